@@ -1,4 +1,4 @@
-// Stand-in for the app's server: the moments paths (job J24): publishing, the feed, one moment,
+// Stand-in for the app's server: the moments paths (job J24): publishing (to the notes square too), the feed, one moment,
 // likes, comments and hidden moments. State in memory; each answer is worked out from the request,
 // the caller and that state.
 package stubs.server;
@@ -10,6 +10,7 @@ import com.cyvano.bean.network.CommentAddReq;
 import com.cyvano.bean.network.CommentAddRes;
 import com.cyvano.bean.network.CommentDelReq;
 import com.cyvano.bean.network.CommentDelRes;
+import com.cyvano.bean.network.TopicAddAndSquareReq;
 import com.cyvano.bean.network.CommentListReq;
 import com.cyvano.bean.network.CommentListRes;
 import com.cyvano.bean.network.NoDataRes;
@@ -109,6 +110,33 @@ final class MomentPaths {
             if (!req.getVideo().isEmpty()) t.contents.add(new Content(2, req.getVideo()));
             synchronized (topics) {
                 topics.add(0, t);
+            }
+        });
+        // A moment that goes to the notes square too (J24/J25): the moment, and a note of the same
+        // body, pictures and video in the request's language (the user's where it gives none).
+        server.route("app/v1/topic1/topicAndHighSeasAdd", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            var req = TopicAddAndSquareReq.TopicAddAndSquareReq01.parseFrom(call.body);
+            if (req.getContent().isEmpty() && req.getPicturesCount() == 0 && req.getVideo().isEmpty())
+                throw new WingServer.Fail("empty moment");
+            Topic t = new Topic(String.valueOf(ids.incrementAndGet()), call.session.userId, now(), req.getLngStr(), req.getLatStr());
+            SquarePaths.Note n = new SquarePaths.Note(call.session.userId, req.getLanguage().isEmpty() ? call.user(accounts).language : req.getLanguage());
+            if (!req.getContent().isEmpty()) {
+                t.contents.add(new Content(0, req.getContent()));
+                n.parts.add(new SquarePaths.Part(1, req.getContent()));
+            }
+            for (String p : req.getPicturesList()) {
+                t.contents.add(new Content(1, p));
+                n.parts.add(new SquarePaths.Part(2, p));
+            }
+            if (!req.getVideo().isEmpty()) {
+                t.contents.add(new Content(2, req.getVideo()));
+                n.parts.add(new SquarePaths.Part(3, req.getVideo()));
+            }
+            synchronized (topics) {
+                topics.add(0, t);
+            }
+            synchronized (SquarePaths.class) {
+                SquarePaths.notes.add(0, n);
             }
         });
         // The other platforms a moment can also go to: this server knows of none.
