@@ -102,7 +102,8 @@ class ToneCustomTest : ServerTest() {
         assertTrue(AppRun.idleUntil { argument.goods != null })
         argument.binding.rbRadioButtonAgree.isChecked = true
         argument.binding.serviceButton4.performClick()
-        assertTrue(AppRun.idleUntil { shadowOf(argument).nextStartedActivity != null }) // the order screen
+        val order = com.cyvano.billing.order.CreateOrderActivity::class.java.name
+        assertTrue(AppRun.idleUntil { generateSequence { shadowOf(argument).nextStartedActivity }.any { it.component?.className == order } })
         val training = server.tones.targets.single { it.userId == me }
         assertEquals(1, training.status)
         server.billing.paid(server.billing.order(me, goods, 1).orderNo)
