@@ -2,6 +2,7 @@
 // password reset (jobs J1-J7). Each answer is worked out from the request and the server's state.
 package stubs.server;
 
+import com.cyvano.bean.network.AppCheckImageReq;
 import com.cyvano.bean.network.CodeImageRes;
 import com.cyvano.bean.network.LocalLanguage;
 import com.cyvano.bean.network.SysUserLoginVo;
@@ -11,6 +12,7 @@ import com.cyvano.bean.network.RefrenshTokenRes;
 import com.cyvano.bean.network.SysCountryGetListVo;
 import com.cyvano.bean.network.StringRes;
 import com.cyvano.bean.network.SysSmsNotReceivedFeedbackAddDto;
+import com.cyvano.bean.network.SysSmsNotReceivedRecordAddDto;
 import com.cyvano.bean.network.SysAgreementGetTextDto;
 import com.cyvano.bean.network.SysEmailApiSendDto;
 import com.cyvano.bean.network.SysEmailNotReceivedRecordAddDto;
@@ -19,8 +21,10 @@ import com.cyvano.bean.network.SysGetVerificationImagesDto;
 import com.cyvano.bean.network.SysIllegalImageCheckImageApiDto;
 import com.cyvano.bean.network.SysIllegalTextGetListDto;
 import com.cyvano.bean.network.SysIllegalTextGetListVo;
+import com.cyvano.bean.network.SysOssConfigGetListVo;
 import com.cyvano.bean.network.SysOssConfigGetOssConfigVo;
 import com.cyvano.bean.network.SysUserExistDto;
+import com.cyvano.bean.network.SysUserExistVo;
 import com.cyvano.bean.network.SysUserForgotPasswordDto;
 import com.cyvano.bean.network.SysUserLoginDto;
 import com.cyvano.bean.network.SysUserMailExist1Vo;
@@ -64,16 +68,29 @@ final class StartPaths {
 
     private StartPaths() {}
 
+    /** The upload settings: the server's own object storage, its bucket and access key. */
+    static void ossConfig(WingServer server, SysOssConfigGetListVo.SysOssConfigGetList1Vo01.Builder data) {
+        data.setEndpoint(server.baseUrl().replace("127.0.0.1", "localhost") + ObjectStorage.PREFIX.substring(0, 3))
+                .setBucketName(server.storage.bucket).setAccessKeyId(server.storage.accessKeyId)
+                .setAccessKeySecret(server.storage.accessKeySecret);
+    }
+
     static void install(WingServer server) {
         Accounts accounts = server.accounts;
 
         // J1 start: the upload settings, naming the server's own object storage (on "localhost", a
         // host the app's signing interceptors leave alone).
         server.route("api/v1/ossConfig/getOssConfig1", SysOssConfigGetOssConfigVo.SysOssConfigGetOssConfigVoMsg::newBuilder, (call, reply) ->
-                reply.getDataBuilder().setEndpoint(server.baseUrl().replace("127.0.0.1", "localhost") + ObjectStorage.PREFIX.substring(0, 3))
-                        .setBucketName(server.storage.bucket).setAccessKeyId(server.storage.accessKeyId)
-                        .setAccessKeySecret(server.storage.accessKeySecret));
-        // J6: an uploaded avatar is checked; only images in the server's own storage pass.
+                ossConfig(server, reply.getDataBuilder()));
+        // the same settings after login (the main screen asks again when the socket says they changed)
+        server.route("app/v1/ossConfig/getList1", SysOssConfigGetListVo.SysOssConfigGetList1VoMsg::newBuilder, (call, reply) ->
+                ossConfig(server, reply.getDataBuilder()));
+        // J6: an uploaded avatar is checked; only images in the server's own storage pass (after
+        // login the same check at app/v1, for chat pictures and posts).
+        server.route("app/v1/illegalImage/checkImage", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+            if (!server.storage.holds(AppCheckImageReq.AppCheckImageReq01.parseFrom(call.body).getImageUrl()))
+                throw new WingServer.Fail("unknown image");
+        });
         server.route("api/v1/illegalImage/checkImage", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             if (!server.storage.holds(SysIllegalImageCheckImageApiDto.SysIllegalImageCheckImageApiDto01.parseFrom(call.body).getImageUrl()))
                 throw new WingServer.Fail("unknown image");
@@ -131,6 +148,14 @@ final class StartPaths {
             exist(reply.getDataBuilder(), a);
         });
 
+        // The same asked by the winiw login and register screens.
+        server.route("api/v1/user/mobileExist", SysUserExistVo.SysUserExistVoMsg::newBuilder, (call, reply) -> {
+            var dto = SysUserExistDto.SysUserExistDto01.parseFrom(call.body);
+            exist(reply.getDataBuilder(), accounts.byLogin(Accounts.key(dto.getMobile(), dto.getMobileCode())));
+        });
+        server.route("api/v1/user/mailExist", SysUserExistVo.SysUserExistVoMsg::newBuilder, (call, reply) ->
+                exist(reply.getDataBuilder(), accounts.byLogin(Accounts.key(SysUserMailExistDto.SysUserMailExistDto01.parseFrom(call.body).getEmailAddress(), ""))));
+
         // The slider check, then the code by SMS (or voice); the Email pair sends it by mail.
         for (String get : new String[]{"getVerificationImages", "getVerificationImagesVoiceSms"})
             server.route("api/v1/verificationImages/" + get, CodeImageRes.CodeImageRes01::newBuilder, (call, reply) -> {
@@ -169,6 +194,15 @@ final class StartPaths {
             if (email.isEmpty()) throw new WingServer.Fail("mail address is empty");
             server.feedback.computeIfAbsent(Accounts.key(email, ""), k -> new CopyOnWriteArrayList<>()).add(email + ": not received");
         });
+
+        // The same for a phone number that asked for codes by SMS or by voice call again and again.
+        for (String kind : new String[]{"sms", "voiceSms"})
+            server.route("api/v1/" + kind + "NotReceivedRecord/add", NoDataRes.NoData01::newBuilder, (call, reply) -> {
+                var dto = SysSmsNotReceivedRecordAddDto.SysSmsNotReceivedRecordAddDto01.parseFrom(call.body);
+                if (dto.getMobile().isEmpty()) throw new WingServer.Fail("mobile is empty");
+                server.feedback.computeIfAbsent(Accounts.key(dto.getMobile(), dto.getMobileCode()), k -> new CopyOnWriteArrayList<>())
+                        .add(kind + ": not received");
+            });
 
         // J6: the terms and agreements shown before registering, by their key.
         server.route("api/v1/user/getText", StringRes.StringRes01::newBuilder, (call, reply) -> {

@@ -61,9 +61,9 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class UserPaths {
-    /** One desktop sign-in by QR code: waiting (0), signed in (1) or refused (2), and by whom. */
+    /** One desktop sign-in by QR code on a desktop device: waiting (0), signed in (1) or refused (2), and by whom (while waiting: who scanned it). */
     public static final class PcCode {
-        public final String uuid = UUID.randomUUID().toString();
+        public final String uuid = UUID.randomUUID().toString(), deviceId = UUID.randomUUID().toString();
         public volatile int state;
         public volatile String userId;
     }
@@ -85,6 +85,8 @@ public final class UserPaths {
     static final Map<String, Set<String>> trusted = new ConcurrentHashMap<>();
     /** Each user's desktop device that is signed in, by user id. */
     public static final Map<String, String> pcDevices = new ConcurrentHashMap<>();
+    /** The users whose signed-in desktop the phone asked to lock. */
+    public static final Set<String> pcLocked = ConcurrentHashMap.newKeySet();
     static final Map<String, BigDecimal> balances = new ConcurrentHashMap<>();
     /** A kind of gift in a user's cabinet: how many are left and what one sells for. */
     public static final class ArkGift {
