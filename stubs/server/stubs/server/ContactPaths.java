@@ -86,8 +86,11 @@ final class ContactPaths {
             cards.clear();
         }
 
-        // J17: find a user by phone number or mail address.
+        // J17: find a user by phone number or mail address. The dialler asks the same path in its own
+        // form (type 1 first, where this form has the timestamp): SipPaths answers that one.
         server.route(api.ApiUrls.SEARCH_USER_BY_MOBILE, SearchUserRes.SearchUserRes01::newBuilder, (call, reply) -> {
+            var dialler = com.cyvano.bean.network.SysUserSearchMobileDto.SysUserSearchMobileDto01.parseFrom(call.body);
+            if (dialler.getType() == 1) throw new WingServer.Answer(SipPaths.searchMobile(server, dialler));
             var dto = SearchUserReq.SearchUserReq01.parseFrom(call.body);
             Accounts.Account a = accounts.byLogin(Accounts.key(dto.getMobile(), dto.getMobileCode()));
             if (a != null)

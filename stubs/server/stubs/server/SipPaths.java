@@ -226,14 +226,6 @@ public final class SipPaths {
                 }
             }
         });
-        // The dialler's look-up of a number: the user registered with it, or 663 when there is none.
-        server.route("app/v1/user/searchMobile", SysUserSearchMobileVo.SysUserSearchMobileVoMsg::newBuilder, (call, reply) -> {
-            var dto = SysUserSearchMobileDto.SysUserSearchMobileDto01.parseFrom(call.body);
-            Accounts.Account user = server.accounts.byLogin(Accounts.key(dto.getMobile(), dto.getMobileCode()));
-            if (user == null) throw new WingServer.Fail(663, "the number is not registered");
-            reply.getDataBuilder().setUserId(user.userId).setEmailAddress(user.email).setAvatar(user.avatar)
-                    .setOssFlag("").setNickName(user.nickName);
-        });
         // A call to a number: refused for a country without a rate; the socket then rings it.
         server.route("voip/v1/talking/talk", VoipTalkingTalkVo.VoipTalkingTalkVoMsg::newBuilder, (call, reply) -> {
             var dto = VoipTalkingTalkDto.VoipTalkingTalkDto01.parseFrom(call.body);
@@ -260,5 +252,15 @@ public final class SipPaths {
                 }
             }
         });
+    }
+
+    /** The dialler's look-up of a number (its form of user/searchMobile): the user registered with it, or 663 when there is none. */
+    static SysUserSearchMobileVo.SysUserSearchMobileVoMsg.Builder searchMobile(WingServer server, SysUserSearchMobileDto.SysUserSearchMobileDto01 dto) {
+        Accounts.Account user = server.accounts.byLogin(Accounts.key(dto.getMobile(), dto.getMobileCode()));
+        if (user == null) throw new WingServer.Fail(663, "the number is not registered");
+        var reply = SysUserSearchMobileVo.SysUserSearchMobileVoMsg.newBuilder();
+        reply.getDataBuilder().setUserId(user.userId).setEmailAddress(user.email).setAvatar(user.avatar)
+                .setOssFlag("").setNickName(user.nickName);
+        return reply;
     }
 }

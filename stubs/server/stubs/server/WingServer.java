@@ -49,6 +49,16 @@ public final class WingServer {
     }
 
     /** A refusal: answered with the reply message's code and msg, as the app's onError reads them. */
+    /** Thrown by a handler whose path two of the app's callers ask in two message forms: the answer in the asker's form. */
+    public static final class Answer extends RuntimeException {
+        final Message.Builder reply;
+
+        public Answer(Message.Builder reply) {
+            super(null, null, false, false);
+            this.reply = reply;
+        }
+    }
+
     public static final class Fail extends RuntimeException {
         final int code;
 
@@ -234,6 +244,10 @@ public final class WingServer {
         set(reply, "msg", "success");
         try {
             route.handler.handle(new Call(path, crypt(Cipher.DECRYPT_MODE, raw), session), reply);
+        } catch (Answer answer) {
+            reply = answer.reply;
+            set(reply, "code", 1);
+            set(reply, "msg", "success");
         } catch (Fail fail) {
             reply = route.reply.get();
             set(reply, "code", fail.code);
