@@ -109,7 +109,7 @@ class BusinessChatTest : ServerTest() {
 
     @Test
     fun aReceivedTextIsTranslatedAndCollectedFromItsMenu() {
-        val (peer, me) = start("13900000651", true)
+        val (peer, me) = start("13900000661", true)
         AppRun.loginService().setLanguage("en")
         val screen = send(ExtFunction.getChatC2CActivitys(), BusinessTUIC2CChatActivity::class.java,
             Bundle().apply { putInt("chatType", 1); putString("chatId", peer.userId); putString("chatName", "Ana") }, "")
