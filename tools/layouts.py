@@ -542,6 +542,9 @@ def string_name(w):
                               '⌫': 'backspace'}.get(w) or re.sub(r'\W+', '_', w.lower()).strip('_'))
 
 
+ROW = re.compile(r'item|adapter|adpater|_row|holder')
+
+
 def mend(path, lay, binding, strings):
     text = read(path)
     root = tree(text)
@@ -558,6 +561,10 @@ def mend(path, lay, binding, strings):
             fields[v.id.split('/')[-1]] = v.field
         stack += v.children
     ed = Edits(text)
+    # a list's row is as high as its views, not as its list
+    if ROW.search(lay) and root.attrs.get('android:layout_height') == 'match_parent':
+        ed.set(root, 'android:layout_height', 'wrap_content')
+        root.attrs['android:layout_height'] = 'wrap_content'
     moved = False
     # a refresh layout holds, as its content, the list beside it that the screen loads
     for e in list(nodes(root)):
