@@ -3,7 +3,9 @@
 // voice is answered with its stored address and the friend's language as target (no speech
 // recognition here, so no text is heard in it). A video sent for the content check (J12) is kept
 // by sender, chat and day; the chat screen asks how many of the day's are in its chat. The global
-// ids a picture sent in a chat is filed under: as many new ones as asked for.
+// ids a picture sent in a chat is filed under: as many new ones as asked for. A user in the
+// customer-service chat asks for a human agent (app/v1/intelligentRobot/handleService): they join
+// the queue once, and are answered how many wait before them (no agent here takes anyone off it).
 package stubs.server;
 
 import com.cyvano.bean.network.AudioMessageReq;
@@ -13,6 +15,8 @@ import com.cyvano.bean.network.IllegaVideoReq;
 import com.cyvano.bean.network.NoDataRes;
 import com.cyvano.bean.network.AudioMessageRes;
 import com.cyvano.bean.network.SysSystemGetGlobalUuidDto;
+import com.cyvano.bean.network.SysIntelligentRobotHandleServiceDto;
+import com.cyvano.bean.network.SysIntelligentRobotHandleServiceVo;
 import com.cyvano.bean.network.SysSystemGetGlobalUuidVo;
 import com.cyvano.bean.network.TextMessageReq;
 import com.cyvano.bean.network.TextMessageRes;
@@ -30,7 +34,18 @@ final class ChatPaths {
         return userId + "/" + groupChat + "/" + toId + "/" + LocalDate.now();
     }
 
+    /** The users waiting for a human agent, in the order they asked. */
+    static final List<String> humanQueue = new CopyOnWriteArrayList<>();
+
     static void install(WingServer server) {
+        humanQueue.clear(); // account ids repeat from one server to the next
+        server.route("app/v1/intelligentRobot/handleService", SysIntelligentRobotHandleServiceVo.SysIntelligentRobotHandleServiceVoMsg::newBuilder, (call, reply) -> {
+            SysIntelligentRobotHandleServiceDto.SysIntelligentRobotHandleServiceDto01.parseFrom(call.body);
+            synchronized (humanQueue) {
+                if (!humanQueue.contains(call.session.userId)) humanQueue.add(call.session.userId);
+                reply.setData(humanQueue.indexOf(call.session.userId));
+            }
+        });
         server.route("app/v1/message/sendText", TextMessageRes.TextMessageRes01::newBuilder, (call, reply) -> {
             var req = TextMessageReq.TextMessageReq01.parseFrom(call.body);
             if (req.getSrc().isEmpty()) throw new WingServer.Fail("no text");

@@ -3,7 +3,10 @@
 // (0 waiting, 1 received, 2 refused) to its giver or receiver; receive and refuse settle a waiting
 // give, and only its receiver may; a received gift goes into the receiver's gift ark (the gifts a
 // user holds, app/v1/giftArk/getList), from which app/v1/giftGive/directGift gives during a call.
-// All in memory.
+// app/v1/giftGive/addAll gives the caller's whole gift ark at once: one give a kind, all under one
+// join id, which getAllStatus, receiveAll and refuseAll take (a refused join goes back to the
+// giver's ark); getList pages the caller's gift records (type 1 received, 2 given, 0 both; a join
+// is one record) and getJoinList a join's gifts, each after the last give id seen. All in memory.
 package stubs.server;
 
 import com.cyvano.bean.network.GiftGiveReq;
@@ -14,14 +17,33 @@ import com.cyvano.bean.network.NoDataRes;
 import com.cyvano.bean.network.StringRes;
 import com.cyvano.bean.network.SysShortVideoDelDto;
 
+import com.cyvano.bean.network.ExistReq;
+import com.cyvano.bean.network.SysGiftGiveGetJoinListDto;
+import com.cyvano.bean.network.SysGiftGiveGetJoinListVo;
+import com.cyvano.bean.network.SysGiftGiveGetListDto;
+import com.cyvano.bean.network.SysGiftGiveGetListVo;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class GiftPaths {
+    private static final AtomicLong order = new AtomicLong();
+
     public static final class Give {
-        public final String id, from, to, giftId;
+        public final String id, from, to, giftId, time = now();
+        /** The join id of a give made by addAll, else empty; number is the count of the gift. */
+        public String joinId = "";
+        public int number = 1;
+        final long seq = order.incrementAndGet();
         public volatile int status;
+        public volatile String answered = "";
 
         Give(String id, String from, String to, String giftId) {
             this.id = id;
@@ -29,6 +51,10 @@ public final class GiftPaths {
             this.to = to;
             this.giftId = giftId;
         }
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     /** The gifts given, by gift-give id. */
@@ -48,7 +74,42 @@ public final class GiftPaths {
         return give;
     }
 
+    /** Gives all the gifts [from] holds to [to], as app/v1/giftGive/addAll does; answers the join id. */
+    public static String giveAll(String from, String to) {
+        String joinId = UUID.randomUUID().toString();
+        Map<String, Integer> mine = ark(from);
+        synchronized (mine) {
+            mine.forEach((giftId, number) -> {
+                if (number <= 0) return;
+                Give give = give(from, to, giftId);
+                give.joinId = joinId;
+                give.number = number;
+            });
+            if (join(joinId).isEmpty()) throw new WingServer.Fail("no gifts to give");
+            mine.clear();
+        }
+        return joinId;
+    }
+
+    /** The gives of a join, in the order given. */
+    public static List<Give> join(String joinId) {
+        List<Give> list = new ArrayList<>();
+        for (Give give : gives.values()) if (give.joinId.equals(joinId)) list.add(give);
+        list.sort(Comparator.comparingLong(give -> give.seq));
+        return list;
+    }
+
+    /** The gives after the one with id [last] (all when empty or unknown), at most [size]. */
+    private static List<Give> page(List<Give> list, String last, String size) {
+        int from = 0;
+        for (int i = 0; i < list.size(); i++) if (list.get(i).id.equals(last)) from = i + 1;
+        int n = size.isEmpty() ? list.size() : Integer.parseInt(size);
+        return list.subList(from, Math.min(list.size(), from + n));
+    }
+
     static void install(WingServer server) {
+        gives.clear(); // account ids repeat from one server to the next
+        arks.clear();
         server.route("app/v1/giftGive/add", GiftGiveRes.GiftGiveRes01::newBuilder, (call, reply) -> {
             var req = GiftGiveReq.GiftGiveReq01.parseFrom(call.body);
             if (server.accounts.byId(req.getUserId()) == null) throw new WingServer.Fail("no such user");
@@ -77,6 +138,62 @@ public final class GiftPaths {
         });
         server.route("app/v1/giftGive/receive", NoDataRes.NoData01::newBuilder, (call, reply) -> settle(call, 1));
         server.route("app/v1/giftGive/refuse", NoDataRes.NoData01::newBuilder, (call, reply) -> settle(call, 2));
+
+        server.route("app/v1/giftGive/addAll", StringRes.StringRes01::newBuilder, (call, reply) -> {
+            String to = ExistReq.ExistReq01.parseFrom(call.body).getMobile();
+            if (server.accounts.byId(to) == null) throw new WingServer.Fail("no such user");
+            reply.setData(giveAll(call.session.userId, to));
+        });
+        server.route("app/v1/giftGive/getAllStatus", StringRes.StringRes01::newBuilder, (call, reply) -> {
+            List<Give> join = join(SysShortVideoDelDto.SysShortVideoDelDto01.parseFrom(call.body).getShortVideoId());
+            if (join.isEmpty() || !(call.session.userId.equals(join.get(0).from) || call.session.userId.equals(join.get(0).to)))
+                throw new WingServer.Fail("no such gift");
+            reply.setData(String.valueOf(join.get(0).status));
+        });
+        server.route("app/v1/giftGive/receiveAll", NoDataRes.NoData01::newBuilder, (call, reply) -> settleAll(call, 1));
+        server.route("app/v1/giftGive/refuseAll", NoDataRes.NoData01::newBuilder, (call, reply) -> settleAll(call, 2));
+
+        server.route("app/v1/giftGive/getList", SysGiftGiveGetListVo.SysGiftGiveGetListVoMsg::newBuilder, (call, reply) -> {
+            var req = SysGiftGiveGetListDto.SysGiftGiveGetListDto01.parseFrom(call.body);
+            String me = call.session.userId;
+            List<Give> records = new ArrayList<>();
+            for (Give give : gives.values())
+                if ((req.getType() != 2 && me.equals(give.to) || req.getType() != 1 && me.equals(give.from))
+                        && (give.joinId.isEmpty() || join(give.joinId).get(0) == give)) records.add(give);
+            records.sort(Comparator.comparingLong((Give give) -> give.seq).reversed());
+            for (Give give : page(records, req.getGiftGiveId(), req.getPageSize())) {
+                Accounts.Account other = server.accounts.byId(me.equals(give.to) ? give.from : give.to);
+                int number = give.joinId.isEmpty() ? give.number : join(give.joinId).stream().mapToInt(g -> g.number).sum();
+                reply.addDataBuilder().setType(me.equals(give.to) ? 1 : 2).setGiftId(give.giftId).setNumber(number)
+                        .setJoinId(give.joinId).setGiftGiveId(give.id).setReceiveStatus(give.status)
+                        .setGiftTime(give.time).setCollectionTime(give.answered)
+                        .setNickName(other == null ? "" : other.nickName).setUserImage(other == null ? "" : other.avatar);
+            }
+        });
+        server.route("app/v1/giftGive/getJoinList", SysGiftGiveGetJoinListVo.SysGiftGiveGetJoinListVoMsg::newBuilder, (call, reply) -> {
+            var req = SysGiftGiveGetJoinListDto.SysGiftGiveGetJoinListDto01.parseFrom(call.body);
+            List<Give> join = join(req.getJoinId());
+            if (join.isEmpty() || !(call.session.userId.equals(join.get(0).from) || call.session.userId.equals(join.get(0).to)))
+                throw new WingServer.Fail("no such gift");
+            var data = reply.getDataBuilder();
+            for (Give give : page(join, req.getGiftGiveId(), req.getPageSize()))
+                data.addGiftInfoListBuilder().setGiftGiveId(give.id).setNumber(give.number);
+        });
+    }
+
+    /** Receives (1) or refuses (2) a waiting join, as its receiver; a refused join goes back to its giver. */
+    private static void settleAll(WingServer.Call call, int status) throws Exception {
+        List<Give> join = join(SysShortVideoDelDto.SysShortVideoDelDto01.parseFrom(call.body).getShortVideoId());
+        if (join.isEmpty() || !call.session.userId.equals(join.get(0).to)) throw new WingServer.Fail("no such gift");
+        synchronized (join.get(0)) {
+            if (join.get(0).status != 0) throw new WingServer.Fail("the gift was already answered");
+            String now = now();
+            for (Give give : join) {
+                give.status = status;
+                give.answered = now;
+                ark(status == 1 ? give.to : give.from).merge(give.giftId, give.number, Integer::sum);
+            }
+        }
     }
 
     private static void settle(WingServer.Call call, int status) throws Exception {
@@ -85,6 +202,7 @@ public final class GiftPaths {
         synchronized (give) {
             if (give.status != 0) throw new WingServer.Fail("the gift was already answered");
             give.status = status;
+            give.answered = now();
         }
         if (status == 1) ark(give.to).merge(give.giftId, 1, Integer::sum);
     }

@@ -1,13 +1,17 @@
 package com.cyvano.chat
 
 import com.cyvano.bean.GiftBean
+import com.cyvano.bean.message.AllGift
 import com.cyvano.chat.ui.page.ChatVm
+import com.cyvano.core.network.NetWorkManger
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -16,7 +20,9 @@ import stubs.server.GiftPaths
 
 /**
  * J14: a gift a friend gave in the chat, answered through the chat screen's view model as the gift
- * message's dialog answers it: its status is checked, then the gift is received or refused.
+ * message's dialog answers it: its status is checked, then the gift is received or refused. A
+ * friend's whole gift cabinet, given at once, is checked and received the same way, and the
+ * cabinet's "send all" gives it on at once.
  */
 @RunWith(RobolectricTestRunner::class)
 class GiftInChatTest : ServerTest() {
@@ -54,5 +60,28 @@ class GiftInChatTest : ServerTest() {
         assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "the gift was already answered" })
         assertEquals(null, refused)
         assertEquals(1, give.status)
+    }
+
+    @Test
+    fun aWholeCabinetIsReceivedThenGivenOnAtOnce() {
+        AppRun.startProviders()
+        val me = AppRun.loggedIn(server, "13900000621")
+        val friend = server.accounts.create(Accounts.key("139000006219", "1"))
+        GiftPaths.ark(friend.userId).putAll(mapOf("rose" to 2, "lily" to 1))
+        val vm = ChatVm(RuntimeEnvironment.getApplication(), null, null, AppRun.loginService())
+
+        var checked: AllGift? = null
+        vm.checkAllGift(AllGift(GiftPaths.giveAll(friend.userId, me.userId), 0, null)) { checked = it }
+        assertTrue(AppRun.idleUntil { checked != null })
+        assertEquals(0, checked!!.status)
+        var received: AllGift? = null
+        vm.acceptAllGift(checked!!) { received = it }
+        assertTrue(AppRun.idleUntil { received != null })
+        assertEquals(mapOf("rose" to 2, "lily" to 1), GiftPaths.ark(me.userId))
+
+        val joinId = runBlocking { NetWorkManger(RuntimeEnvironment.getApplication()).getGiftAddAll(friend.userId, null).first() }
+        assertEquals(emptyMap<String, Int>(), GiftPaths.ark(me.userId))
+        assertEquals(mapOf("rose" to 2, "lily" to 1), GiftPaths.join(joinId).associate { it.giftId to it.number })
+        assertTrue(GiftPaths.join(joinId).all { it.to == friend.userId && it.status == 0 })
     }
 }
