@@ -1,13 +1,21 @@
 package com.cyvano.login_winiw
 
+import com.cyvano.base.ex.ExtFunction
+import com.cyvano.bean.common.CodeImageBean
 import com.cyvano.bean.common.SysUserBean
+import com.cyvano.bean.network.SysUserThreePartyRegisterDto
 import com.cyvano.bean.network.SysUserUnbindThreePartyAccountDto
 import com.cyvano.core.network.NetWorkManger
+import com.cyvano.login_winiw.register.CheckMobileVM
+import com.cyvano.login_winiw.register.RegisterViewModel
+import com.cyvano.login_winiw.register.WarningVm
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.ServerTest
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -75,5 +83,52 @@ class ThirdPartyLoginTest : ServerTest() {
         AppRun.freshStart()
         assertNull(wechatLogin("wx-openid-1"))
         assertEquals("third-party account not bound", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** WarningFragment.registerThrid(): the new account's number and the code sent to it. */
+    private fun registerThrid(platformId: String, phone: String, code: String): SysUserBean? {
+        val dto = SysUserThreePartyRegisterDto.SysUserThreePartyRegisterDto01.newBuilder()
+            .setTimestamp(System.currentTimeMillis()).setAuthCode(code).setNickName("Wen").setPlatformId(platformId)
+            .setCountryCode("CN").setAuthCodeType(0).setAppNumber(1).setClientId("Android")
+            .putPlatformParameter("mobile_code", "86").putPlatformParameter("mobile", "86$phone").build()
+        val vm = WarningVm(app, null)
+        var user: SysUserBean? = null
+        vm.sysUserBean.observeForever { user = it }
+        vm.bindThridAccount(ExtFunction.getRequestScriteData(dto.toByteArray())
+            .toRequestBody("application/octet-stream".toMediaType()), 1, "86$phone", "")
+        AppRun.idleUntil { user != null || vm.registStatus.value == 1 }
+        return user
+    }
+
+    /**
+     * A WeChat account bound to nobody registers a new number on the register screens
+     * (RegisterCheckMobileFragment, SmsCodeFragment, WarningFragment); a wrong code registers
+     * nobody, the one sent does, and WeChat then signs that account in.
+     */
+    @Test
+    fun unboundWechatRegistersANewNumber() {
+        server.texts["out_JSY"] = "Be kind to each other." // the terms WarningFragment shows
+        val check = CheckMobileVM(app, null)
+        check.checkMobile("86", "5550802", "1:wx-openid-2")
+        AppRun.idleUntil { check.checkBindMoblie.value != null }
+        assertEquals("no", check.checkBindMoblie.value!!.exist)
+
+        val sms = RegisterViewModel(app, null)
+        var image: CodeImageBean? = null
+        sms.codeImage.observeForever { image = it }
+        sms.getCodeImage("86", "5550802", 1)
+        AppRun.idleUntil { image != null }
+        sms.verification("CN", "86", "5550802", image!!.x / 256 - 128, image!!.y / 256 - 128, true, 1)
+        AppRun.idleUntil { sms.sendCodeSuccess.value == 1 }
+        val code = server.accounts.lastCode(Accounts.key("5550802", "86"))
+
+        assertNull(registerThrid("1:wx-openid-2", "5550802", if (code == "000000") "111111" else "000000"))
+        assertEquals("verification code is wrong or expired", ShadowToast.getTextOfLatestToast())
+        assertNull(server.accounts.byLogin(Accounts.key("5550802", "86")))
+        val user = registerThrid("1:wx-openid-2", "5550802", code)!!
+        assertEquals(server.accounts.byLogin(Accounts.key("5550802", "86")).userId, user.userId)
+
+        AppRun.freshStart()
+        assertEquals(user.userId, wechatLogin("wx-openid-2")!!.userId)
     }
 }
