@@ -3,7 +3,9 @@
 // voice is answered with its stored address and the friend's language as target (no speech
 // recognition here, so no text is heard in it). A video sent for the content check (J12) is kept
 // by sender, chat and day; the chat screen asks how many of the day's are in its chat. The global
-// ids a picture sent in a chat is filed under: as many new ones as asked for.
+// ids a picture sent in a chat is filed under: as many new ones as asked for. A received video's
+// translation is kept as a record (its message, languages and state); no translation engine runs
+// here, so a record stays at status 0 with no translated video.
 package stubs.server;
 
 import com.cyvano.bean.network.AudioMessageReq;
@@ -11,6 +13,12 @@ import com.cyvano.bean.network.IllegaVideoNumReq;
 import com.cyvano.bean.network.IllegaVideoNumRes;
 import com.cyvano.bean.network.IllegaVideoReq;
 import com.cyvano.bean.network.NoDataRes;
+import com.cyvano.bean.network.StringRes;
+import com.cyvano.bean.network.SysUserVideoTranslationRecordAddDto;
+import com.cyvano.bean.network.SysUserVideoTranslationRecordStatus1Dto;
+import com.cyvano.bean.network.SysUserVideoTranslationRecordStatus1Vo;
+import com.cyvano.bean.network.SysUserVideoTranslationRecordStatusDto;
+import com.cyvano.bean.network.SysUserVideoTranslationRecordStatusVo;
 import com.cyvano.bean.network.AudioMessageRes;
 import com.cyvano.bean.network.SysSystemGetGlobalUuidDto;
 import com.cyvano.bean.network.SysSystemGetGlobalUuidVo;
@@ -19,11 +27,20 @@ import com.cyvano.bean.network.TextMessageRes;
 
 import java.time.LocalDate;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 final class ChatPaths {
     private ChatPaths() {}
+
+    /** A video's translation asked by userId: the message (dataId), its chat kind and languages, and its state. */
+    record VideoTranslation(String userId, String dataId, int sourceType, String from, String to, int status, String videoUrl) {
+        String key() {
+            return userId + "/" + dataId + "/" + sourceType + "/" + from + "/" + to;
+        }
+    }
 
     /** A video check's sender, chat and day. */
     private static String videoCheckKey(String userId, String groupChat, String toId) {
@@ -65,6 +82,30 @@ final class ChatPaths {
             var req = IllegaVideoNumReq.IllegaVideoNumReq01.parseFrom(call.body);
             String key = videoCheckKey(call.session.userId, req.getGroupChat(), req.getToId());
             reply.getDataBuilder().setTodayNum((int) videoChecks.stream().filter(key::equals).count());
+        });
+
+        // recordId -> the record; the status path finds a record by its message and languages.
+        Map<String, VideoTranslation> translations = new ConcurrentHashMap<>();
+        server.route("app/v1/userVideoTranslationRecord/add", StringRes.StringRes01::newBuilder, (call, reply) -> {
+            var dto = SysUserVideoTranslationRecordAddDto.SysUserVideoTranslationRecordAddDto01.parseFrom(call.body);
+            if (dto.getDataId().isEmpty() || dto.getVideoUrl().isEmpty()) throw new WingServer.Fail("no video");
+            String id = UUID.randomUUID().toString();
+            translations.put(id, new VideoTranslation(call.session.userId, dto.getDataId(), dto.getSourceType(),
+                    dto.getSourceLanguageCode(), dto.getTargetLanguageCode(), 0, ""));
+            reply.setData(id);
+        });
+        server.route("app/v1/userVideoTranslationRecord/status", SysUserVideoTranslationRecordStatusVo.SysUserVideoTranslationRecordStatusVoMsg::newBuilder, (call, reply) -> {
+            var dto = SysUserVideoTranslationRecordStatusDto.SysUserVideoTranslationRecordStatusDto01.parseFrom(call.body);
+            String key = new VideoTranslation(call.session.userId, dto.getDataId(), dto.getSourceType(),
+                    dto.getSourceLanguageCode(), dto.getTargetLanguageCode(), 0, "").key();
+            VideoTranslation t = translations.values().stream().filter(r -> r.key().equals(key)).findFirst()
+                    .orElseThrow(() -> new WingServer.Fail("no such translation record"));
+            reply.getDataBuilder().setStatus(t.status()).setVideoUrl(t.videoUrl());
+        });
+        server.route("app/v1/userVideoTranslationRecord/status1", SysUserVideoTranslationRecordStatus1Vo.SysUserVideoTranslationRecordStatus1VoMsg::newBuilder, (call, reply) -> {
+            VideoTranslation t = translations.get(SysUserVideoTranslationRecordStatus1Dto.SysUserVideoTranslationRecordStatus1Dto01.parseFrom(call.body).getRecordId());
+            if (t == null || !t.userId().equals(call.session.userId)) throw new WingServer.Fail("no such translation record");
+            reply.getDataBuilder().setStatus(t.status()).setVideoUrl(t.videoUrl()).setDataId(t.dataId());
         });
     }
 }

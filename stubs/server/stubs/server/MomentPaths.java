@@ -13,6 +13,8 @@ import com.cyvano.bean.network.CommentDelRes;
 import com.cyvano.bean.network.TopicAddAndSquareReq;
 import com.cyvano.bean.network.CommentListReq;
 import com.cyvano.bean.network.CommentListRes;
+import com.cyvano.bean.network.ExistReq;
+import com.cyvano.bean.network.MomentVideoCheckRes;
 import com.cyvano.bean.network.NoDataRes;
 import com.cyvano.bean.network.SysShortVideoDelDto;
 import com.cyvano.bean.network.SysTopic1GetByUserIdVo;
@@ -28,6 +30,7 @@ import com.cyvano.bean.network.TopicClikeFablous1Res;
 import com.cyvano.bean.network.TopicForUserReq;
 import com.cyvano.bean.network.TopicListReq;
 import com.cyvano.bean.network.TopicListRes;
+import com.cyvano.bean.network.Topic3byUser;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -199,6 +202,23 @@ final class MomentPaths {
             }
         });
 
+        // The video check list (VideoCheckVM): the caller's moments, after topicId, whose video the
+        // check cannot read, not being in the server's storage (videoStatus 1: failed).
+        server.route("app/v1/topic/getListUnfinished", MomentVideoCheckRes.MomentVideoCheckRes01::newBuilder, (call, reply) -> {
+            var req = TopicListReq.TopicListReq01.parseFrom(call.body);
+            List<Topic> mine = new ArrayList<>();
+            for (Topic t : page(req.getTopicId(), Integer.MAX_VALUE, call.session.userId))
+                if (mine.size() < size(req.getPageSize()) && t.contents.stream().anyMatch(c -> c.type == 2 && !server.storage.holds(c.content))) mine.add(t);
+            for (Topic t : mine) {
+                var item = reply.addDataBuilder().setTopicId(t.id).setCreateDate(t.date).setVideoStatus(1);
+                for (Content c : t.contents) item.addContentListBuilder().setContentType(c.type).setContent(c.content);
+            }
+        });
+        // A friend's moments as the contact screen counts them (ExistReq's mobile carries the user id).
+        server.route("app/v1/topic1/getTopicContentByUserId", Topic3byUser.Topic3byUser01::newBuilder, (call, reply) -> {
+            String userId = ExistReq.ExistReq01.parseFrom(call.body).getMobile();
+            for (Topic t : page("", Integer.MAX_VALUE, userId)) reply.addDataBuilder();
+        });
         server.route("app/v1/clickFabulous1", ClikeFabulousRes.ClikeFabulousRes01::newBuilder, (call, reply) -> {
             Topic t = topic(SysShortVideoDelDto.SysShortVideoDelDto01.parseFrom(call.body).getShortVideoId());
             var data = reply.getDataBuilder();

@@ -85,6 +85,14 @@ final class StartPaths {
         // the same settings after login (the main screen asks again when the socket says they changed)
         server.route("app/v1/ossConfig/getList1", SysOssConfigGetListVo.SysOssConfigGetList1VoMsg::newBuilder, (call, reply) ->
                 ossConfig(server, reply.getDataBuilder()));
+        // The HTTP upload (UploadModel): a picture as Base64 text in the form field "file", stored
+        // in the object storage; the answer is its URL there.
+        server.jsonRoute("app/upload/uploadFile", (params, session) -> {
+            String file = params.getOrDefault("file", "");
+            if (file.isEmpty()) throw new WingServer.Fail("file is empty");
+            String name = server.storage.put("upload/" + java.util.UUID.randomUUID() + ".jpg", java.util.Base64.getMimeDecoder().decode(file));
+            return server.baseUrl().replace("127.0.0.1", "localhost") + ObjectStorage.PREFIX.substring(0, 3) + name;
+        });
         // J6: an uploaded avatar is checked; only images in the server's own storage pass (after
         // login the same check at app/v1, for chat pictures and posts).
         server.route("app/v1/illegalImage/checkImage", NoDataRes.NoData01::newBuilder, (call, reply) -> {

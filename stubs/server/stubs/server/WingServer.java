@@ -269,11 +269,14 @@ public final class WingServer {
         }
         Map<String, String> params = new java.util.LinkedHashMap<>();
         String query = exchange.getRequestURI().getRawQuery();
-        for (String pair : query == null ? new String[0] : query.split("&")) {
+        // A form body (Retrofit's @FieldMap) carries its parameters as a query does.
+        boolean form = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("application/x-www-form-urlencoded");
+        if (form && raw.length > 0) query = (query == null ? "" : query + "&") + new String(raw, StandardCharsets.UTF_8);
+        for (String pair : query == null || query.isEmpty() ? new String[0] : query.split("&")) {
             String[] kv = pair.split("=", 2);
             params.put(java.net.URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
         }
-        if (raw.length > 0) {
+        if (raw.length > 0 && !form) {
             params.putAll(new com.google.gson.Gson().fromJson(new String(raw, StandardCharsets.UTF_8), Map.class));
         }
         Map<String, Object> reply = new java.util.LinkedHashMap<>();
