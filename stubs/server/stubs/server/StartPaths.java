@@ -86,12 +86,14 @@ final class StartPaths {
         server.route("app/v1/ossConfig/getList1", SysOssConfigGetListVo.SysOssConfigGetList1VoMsg::newBuilder, (call, reply) ->
                 ossConfig(server, reply.getDataBuilder()));
         // The HTTP upload (UploadModel): a picture as Base64 text in the form field "file", stored
-        // in the object storage; the answer is its URL there.
+        // in the object storage; its URL there is answered as UploadModel reads each result: a JSON
+        // text of its own, {code, data}, in the answer's data.
         server.jsonRoute("app/upload/uploadFile", (params, session) -> {
             String file = params.getOrDefault("file", "");
             if (file.isEmpty()) throw new WingServer.Fail("file is empty");
             String name = server.storage.put("upload/" + java.util.UUID.randomUUID() + ".jpg", java.util.Base64.getMimeDecoder().decode(file));
-            return server.baseUrl().replace("127.0.0.1", "localhost") + ObjectStorage.PREFIX.substring(0, 3) + name;
+            return new com.google.gson.Gson().toJson(java.util.Map.of("code", 200,
+                    "data", server.baseUrl().replace("127.0.0.1", "localhost") + ObjectStorage.PREFIX.substring(0, 3) + name));
         });
         // J6: an uploaded avatar is checked; only images in the server's own storage pass (after
         // login the same check at app/v1, for chat pictures and posts).
