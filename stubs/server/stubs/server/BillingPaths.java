@@ -180,6 +180,12 @@ public final class BillingPaths {
             reply.setData(o.orderNo);
         });
 
+        // What can be bought for a friend: the kinds of goods on sale (the friend must have an account).
+        server.route(api.ApiUrls.GET_GOODS_TYPE_BY_FRIEND_ID, com.cyvano.bean.network.SysOrderPayOtherGetGoodsTypeByFriendIdVo.SysOrderPayOtherGetGoodsTypeByFriendIdVoMsg::newBuilder, (call, reply) -> {
+            var req = com.cyvano.bean.network.SysOrderPayOtherGetGoodsTypeByFriendIdDto.SysOrderPayOtherGetGoodsTypeByFriendIdDto01.parseFrom(call.body);
+            if (server.accounts.byId(req.getFriendId()) == null) throw new WingServer.Fail("no such user");
+            goods.stream().map(g -> String.valueOf(g.type)).distinct().forEach(reply::addData);
+        });
         server.route("app/v1/orderPay/getPayType", SysOrderPayGetPayTypeVo.SysOrderPayGetPayTypeVoMsg::newBuilder,
                 (call, reply) -> reply.addData("1").addData("4").addData("7"));
 
