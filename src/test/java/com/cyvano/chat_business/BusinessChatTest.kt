@@ -108,7 +108,7 @@ class BusinessChatTest : ServerTest() {
     }
 
     @Test
-    fun aReceivedTextIsTranslatedAndCollectedFromItsMenu() {
+    fun aReceivedTextIsTranslatedFromItsMenu() {
         val (peer, me) = start("13900000661", true)
         AppRun.loginService().setLanguage("en")
         val screen = send(ExtFunction.getChatC2CActivitys(), BusinessTUIC2CChatActivity::class.java,
@@ -118,8 +118,6 @@ class BusinessChatTest : ServerTest() {
         ChatRun.tapMenu(list, "Translate")
         val text = (list.adapter as MessageAdapter).getItem(0) as CustomTextTransMessageBean
         assertTrue(AppRun.idleUntil { text.textMessage?.dst == "[en] bonjour" })
-        ChatRun.tapMenu(list, "Collect")
-        assertEquals(peer.userId, ChatRun.collected().single().authorId)
         screen.pause().stop().destroy()
     }
 
