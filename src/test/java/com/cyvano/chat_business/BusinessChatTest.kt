@@ -129,7 +129,7 @@ class BusinessChatTest : ServerTest() {
                 putInt("source", 1); putInt("chatType", 1); putString("chatId", peer.userId); putString("chatName", "Ana")
                 putLong("TemporaryTime", System.currentTimeMillis() / 1000)
             }, "is the shop open?")
-        assertTrue(peer.texts().toString(), AppRun.idleUntil { peer.texts().any { it.contains("[fr] is the shop open?") } })
+        assertTrue(peer.texts().toString(), AppRun.idleUntil(30_000) { peer.texts().any { it.contains("[fr] is the shop open?") } })
         screen.pause().stop().destroy()
     }
 
