@@ -1,8 +1,9 @@
 // Stand-in for the app's server: gifts given in a chat (J14). app/v1/giftGive/add gives one gift
-// from the caller to a user and answers the gift-give id; getStatus answers a give's status
+// from the caller's gift ark to a user and answers the gift-give id; getStatus answers a give's status
 // (0 waiting, 1 received, 2 refused) to its giver or receiver; receive and refuse settle a waiting
 // give, and only its receiver may; a received gift goes into the receiver's gift ark (the gifts a
-// user holds, app/v1/giftArk/getList), from which app/v1/giftGive/directGift gives during a call.
+// user holds: the gift cabinet, which UserPaths lists as app/v1/giftArk/getList and sells), a refused
+// one back to the giver's; app/v1/giftGive/directGift gives from the ark during a call.
 // app/v1/giftGive/addAll gives the caller's whole gift ark at once: one give a kind, all under one
 // join id, which getAllStatus, receiveAll and refuseAll take (a refused join goes back to the
 // giver's ark); getList pages the caller's gift records (type 1 received, 2 given, 0 both; a join
@@ -11,7 +12,6 @@ package stubs.server;
 
 import com.cyvano.bean.network.GiftGiveReq;
 import com.cyvano.bean.network.GiftGiveRes;
-import com.cyvano.bean.network.GitfArkListRes;
 import com.cyvano.bean.network.SysGiftGiveDirectGiftDto;
 import com.cyvano.bean.network.NoDataRes;
 import com.cyvano.bean.network.StringRes;
@@ -67,7 +67,7 @@ public final class GiftPaths {
         return arks.computeIfAbsent(userId, id -> new ConcurrentHashMap<>());
     }
 
-    /** Gives a gift from one user to another, as app/v1/giftGive/add does for the caller. */
+    /** Gives a gift from one user to another, as app/v1/giftGive/add does for the caller once it took the gift from the caller's ark. */
     public static Give give(String from, String to, String giftId) {
         Give give = new Give(UUID.randomUUID().toString(), from, to, giftId);
         gives.put(give.id, give);
@@ -113,6 +113,7 @@ public final class GiftPaths {
         server.route("app/v1/giftGive/add", GiftGiveRes.GiftGiveRes01::newBuilder, (call, reply) -> {
             var req = GiftGiveReq.GiftGiveReq01.parseFrom(call.body);
             if (server.accounts.byId(req.getUserId()) == null) throw new WingServer.Fail("no such user");
+            take(call.session.userId, req.getGiftId(), 1);
             reply.setData(give(call.session.userId, req.getUserId(), req.getGiftId()).id);
         });
         server.route("app/v1/giftGive/getStatus", StringRes.StringRes01::newBuilder, (call, reply) -> {
@@ -121,19 +122,10 @@ public final class GiftPaths {
                 throw new WingServer.Fail("no such gift");
             reply.setData(String.valueOf(give.status));
         });
-        server.route("app/v1/giftArk/getList", GitfArkListRes.GitfArkListRes01::newBuilder, (call, reply) ->
-                ark(call.session.userId).forEach((giftId, number) -> {
-                    if (number > 0) reply.addDataBuilder().setGiftId(giftId).setNumber(number).setGiftArkId(call.session.userId + "/" + giftId);
-                }));
         server.route("app/v1/giftGive/directGift", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             var req = SysGiftGiveDirectGiftDto.SysGiftGiveDirectGiftDto01.parseFrom(call.body);
             if (server.accounts.byId(req.getUserId()) == null) throw new WingServer.Fail("no such user");
-            Map<String, Integer> mine = ark(call.session.userId);
-            synchronized (mine) {
-                if (req.getAmount() <= 0 || mine.getOrDefault(req.getGiftId(), 0) < req.getAmount())
-                    throw new WingServer.Fail("not enough gifts");
-                mine.merge(req.getGiftId(), -req.getAmount(), Integer::sum);
-            }
+            take(call.session.userId, req.getGiftId(), req.getAmount());
             ark(req.getUserId()).merge(req.getGiftId(), req.getAmount(), Integer::sum);
         });
         server.route("app/v1/giftGive/receive", NoDataRes.NoData01::newBuilder, (call, reply) -> settle(call, 1));
@@ -181,6 +173,15 @@ public final class GiftPaths {
         });
     }
 
+    /** Takes [amount] of a gift from a user's ark. */
+    private static void take(String userId, String giftId, int amount) {
+        Map<String, Integer> mine = ark(userId);
+        synchronized (mine) {
+            if (amount <= 0 || mine.getOrDefault(giftId, 0) < amount) throw new WingServer.Fail("not enough gifts");
+            mine.merge(giftId, -amount, Integer::sum);
+        }
+    }
+
     /** Receives (1) or refuses (2) a waiting join, as its receiver; a refused join goes back to its giver. */
     private static void settleAll(WingServer.Call call, int status) throws Exception {
         List<Give> join = join(SysShortVideoDelDto.SysShortVideoDelDto01.parseFrom(call.body).getShortVideoId());
@@ -204,6 +205,6 @@ public final class GiftPaths {
             give.status = status;
             give.answered = now();
         }
-        if (status == 1) ark(give.to).merge(give.giftId, 1, Integer::sum);
+        ark(status == 1 ? give.to : give.from).merge(give.giftId, 1, Integer::sum);
     }
 }

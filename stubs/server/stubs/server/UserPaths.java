@@ -4,8 +4,9 @@
 // recharge cards, the teen-mode password, the chat settings, cancelling an account (its sessions end), and the constellations (J37): the twelve signs by their
 // dates, and a pairing scored by the signs' elements. A desktop client that shows a QR code is made with
 // pcCode (no desktop client is at hand); a balance grows by credit, as a sale of gifts adds to
-// it; a recharge card is issued with issueCard. The gift cabinet (J33): gifts are put in it with
-// putGift; a quote and a sale take each gift at its rate, and a sale (with the code sent to the
+// it; a recharge card is issued with issueCard. The gift cabinet (J33) is the gift ark of GiftPaths,
+// which gifts received in a chat go to; gifts are put in it with putGift, which names their kind
+// (its name and rate); a quote and a sale take each gift at its kind's rate, and a sale (with the code sent to the
 // phone, or with auth code type 1 to the mail address) credits the balance and is logged. A
 // payout (with the same codes) takes its amount from the balance to a payment account; it is
 // under review (1) until the server's staff review it (review: 2, its contract to confirm, or
@@ -88,18 +89,8 @@ public final class UserPaths {
     /** The users whose signed-in desktop the phone asked to lock. */
     public static final Set<String> pcLocked = ConcurrentHashMap.newKeySet();
     static final Map<String, BigDecimal> balances = new ConcurrentHashMap<>();
-    /** A kind of gift in a user's cabinet: how many are left and what one sells for. */
-    public static final class ArkGift {
-        public final String arkId = UUID.randomUUID().toString(), giftId, name, rate;
-        public volatile int number;
-
-        ArkGift(String giftId, String name, int number, String rate) {
-            this.giftId = giftId;
-            this.name = name;
-            this.number = number;
-            this.rate = rate;
-        }
-    }
+    /** A kind of gift the cabinets hold: its name and what one sells for. */
+    public record ArkGift(String giftId, String name, String rate) {}
     /** A sale of gifts for money: what was sold and what it credited. */
     public record Sale(String logId, String giftId, String giftName, int number, String balance, String createTime) {}
 
@@ -127,8 +118,8 @@ public final class UserPaths {
     public static final List<String[]> pageVisits = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Each user's profile tags, type -> value, by user id. */
     public static final Map<String, Map<String, String>> tagProfiles = new ConcurrentHashMap<>();
-    /** Each user's gift cabinet, by user id. */
-    static final Map<String, List<ArkGift>> arks = new ConcurrentHashMap<>();
+    /** The kinds of gift named by putGift, by gift id. */
+    static final Map<String, ArkGift> kinds = new ConcurrentHashMap<>();
     public static final List<Feedback> feedback = new ArrayList<>();
     static final Map<String, Card> cards = new ConcurrentHashMap<>();
     /** Each user's short links by user id and type ("b": the card that adds the user, "c": the second code). */
@@ -175,11 +166,12 @@ public final class UserPaths {
         balances.merge(userId, new BigDecimal(amount), BigDecimal::add);
     }
 
-    /** Puts gifts in a user's cabinet. */
+    /** Puts gifts of a kind in a user's cabinet (GiftPaths.ark). */
     public static ArkGift putGift(String userId, String giftId, String name, int number, String rate) {
-        ArkGift gift = new ArkGift(giftId, name, number, rate);
-        arks.computeIfAbsent(userId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(gift);
-        return gift;
+        ArkGift kind = new ArkGift(giftId, name, rate);
+        kinds.put(giftId, kind);
+        GiftPaths.ark(userId).merge(giftId, number, Integer::sum);
+        return kind;
     }
 
     /** The staff's review of a payout under review: accepted with the contract the user is to confirm. */
@@ -206,8 +198,9 @@ public final class UserPaths {
         server.accounts.checkCode(authCodeType == 1 ? Accounts.key(a.email, "") : Accounts.key(a.mobile, a.mobileCode), code, true);
     }
 
-    static List<ArkGift> ark(String userId) {
-        return arks.getOrDefault(userId, List.of());
+    /** A gift's kind; one that putGift never named is called by its id and sells for nothing. */
+    static ArkGift kind(String giftId) {
+        return kinds.getOrDefault(giftId, new ArkGift(giftId, giftId, "0"));
     }
 
     public static BigDecimal balance(String userId) {
@@ -298,16 +291,17 @@ public final class UserPaths {
             reply.setData(balance(call.session.userId).toPlainString());
         });
 
-        server.route("app/v1/giftArk/getList", GitfArkListRes.GitfArkListRes01::newBuilder, (call, reply) -> {
-            for (ArkGift g : ark(call.session.userId))
-                if (g.number > 0) reply.addDataBuilder().setGiftId(g.giftId).setGiftArkId(g.arkId).setGoodsName(g.name)
-                        .setNumber(g.number).setCurrentExRate(g.rate);
-        });
+        // The cabinet lists each kind held with its gift-ark id (user id/gift id), name and rate.
+        server.route("app/v1/giftArk/getList", GitfArkListRes.GitfArkListRes01::newBuilder, (call, reply) ->
+                GiftPaths.ark(call.session.userId).forEach((giftId, number) -> {
+                    if (number > 0) reply.addDataBuilder().setGiftId(giftId).setGiftArkId(call.session.userId + "/" + giftId)
+                            .setGoodsName(kind(giftId).name()).setNumber(number).setCurrentExRate(kind(giftId).rate());
+                }));
         server.route("app/v1/giftArk/getBalance", GiftArkBalanceRes.GiftArkBalanceRes01::newBuilder, (call, reply) -> {
             BigDecimal sum = BigDecimal.ZERO;
             for (var item : GiftArkBalanceReq.GiftArkBalanceReq01.parseFrom(call.body).getGiftArkList())
-                for (ArkGift g : ark(call.session.userId))
-                    if (g.giftId.equals(item.getGiftId())) sum = sum.add(new BigDecimal(g.rate).multiply(BigDecimal.valueOf(item.getAmount())));
+                if (GiftPaths.ark(call.session.userId).containsKey(item.getGiftId()))
+                    sum = sum.add(new BigDecimal(kind(item.getGiftId()).rate()).multiply(BigDecimal.valueOf(item.getAmount())));
             reply.setData(sum.setScale(2).toPlainString());
         });
         // A sale lists gift-ark ids and counts; none listed sells the whole cabinet.
@@ -315,22 +309,22 @@ public final class UserPaths {
             var req = GiftBalanceReq.GiftBalanceReq01.parseFrom(call.body);
             Accounts.Account a = call.user(server.accounts);
             checkCode(server, a, req.getAuthCodeType(), req.getAuthCode());
-            synchronized (arks) {
-                Map<ArkGift, Integer> sold = new java.util.HashMap<>();
-                for (ArkGift g : ark(a.userId))
-                    if (req.getGiftArkCount() == 0) sold.put(g, g.number);
+            Map<String, Integer> ark = GiftPaths.ark(a.userId);
+            synchronized (ark) {
+                Map<String, Integer> sold = new java.util.HashMap<>();
+                if (req.getGiftArkCount() == 0) ark.forEach((giftId, n) -> { if (n > 0) sold.put(giftId, n); });
                 for (var item : req.getGiftArkList()) {
-                    ArkGift g = ark(a.userId).stream().filter(x -> x.arkId.equals(item.getGiftId())).findFirst().orElse(null);
-                    if (g == null || item.getAmount() < 1 || item.getAmount() > g.number) throw new WingServer.Fail("not enough gifts to sell");
-                    sold.put(g, item.getAmount());
+                    String giftId = item.getGiftId().startsWith(a.userId + "/") ? item.getGiftId().substring(a.userId.length() + 1) : "";
+                    if (item.getAmount() < 1 || item.getAmount() > ark.getOrDefault(giftId, 0)) throw new WingServer.Fail("not enough gifts to sell");
+                    sold.put(giftId, item.getAmount());
                 }
                 String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
-                sold.forEach((g, n) -> {
-                    g.number -= n;
-                    String money = new BigDecimal(g.rate).multiply(BigDecimal.valueOf(n)).toPlainString();
+                sold.forEach((giftId, n) -> {
+                    ark.merge(giftId, -n, Integer::sum);
+                    String money = new BigDecimal(kind(giftId).rate()).multiply(BigDecimal.valueOf(n)).toPlainString();
                     credit(a.userId, money);
                     sales.computeIfAbsent(a.userId, k -> new java.util.concurrent.CopyOnWriteArrayList<>())
-                            .add(0, new Sale(UUID.randomUUID().toString(), g.giftId, g.name, n, money, now));
+                            .add(0, new Sale(UUID.randomUUID().toString(), giftId, kind(giftId).name(), n, money, now));
                 });
             }
         });

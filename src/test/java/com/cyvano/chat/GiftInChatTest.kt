@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Accounts
 import stubs.server.GiftPaths
+import stubs.server.UserPaths
 
 /**
  * J14: a gift a friend gave in the chat, answered through the chat screen's view model as the gift
@@ -60,6 +61,22 @@ class GiftInChatTest : ServerTest() {
         assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "the gift was already answered" })
         assertEquals(null, refused)
         assertEquals(1, give.status)
+    }
+
+    /** A received gift is in the cabinet as its list reads it (the kind's name and rate); giving it from there takes it out. */
+    @Test
+    fun aReceivedGiftIsInTheCabinetAndGoesOnFromIt() {
+        val (vm, give) = giftFromAFriend("13900000631")
+        UserPaths.putGift(give.from, "rose", "Rose", 0, "1.5")
+        var received: GiftBean? = null
+        vm.acceptGift(bean(give)) { received = it }
+        assertTrue(AppRun.idleUntil { received != null })
+        val network = NetWorkManger(RuntimeEnvironment.getApplication())
+        val cabinet = runBlocking { network.getGiftArkList(null).first() }
+        assertEquals(listOf(Triple("Rose", 1, "1.5")), cabinet.map { Triple(it.goodsName, it.number, it.currentExRate) })
+        runBlocking { network.getGiftAdd(cabinet.single().giftId, give.from, null).first() }
+        assertEquals(0, GiftPaths.ark(give.to)["rose"])
+        assertTrue(runBlocking { network.getGiftArkList(null).first() }.isEmpty())
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.cyvano.userservice.gift
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.paging.PagingSource
-import com.cyvano.bean.Gift
 import com.cyvano.bean.common.PaymentMethodBean
 import com.cyvano.launcher.LauncherActivity
 import com.cyvano.main.MainActivity
@@ -28,6 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubs.server.UserPaths
+import stubs.server.GiftPaths
+import com.cyvano.core.network.NetWorkManger
+import kotlinx.coroutines.flow.first
 import com.cyvano.userservice.easygo.CardActivationVM
 import com.cyvano.userservice.gift.sell.fragment.vm.SellVM
 
@@ -81,9 +83,9 @@ class WalletTest : ServerTest() {
     @Test
     fun giftsSoldWithThePhoneCodeBecomeBalance() {
         val (account, rose) = cabinet("5550162")
-        val vm = sellTwo(rose, server.accounts.sendCode(Accounts.key("5550162", "1")))
+        val vm = sellTwo(server.accounts.sendCode(Accounts.key("5550162", "1")))
         assertTrue(AppRun.idleUntil { vm.netWorkStatus.value == 2 })
-        assertEquals(1, rose.number)
+        assertEquals(1, GiftPaths.ark(account.userId)[rose.giftId])
         assertEquals(0, BigDecimal("3.0").compareTo(UserPaths.balance(account.userId)))
     }
 
@@ -91,9 +93,9 @@ class WalletTest : ServerTest() {
     fun aWrongCodeSellsNothing() {
         val (account, rose) = cabinet("5550163")
         server.accounts.sendCode(Accounts.key("5550163", "1"))
-        sellTwo(rose, "000000")
+        sellTwo("000000")
         assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "verification code is wrong or expired" })
-        assertEquals(3, rose.number)
+        assertEquals(3, GiftPaths.ark(account.userId)[rose.giftId])
         assertEquals(0, BigDecimal.ZERO.compareTo(UserPaths.balance(account.userId)))
     }
 
@@ -106,10 +108,10 @@ class WalletTest : ServerTest() {
         return account to UserPaths.putGift(account.userId, "g-rose", "Rose", 3, "1.5")
     }
 
-    /** Two of a gift picked on the asset manager's sale page and confirmed with the SMS code (AssetManagerVM.sale). */
-    private fun sellTwo(gift: UserPaths.ArkGift, code: String) =
+    /** Two of the cabinet's gift, as the app lists it, picked on the asset manager's sale page and confirmed with the SMS code (AssetManagerVM.sale). */
+    private fun sellTwo(code: String) =
         AssetManagerVM(RuntimeEnvironment.getApplication(), null, AppRun.loginService(), false).apply {
-            val picked = Gift(gift.giftId, gift.number, "", gift.name, 0, "", gift.arkId, gift.rate).apply { selected = true; selectedNum = 2 }
+            val picked = runBlocking { NetWorkManger(RuntimeEnvironment.getApplication()).getGiftArkList(null).first() }.single().apply { selected = true; selectedNum = 2 }
             sale(listOf(picked), code, 0)
         }
 
@@ -166,8 +168,8 @@ class WalletTest : ServerTest() {
 
     @Test
     fun soldGiftsAreListedInTheSalesRecord() {
-        val (_, rose) = cabinet("5550166")
-        val vm = sellTwo(rose, server.accounts.sendCode(Accounts.key("5550166", "1")))
+        cabinet("5550166")
+        val vm = sellTwo(server.accounts.sendCode(Accounts.key("5550166", "1")))
         assertTrue(AppRun.idleUntil { vm.netWorkStatus.value == 2 })
         val rows = runBlocking { (DataSource().load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page).data }
         assertEquals(listOf("g-rose" to "2"), rows.map { it.giftId to it.number })
