@@ -1,6 +1,6 @@
 // Stand-in for the app's server: light-up invitations. A user invites friends to light up
 // (app/v1/lightUp/add answers the batch number); each invited friend answers once
-// (app/v1/lightUp/audit: type 2 lights up, status 1; type 1 declines, status 2); the status of a
+// (app/v1/lightUp/audit: type 1 lights up, status 2; type 2 declines, status 1, as the app reads them); the status of a
 // friend's invitation in a batch (app/v1/lightUp/getStatusByBatchNo, 0 while waiting); a batch's
 // invited friends with their statuses (app/v1/lightUp/getInfo, the batch number in the mobile
 // field). In memory.

@@ -56,9 +56,9 @@ class WiniwGiftTest : ServerTest() {
         assertEquals(0, checked!!.starus)
 
         var answered: LightUpMessage? = null
-        vm.auditLight(2, checked!!) { answered = it }
+        vm.auditLight(1, checked!!) { answered = it }
         assertTrue(AppRun.idleUntil { answered != null })
-        assertEquals(1, answered!!.starus)
-        assertEquals(1, LightUpPaths.status(batchNo, me.userId))
+        assertEquals(2, answered!!.starus)
+        assertEquals(2, LightUpPaths.status(batchNo, me.userId))
     }
 }
