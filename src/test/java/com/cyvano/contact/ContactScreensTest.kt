@@ -83,12 +83,17 @@ class ContactScreensTest {
         screen.finish()
     }
 
-    /** J17: the add-friend screen (the conversation menu's "add friend") lists the user its number finds. */
+    /** J17 from the plain main screen: the contacts tab, its menu's add-friend entry, a number typed and searched: the user it finds. */
     @Test
     fun addFriendSearchShowsTheUserFound() {
         val me = signedIn("5550361")
         server.accounts.create(Accounts.key("5550362", me.mobileCode)).also { it.nickName = "Fay" }
-        val screen = Robolectric.buildActivity(com.cyvano.contact.newfriend.AddMoreActivity::class.java).setup().get()
+        val main = MainRun.main() as MainActivity
+        MainRun.click(MainRun.tabs(main.binding!!.bottomNavigation)[1])
+        MainRun.click(main.fragments.filterIsInstance<TUIContactFragment>().single().viewDataBinding.contactLayout.titleBar.rightIcon1)
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(com.cyvano.core.R.id.conversation_pop_list1)
+        AppRun.rowTexts(menu)
+        val screen = MainRun.open(menu.findViewHolderForAdapterPosition(2)!!.itemView) as com.cyvano.contact.newfriend.AddMoreActivity
         val search = screen.findViewById<EditText>(R.id.et_search)
         search.setText("5550362")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

@@ -3,15 +3,12 @@ package com.cyvano.sipcall
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import com.cyvano.bean.RegionBean
 import com.cyvano.callkit.winiw.CallPhoneFragment
-import com.cyvano.launcher.LauncherActivity
 import com.cyvano.main_winiw.MainActivity
 import com.cyvano.main_winiw.region.RegionActivity
-import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
 import org.robolectric.Shadows.shadowOf
 import android.widget.Chronometer
 import androidx.paging.PagingSource
@@ -23,6 +20,7 @@ import com.cyvano.sipcall.country.VoipCountryActivity
 import com.cyvano.sipcall.expensetable.VoipExpensetableVM
 import com.cyvano.sipcall.history.DataSource
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -81,17 +79,12 @@ class SipCallTest {
         (DataSource().load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page).data
     }
 
-    private fun tabs(v: View): List<BaseTabItem> =
-        if (v is BaseTabItem) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { tabs(v.getChildAt(it)) } else listOf()
-
     @Test
     fun aDialledNumberPicksTheRegionOfItsCallingCode() {
         AppRun.startProviders()
         AppRun.loggedIn(server, "13800000089", 1)
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        AppRun.idle()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        tabs(main.binding.bottomNavigation).last().performClick()
+        val main = MainRun.main() as MainActivity
+        MainRun.click(MainRun.tabs(main.binding.bottomNavigation).last())
         val phone = main.fragments.filterIsInstance<CallPhoneFragment>().single()
         assertTrue(AppRun.idleUntil { phone.viewModel.regionBeans.isNotEmpty() })
         phone.viewDataBinding.etNum.setText("+33612345678")
@@ -108,10 +101,8 @@ class SipCallTest {
         SipPaths.setRate("FR", "0.20")
         SipPaths.addCredit(me.userId, "100")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        AppRun.idle()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        tabs(main.binding.bottomNavigation).last().performClick()
+        val main = MainRun.main() as MainActivity
+        MainRun.click(MainRun.tabs(main.binding.bottomNavigation).last())
         val phone = main.fragments.filterIsInstance<CallPhoneFragment>().single()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // one click a second, counted from boot
         phone.viewDataBinding.regionPicker.performClick()
@@ -168,12 +159,15 @@ class SipCallTest {
         assertEquals(listOf("2077770000", "2077770000"), details.map { it.mobile })
     }
 
-    /** The countries the dialler offers (the phone tab's country button opens VoipCountryActivity): a row for each country the server has a rate for. */
+    /** The countries the dialler offers, from the winiw phone tab's country button: a row for each country the server has a rate for. */
     @Test
     fun theCountryListOffersTheCountriesWithARate() {
         AppRun.startProviders()
         AppRun.loggedIn(server, "13800000079", 1)
-        val screen = Robolectric.buildActivity(VoipCountryActivity::class.java).setup().get()
+        val main = MainRun.main() as MainActivity
+        MainRun.click(MainRun.tabs(main.binding.bottomNavigation).last())
+        val phone = main.fragments.filterIsInstance<CallPhoneFragment>().single()
+        val screen = MainRun.open(phone.viewDataBinding.btnVoipCountry) as VoipCountryActivity
         val rows = screen.findViewById<RecyclerView>(R.id.rlv)
         assertTrue(AppRun.idleUntil { (rows.adapter?.itemCount ?: 0) > 0 })
         assertTrue(AppRun.rowTexts(rows).contains("+44"))

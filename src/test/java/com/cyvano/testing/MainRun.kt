@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import com.cyvano.launcher.LauncherActivity
 import java.time.Duration
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +31,10 @@ object MainRun {
 
     /** Clicks [view] and builds the screen the click starts. */
     fun open(view: View): Activity = build(click(view)!!)
+
+    /** The tabs of a main screen's bottom bar, in order. */
+    fun tabs(v: View): List<BaseTabItem> =
+        if (v is BaseTabItem) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { tabs(v.getChildAt(it)) } else listOf()
 
     fun build(intent: Intent): Activity {
         val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
