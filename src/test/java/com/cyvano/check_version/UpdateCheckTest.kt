@@ -5,12 +5,12 @@ import android.app.Dialog
 import android.content.Intent
 import com.cyvano.bean.network.SysAppVersionGetVersionVo
 import com.cyvano.core.AppConfig
-import com.cyvano.launcher.LauncherActivity
 import android.view.View
 import android.widget.TextView
 import com.cyvano.main.MainActivity
 import com.cyvano.login_winiw.LoginVM
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -19,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -90,9 +89,7 @@ class UpdateCheckTest {
     private fun offer(mobile: String): Pair<Activity, Dialog> {
         AppRun.startProviders()
         AppRun.loggedIn(server, mobile, 0)
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        AppRun.idle()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        val main = MainRun.main() as MainActivity
         assertTrue(AppRun.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         return main to ShadowDialog.getLatestDialog() as Dialog
     }

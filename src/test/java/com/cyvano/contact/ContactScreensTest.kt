@@ -177,9 +177,7 @@ class ContactScreensTest {
         im.setSelfInfo(fay.userId, V2TIMUserFullInfo().apply { setNickname("Fay") })
         im.addFriend(me.userId, fay.userId, "", "search")
 
-        val launcher = Robolectric.buildActivity(com.cyvano.launcher.LauncherActivity::class.java).setup().get()
-        AppRun.idle()
-        val main = Robolectric.buildActivity(com.cyvano.main_business.BusinessMainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        val main = MainRun.main() as com.cyvano.main_business.BusinessMainActivity
         ((main.binding.navigationView.getChildAt(0) as android.view.ViewGroup).getChildAt(1)).performClick() // the contacts tab
         val list = main.findViewById<com.cyvano.contact_business.view.ContactLayout>(R.id.contact_layout).contactListView
         assertTrue(AppRun.idleUntil { list.adapter.items.any { it.id == fay.userId } })

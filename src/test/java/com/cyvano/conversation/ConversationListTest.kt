@@ -13,8 +13,8 @@ import com.cyvano.conversation_business.ConversationSearchActivity
 import com.cyvano.conversation_common.TUIConversationService
 import com.cyvano.conversation_common.view.ConversationLayout
 import com.cyvano.core.AccountInfo
-import com.cyvano.launcher.LauncherActivity
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
 import com.cyvano.testing.IMPeer
 import com.tencent.imsdk.v2.MemoryIMBackend
@@ -56,9 +56,7 @@ class ConversationListTest : ServerTest() {
         val me = AppRun.loggedIn(server, mobile, edition)
         AppRun.startProviders()
         Robolectric.buildContentProvider(TUIConversationService::class.java).create("com.valsalix.wing.TUIConversationService")
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        val next = shadowOf(launcher).nextStartedActivity
-        val main = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+        val main = MainRun.main()
         assertTrue(AppRun.idleUntil { V2TIMManager.getInstance().loginUser == me.userId })
         return me.userId to main
     }

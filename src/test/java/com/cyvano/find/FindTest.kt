@@ -5,16 +5,15 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import com.cyvano.find_winiw.ClosestActivity
-import com.cyvano.launcher.LauncherActivity
 import com.cyvano.main_winiw.MainActivity
 import java.time.Duration
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.bean.common.NearBean
 import com.cyvano.find.child.vm.FindChild1VM
 import com.cyvano.find_winiw.ClosestVM
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,12 +89,8 @@ class FindTest {
         AppRun.loggedIn(server, "5550321", 1)
         val near = other("5550322", "Near", 51.51, -0.10)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        AppRun.idle()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // one click a second, counted from boot
-        main.binding.drawerContent.serviceClosest.performClick()
-        val closest = Robolectric.buildActivity(ClosestActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val main = MainRun.main() as MainActivity
+        val closest = MainRun.open(main.binding.drawerContent.serviceClosest) as ClosestActivity
         shadowOf(closest.getSystemService(LocationManager::class.java))
             .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.50; longitude = -0.10 })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // the search waits for the fix to settle

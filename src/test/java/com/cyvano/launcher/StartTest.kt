@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
 
 /**
@@ -161,19 +162,10 @@ class StartTest : ServerTest() {
         startProviders()
         freshStart()
         AppRun.loggedIn(server!!, "5550114", 2)
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        AppRun.idle()
-        val main = Robolectric.buildActivity(BusinessMainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        while (app.nextStartedActivity != null) continue // the main screen's own starts (permissions)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // one click a second, counted from boot
-        val drawer = main.binding.layoutDrawer
+        val drawer = (MainRun.main() as BusinessMainActivity).binding.layoutDrawer
         val opened = listOf(drawer.serviceTopBar, drawer.serviceScan, drawer.serviceShare, drawer.serviceFeedback,
             drawer.serviceSetting, drawer.serviceAbout).map { item ->
-            item.performClick()
-            val next = app.nextStartedActivity
-            @Suppress("UNCHECKED_CAST")
-            val screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<android.app.Activity>, next).setup().get()
+            val screen = MainRun.open(item)
             assertTrue(!screen.isFinishing)
             screen.javaClass
         }

@@ -18,6 +18,7 @@ import com.cyvano.bean.network.SysUserNoteAddDto
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.square.SquareVM
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -133,9 +134,7 @@ class CollectionTest : ServerTest() {
         CollectionAddTagVM(app, null, 0).submit(collectId, "Travel") { tagged = it }
         AppRun.idleUntil { tagged != null }
 
-        val launcher = Robolectric.buildActivity(com.cyvano.launcher.LauncherActivity::class.java).setup().get()
-        AppRun.idle()
-        val main = Robolectric.buildActivity(com.cyvano.main_winiw.MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        val main = MainRun.main() as com.cyvano.main_winiw.MainActivity
         main.binding.drawerContent.serviceCollection.performClick()
         val screen = Robolectric.buildActivity(CollectionActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
         AppRun.idle()

@@ -1,19 +1,14 @@
 package com.cyvano.userservice.gift
 
-import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.paging.PagingSource
 import com.cyvano.bean.Gift
 import com.cyvano.bean.common.PaymentMethodBean
-import com.cyvano.launcher.LauncherActivity
 import com.cyvano.main.MainActivity
 import com.cyvano.userservice.gift.sell.SellActivity
 import com.cyvano.userservice.gift.sell.fragment.SellEnterFragment
 import com.cyvano.userservice.gift.sell.fragment.vm.SellSubmitVM
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.MainRun
 import stubs.server.Accounts
@@ -100,7 +95,7 @@ class WalletTest : ServerTest() {
     /** A user with a phone and three roses in the gift cabinet. */
     private fun cabinet(mobile: String): Pair<Accounts.Account, UserPaths.ArkGift> {
         AppRun.startProviders()
-        val account = AppRun.loggedIn(server, mobile)
+        val account = AppRun.loggedIn(server, mobile, 0)
         account.mobile = mobile
         account.mobileCode = "1"
         return account to UserPaths.putGift(account.userId, "g-rose", "Rose", 3, "1.5")
@@ -121,7 +116,6 @@ class WalletTest : ServerTest() {
 
     @Test
     fun aReviewedPayoutIsConfirmedFromTheWalletTheDrawerOpens() {
-        val app = RuntimeEnvironment.getApplication()
         val (account, _) = cabinet("5550164")
         AppRun.loginService().setIntermediateCertification(true)
         UserPaths.credit(account.userId, "20")
@@ -131,15 +125,9 @@ class WalletTest : ServerTest() {
         val payOut = UserPaths.payOuts[account.userId]!!.single()
         UserPaths.review(payOut, server.baseUrl() + "contract/1")
 
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        AppRun.idle()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // one click a second
-        main.binding!!.drawerContent.serviceAssetManager.performClick()
-        val assetsScreen = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == AssetManager2Activity::class.java.name }
-        val assets = Robolectric.buildActivity(AssetManager2Activity::class.java, assetsScreen).setup().get()
-        assets.binding.tvSell.performClick()
-        val wallet = Robolectric.buildActivity(SellActivity::class.java, shadowOf(assets).nextStartedActivity).setup().get()
+        val main = MainRun.main() as MainActivity
+        val assets = MainRun.open(main.binding!!.drawerContent.serviceAssetManager) as AssetManager2Activity
+        val wallet = MainRun.open(assets.binding.tvSell) as SellActivity
         val host = wallet.supportFragmentManager.fragments.single() as NavHostFragment
         assertTrue(AppRun.idleUntil { host.childFragmentManager.primaryNavigationFragment is SellEnterFragment })
         val contract = host.childFragmentManager.primaryNavigationFragment as SellEnterFragment

@@ -1,7 +1,6 @@
 package com.cyvano.userservice.qrcode
 
 import android.graphics.Bitmap
-import android.os.Looper
 import android.view.View
 import com.cyvano.main.MainActivity
 import com.cyvano.testing.AppRun
@@ -15,16 +14,13 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.server.UserPaths
 
 /**
@@ -40,32 +36,17 @@ class QRCodeTest : ServerTest() {
         return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
     }
 
-    /** The main screen of [edition], started from the launcher with a logged-in user. */
-    private fun mainScreen(mobile: String, edition: Int): android.app.Activity {
-        AppRun.loggedIn(server, mobile, edition)
-        val launcher = Robolectric.buildActivity(com.cyvano.launcher.LauncherActivity::class.java).setup().get()
-        AppRun.idle()
-        val next = shadowOf(launcher).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val main = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<android.app.Activity>, next).setup().get()
-        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) continue // its own starts (permissions)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // one click a second, counted from boot
-        return main
-    }
-
     /** J34: the plain and winiw drawers' scan items open their scan screens, which show the scanner with the camera allowed. */
     @Test
     fun theDrawersScanItemsOpenTheScanScreens() {
         AppRun.startProviders()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
-        (mainScreen("5550210", 0) as com.cyvano.main.MainActivity).binding!!.drawerContent.serviceScan.performClick()
-        val plain = Robolectric.buildActivity(com.cyvano.userservice.scan.ScanActivity::class.java,
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        AppRun.loggedIn(server, "5550210", 0)
+        val plain = MainRun.open((MainRun.main() as MainActivity).binding!!.drawerContent.serviceScan) as com.cyvano.userservice.scan.ScanActivity
         assertTrue(!plain.isFinishing && plain.binding.qrCodeView.scanBoxView.visibility == View.VISIBLE)
 
-        (mainScreen("5550211", 1) as com.cyvano.main_winiw.MainActivity).binding.drawerContent.serviceScan.performClick()
-        val winiw = Robolectric.buildActivity(com.cyvano.userservice_winiw.scan.ScanActivity::class.java,
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        AppRun.loggedIn(server, "5550211", 1)
+        val winiw = MainRun.open((MainRun.main() as com.cyvano.main_winiw.MainActivity).binding.drawerContent.serviceScan) as com.cyvano.userservice_winiw.scan.ScanActivity
         assertTrue(!winiw.isFinishing && winiw.binding.scanView.scanBoxView.visibility == View.VISIBLE)
     }
 
