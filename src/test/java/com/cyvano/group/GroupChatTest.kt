@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyvano.chat_business.ui.page.BusinessTUIGroupChatActivity
 import com.cyvano.chat_common.bean.message.TextMessageBean
 import com.cyvano.chat_common.ui.view.message.MessageAdapter
+import com.cyvano.contact.databinding.BusinessActivityStartGroupMemberSelectBinding
+import com.cyvano.contact_business.BusinessStartGroupMemberSelectActivity
 import com.cyvano.contact_business.StartGroupChatActivity
 import com.cyvano.contact_common.TUIContactService
 import com.cyvano.conversation_common.view.ConversationLayout
@@ -34,7 +36,8 @@ import stubs.server.Accounts
  * J16, business edition, as its user makes a group: the conversation tab's menu opens the
  * create-group screen; two friends (neither with a face) ticked and confirmed make the group, which
  * announces itself ("group_create") and opens its chat, where a text reaches both members and a
- * member's answer shows.
+ * member's answer shows; "@" typed opens the member picker, and the member picked there is
+ * mentioned in the message the others receive.
  */
 @RunWith(RobolectricTestRunner::class)
 class GroupChatTest : ServerTest() {
@@ -85,6 +88,17 @@ class GroupChatTest : ServerTest() {
         anna.sendText(groupId, "I do", group = true)
         val messages = chat.get().findViewById<RecyclerView>(com.cyvano.chat.R.id.chat_message_layout).adapter as MessageAdapter
         assertTrue(AppRun.idleUntil { (0 until messages.itemCount).any { (messages.getItem(it) as? TextMessageBean)?.text == "I do" } })
+
+        chat.get().findViewById<EditText>(com.cyvano.chat.R.id.chat_message_input).setText("@") // opens the member picker
+        val request = shadowOf(chat.get()).nextStartedActivityForResult.intent
+        val picker = open(BusinessStartGroupMemberSelectActivity::class.java, request).get()
+        val members = (picker.binding as BusinessActivityStartGroupMemberSelectBinding).memberListView
+        assertTrue(AppRun.idleUntil { members.adapter.items.map { it.id }.containsAll(listOf(me.userId, anna.userId, ben.userId)) })
+        (members.getChildAt(0) as RecyclerView).apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+            .findViewHolderForAdapterPosition(members.adapter.items.indexOfFirst { it.id == anna.userId })!!.itemView.performClick()
+        (picker.binding as BusinessActivityStartGroupMemberSelectBinding).titleBar.rightGroup.performClick()
+        shadowOf(chat.get()).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertTrue(AppRun.idleUntil { ben.inbox.any { m -> m.messageGroupAtInfoList.map { it.atUserID } == listOf(anna.userId) } })
         chat.pause().stop().destroy()
         main.destroy()
     }

@@ -10,8 +10,18 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder of the views of activity_start_group_member_select, as its screen uses them.
  */
 public abstract class ActivityStartGroupMemberSelectBinding extends ViewDataBinding {
+    @NonNull
+    public final com.cyvano.core.component.menu.TitleBarLayout titleBar;
+
+    @NonNull
+    public final com.cyvano.contact.view.ContactListView memberListView;
+
     protected ActivityStartGroupMemberSelectBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+          , com.cyvano.core.component.menu.TitleBarLayout titleBar
+          , com.cyvano.contact.view.ContactListView memberListView
           ) {
         super(bindingComponent, root, localFieldCount);
+        this.titleBar = titleBar;
+        this.memberListView = memberListView;
     }
 }

@@ -25,14 +25,18 @@ public class ActivityStartGroupMemberSelectBindingImpl extends ActivityStartGrou
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.group_create_title_bar, 1);
+        sViewsWithIds.put(R.id.group_create_member_list, 2);
     }
 
     public ActivityStartGroupMemberSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityStartGroupMemberSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.cyvano.core.component.menu.TitleBarLayout) bindings[1]
+            , (com.cyvano.contact.view.ContactListView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,8 +10,18 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder of the views of winiw_activity_start_group_member_select, as its screen uses them.
  */
 public abstract class WiniwActivityStartGroupMemberSelectBinding extends ViewDataBinding {
+    @NonNull
+    public final com.cyvano.core.component.menu.TitleBarLayout titleBar;
+
+    @NonNull
+    public final com.cyvano.contact_winiw.view.ContactListView memberListView;
+
     protected WiniwActivityStartGroupMemberSelectBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+          , com.cyvano.core.component.menu.TitleBarLayout titleBar
+          , com.cyvano.contact_winiw.view.ContactListView memberListView
           ) {
         super(bindingComponent, root, localFieldCount);
+        this.titleBar = titleBar;
+        this.memberListView = memberListView;
     }
 }
