@@ -133,19 +133,17 @@ class ChatScreenTest : ServerTest() {
 
     @Test
     fun aReceivedTextIsTranslatedAndCollectedFromItsMenu() {
-        val (im, me) = loggedIn("13900000609")
+        val im = MemoryIMBackend()
+        val (me, main) = ChatRun.start(server, im, "13900000609", 0)
         AppRun.loginService().setLanguage("en")
         val friend = IMPeer(im, server.accounts.create(Accounts.key("13900000610", "1")).userId)
         im.addFriend(friend.userId, me, "hi", "search")
-        TUIUtils.startChat(friend.userId, "Ana", 1)
-        val screen = typeOnScreen(TUIC2CChatActivity::class.java, "") { it.userBean != null }
         friend.send(me, ChatRun.translatedText("fr", "bonjour"))
-        val list = screen.get().findViewById<RecyclerView>(R.id.chat_message_layout)
+        val list = ChatRun.openRow(main).findViewById<RecyclerView>(R.id.chat_message_layout)
         ChatRun.tapMenu(list, "Translate")
         val text = (list.adapter as MessageAdapter).getItem(0) as CustomTextTransMessageBean
         assertTrue(AppRun.idleUntil { text.textMessage?.dst == "[en] bonjour" })
         ChatRun.tapMenu(list, "Collect")
         assertEquals(friend.userId, ChatRun.collected().single().authorId)
-        screen.pause().stop().destroy()
     }
 }

@@ -1,6 +1,7 @@
 package com.cyvano.chat
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -11,7 +12,6 @@ import android.widget.GridView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.C2CChatPresenter
-import com.cyvano.bean.LanguageBean
 import com.cyvano.bean.WordMessage
 import com.cyvano.chat.ui.page.TUIC2CChatActivity
 import com.cyvano.chat.ui.view.input.InputView
@@ -43,6 +43,8 @@ import com.cyvano.testing.AppRun
 import com.cyvano.testing.ServerTest
 import com.cyvano.testing.ChatRun
 import com.cyvano.testing.IMPeer
+import com.cyvano.testing.MainRun
+import com.cyvano.trans.angel.language.LanguageActivity
 import com.tencent.imsdk.message.CustomElement
 import com.tencent.imsdk.message.FileElement
 import com.tencent.imsdk.message.SoundElement
@@ -126,26 +128,33 @@ class MediaMessagesTest : ServerTest() {
         assertEquals(4, (adapter.getItem(1) as SoundMessageBean).duration)
     }
 
-    /** The plain chat screen with the friend, opened as TUIUtils.startChat opens it, uploads configured. */
-    private fun screen(mobile: String): ActivityController<TUIC2CChatActivity> {
-        val app = RuntimeEnvironment.getApplication()
-        chat(mobile)
+    /** [mobile] starts the program logged in (plain edition), with a French friend; answers the main screen once the start gave the storage settings. */
+    private fun start(mobile: String): Activity {
+        im = MemoryIMBackend()
+        val (id, main) = ChatRun.start(server, im, mobile, 0)
+        me = id
+        peer = IMPeer(im, server.accounts.create(Accounts.key(mobile + "9", "1")).apply { language = "fr" }.userId)
         im.addFriend(peer.userId, me, "hi", "search")
-        LauncherVM(app) // the main screen's start, which gives the storage settings
         assertTrue(AppRun.idleUntil { UploadHelper.serverConfig?.accessKeyId == server.storage.accessKeyId })
-        TUIUtils.startChat(peer.userId, "Ana", 1)
-        val screen = Robolectric.buildActivity(TUIC2CChatActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        assertTrue(AppRun.idleUntil { screen.get().findViewById<InputView>(R.id.chat_input_layout)!!.userBean != null })
+        return main
+    }
+
+    /** The chat screen the row of the friend's message opens, once it knows the friend. */
+    private fun open(main: Activity): Activity {
+        val screen = ChatRun.openRow(main)
+        assertTrue(AppRun.idleUntil { screen.findViewById<InputView>(R.id.chat_input_layout)!!.userBean != null })
         return screen
     }
 
     @Test
     fun theChatScreenRecordsAndSendsAVoiceAndAPicture() {
-        val screen = screen("13900000503")
+        val main = start("13900000503")
+        peer.sendText(me, "hi")
+        val screen = open(main)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        screen.get().findViewById<View>(R.id.voice_input_switch)!!.performClick()
+        screen.findViewById<View>(R.id.voice_input_switch)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val record = screen.get().findViewById<View>(R.id.iv_voice)!!
+        val record = screen.findViewById<View>(R.id.iv_voice)!!
         val down = SystemClock.uptimeMillis()
         record.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 200f, 300f, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // held for three seconds
@@ -154,41 +163,41 @@ class MediaMessagesTest : ServerTest() {
         assertTrue(peer.inbox[0].messageBaseElements[0] is SoundElement)
         assertTrue(server.storage.holds(JSONObject(peer.inbox[0].cloudCustomString).getString("url")))
 
-        screen.get().findViewById<View>(R.id.more_btn)!!.performClick()
+        screen.findViewById<View>(R.id.more_btn)!!.performClick()
         AppRun.idle()
         fun grid(v: View): GridView? = v as? GridView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { grid(g.getChildAt(it)) } }
-        val actions = grid(screen.get().findViewById(R.id.more_groups)!!)!!
+        val actions = grid(screen.findViewById(R.id.more_groups)!!)!!
         actions.performItemClick(actions.getChildAt(0), 0, 0) // the picture
-        val picker = shadowOf(screen.get()).nextStartedActivityForResult
+        val picker = shadowOf(screen).nextStartedActivityForResult
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "beach.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         val picked = Photo("beach.jpg", null, file.path, 0, 640, 480, 64, 0, "image/jpeg", null)
-        shadowOf(screen.get()).receiveResult(picker.intent, -1, Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", arrayListOf(picked)))
+        shadowOf(screen).receiveResult(picker.intent, -1, Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", arrayListOf(picked)))
         assertTrue(AppRun.idleUntil { peer.inbox.size == 2 })
         val image = String((peer.inbox[1].messageBaseElements[0] as CustomElement).data)
         assertTrue(image, image.contains("image_element") && server.storage.holds(Regex("\"url\":\"([^\"]+)\"").find(image)!!.groupValues[1]))
-        screen.pause().stop().destroy()
     }
 
     @Test
     fun aReceivedDocumentIsTranslatedFromItsMenu() {
-        val screen = screen("13900000504")
+        val main = start("13900000504")
         val doc = File(RuntimeEnvironment.getApplication().cacheDir, "plan.txt").apply { writeText("Meet at noon") }
         val word = ChatMessageFactory.createWordFileMessage(WordMessage("plan.txt", "", UploadHelper.uploadWord(doc.path), ""))
         peer.send(me, CustomElement().apply { data = word.v2TIMMessage.customElem.data })
-        val list = screen.get().findViewById<RecyclerView>(R.id.chat_message_layout)!!
+        val list = open(main).findViewById<RecyclerView>(R.id.chat_message_layout)!!
         ChatRun.tapMenu(list, "Translate")
-        AppRun.idle()
-        // the languages picked on the language screen the dialog opens
-        fun language(code: String) = LanguageBean("1", code, code, code, code, null, false, false, "", false, true, false)
-        org.simple.eventbus.EventBus.getDefault().post(language("en"), "language_wordtrans_o")
-        org.simple.eventbus.EventBus.getDefault().post(language("de"), "language_wordtrans_t")
-        AppRun.idle()
         val dialog = ShadowDialog.getLatestDialog() as BaseDialog
         assertEquals("plan.txt", dialog.getView<TextView>(com.cyvano.widght.R.id.textView5).text.toString())
+        // each language is picked on the language screen its field opens
+        for ((field, name) in listOf(R.id.textView to "English", R.id.textView3 to "German")) {
+            val languages = MainRun.open(dialog.getView(field)) as LanguageActivity
+            assertTrue(AppRun.idleUntil { languages.binding.lvLanguage.count > 1 })
+            languages.binding.etSearch.setText(name)
+            languages.binding.lvLanguage.performItemClick(null, 0, 0)
+            AppRun.idle()
+        }
         dialog.getView<View>(com.cyvano.widght.R.id.btn_cancel).performClick()
         val translated = (list.adapter as MessageAdapter).getItem(0) as CustomWordMessageBean
         assertTrue(AppRun.idleUntil { !translated.wordMessage?.dstUrl.isNullOrEmpty() })
         assertEquals("[de] Meet at noon", URL(translated.wordMessage!!.dstUrl).readText())
-        screen.pause().stop().destroy()
     }
 }

@@ -89,17 +89,18 @@ class WiniwChatScreenTest : ServerTest() {
 
     @Test
     fun aReceivedTextIsTranslatedAndCollectedFromItsMenu() {
-        val (peer, me, screen) = openChat("13900000771")
+        val im = MemoryIMBackend()
+        val (me, main) = ChatRun.start(server, im, "13900000771", 1)
         AppRun.loginService().setLanguage("en")
-        assertTrue(AppRun.idleUntil { screen.get().findViewById<InputView>(R.id.chat_input_layout)?.userBean != null })
+        val peer = IMPeer(im, server.accounts.create(Accounts.key("13900000772", "1")).userId)
+        im.addFriend(me, peer.userId, "", "search")
         peer.send(me, ChatRun.translatedText("fr", "bonjour"))
-        val list = screen.get().findViewById<RecyclerView>(R.id.chat_message_layout)
+        val list = ChatRun.openRow(main).findViewById<RecyclerView>(R.id.chat_message_layout)
         ChatRun.tapMenu(list, "Translate")
         val text = (list.adapter as MessageAdapter).getItem(0) as CustomTextTransMessageBean
         assertTrue(AppRun.idleUntil { text.textMessage?.dst == "[en] bonjour" })
         ChatRun.tapMenu(list, "Collect")
         assertEquals(peer.userId, ChatRun.collected().single().authorId)
-        screen.pause().stop().destroy()
     }
 
     /** J16: the winiw group chat, opened by its string name (TUIUtils.startChat, type 2); a text typed in it reaches the other member. */

@@ -1,6 +1,5 @@
 package com.cyvano.conversation
 
-import android.app.Activity
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -13,10 +12,10 @@ import com.cyvano.conversation_business.ConversationSearchActivity
 import com.cyvano.conversation_common.TUIConversationService
 import com.cyvano.conversation_common.view.ConversationLayout
 import com.cyvano.core.AccountInfo
-import com.cyvano.launcher.LauncherActivity
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.ServerTest
 import com.cyvano.testing.IMPeer
+import com.cyvano.testing.ChatRun
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Assert.assertEquals
@@ -47,22 +46,6 @@ class ConversationListTest : ServerTest() {
         return me.userId to IMPeer(im, server.accounts.create(Accounts.key(friendMobile, "1")).userId)
     }
 
-    /**
-     * [mobile], stored as logged in to [edition], starts the program: LauncherActivity opens the
-     * edition's main screen, conversations first, and IM logs in once it reports its connection.
-     */
-    private fun startLoggedIn(mobile: String, edition: Int): Pair<String, Activity> {
-        V2TIMManager.setBackend(im)
-        val me = AppRun.loggedIn(server, mobile, edition)
-        AppRun.startProviders()
-        Robolectric.buildContentProvider(TUIConversationService::class.java).create("com.valsalix.wing.TUIConversationService")
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        val next = shadowOf(launcher).nextStartedActivity
-        val main = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
-        assertTrue(AppRun.idleUntil { V2TIMManager.getInstance().loginUser == me.userId })
-        return me.userId to main
-    }
-
     /** A friend's two messages, sent while [list] is shown, reach it as one row with the last text; answers the row. */
     private fun messagesReachTheShownList(me: String, friendMobile: String, list: RecyclerView): View {
         val friend = IMPeer(im, server.accounts.create(Accounts.key(friendMobile, "1")).userId)
@@ -76,20 +59,20 @@ class ConversationListTest : ServerTest() {
 
     @Test
     fun aMessageArrivingWhileThePlainListIsShownAppearsInIt() {
-        val (me, main) = startLoggedIn("13900000301", 0)
+        val (me, main) = ChatRun.start(server, im, "13900000301", 0)
         val row = messagesReachTheShownList(me, "13900000302", main.findViewById(R.id.conversation_list))
         assertEquals("2", row.findViewById<TextView>(R.id.conversation_unread).text.toString())
     }
 
     @Test
     fun aMessageArrivingWhileTheWiniwListIsShownAppearsInIt() {
-        val (me, main) = startLoggedIn("13900000307", 1)
+        val (me, main) = ChatRun.start(server, im, "13900000307", 1)
         messagesReachTheShownList(me, "13900000308", main.findViewById(R.id.conversation_list))
     }
 
     @Test
     fun aMessageArrivingWhileTheBusinessListIsShownAppearsInIt() {
-        val (me, main) = startLoggedIn("13900000309", 2)
+        val (me, main) = ChatRun.start(server, im, "13900000309", 2)
         messagesReachTheShownList(me, "13900000310", main.findViewById<ConversationLayout>(R.id.conversation_layout).conversationRvlList)
     }
 

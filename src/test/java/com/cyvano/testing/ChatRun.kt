@@ -1,5 +1,6 @@
 package com.cyvano.testing
 
+import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvano.bean.TextMessage
@@ -9,14 +10,44 @@ import org.robolectric.RuntimeEnvironment
 import com.cyvano.chat.R
 import com.cyvano.chat_common.TUIChatService
 import com.cyvano.chat_common.util.ChatMessageFactory
+import com.cyvano.conversation_common.TUIConversationService
+import com.cyvano.conversation_common.view.ConversationLayout
 import com.cyvano.push.TUIOfflinePushService
 import com.tencent.imsdk.message.CustomElement
+import com.tencent.imsdk.v2.IMBackend
+import com.tencent.imsdk.v2.V2TIMManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
+import stubs.server.WingServer
 
 /** The chat service as the manifest starts it, for the tests of the chat jobs. */
 object ChatRun {
+
+    /**
+     * [mobile], stored as logged in to [edition], starts the program on [im]: LauncherActivity opens
+     * the edition's main screen, conversations first. Answers the user's id and that screen, once
+     * IM has logged the user in (on its connection report).
+     */
+    fun start(server: WingServer, im: IMBackend, mobile: String, edition: Int): Pair<String, Activity> {
+        V2TIMManager.setBackend(im)
+        val me = AppRun.loggedIn(server, mobile, edition).userId
+        AppRun.startProviders()
+        chatService()
+        Robolectric.buildContentProvider(TUIConversationService::class.java).create("com.valsalix.wing.TUIConversationService")
+        val main = MainRun.main()
+        check(AppRun.idleUntil { V2TIMManager.getInstance().loginUser == me })
+        return me to main
+    }
+
+    /** Clicks the row that a message made in [main]'s conversation list, once shown; answers the chat screen it opens. */
+    fun openRow(main: Activity): Activity {
+        val list = main.findViewById<ConversationLayout>(R.id.conversation_layout)?.conversationRvlList
+            ?: main.findViewById<RecyclerView>(R.id.conversation_list)
+        fun row() = list.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.getChildAt(0)
+        check(AppRun.idleUntil { row() != null })
+        return MainRun.open(row())
+    }
 
     /**
      * Creates TUIChatService's provider and waits for its start, which ServiceInitializer runs on a
