@@ -58,12 +58,17 @@ class TUIConversationService : ServiceInitializer(), NotifyEventListener, CallHa
         /**
          * A message that comes or is read changes the IM's unread total: the total goes on to the
          * router's "eventTotalUnreadCount" subscribers (the main screens, the chat service) and the
-         * rows are loaded again for the lists shown.
+         * rows are loaded again for the lists shown, as they are when a conversation changes (its
+         * custom data: a temporary service's time).
          */
         private val conversationListener = object : V2TIMConversationListener() {
             override fun onTotalUnreadMessageCountChanged(totalUnreadCount: Long) {
                 RouterFacade.postService("eventTotalUnreadCount", "unreadCountChanged",
                     hashMapOf<String, Any>("totalUnreadCount" to totalUnreadCount))
+                loadConversations(null)
+            }
+
+            override fun onConversationChanged(conversationList: MutableList<V2TIMConversation>) {
                 loadConversations(null)
             }
         }

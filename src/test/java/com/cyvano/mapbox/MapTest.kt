@@ -5,21 +5,17 @@ import android.app.Activity
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import com.cyvano.base.ex.ExtFunction
-import com.cyvano.base.utils.Constants
 import com.cyvano.chat_business.ui.page.BusinessTemporaryC2CChatActivity
-import com.cyvano.core.AccountInfo
-import com.cyvano.core.RouterFacade
-import com.cyvano.launcher.LauncherActivity
 import com.cyvano.testing.ChatRun
 import com.cyvano.testing.IMPeer
 import com.cyvano.widght.dialog.CommonDialog2
+import com.tencent.imsdk.message.CustomElement
 import com.tencent.imsdk.message.LocationElement
+import com.cyvano.chat_common.util.ChatMessageFactory
+import com.cyvano.conversation_common.TUIConversationService
 import com.tencent.imsdk.v2.MemoryIMBackend
-import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Assert.assertTrue
 import com.cyvano.bean.common.FindNearData
 import com.cyvano.bean.common.MapLocationData2
@@ -135,28 +131,23 @@ class MapTest {
     }
 
     /**
-     * From the business temporary chat's location button: the map lists the places around the
-     * device's fix, a row is confirmed, and back in the chat the place is sent to the other user.
+     * From the business temporary chat's location button: a stranger opened a temporary service
+     * with the business (their chat's first message marks it), whose row opens that chat; the map
+     * lists the places around the device's fix, a row is confirmed, and back in the chat the place
+     * is sent to the stranger.
      */
     @Test
     fun aPlacePickedFromTheBusinessChatIsSentToTheOtherUser() {
         val im = MemoryIMBackend()
-        V2TIMManager.setBackend(im)
-        AppRun.startProviders()
-        val me = AppRun.loggedIn(server, "5550441", 2)
+        val (me, main) = ChatRun.start(server, im, "5550441", 2)
         val peer = IMPeer(im, server.accounts.create(Accounts.key("5550442", "1")).userId)
-        ChatRun.chatService()
-        AccountInfo.login(app, Constants.SDKAPPID, me.userId, AppRun.loginService().sign, null)
         mark(10.00, 53.55, "Harbour")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         assertTrue(AppRun.idleUntil { UploadHelper.serverConfig?.accessKeyId == server.storage.accessKeyId }) // the start's storage settings
-        Robolectric.buildActivity(com.cyvano.main_business.BusinessMainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup()
-        RouterFacade.navigateByPath(ExtFunction.getChatTemporaryActivitys(), Bundle().apply {
-            putInt("source", 1); putInt("chatType", 1); putString("chatId", peer.userId); putString("chatName", "Ana")
-            putLong("TemporaryTime", System.currentTimeMillis() / 1000)
-        })
-        val chat = Robolectric.buildActivity(BusinessTemporaryC2CChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        peer.send(me, CustomElement().apply { data = ChatMessageFactory.createTemporarySessionsMessage().v2TIMMessage.customElem.data })
+        // the list hears that the stranger's chat is a temporary service (its conversation's custom data)
+        assertTrue(AppRun.idleUntil { TUIConversationService.conversations.singleOrNull()?.conversation?.customData != null })
+        val chat = ChatRun.openRow(main) as BusinessTemporaryC2CChatActivity
         assertTrue(AppRun.idleUntil { chat.findViewById<View>(com.cyvano.chat.R.id.location_btn) != null })
         chat.findViewById<View>(com.cyvano.chat.R.id.location_btn).performClick()
         val pick = generateSequence { shadowOf(chat).nextStartedActivityForResult }

@@ -3,4 +3,6 @@ package com.tencent.imsdk.v2;
 
 public abstract class V2TIMConversationListener {
     public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {}
+
+    public void onConversationChanged(java.util.List<V2TIMConversation> conversationList) {}
 }

@@ -138,12 +138,16 @@ public class V2TIMConversationManager {
                                           V2TIMValueCallback<List<V2TIMConversationOperationResult>> callback) {
         V2TIMManager.call(callback, () -> {
             List<V2TIMConversationOperationResult> list = new ArrayList<>();
+            List<V2TIMConversation> changed = new ArrayList<>();
             for (String id : conversationIDList) {
                 V2TIMManager.backend().setConversationCustomData(V2TIMManager.me(), id, customData);
                 V2TIMConversationOperationResult r = new V2TIMConversationOperationResult();
                 r.conversationID = id;
                 list.add(r);
+                changed.add(conversation(id));
             }
+            // as the SDK does, the listeners hear of the conversations whose custom data changed
+            V2TIMManager.post(() -> { for (V2TIMConversationListener l : listeners) l.onConversationChanged(changed); });
             return list;
         });
     }
