@@ -13,15 +13,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.C2CChatPresenter
 import com.cyvano.bean.WordMessage
-import com.cyvano.chat.ui.page.TUIC2CChatActivity
 import com.cyvano.chat.ui.view.input.InputView
 import com.cyvano.chat_common.bean.message.CustomWordMessageBean
-import com.cyvano.core.util.TUIUtils
-import com.cyvano.launcher.LauncherVM
 import com.cyvano.network.upload.UploadHelper
 import com.cyvano.widght.dialog.BaseDialog
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import org.json.JSONObject
@@ -30,7 +26,6 @@ import java.time.Duration
 import callback.ResultCallback
 import com.cyvano.base.utils.Constants
 import com.cyvano.bean.AudioMessage
-import com.cyvano.chat_common.TUIChatService
 import com.cyvano.chat_common.bean.ChatInfo
 import com.cyvano.chat_common.bean.message.FileMessageBean
 import com.cyvano.chat_common.bean.message.SoundMessageBean
@@ -55,7 +50,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
