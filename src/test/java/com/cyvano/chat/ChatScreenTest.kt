@@ -43,7 +43,8 @@ import stubs.server.Accounts
  * the editions' string names): a text typed in the input and sent reaches the other user, in a
  * one-to-one chat translated into the friend's language; to someone not a friend it stays out.
  * J11: a link to someone not a friend opens the temporary chat (jumpLink), whose text goes out.
- * J10, J27: a received text is translated and collected from its long-press menu.
+ * J10, J27: a received text is translated and collected from its long-press menu, in the chat its
+ * row opens on the main screen that LauncherActivity starts.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenTest : ServerTest() {

@@ -57,9 +57,10 @@ import stubs.server.Accounts
 /**
  * J12 and J13: image, file, video and voice messages between the logged-in user and a friend,
  * through the chat service and the open chat's presenter (the uploads are done: the image and
- * voice already have their stored addresses); on the chat screen, a voice recorded in the voice
- * panel and a picture picked from the more panel are uploaded and sent, and a received document
- * is translated from its menu (J10).
+ * voice already have their stored addresses); on the chat screen that the friend's row opens from
+ * the main screen (LauncherActivity's), a voice recorded in the voice panel and a picture picked
+ * from the more panel are uploaded and sent, and a received document is translated from its menu
+ * into the languages picked on the language screens (J10).
  */
 @RunWith(RobolectricTestRunner::class)
 class MediaMessagesTest : ServerTest() {

@@ -50,7 +50,8 @@ import stubs.server.Accounts
  * by the edition's string name); a text typed in its input and sent reaches the friend translated.
  * J11: the temporary chat, opened by its string name (ExtFunction.chatTemporaryActivitys), sends a
  * text to someone not a friend, for a day. J15: a merged bundle opens in the winiw viewer. J16: the winiw group chat.
- * J10, J27: a received text is translated and collected from its long-press menu.
+ * J10, J27: a received text is translated and collected from its long-press menu, in the chat its
+ * row opens on the main screen that LauncherActivity starts.
  */
 @RunWith(RobolectricTestRunner::class)
 class WiniwChatScreenTest : ServerTest() {
