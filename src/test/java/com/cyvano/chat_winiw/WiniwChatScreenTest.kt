@@ -50,7 +50,8 @@ import stubs.server.Accounts
  * by the edition's string name); a text typed in its input and sent reaches the friend translated.
  * J11: the temporary chat, opened by its string name (ExtFunction.chatTemporaryActivitys), sends a
  * text to someone not a friend, for a day. J15: a merged bundle opens in the winiw viewer. J16: the winiw group chat.
- * J10, J27: a received text is translated and collected from its long-press menu.
+ * J10, J27: a received text is translated and collected from its long-press menu, in the chat its
+ * row opens on the main screen that LauncherActivity starts.
  */
 @RunWith(RobolectricTestRunner::class)
 class WiniwChatScreenTest : ServerTest() {
@@ -89,17 +90,18 @@ class WiniwChatScreenTest : ServerTest() {
 
     @Test
     fun aReceivedTextIsTranslatedAndCollectedFromItsMenu() {
-        val (peer, me, screen) = openChat("13900000771")
+        val im = MemoryIMBackend()
+        val (me, main) = ChatRun.start(server, im, "13900000771", 1)
         AppRun.loginService().setLanguage("en")
-        assertTrue(AppRun.idleUntil { screen.get().findViewById<InputView>(R.id.chat_input_layout)?.userBean != null })
+        val peer = IMPeer(im, server.accounts.create(Accounts.key("13900000772", "1")).userId)
+        im.addFriend(me, peer.userId, "", "search")
         peer.send(me, ChatRun.translatedText("fr", "bonjour"))
-        val list = screen.get().findViewById<RecyclerView>(R.id.chat_message_layout)
+        val list = ChatRun.openRow(main).findViewById<RecyclerView>(R.id.chat_message_layout)
         ChatRun.tapMenu(list, "Translate")
         val text = (list.adapter as MessageAdapter).getItem(0) as CustomTextTransMessageBean
         assertTrue(AppRun.idleUntil { text.textMessage?.dst == "[en] bonjour" })
         ChatRun.tapMenu(list, "Collect")
         assertEquals(peer.userId, ChatRun.collected().single().authorId)
-        screen.pause().stop().destroy()
     }
 
     /** J16: the winiw group chat, opened by its string name (TUIUtils.startChat, type 2); a text typed in it reaches the other member. */
