@@ -10,8 +10,8 @@ import com.cyvano.res.common.R;
 import com.cyvano.widght.dialog.MessageDialog;
 
 /**
- * Turns an audio translation result into a custom message that replaces the original at the same
- * position.
+ * Turns an audio translation result into the message's translation, shown in its row and stored as
+ * a custom message.
  */
 class AudioTranslateCallback implements ResultCallback {
     final MessageActionListener outer;
@@ -52,12 +52,14 @@ class AudioTranslateCallback implements ResultCallback {
         }
     }
 
-    // Replaces the original message with a custom message that carries the translated audio
+    // Shows the translated audio in the message's row and stores it as a custom message
     public void applyTranslation(AudioMessage result) {
         // The source URL and from language are kept from the original audio message, not taken
         // from the result.
         CustomMessage customMessage = new CustomMessage(this.messageBean.getId(), result.getSrc(), result.getDst(), this.audioMessage.getSrcUrl(), result.getDstUrl(), this.audioMessage.getFrom(), result.getTo(), result.getSynthesis());
-        ChatView.getPresenterOf(this.outer.chatView).removeMessage(this.messageBean);
+        // The request wrote the translation into the message's audio: its row is drawn again (as
+        // the plain chat's voice translation does); removing it would leave nothing in its place.
+        ChatView.getPresenterOf(this.outer.chatView).updateMessage(this.messageBean);
         ChatView.callInsertCustomMessage(this.outer.chatView, customMessage, this.position);
     }
 }

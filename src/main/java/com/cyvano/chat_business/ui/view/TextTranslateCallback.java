@@ -9,8 +9,8 @@ import com.cyvano.chat_common.bean.message.TUIMessageBean;
 import com.cyvano.res.common.R;
 
 /**
- * Turns a text translation result into a translated custom message that takes the original
- * message's place in the list.
+ * Turns a text translation result into the message's translation, shown in its row and stored as
+ * a translated custom message.
  */
 class TextTranslateCallback implements ResultCallback {
     final MessageActionListener outer;
@@ -36,7 +36,7 @@ class TextTranslateCallback implements ResultCallback {
         ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
     }
 
-    // Replaces the original message with a custom message that carries the translation
+    // Shows the translation in the message's row and stores it as a custom message
     public void applyTranslation(String translated) {
         this.textMessage.setDst(translated);
         // The voice flag and target language come from the settings when the result arrives, not
@@ -46,9 +46,9 @@ class TextTranslateCallback implements ResultCallback {
         // The source URL is null because a text message has no source audio. The original message
         // id is reused.
         CustomMessage customMessage = new CustomMessage(this.messageBean.getId(), this.textMessage.getSrc(), this.textMessage.getDst(), null, this.textMessage.getDstUrl(), this.textMessage.getFrom(), this.textMessage.getTo(), Boolean.valueOf(outer.chatView.loginService.isPlayVoice()));
-        // Remove runs before insert, so position still points at the slot the original message
-        // held.
-        ChatView.getPresenterOf(outer.chatView).removeMessage(this.messageBean);
+        // The row is drawn again with the translation (as the plain chat's text translation does);
+        // removing it would leave nothing in its place, the record below only stores it.
+        ChatView.getPresenterOf(outer.chatView).updateMessage(this.messageBean);
         ChatView.callInsertCustomMessage(outer.chatView, customMessage, this.position);
     }
 }

@@ -32,7 +32,7 @@ class VideoTranslateStatusCallback implements ResultCallback {
         if (statusData.getStatus() == 2) {
             String videoUrl = statusData.getVideoUrl();
             // An empty URL still counts as status 2. dstUrl and to are cleared, a failure toast
-            // shows, and the message is still replaced.
+            // shows, and the row is still redrawn.
             if (TextUtils.isEmpty(videoUrl)) {
                 ((CustomVideoMessageBean) this.bean).setDstUrl("");
                 ((CustomVideoMessageBean) this.bean).setTo("");
@@ -44,7 +44,9 @@ class VideoTranslateStatusCallback implements ResultCallback {
             // The status is passed as a string in the source-URL slot. videoUrl here may be null
             // or empty.
             CustomMessage customMessage = new CustomMessage(this.bean.getId(), null, null, String.valueOf(((CustomVideoMessageBean) this.bean).getVideoTransStatus()), videoUrl, this.language, ((CustomVideoMessageBean) this.bean).getTo(), Boolean.valueOf(false));
-            ChatView.getPresenterOf(this.outer.chatView).removeMessage(this.bean);
+            // The row is drawn again with the state set above (as the plain chat's video
+            // translation does); removing it would leave nothing in its place.
+            ChatView.getPresenterOf(this.outer.chatView).updateMessage(this.bean);
             ChatView.callInsertCustomMessage(this.outer.chatView, customMessage, this.position);
             return;
         } else if (statusData.getStatus() == 3) {
@@ -52,12 +54,12 @@ class VideoTranslateStatusCallback implements ResultCallback {
             ((CustomVideoMessageBean) this.bean).setVideoTransStatus(3);
             // On failure the previous dstUrl is kept but the target language is cleared.
             CustomMessage customMessage2 = new CustomMessage(this.bean.getId(), null, null, String.valueOf(((CustomVideoMessageBean) this.bean).getVideoTransStatus()), ((CustomVideoMessageBean) this.bean).getDstUrl(), this.language, "", Boolean.valueOf(false));
-            ChatView.getPresenterOf(this.outer.chatView).removeMessage(this.bean);
+            ChatView.getPresenterOf(this.outer.chatView).updateMessage(this.bean);
             ChatView.callInsertCustomMessage(this.outer.chatView, customMessage2, this.position);
             ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
             return;
         }
-        // Any other status leaves the message untouched. Only a later status check can replace it.
+        // Any other status leaves the message untouched. Only a later status check can redraw it.
         ToastUtil.INSTANCE.toastShortMessage(R.string.res_transting);
     }
 

@@ -10,8 +10,8 @@ import com.cyvano.res.common.R;
 import com.cyvano.widght.dialog.MessageDialog;
 
 /**
- * Finishes a word translation. It replaces the message with the result and then closes the word
- * dialog.
+ * Finishes a word translation. It stores the result, draws the message's row again (its holder
+ * reads the stored translation) and then closes the word dialog.
  */
 class WordSendCallback implements ResultCallback {
     final WordTranslateDialogCallback dialogCallback;
@@ -27,7 +27,9 @@ class WordSendCallback implements ResultCallback {
     public void sendWordMessage(WordMessage wordMessage) {
         // Word messages store no language pair, and their voice flag is always false.
         CustomMessage customMessage = new CustomMessage(this.bean.getId(), wordMessage.getSrc(), wordMessage.getDst(), wordMessage.getSrcUrl(), wordMessage.getDstUrl(), null, null, Boolean.valueOf(false));
-        ChatView.getPresenterOf(this.dialogCallback.outer.chatView).removeMessage(this.bean);
+        // As the plain chat's document translation does; removing the message would leave nothing
+        // in its place.
+        ChatView.getPresenterOf(this.dialogCallback.outer.chatView).updateMessage(this.bean);
         ChatView.callInsertCustomMessage(this.dialogCallback.outer.chatView, customMessage, this.position);
         // The dialog is dismissed only on success. On error it stays open.
         ChatView.getWordTransDialogOf(this.dialogCallback.outer.chatView).dismiss();

@@ -14,7 +14,7 @@ import com.cyvano.widght.dialog.MessageDialog;
 
 /**
  * First step of word translation. It shows the preliminary result in the word dialog and wires its
- * buttons. The message itself is replaced later by WordSendCallback.
+ * buttons. The message itself is redrawn later by WordSendCallback.
  */
 class WordTranslateDialogCallback implements ResultCallback {
     final MessageActionListener outer;
