@@ -31,6 +31,7 @@ import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import android.widget.EditText
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,12 +41,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Accounts
+import com.cyvano.bean.LanguageBean
+import com.cyvano.bean.WordMessage
+import com.cyvano.chat_common.bean.message.CustomWordMessageBean
+import com.cyvano.chat_common.util.ChatMessageFactory
+import com.cyvano.network.upload.UploadHelper
+import com.cyvano.launcher.LauncherVM
+import com.cyvano.widght.dialog.BaseDialog
+import org.robolectric.shadows.ShadowDialog
+import org.simple.eventbus.EventBus
+import java.io.File
+import java.net.URL
 
 /**
  * J10, J11 and J16 in the business edition: the chat screens the program opens by their string names
  * (ExtFunction.chatC2CActivitys, chatTemporaryActivitys, chatGroupActivitys); a text typed in the input and sent
  * reaches the other user, translated into the other user's language by the server. J10, J27: a received
- * text is translated and collected from its long-press menu.
+ * text is translated and collected from its long-press menu, a received document translated.
  */
 @RunWith(RobolectricTestRunner::class)
 class BusinessChatTest : ServerTest() {
@@ -107,18 +119,62 @@ class BusinessChatTest : ServerTest() {
         screen.pause().stop().destroy()
     }
 
-    @Test
-    fun aReceivedTextIsTranslatedFromItsMenu() {
-        val (peer, me) = start("13900000661", true)
-        AppRun.loginService().setLanguage("en")
+    /** The chat with [peer] opened, with [message] received from [peer] and shown in its list. */
+    private fun received(peer: IMPeer, me: Accounts.Account, message: CustomElement) = run {
         val screen = send(ExtFunction.getChatC2CActivitys(), BusinessTUIC2CChatActivity::class.java,
             Bundle().apply { putInt("chatType", 1); putString("chatId", peer.userId); putString("chatName", "Ana") }, "")
-        peer.send(me.userId, ChatRun.translatedText("fr", "bonjour"))
-        val list = screen.get().findViewById<RecyclerView>(R.id.chat_message_layout)
+        peer.send(me.userId, message)
+        screen to screen.get().findViewById<RecyclerView>(R.id.chat_message_layout)!!
+    }
+
+    @Test
+    fun aReceivedTextIsTranslatedAndCollectedFromItsMenu() {
+        val (peer, me) = start("13900000661", true)
+        AppRun.loginService().setLanguage("en")
+        val (screen, list) = received(peer, me, ChatRun.translatedText("fr", "bonjour"))
         ChatRun.tapMenu(list, "Translate")
         val text = (list.adapter as MessageAdapter).getItem(0) as CustomTextTransMessageBean
         assertTrue(AppRun.idleUntil { text.textMessage?.dst == "[en] bonjour" })
+        ChatRun.tapMenu(list, "Collect")
+        val shown = { screen.get().window.decorView.findViewById<TextView>(com.cyvano.base.R.id.iv_text)?.text?.toString() }
+        assertTrue(AppRun.idleUntil { shown() == "Added to favourites" })
+        assertEquals(peer.userId, ChatRun.collected().single().authorId)
         screen.pause().stop().destroy()
+    }
+
+    /** J10: a received document translated from its menu stays in the list, with its translated file. */
+    @Test
+    fun aReceivedDocumentIsTranslatedFromItsMenu() {
+        val (peer, me) = start("13900000681", true)
+        LauncherVM(RuntimeEnvironment.getApplication()) // the main screen's start, which gives the storage settings the sender uploads with
+        assertTrue(AppRun.idleUntil { UploadHelper.serverConfig?.accessKeyId == server.storage.accessKeyId })
+        val doc = File(RuntimeEnvironment.getApplication().cacheDir, "plan.txt").apply { writeText("Meet at noon") }
+        val word = ChatMessageFactory.createWordFileMessage(WordMessage("plan.txt", "", UploadHelper.uploadWord(doc.path), ""))
+        val (screen, list) = received(peer, me, CustomElement().apply { data = word.v2TIMMessage.customElem.data })
+        ChatRun.tapMenu(list, "Translate")
+        AppRun.idle()
+        // the languages picked on the language screen the dialog opens
+        fun language(code: String) = LanguageBean("1", code, code, code, code, null, false, false, "", false, true, false)
+        EventBus.getDefault().post(language("en"), "language_wordtrans_o")
+        EventBus.getDefault().post(language("de"), "language_wordtrans_t")
+        AppRun.idle()
+        (ShadowDialog.getLatestDialog() as BaseDialog).getView<View>(com.cyvano.widght.R.id.btn_cancel).performClick()
+        val translated = (list.adapter as MessageAdapter).getItem(0) as CustomWordMessageBean
+        assertTrue(AppRun.idleUntil { !translated.wordMessage?.dstUrl.isNullOrEmpty() })
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("[de] Meet at noon", URL(translated.wordMessage!!.dstUrl).readText())
+        screen.pause().stop().destroy()
+    }
+
+    /** The user leaves the chat before the server answers a collect: the late answer shows nothing and ends nothing. */
+    @Test
+    fun aCollectAnsweredAfterTheChatIsLeftShowsNothing() {
+        val (peer, me) = start("13900000671", true)
+        val (screen, list) = received(peer, me, ChatRun.translatedText("fr", "bonjour"))
+        ChatRun.tapMenu(list, "Collect")
+        screen.pause().stop().destroy()
+        // the server holds it; its answer reaches the left chat at the latest in ServerTest's end, which waits for it
+        assertEquals(peer.userId, ChatRun.collected().single().authorId)
     }
 
     @Test
