@@ -66,7 +66,9 @@ open class TUIConversationFragment : Fragment() {
     }
 
     /**
-     * 进入聊天页: chat type 2 is a group and 1 a one-to-one chat.
+     * 进入聊天页: chat type 2 is a group and 1 a one-to-one chat. A one-to-one row whose conversation
+     * holds a temporary service's start time (custom data, seconds; "-1" once it ended in a
+     * friendship) opens the edition's temporary chat, which counts the day down from that time.
      */
     private fun startChatActivity(conversationInfo: ConversationInfo) {
         val bundle = Bundle()
@@ -79,6 +81,10 @@ open class TUIConversationFragment : Fragment() {
             bundle.putString("groupType", conversationInfo.groupType)
             bundle.putSerializable("atInfoList", conversationInfo.groupAtInfoList as Serializable)
             RouterFacade.navigateByPath(ExtFunction.getChatGroupActivitys(), bundle)
+        } else if (!conversationInfo.conversation?.customData.isNullOrEmpty() && conversationInfo.conversation?.customData != "-1") {
+            bundle.putInt("source", 2)
+            bundle.putLong("TemporaryTime", conversationInfo.conversation!!.customData.toLong())
+            RouterFacade.navigateByPath(ExtFunction.getChatTemporaryActivitys(), bundle)
         } else {
             RouterFacade.navigateByPath(ExtFunction.getChatC2CActivitys(), bundle)
         }

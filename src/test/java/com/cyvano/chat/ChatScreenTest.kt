@@ -2,7 +2,7 @@ package com.cyvano.chat
 
 import android.app.Activity
 import android.view.View
-import com.cyvano.base.utils.Constants
+import android.widget.EditText
 import com.cyvano.chat.ui.page.TUIC2CChatActivity
 import com.cyvano.chat.ui.page.TUIGroupChatActivity
 import com.cyvano.chat.ui.page.TemporaryC2CChatActivity
@@ -13,11 +13,8 @@ import com.cyvano.chat_common.bean.message.CustomNonFriendMessageBean
 import com.cyvano.chat_common.bean.message.CustomTextTransMessageBean
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvano.chat_common.ui.view.message.MessageAdapter
-import com.cyvano.base.ex.LinkBean
-import com.cyvano.base.ex.LinkUtil
-import com.cyvano.core.AccountInfo
-import com.cyvano.core.jumpLink
-import com.cyvano.core.util.TUIUtils
+import com.cyvano.chat_common.util.ChatMessageFactory
+import com.cyvano.conversation_common.TUIConversationService
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.ChatRun
 import com.cyvano.testing.IMPeer
@@ -26,47 +23,39 @@ import com.tencent.imsdk.message.CustomElement
 import com.tencent.imsdk.message.Message
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMGroupInfo
-import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.Shadows.shadowOf
 import stubs.server.Accounts
 
 /**
- * J10 and J16 on the plain chat screens, opened as the program opens them (TUIUtils.startChat by
- * the editions' string names): a text typed in the input and sent reaches the other user, in a
+ * J10, J11 and J16 on the plain chat screens, each opened by its row on the main screen that
+ * LauncherActivity starts: a text typed in the input and sent reaches the other user, in a
  * one-to-one chat translated into the friend's language; to someone not a friend it stays out.
- * J11: a link to someone not a friend opens the temporary chat (jumpLink), whose text goes out.
- * J10, J27: a received text is translated and collected from its long-press menu, in the chat its
- * row opens on the main screen that LauncherActivity starts.
+ * J11: a stranger's temporary service (its first message) makes a row that opens the temporary
+ * chat, whose text goes out. J10, J27: a received text is translated and collected from its
+ * long-press menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenTest : ServerTest() {
+    private val im = MemoryIMBackend()
 
-    private fun loggedIn(mobile: String): Pair<MemoryIMBackend, String> {
-        val im = MemoryIMBackend().also { V2TIMManager.setBackend(it) }
-        AppRun.startProviders()
-        val me = AppRun.loggedIn(server, mobile, 0)
-        ChatRun.chatService()
-        AccountInfo.login(RuntimeEnvironment.getApplication(), Constants.SDKAPPID, me.userId, AppRun.loginService().sign, null)
-        AppRun.idle()
-        return im to me.userId
+    /** [mobile] on the plain main screen and another user (French) who writes [first] to them; answers that user and the chat the row opens. */
+    private fun openRow(mobile: String, friends: Boolean, first: (IMPeer, String) -> Unit = { peer, me -> peer.sendText(me, "hi") }): Pair<IMPeer, Activity> {
+        val (me, main) = ChatRun.start(server, im, mobile, 0)
+        val peer = IMPeer(im, server.accounts.create(Accounts.key(mobile + "9", "1")).apply { language = "fr" }.userId)
+        if (friends) im.addFriend(peer.userId, me, "hi", "search")
+        first(peer, me)
+        return peer to ChatRun.openRow(main)
     }
 
-    /** The chat screen TUIUtils.startChat opened, with [text] typed in its input and sent once [ready]. */
-    private fun <A : Activity> typeOnScreen(type: Class<A>, text: String, ready: (InputView) -> Boolean = { true }): ActivityController<A> {
-        val screen = Robolectric.buildActivity(type, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
-        val input = screen.get().findViewById<InputView>(R.id.chat_input_layout)
-        assertTrue(AppRun.idleUntil { ready(input) })
-        input.inputText.setText(text)
-        screen.get().findViewById<View>(R.id.send_btn).performClick()
-        return screen
+    /** Types [text] in [screen]'s input once [ready] (the chat knows the other user), and sends it. */
+    private fun type(screen: Activity, text: String, ready: () -> Boolean = { screen.findViewById<InputView>(R.id.chat_input_layout).userBean != null }) {
+        assertTrue(AppRun.idleUntil(done = ready))
+        screen.findViewById<EditText>(R.id.chat_message_input).setText(text)
+        screen.findViewById<View>(R.id.send_btn).performClick()
     }
 
     /** The message [peer] got with [text] in it, once it arrived. */
@@ -79,62 +68,46 @@ class ChatScreenTest : ServerTest() {
 
     @Test
     fun aTextTypedInTheOneToOneChatReachesTheFriendTranslated() {
-        val (im, me) = loggedIn("13900000601")
-        val friend = server.accounts.create(Accounts.key("13900000602", "1")).apply { language = "fr" }
-        val peer = IMPeer(im, friend.userId)
-        im.addFriend(peer.userId, me, "hi", "search")
-        TUIUtils.startChat(friend.userId, "Ana", 1)
-        val screen = typeOnScreen(TUIC2CChatActivity::class.java, "hello") { it.userBean != null }
+        val (peer, screen) = openRow("13900000601", true)
+        type(screen as TUIC2CChatActivity, "hello")
         val sent = received(peer, "hello")
         assertTrue(data(sent), data(sent).contains("[fr] hello"))
-        screen.pause().stop().destroy()
     }
 
     @Test
     fun aTextTypedInTheGroupChatReachesTheOtherMember() {
-        val (im, me) = loggedIn("13900000603")
-        val ana = IMPeer(im, server.accounts.create(Accounts.key("13900000604", "1")).userId)
-        val groupId = im.createGroup(me, V2TIMGroupInfo().apply { groupType = "Work"; groupName = "Trip" }, listOf(ana.userId))
-        TUIUtils.startChat(groupId, "Trip", 2)
-        val screen = typeOnScreen(TUIGroupChatActivity::class.java, "who brings the map?")
+        var groupId = ""
+        val (ana, screen) = openRow("13900000603", false) { ana, me ->
+            groupId = im.createGroup(me, V2TIMGroupInfo().apply { groupType = "Work"; groupName = "Trip" }, listOf(ana.userId))
+            ana.sendText(groupId, "hi", group = true)
+        }
+        type(screen as TUIGroupChatActivity, "who brings the map?") { true }
         assertEquals(groupId, received(ana, "who brings the map?").groupID)
-        screen.pause().stop().destroy()
     }
 
     @Test
     fun aTextToSomeoneNotAFriendIsNotSentAndTheChatSaysSo() {
-        val (im, _) = loggedIn("13900000605")
-        val stranger = IMPeer(im, server.accounts.create(Accounts.key("13900000606", "1")).userId)
-        TUIUtils.startChat(stranger.userId, "Bo", 1)
-        val screen = typeOnScreen(TUIC2CChatActivity::class.java, "hello") { it.userBean != null }
-        val messages = screen.get().findViewById<ChatView>(R.id.chat_layout).messageLayout.adapter as MessageAdapter
-        assertTrue(AppRun.idleUntil { messages.itemCount == 1 })
-        assertTrue(messages.getItem(0) is CustomNonFriendMessageBean)
+        val (stranger, screen) = openRow("13900000605", false)
+        type(screen as TUIC2CChatActivity, "hello")
+        val messages = screen.findViewById<ChatView>(R.id.chat_layout).messageLayout.adapter as MessageAdapter
+        assertTrue(AppRun.idleUntil { messages.itemCount == 2 })
+        assertTrue(messages.getItem(1) is CustomNonFriendMessageBean)
         assertTrue(stranger.inbox.isEmpty())
-        screen.pause().stop().destroy()
     }
 
     @Test
-    fun aTextInTheTemporaryChatOfALinkReachesSomeoneNotAFriendTranslated() {
-        val (im, _) = loggedIn("13900000607")
-        val stranger = server.accounts.create(Accounts.key("13900000608", "1")).apply { language = "fr" }
-        val peer = IMPeer(im, stranger.userId)
-        LinkUtil.setLinkBean(LinkBean("temporary_service", stranger.userId, "Bo"))
-        jumpLink(RuntimeEnvironment.getApplication())
-        assertTrue(AppRun.idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null })
-        val screen = Robolectric.buildActivity(TemporaryC2CChatActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
-        val input = screen.get().findViewById<TemporaryInputView>(R.id.chat_input_layout)
-        assertTrue(AppRun.idleUntil { input.userBean != null })
-        input.inputText.setText("hello")
-        screen.get().findViewById<View>(R.id.send_btn).performClick()
-        val sent = received(peer, "hello")
+    fun aTextInTheTemporaryChatOfAStrangersRowReachesThemTranslated() {
+        val (stranger, screen) = openRow("13900000607", false) { stranger, me ->
+            stranger.send(me, CustomElement().apply { data = ChatMessageFactory.createTemporarySessionsMessage().v2TIMMessage.customElem.data })
+            assertTrue(AppRun.idleUntil { TUIConversationService.conversations.singleOrNull()?.conversation?.customData != null })
+        }
+        type(screen as TemporaryC2CChatActivity, "hello") { screen.findViewById<TemporaryInputView>(R.id.chat_input_layout).userBean != null }
+        val sent = received(stranger, "hello")
         assertTrue(data(sent), data(sent).contains("[fr] hello"))
-        screen.pause().stop().destroy()
     }
 
     @Test
     fun aReceivedTextIsTranslatedAndCollectedFromItsMenu() {
-        val im = MemoryIMBackend()
         val (me, main) = ChatRun.start(server, im, "13900000609", 0)
         AppRun.loginService().setLanguage("en")
         val friend = IMPeer(im, server.accounts.create(Accounts.key("13900000610", "1")).userId)
