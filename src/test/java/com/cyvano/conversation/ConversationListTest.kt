@@ -4,26 +4,22 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ListView
-import androidx.fragment.app.FragmentActivity
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.cyvano.base.utils.Constants
 import com.cyvano.conversation_business.ConversationSearchActivity
 import com.cyvano.conversation_common.TUIConversationService
 import com.cyvano.conversation_common.view.ConversationLayout
-import com.cyvano.core.AccountInfo
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.ServerTest
 import com.cyvano.testing.IMPeer
 import com.cyvano.testing.ChatRun
+import com.cyvano.testing.MainRun
 import com.tencent.imsdk.v2.MemoryIMBackend
-import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
@@ -35,16 +31,6 @@ import stubs.server.Accounts
 @RunWith(RobolectricTestRunner::class)
 class ConversationListTest : ServerTest() {
     private val im = MemoryIMBackend()
-
-    /** Logs [mobile] in to IM and answers a friend (of [friendMobile]) who can write to them. */
-    private fun chatWithFriend(mobile: String, friendMobile: String, edition: Int? = null): Pair<String, IMPeer> {
-        V2TIMManager.setBackend(im)
-        AppRun.startProviders()
-        val me = AppRun.loggedIn(server, mobile, edition)
-        Robolectric.buildContentProvider(TUIConversationService::class.java).create("com.valsalix.wing.TUIConversationService")
-        AccountInfo.login(RuntimeEnvironment.getApplication(), Constants.SDKAPPID, me.userId, AppRun.loginService().sign, null)
-        return me.userId to IMPeer(im, server.accounts.create(Accounts.key(friendMobile, "1")).userId)
-    }
 
     /** A friend's two messages, sent while [list] is shown, reach it as one row with the last text; answers the row. */
     private fun messagesReachTheShownList(me: String, friendMobile: String, list: RecyclerView): View {
@@ -76,31 +62,31 @@ class ConversationListTest : ServerTest() {
         messagesReachTheShownList(me, "13900000310", main.findViewById<ConversationLayout>(R.id.conversation_layout).conversationRvlList)
     }
 
+    /** The business main screen of [mobile], started from LauncherActivity, with [texts] from a friend; answers its conversation layout once the row shows. */
+    private fun businessList(mobile: String, vararg texts: String): ConversationLayout {
+        val (me, main) = ChatRun.start(server, im, mobile, 2)
+        val friend = IMPeer(im, server.accounts.create(Accounts.key(mobile + "9", "1")).userId)
+        texts.forEach { friend.sendText(me, it) }
+        val layout = main.findViewById<ConversationLayout>(R.id.conversation_layout)
+        assertTrue(AppRun.idleUntil { layout.conversationRvlList.adapter?.itemCount == 1 })
+        return layout
+    }
+
     /** J9, business edition: a long press on a chat opens its menu, whose first entry pins the chat. */
     @Test
     fun theBusinessTabPinsAChatFromItsMenu() {
-        val (me, friend) = chatWithFriend("13900000303", "13900000304", 2)
-        friend.sendText(me, "price list attached")
-        AppRun.idle()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, com.cyvano.conversation_business.TUIConversationFragment()).commitNow()
-        val list = activity.findViewById<ConversationLayout>(R.id.conversation_layout).conversationRvlList
-        assertTrue(AppRun.idleUntil { list.adapter?.itemCount == 1 })
+        val list = businessList("13900000303", "price list attached").conversationRvlList
         list.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.getChildAt(0).performLongClick()
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<ListView>(R.id.pop_menu_list)
         menu.performItemClick(null, 0, 0)
         assertTrue(AppRun.idleUntil { TUIConversationService.conversations.single().top })
     }
 
-    /** J9, business edition: the search finds the chat a word was written in and shows that message. */
+    /** J9, business edition: the search (the conversation screen's search button) finds the chat a word was written in and shows that message. */
     @Test
     fun theBusinessSearchShowsTheMessageThatMatched() {
-        val (me, friend) = chatWithFriend("13900000305", "13900000306", 2)
-        friend.sendText(me, "the invoice is ready")
-        friend.sendText(me, "see you")
-        AppRun.idle()
-        val search = Robolectric.buildActivity(ConversationSearchActivity::class.java).setup().get()
+        val layout = businessList("13900000305", "the invoice is ready", "see you")
+        val search = MainRun.open(layout.titleBarLayout.leftIcon) as ConversationSearchActivity
         search.findViewById<EditText>(R.id.et_search).apply { setText("invoice") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val list = search.findViewById<RecyclerView>(R.id.lin)
         assertTrue(AppRun.idleUntil { list.adapter!!.itemCount == 1 })
