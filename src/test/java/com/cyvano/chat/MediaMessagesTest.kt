@@ -55,9 +55,9 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
 
 /**
- * J12 and J13: image, file, video and voice messages between the logged-in user and a friend,
- * through the chat service and the open chat's presenter (the uploads are done: the image and
- * voice already have their stored addresses); on the chat screen that the friend's row opens from
+ * J12 and J13: the rules under the chat: the open chat's presenter turns a received file, video and
+ * voice into their rows, and a voice sent on (as forwarding sends one, already stored) goes out in
+ * the friend's language, as the server answers it. On the chat screen that the friend's row opens from
  * the main screen (LauncherActivity's), a voice recorded in the voice panel and a picture picked
  * from the more panel are uploaded and sent, and a received document is translated from its menu
  * into the languages picked on the language screens (J10).
@@ -89,19 +89,13 @@ class MediaMessagesTest : ServerTest() {
     private fun sentData(): String = String((peer.inbox[0].messageBaseElements[0] as CustomElement).data)
 
     @Test
-    fun anImageGoesOutAndAFileAndAVideoComeIn() {
-        val presenter = chat("13900000501")
-        val photo = Photo("beach.jpg", null, "/sdcard/beach.jpg", 0, 640, 480, 2048, 0, "image/jpeg",
-            server.baseUrl() + "chat/image/beach.jpg").apply { uuId = "beach-1" }
-        presenter.sendMessage(ChatMessageFactory.createImageMessage(photo), false, null)
-        assertTrue(AppRun.idleUntil { peer.inbox.isNotEmpty() })
-        assertTrue(sentData().contains("image_element") && sentData().contains("chat/image/beach.jpg"))
-
+    fun aFileAndAVideoComeIn() {
+        chat("13900000501")
         peer.send(me, FileElement().apply { fileName = "plan.pdf"; filePath = "/files/plan.pdf" })
         peer.send(me, VideoElement().apply { videoDuration = 7; videoFilePath = "/video/7s.mp4" })
-        assertTrue(AppRun.idleUntil { adapter.itemCount == 3 })
-        assertEquals("plan.pdf", (adapter.getItem(1) as FileMessageBean).fileName)
-        assertEquals(7L, (adapter.getItem(2) as VideoMessageBean).duration)
+        assertTrue(AppRun.idleUntil { adapter.itemCount == 2 })
+        assertEquals("plan.pdf", (adapter.getItem(0) as FileMessageBean).fileName)
+        assertEquals(7L, (adapter.getItem(1) as VideoMessageBean).duration)
     }
 
     @Test
