@@ -4,7 +4,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvano.base.utils.Constants
@@ -45,8 +44,8 @@ class ContactScreensTest {
 
     @After
     fun end() {
-        server.stop()
         AppRun.endProcess()
+        server.stop()
     }
 
     private fun signedIn(mobile: String, edition: Int = 0): Accounts.Account {
@@ -90,7 +89,9 @@ class ContactScreensTest {
         server.accounts.create(Accounts.key("5550362", me.mobileCode)).also { it.nickName = "Fay" }
         val main = MainRun.main() as MainActivity
         MainRun.click(MainRun.tabs(main.binding!!.bottomNavigation)[1])
-        MainRun.click(main.fragments.filterIsInstance<TUIContactFragment>().single().viewDataBinding.contactLayout.titleBar.rightIcon1)
+        val icon = main.fragments.filterIsInstance<TUIContactFragment>().single().viewDataBinding.contactLayout.titleBar.rightIcon1
+        assertEquals(View.VISIBLE, icon.visibility)
+        MainRun.click(icon)
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(com.cyvano.core.R.id.conversation_pop_list1)
         AppRun.rowTexts(menu)
         val screen = MainRun.open(menu.findViewHolderForAdapterPosition(2)!!.itemView) as com.cyvano.contact.newfriend.AddMoreActivity
@@ -102,7 +103,7 @@ class ContactScreensTest {
         assertTrue(AppRun.rowTexts(rows).contains("Fay"))
     }
 
-    /** J17 from the contacts tab: the fixed rows, then the friend, whose row opens their profile. */
+    /** J17 from the plain main screen's contacts tab: the fixed rows, then the friend, whose row opens their profile. */
     @Test
     fun friendOnTheContactsTabOpensTheirProfile() {
         val me = signedIn("5550321")
@@ -110,41 +111,25 @@ class ContactScreensTest {
         im.setSelfInfo(dee.userId, V2TIMUserFullInfo().apply { setNickname("Dee") })
         im.addFriend(me.userId, dee.userId, "", "search")
 
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, TUIContactFragment()).commitNow()
-        val list = host.findViewById<ContactLayout>(R.id.contact_layout).contactListView
+        val main = MainRun.main() as MainActivity
+        MainRun.click(MainRun.tabs(main.binding!!.bottomNavigation)[1])
+        val list = main.findViewById<ContactLayout>(R.id.contact_layout).contactListView
         assertTrue(AppRun.idleUntil { list.adapter.items.any { it.id == dee.userId } })
         val app = RuntimeEnvironment.getApplication()
         assertEquals(listOf(app.getString(R.string.contacts_notice), app.getString(R.string.contacts_blacklist), app.getString(R.string.contacts_group)),
             list.adapter.items.take(3).map { it.id })
-        val rows = list.getChildAt(0) as RecyclerView
+        val profile = MainRun.open(row(list.getChildAt(0) as RecyclerView, list.adapter.items.indexOfFirst { it.id == dee.userId })) as FriendProfileActivity
+        assertTrue(AppRun.idleUntil { profile.binding.friendProfile.findViewById<TextView>(R.id.friend_nick_name).text.toString() == "Dee" })
+    }
+
+    /** The row at [position] of [rows], laid out on a phone-sized screen. */
+    private fun row(rows: RecyclerView, position: Int): View {
         rows.measure(0, 0)
         rows.layout(0, 0, 1080, 4000)
-        rows.findViewHolderForAdapterPosition(list.adapter.items.indexOfFirst { it.id == dee.userId })!!.itemView.performClick()
-
-        val open = AppRun.idleUntil { shadowOf(host).peekNextStartedActivity() != null }
-        assertTrue(open)
-        val profile = Robolectric.buildActivity(FriendProfileActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        val layout = profile.binding.friendProfile
-        assertTrue(AppRun.idleUntil { layout.findViewById<TextView>(R.id.friend_nick_name).text.toString() == "Dee" })
-        profile.finish()
+        return rows.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** J17 from the plain main screen: the contacts tab shows its first right icon (the user's head), whose tap opens the add menu. */
-    @Test
-    fun theContactsTabsRightIconOpensItsMenu() {
-        signedIn("5550329")
-        val main = MainRun.main() as MainActivity
-        val tab = main.fragments.filterIsInstance<TUIContactFragment>().single()
-        main.binding!!.viewPager.currentItem = main.fragments.indexOf(tab)
-        AppRun.idle()
-        val icon = tab.viewDataBinding.contactLayout.titleBar.rightIcon1
-        assertEquals(View.VISIBLE, icon.visibility)
-        icon.performClick()
-        assertTrue(tab.mMenu.isShowing)
-    }
-
-    /** J17, winiw edition: its contacts tab lists the fixed rows, then the friend, whose row opens their profile. */
+    /** J17, winiw edition: the main screen's menu, its contacts entry: the contacts page lists the fixed rows, then the friend, whose row opens their profile. */
     @Test
     fun friendOnTheWiniwContactsTabOpensTheirProfile() {
         val me = signedIn("5550341", 1)
@@ -152,21 +137,16 @@ class ContactScreensTest {
         im.setSelfInfo(eve.userId, V2TIMUserFullInfo().apply { setNickname("Eve") })
         im.addFriend(me.userId, eve.userId, "", "search")
 
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, com.cyvano.contact_winiw.TUIContactFragment()).commitNow()
-        val list = host.findViewById<com.cyvano.contact_winiw.view.ContactLayout>(R.id.contact_layout).contactListView
+        val main = MainRun.main() as com.cyvano.main_winiw.MainActivity
+        MainRun.click(main.binding.ivMenuArrow)
+        val contacts = MainRun.open(main.binding.tvMenu0)
+        val list = contacts.findViewById<com.cyvano.contact_winiw.view.ContactLayout>(R.id.contact_layout).contactListView
         assertTrue(AppRun.idleUntil { list.adapter.items.any { it.id == eve.userId } })
         val app = RuntimeEnvironment.getApplication()
         assertEquals(listOf(app.getString(R.string.contacts_blacklist), app.getString(R.string.contacts_group), app.getString(R.string.im_customer_service)),
             list.adapter.items.take(3).map { it.id })
-        val rows = list.getChildAt(0) as RecyclerView
-        rows.measure(0, 0)
-        rows.layout(0, 0, 1080, 4000)
-        rows.findViewHolderForAdapterPosition(list.adapter.items.indexOfFirst { it.id == eve.userId })!!.itemView.performClick()
-
-        assertTrue(AppRun.idleUntil { shadowOf(host).peekNextStartedActivity() != null })
         assertEquals(com.cyvano.contact_winiw.profile.WINIW_FriendProfileActivity::class.java.name,
-            shadowOf(host).nextStartedActivity.component!!.className)
+            MainRun.click(row(list.getChildAt(0) as RecyclerView, list.adapter.items.indexOfFirst { it.id == eve.userId }))!!.component!!.className)
     }
 
     /** J17, business edition: from the launcher, the main screen's contacts tab lists the friend, whose row opens their business profile. */
@@ -178,17 +158,11 @@ class ContactScreensTest {
         im.addFriend(me.userId, fay.userId, "", "search")
 
         val main = MainRun.main() as com.cyvano.main_business.BusinessMainActivity
-        ((main.binding.navigationView.getChildAt(0) as android.view.ViewGroup).getChildAt(1)).performClick() // the contacts tab
+        MainRun.click(MainRun.tabs(main.binding.navigationView)[1])
         val list = main.findViewById<com.cyvano.contact_business.view.ContactLayout>(R.id.contact_layout).contactListView
         assertTrue(AppRun.idleUntil { list.adapter.items.any { it.id == fay.userId } })
-        val rows = list.getChildAt(0) as RecyclerView
-        rows.measure(0, 0)
-        rows.layout(0, 0, 1080, 4000)
-        rows.findViewHolderForAdapterPosition(list.adapter.items.indexOfFirst { it.id == fay.userId })!!.itemView.performClick()
-
-        val opened = shadowOf(main).nextStartedActivity
-        assertEquals(com.cyvano.contact_business.profile.BusinessFriendProfileActivity::class.java.name, opened?.component?.className)
-        val profile = Robolectric.buildActivity(com.cyvano.contact_business.profile.BusinessFriendProfileActivity::class.java, opened).setup().get()
+        val profile = MainRun.open(row(list.getChildAt(0) as RecyclerView, list.adapter.items.indexOfFirst { it.id == fay.userId }))
+            as com.cyvano.contact_business.profile.BusinessFriendProfileActivity
         assertTrue(AppRun.idleUntil { profile.binding.friendProfile.findViewById<TextView>(R.id.friend_nick_name).text.toString() == "Fay" })
     }
 
