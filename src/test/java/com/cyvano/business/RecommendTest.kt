@@ -1,19 +1,19 @@
 package com.cyvano.business
 
-import androidx.fragment.app.FragmentActivity
+import com.cyvano.main_business.BusinessMainActivity
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
 import com.cyvano.userservice_business.info.BusinessAddAndEditVM
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
 
-/** J29, business edition: the recommend tab lists the business cards the other users registered. */
+/** J29, business edition: the main screen's recommend tab lists the business cards the other users registered. */
 @RunWith(RobolectricTestRunner::class)
 class RecommendTest : ServerTest() {
     private val app = RuntimeEnvironment.getApplication()
@@ -36,9 +36,8 @@ class RecommendTest : ServerTest() {
         AppRun.loggedIn(server, "5550702", 2)
         assertEquals(2, card("Grey Docks", "bo@mail.example", server.accounts.sendCode(Accounts.key("bo@mail.example", ""))))
 
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val tab = RecommendFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val main = MainRun.main() as BusinessMainActivity
+        val tab = MainRun.tab(main.binding.navigationView, main.binding.viewPager, 2) as RecommendFragment
         assertTrue(AppRun.idleUntil { tab.mAdapter.data.isNotEmpty() })
         assertEquals(listOf(Triple(ana.userId, "Ana", "Blue Ferries")), tab.mAdapter.data.map { Triple(it.userId, it.nikeName, it.company) })
     }

@@ -9,7 +9,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvano.base.utils.Constants
 import com.cyvano.contact.newfriend.NewFriendActivity
 import com.cyvano.contact.profile.FriendProfileActivity
-import com.cyvano.contact.view.ContactLayout
 import com.cyvano.contact_common.TUIContactService
 import com.cyvano.core.AccountInfo
 import com.cyvano.main.MainActivity
@@ -88,8 +87,7 @@ class ContactScreensTest {
         val me = signedIn("5550361")
         server.accounts.create(Accounts.key("5550362", me.mobileCode)).also { it.nickName = "Fay" }
         val main = MainRun.main() as MainActivity
-        MainRun.click(MainRun.tabs(main.binding!!.bottomNavigation)[1])
-        val icon = main.fragments.filterIsInstance<TUIContactFragment>().single().viewDataBinding.contactLayout.titleBar.rightIcon1
+        val icon = (MainRun.tab(main.binding!!.bottomNavigation, main.binding!!.viewPager, 1) as TUIContactFragment).viewDataBinding.contactLayout.titleBar.rightIcon1
         assertEquals(View.VISIBLE, icon.visibility)
         MainRun.click(icon)
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(com.cyvano.core.R.id.conversation_pop_list1)
@@ -112,8 +110,7 @@ class ContactScreensTest {
         im.addFriend(me.userId, dee.userId, "", "search")
 
         val main = MainRun.main() as MainActivity
-        MainRun.click(MainRun.tabs(main.binding!!.bottomNavigation)[1])
-        val list = main.findViewById<ContactLayout>(R.id.contact_layout).contactListView
+        val list = (MainRun.tab(main.binding!!.bottomNavigation, main.binding!!.viewPager, 1) as TUIContactFragment).viewDataBinding.contactLayout.contactListView
         assertTrue(AppRun.idleUntil { list.adapter.items.any { it.id == dee.userId } })
         val app = RuntimeEnvironment.getApplication()
         assertEquals(listOf(app.getString(R.string.contacts_notice), app.getString(R.string.contacts_blacklist), app.getString(R.string.contacts_group)),
@@ -158,8 +155,7 @@ class ContactScreensTest {
         im.addFriend(me.userId, fay.userId, "", "search")
 
         val main = MainRun.main() as com.cyvano.main_business.BusinessMainActivity
-        MainRun.click(MainRun.tabs(main.binding.navigationView)[1])
-        val list = main.findViewById<com.cyvano.contact_business.view.ContactLayout>(R.id.contact_layout).contactListView
+        val list = (MainRun.tab(main.binding.navigationView, main.binding.viewPager, 1) as com.cyvano.contact_business.TUIContactFragment).viewDataBinding.contactLayout.contactListView
         assertTrue(AppRun.idleUntil { list.adapter.items.any { it.id == fay.userId } })
         val profile = MainRun.open(row(list.getChildAt(0) as RecyclerView, list.adapter.items.indexOfFirst { it.id == fay.userId }))
             as com.cyvano.contact_business.profile.BusinessFriendProfileActivity

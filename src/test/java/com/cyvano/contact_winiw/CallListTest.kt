@@ -1,24 +1,24 @@
 package com.cyvano.contact_winiw
 
 import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
 import com.cyvano.bean.CallVoiceData
 import com.cyvano.contact.R
 import com.cyvano.contact_winiw.video.VideoCallFragment
 import com.cyvano.room.DataBaseUtils
+import com.cyvano.main_winiw.MainActivity
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.WingServer
 
 /**
- * J18 on the winiw video-call tab: the video calls of the user's history are listed (not the audio
+ * J18 on the winiw main screen's video-call tab: the video calls of the user's history are listed (not the audio
  * ones), and the search box narrows the list to the names that hold its text.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -27,8 +27,8 @@ class CallListTest {
 
     @After
     fun end() {
-        server.stop()
         AppRun.endProcess()
+        server.stop()
     }
 
     @Test
@@ -42,13 +42,12 @@ class CallListTest {
             calls.replace(CallVoiceData("audio_c", "u-cy", 3L, "audio", "", "Cy", ""))
         }.apply { start(); join() }
 
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val tab = VideoCallFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val main = MainRun.main() as MainActivity
+        val tab = MainRun.tab(main.binding.bottomNavigation, main.binding.viewPager, 2) as VideoCallFragment
         assertTrue(AppRun.idleUntil { tab.mAdapter.data.size == 2 })
         assertEquals(setOf("u-ana", "u-bo"), tab.mAdapter.data.map { it.userId }.toSet())
 
-        host.findViewById<EditText>(R.id.search_edit).setText("Bo")
+        tab.requireView().findViewById<EditText>(R.id.search_edit).setText("Bo")
         assertEquals(listOf("u-bo"), tab.mAdapter.data.map { it.userId })
     }
 }

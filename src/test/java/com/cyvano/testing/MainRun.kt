@@ -5,6 +5,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.ViewPager
 import com.cyvano.launcher.LauncherActivity
 import java.time.Duration
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
@@ -35,6 +38,12 @@ object MainRun {
     /** The tabs of a main screen's bottom bar, in order. */
     fun tabs(v: View): List<BaseTabItem> =
         if (v is BaseTabItem) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { tabs(v.getChildAt(it)) } else listOf()
+
+    /** Clicks the [index]th tab of a main screen's bottom [bar]; answers the page its [pager] then shows. */
+    fun tab(bar: View, pager: ViewPager, index: Int): Fragment {
+        click(tabs(bar)[index])
+        return (pager.adapter as FragmentPagerAdapter).getItem(pager.currentItem)
+    }
 
     fun build(intent: Intent): Activity {
         val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
