@@ -3,13 +3,14 @@ package com.cyvano.moment
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.moment.notice.MomentNoticeActivity
 import com.cyvano.moment.notice.MomentNoticeAdapter
 import com.cyvano.moment.publish.PublishDynamicActivity
+import com.cyvano.main.MainActivity
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J24 in the plain edition: one user publishes a moment on the publish screen (as the main screen
- * opens it), another opens the moments tab (MomentsFragment, as the plain MainActivity hosts it),
+ * J24 in the plain edition: one user publishes a moment on the publish screen (the main screen's
+ * publish button on its moments tab), another opens the main screen's moments tab,
  * sees it, likes it and comments on it through the row's buttons and the comment dialog, then
  * opens the comments; the author then finds the like and the comment among the notices. A moment
  * published while the feed is open shows there once publishing has refreshed it.
@@ -34,7 +35,10 @@ class MomentsTest : ServerTest() {
         AppRun.startProviders()
         val author = AppRun.loggedIn(server, "5550301", 0)
         server.platforms.add(arrayOf("Blog", "1"))
-        val publish = Robolectric.buildActivity(PublishDynamicActivity::class.java).setup().get()
+        val authorsMain = MainRun.main() as MainActivity
+        MainRun.tab(authorsMain.binding!!.bottomNavigation, authorsMain.binding!!.viewPager, 3)
+        assertTrue(authorsMain.binding!!.btnPublish.isShown)
+        val publish = MainRun.open(authorsMain.binding!!.btnPublish) as PublishDynamicActivity
         assertTrue(AppRun.idleUntil { publish.mAdapter.data.map { it.platformName } == listOf("Blog") })
         publish.findViewById<EditText>(R.id.et_content).setText("first moment")
         publish.findViewById<View>(R.id.tv_publish).performClick()
@@ -42,9 +46,8 @@ class MomentsTest : ServerTest() {
         val authorLogin = MmkvHelper.mmkv.decodeString("user_info")
 
         val friend = AppRun.loggedIn(server, "5550302", 0)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = MomentsFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val main = MainRun.main() as MainActivity
+        val fragment = MainRun.tab(main.binding!!.bottomNavigation, main.binding!!.viewPager, 3) as MomentsFragment
         assertTrue(AppRun.idleUntil { fragment.mAdapter.data.any { it.content == "first moment" } })
         val moment = fragment.mAdapter.data.first { it.content == "first moment" }
         assertEquals(author.userId, moment.userId)
@@ -67,7 +70,7 @@ class MomentsTest : ServerTest() {
         assertEquals(friend.userId, moment.comments!!.single().userId)
 
         // a moment published while the feed is open shows there: publishing refreshes the feed
-        val again = Robolectric.buildActivity(PublishDynamicActivity::class.java).setup().get()
+        val again = MainRun.open(main.binding!!.btnPublish)
         again.findViewById<EditText>(R.id.et_content).setText("second moment")
         again.findViewById<View>(R.id.tv_publish).performClick()
         assertTrue(AppRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); fragment.mAdapter.data.any { it.content == "second moment" } })
