@@ -552,8 +552,8 @@ class BusinessMomentsFragment : MvvmLazyFragment<BusinessMomentsFragmentMomentsB
         // At 1sp the title text is practically invisible, leaving the top drawable as the visible
         // title.
         viewDataBinding.titleBar.getMiddleTitle().setTextSize(TypedValue.COMPLEX_UNIT_SP,1.0f)
-        viewDataBinding.titleBar.getRightIcon_2().setImageResource(com.cyvano.res_business.R.mipmap.business_piblish_moment_icon)
-        viewDataBinding.titleBar.getRightIcon_2().setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(),com.cyvano.res_business.R.color.business_theme_color4)))
+        viewDataBinding.titleBar.getRightIcon1().setImageResource(com.cyvano.res_business.R.mipmap.business_piblish_moment_icon)
+        viewDataBinding.titleBar.getRightIcon1().setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(),com.cyvano.res_business.R.color.business_theme_color4)))
         // Colour 0 makes the bar background fully transparent.
         viewDataBinding.titleBar.setBackgroundColor(0)
         viewModel.getDataForDb()

@@ -2,40 +2,48 @@ package com.cyvano.moment_business
 
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
+import android.widget.ImageView
+import com.cyvano.main_business.BusinessMainActivity
 import com.cyvano.moment.R
 import com.cyvano.moment_business.publish.PublishDynamicActivity
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J24 in the business edition: a moment published on the business publish screen (its title
- * bar's send button) shows as a row of another user's business moments tab
- * (BusinessMomentsFragment, as the business main screen hosts it).
+ * J24 in the business edition: a moment published from the business main screen's moments tab
+ * (its title bar's publish icon, then the publish screen's send button) shows as a row of another
+ * user's moments tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class BusinessMomentsTest : ServerTest() {
+    /** The business main screen of the user logged in, on its moments tab. */
+    private fun momentsTab(): BusinessMomentsFragment {
+        val main = MainRun.main() as BusinessMainActivity
+        return MainRun.tab(main.binding.navigationView, main.binding.viewPager, 4) as BusinessMomentsFragment
+    }
+
     @Test
     fun publishedMomentShowsInTheBusinessFeed() {
         AppRun.startProviders()
         val author = AppRun.loggedIn(server, "5550361", 2)
-        val publish = Robolectric.buildActivity(PublishDynamicActivity::class.java).setup().get()
+        val icon: ImageView = momentsTab().viewDataBinding.titleBar.rightIcon1
+        assertTrue(icon.isShown)
+        assertNotNull(icon.drawable)
+        val publish = MainRun.open(icon) as PublishDynamicActivity
         publish.findViewById<EditText>(R.id.et_content).setText("business moment")
         publish.findViewById<View>(com.cyvano.widght.R.id.iv_right1).performClick()
         assertTrue(AppRun.idleUntil { publish.isFinishing })
 
         AppRun.loggedIn(server, "5550362", 2)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = BusinessMomentsFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        assertTrue(AppRun.idleUntil { fragment.mAdapter.data.any { it.content == "business moment" } })
-        assertEquals(author.userId, fragment.mAdapter.data.first { it.content == "business moment" }.userId)
-        host.finish()
+        val feed = momentsTab()
+        assertTrue(AppRun.idleUntil { feed.mAdapter.data.any { it.content == "business moment" } })
+        assertEquals(author.userId, feed.mAdapter.data.first { it.content == "business moment" }.userId)
     }
 }
