@@ -1,20 +1,21 @@
 package com.cyvano.userservice_winiw.calculator
 
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** J39: the winiw drawer's calculator (CalculatorActivity) works out what its keys entered. */
 @RunWith(RobolectricTestRunner::class)
 class CalculatorTest : ServerTest() {
+    /** The calculator as the winiw main screen's drawer opens it. */
     private fun open(mobile: String): CalculatorActivity {
         AppRun.startProviders()
-        AppRun.loggedIn(server, mobile)
-        return Robolectric.buildActivity(CalculatorActivity::class.java).setup().get()
+        AppRun.loggedIn(server, mobile, 1)
+        return MainRun.open((MainRun.main() as com.cyvano.main_winiw.MainActivity).binding.drawerContent.serviceCalculator) as CalculatorActivity
     }
 
     @Test

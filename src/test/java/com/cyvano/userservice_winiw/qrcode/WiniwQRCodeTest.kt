@@ -3,6 +3,7 @@ package com.cyvano.userservice_winiw.qrcode
 import android.graphics.Bitmap
 import com.cyvano.bean.common.QrCodeData
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -12,11 +13,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.UserPaths
 
-/** J34 (winiw): the QR code screen's banner pages show the codes of the user's links. */
+/** J34 (winiw): the QR code screen the drawer opens: its banner pages show the codes of the user's links. */
 @RunWith(RobolectricTestRunner::class)
 class WiniwQRCodeTest : ServerTest() {
     private fun read(bitmap: Bitmap): String {
@@ -29,7 +29,7 @@ class WiniwQRCodeTest : ServerTest() {
     fun theBannerShowsTheCardCode() {
         AppRun.startProviders()
         val account = AppRun.loggedIn(server, "5550371", 1)
-        val screen = Robolectric.buildActivity(QRCodeActivity::class.java).setup().get()
+        val screen = MainRun.open((MainRun.main() as com.cyvano.main_winiw.MainActivity).binding.drawerContent.serviceShare) as QRCodeActivity
         assertTrue(AppRun.idleUntil { screen.binding.photoLayout.data?.size == 2 })
         val card = screen.binding.photoLayout.data!![0] as QrCodeData
         assertEquals(UserPaths.shortLink(server, account.userId, "b", false), read(card.bitmap))
