@@ -2,22 +2,20 @@ package com.cyvano.login_winiw.notifycation
 
 import android.app.NotificationManager
 import android.content.Context
-import android.os.Bundle
 import android.provider.Settings
-import com.cyvano.core.RouterFacade
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J41's notification settings: the settings screens open "NewMessageNotifyActivity" by its string
- * route; its message row makes the "im" channel and opens the system page of that channel.
+ * J41's notification settings: the winiw drawer's settings open "NewMessageNotifyActivity" by its
+ * string route; its message row makes the "im" channel and opens the system page of that channel.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewMessageNotifyTest : ServerTest() {
@@ -26,11 +24,9 @@ class NewMessageNotifyTest : ServerTest() {
         val app = RuntimeEnvironment.getApplication()
         AppRun.startProviders()
         AppRun.loggedIn(server, "5551101", 1)
-        RouterFacade.navigateByPath("NewMessageNotifyActivity", Bundle())
-        val open = shadowOf(app).nextStartedActivity
-        assertEquals(NewMessageNotifyActivity::class.java.name, open.component!!.className)
-
-        val activity = Robolectric.buildActivity(NewMessageNotifyActivity::class.java, open).setup().get()
+        val main = MainRun.main() as com.cyvano.main_winiw.MainActivity
+        val settingsScreen = MainRun.open(main.binding.drawerContent.serviceSettings) as com.cyvano.userservice_winiw.settings.SettingsActivity
+        val activity = MainRun.open(settingsScreen.binding.A) as NewMessageNotifyActivity
         activity.binding.notifyImSettings.performClick()
         val notifications = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertEquals(NotificationManager.IMPORTANCE_HIGH, notifications.getNotificationChannel("im").importance)
