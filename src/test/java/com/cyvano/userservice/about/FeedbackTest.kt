@@ -1,41 +1,40 @@
 package com.cyvano.userservice.about
 
+import android.view.View
+import com.cyvano.main.MainActivity
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubs.server.UserPaths
 
 /**
- * J35: the feedback screen of the settings' about page sends what the user wrote (its title bar's
- * button calls FeedbackVM.submit). The screens cannot bind yet (the userservice binding mapper is
- * out of the build), so the test drives the view model.
+ * J35: the feedback screen of the plain drawer's about page sends what the user wrote (its title
+ * bar's button), and refuses an empty text.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest : ServerTest() {
     @Test
-    fun feedbackIsSent() {
+    fun feedbackIsSentAndEmptyFeedbackRefused() {
         AppRun.startProviders()
-        val account = AppRun.loggedIn(server, "5550150")
-        val vm = FeedbackVM(RuntimeEnvironment.getApplication(), null)
-        vm.submit("  The wallet page is slow  ")
-        assertTrue(AppRun.idleUntil { vm.netWorkStatus.value == 2 })
-        assertEquals(UserPaths.Feedback(account.userId, "The wallet page is slow"), UserPaths.feedback.last())
-    }
-
-    @Test
-    fun emptyFeedbackIsRefused() {
-        AppRun.startProviders()
-        AppRun.loggedIn(server, "5550151")
-        val vm = FeedbackVM(RuntimeEnvironment.getApplication(), null)
-        vm.submit("   ")
+        val account = AppRun.loggedIn(server, "5550150", 0)
+        val about = MainRun.open((MainRun.main() as MainActivity).binding!!.drawerContent.serviceAbout) as ServiceAboutActivity
+        val screen = MainRun.open(about.binding.tvFeedback) as FeedbackActivity
+        val send = screen.binding.titleBar.ivRight1.parent as View
+        screen.binding.etContent.setText("   ")
+        MainRun.click(send)
         assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "feedback is empty" })
-        assertNull(vm.netWorkStatus.value)
+        assertFalse(screen.isFinishing)
+
+        screen.binding.etContent.setText("  The wallet page is slow  ")
+        MainRun.click(send)
+        assertTrue(AppRun.idleUntil { screen.isFinishing })
+        assertEquals(UserPaths.Feedback(account.userId, "The wallet page is slow"), UserPaths.feedback.last())
     }
 }
