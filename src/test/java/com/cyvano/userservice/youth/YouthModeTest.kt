@@ -1,62 +1,75 @@
 package com.cyvano.userservice.youth
 
+import android.view.View
+import android.widget.EditText
+import com.cyvano.main.MainActivity
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
+import com.cyvano.userservice.settings.SettingsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Accounts
 import stubs.server.UserPaths
 
 /**
- * J36: youth mode on (YMPWDSetEnterActivity, with the code sent to the user's phone) and off
- * (YouthModeOffActivity: the password is checked, then the mode is cleared through the user's
- * info). The screens cannot bind yet (the userservice binding mapper is out of the build), so the
- * tests drive their view models.
+ * J36: youth mode from the plain drawer's settings: on (the agreement, the password twice, then the
+ * code sent to the user's phone) and, while on, off with the password on the status screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class YouthModeTest : ServerTest() {
+    /** The plain settings of a user with a phone, as the main screen's drawer opens them. */
+    private fun settings(mobile: String): Pair<SettingsActivity, String> {
+        AppRun.startProviders()
+        val account = AppRun.loggedIn(server, mobile, 0)
+        account.mobile = mobile
+        account.mobileCode = "1"
+        return MainRun.open((MainRun.main() as MainActivity).binding!!.drawerContent.serviceSettings) as SettingsActivity to account.userId
+    }
+
     @Test
     fun theCodeSentToThePhoneTurnsYouthModeOn() {
-        AppRun.startProviders()
-        val account = AppRun.loggedIn(server, "5550172")
-        account.mobile = "5550172"
-        account.mobileCode = "1"
-        val code = server.accounts.sendCode(Accounts.key("5550172", "1"))
-        val vm = YMPWDVM(RuntimeEnvironment.getApplication(), null, AppRun.loginService())
-        vm.updateUserPassword("2580", code, 0, 1)
-        assertTrue(AppRun.idleUntil { vm.youthModeOff.value == false })
-        assertEquals("2580", UserPaths.teenPasswords[account.userId])
+        val (settings, userId) = settings("5550172")
+        val intro = MainRun.open(settings.binding.clQsn) as YouthModeActivity
+        intro.binding.agreeCheck.isChecked = true
+        val first = MainRun.open(intro.binding.openButton) as YouthModePWDActivity
+        first.binding.c.setText("2580")
+        val again = MainRun.open(first.binding.b) as YMPWDSetEnterActivity
+        again.binding.passwordInput.setText("2580")
+        MainRun.click(again.binding.confirmButton)
+        MainRun.click(again.buttomDialog.findViewById(com.cyvano.widght.R.id.audio_layout1))
+        val verify = ShadowDialog.getLatestDialog()
+        verify.findViewById<EditText>(com.cyvano.widght.R.id.common_code).setText(server.accounts.sendCode(Accounts.key("5550172", "1")))
+        MainRun.click(verify.findViewById<View>(com.cyvano.userservice.R.id.button3))
+        assertTrue(AppRun.idleUntil { again.isFinishing })
+        assertEquals("2580", UserPaths.teenPasswords[userId])
         assertTrue(AppRun.loginService().getIsTeenagers())
     }
 
     @Test
-    fun theRightPasswordTurnsYouthModeOff() {
-        AppRun.startProviders()
-        val account = AppRun.loggedIn(server, "5550170")
-        UserPaths.teenPasswords[account.userId] = "2580"
-        val vm = YouthModeOffVM(RuntimeEnvironment.getApplication(), null, AppRun.loginService())
-        vm.offYouthMode("2580")
-        assertTrue(AppRun.idleUntil { vm.checkPwd.value == true })
-        vm.updataYm("2580")
-        assertTrue(AppRun.idleUntil { vm.youthModeOff.value == true })
-        assertNull(UserPaths.teenPasswords[account.userId])
-    }
-
-    @Test
-    fun aWrongPasswordKeepsYouthModeOn() {
-        AppRun.startProviders()
-        val account = AppRun.loggedIn(server, "5550171")
-        UserPaths.teenPasswords[account.userId] = "2580"
-        val vm = YouthModeOffVM(RuntimeEnvironment.getApplication(), null, AppRun.loginService())
-        vm.offYouthMode("1111")
+    fun onlyTheRightPasswordTurnsYouthModeOff() {
+        val (settings, userId) = settings("5550170")
+        UserPaths.teenPasswords[userId] = "2580"
+        AppRun.loginService().setIsTeenagers(true)
+        val status = MainRun.open(settings.binding.clQsn) as YouthModeStatuActivity
+        val off = MainRun.open(status.binding.thirdText) as YouthModeOffActivity
+        off.binding.etPassword.setText("1111")
+        MainRun.click(off.binding.btnConfirm)
         assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "wrong teen mode password" })
-        assertNull(vm.checkPwd.value)
-        assertEquals("2580", UserPaths.teenPasswords[account.userId])
+        assertFalse(off.isFinishing)
+        assertEquals("2580", UserPaths.teenPasswords[userId])
+
+        off.binding.etPassword.setText("2580")
+        MainRun.click(off.binding.btnConfirm)
+        assertTrue(AppRun.idleUntil { off.isFinishing })
+        assertNull(UserPaths.teenPasswords[userId])
+        assertFalse(AppRun.loginService().getIsTeenagers())
     }
 }
