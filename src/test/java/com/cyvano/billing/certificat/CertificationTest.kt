@@ -2,10 +2,8 @@ package com.cyvano.billing.certificat
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvano.bean.common.AdvListBean
 import com.cyvano.bean.common.CertificatIntBean
 import com.cyvano.billing.R
@@ -13,10 +11,11 @@ import com.cyvano.billing.certificat.fragment.AdvCertificatFragment
 import com.cyvano.billing.certificat.fragment.LeveUpFragment
 import com.cyvano.billing.certificat.fragment.vm.AdvCertificationVM
 import com.cyvano.billing.certificat.fragment.vm.VerifedVM
-import com.cyvano.launcher.LauncherVM
 import com.cyvano.network.upload.UploadHelper
 import com.cyvano.photo.models.album.entity.Photo
+import com.cyvano.main.MainActivity
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,21 +23,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import java.util.concurrent.TimeUnit
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Accounts
 import stubs.server.ReportPaths
 import java.awt.image.BufferedImage
 import java.io.File
-import java.time.Duration
 import javax.imageio.ImageIO
 
 /**
- * J32: the certification centre offers the next level with its price and leads on to its agreement;
+ * J32: the certification centre the plain drawer opens offers the next level with its price and leads on to its agreement;
  * the intermediate certification's last step submits the form and the uploaded photos and video,
  * through the view model its fragment builds with the factory. Once the advanced level is open to
  * the user, the centre leads to its form, whose photos are uploaded and which goes under review
@@ -71,19 +66,18 @@ class CertificationTest : ServerTest() {
         return vm
     }
 
+    /** The certification centre as the plain main screen's drawer opens it. */
+    private fun centre() = MainRun.open((MainRun.main() as MainActivity).binding!!.drawerContent.serviceCertificationLevel) as CertificatCenterActivity
+
     @Test
     fun centreOffersTheIntermediateLevelAndLeadsToItsAgreement() {
         server.billing.sell(2, "zjrz", "30", "1")
-        val app = RuntimeEnvironment.getApplication()
-        ARouter.getInstance().build("/billing/certificat_center").navigation(app)
-        val centre = Robolectric.buildActivity(CertificatCenterActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val centre = centre()
         val host = centre.supportFragmentManager.findFragmentById(R.id.myNavHostFragment) as NavHostFragment
         val leveUp = host.childFragmentManager.primaryNavigationFragment as LeveUpFragment
         assertTrue(AppRun.idleUntil { leveUp.authGoods != null })
         assertEquals("30.0", leveUp.requireView().findViewById<android.widget.TextView>(R.id.tv_price).text.toString())
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS) // the button takes one tap a second
-        leveUp.requireView().findViewById<View>(R.id.btn_upgrade).performClick()
-        AppRun.idle()
+        MainRun.click(leveUp.requireView().findViewById<View>(R.id.btn_upgrade))
         assertEquals(R.id.certificatArgmentFragment, host.navController.currentDestination!!.id)
     }
 
@@ -117,12 +111,9 @@ class CertificationTest : ServerTest() {
 
     @Test
     fun theAdvancedFormWithItsPhotosAndACertificateGoesUnderReview() {
-        val app = RuntimeEnvironment.getApplication()
-        LauncherVM(app)
-        assertTrue(AppRun.idleUntil { UploadHelper.serverConfig?.accessKeyId == server.storage.accessKeyId })
         server.punishments[userId] = ReportPaths.Punishment("auth_gj", 2, "")
-        ARouter.getInstance().build("/billing/certificat_center").navigation(app)
-        val centre = Robolectric.buildActivity(CertificatCenterActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val centre = centre()
+        assertTrue(AppRun.idleUntil { UploadHelper.serverConfig?.accessKeyId == server.storage.accessKeyId })
         val host = centre.supportFragmentManager.findFragmentById(R.id.myNavHostFragment) as NavHostFragment
         assertTrue(AppRun.idleUntil { host.childFragmentManager.primaryNavigationFragment is AdvCertificatFragment })
         val form = host.childFragmentManager.primaryNavigationFragment as AdvCertificatFragment
@@ -131,8 +122,7 @@ class CertificationTest : ServerTest() {
         form.onActivityResult(103, Activity.RESULT_OK, Intent().putExtra("position", 0)
             .putExtra("data", AdvListBean(1, server.baseUrl() + "oss/cert.jpg", "2", "c1")))
         assertTrue(AppRun.idleUntil { form.url1 != null && form.url3 != null })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // one tap a second
-        form.viewDataBinding.toolbar.ivRight1.performClick()
+        MainRun.click(form.viewDataBinding.toolbar.ivRight1)
         assertTrue(AppRun.idleUntil { centre.isFinishing })
         val kept = server.billing.advanced[userId]!!
         assertTrue(server.storage.holds(kept.publicPhotos) && server.storage.holds(kept.boardingPass))
