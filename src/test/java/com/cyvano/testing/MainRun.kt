@@ -27,6 +27,7 @@ object MainRun {
     /** Clicks [view] past the one-click-a-second guard; answers the screen the click starts, if any. */
     fun click(view: View): Intent? {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // what started before (a main screen's prompts)
         view.performClick()
         AppRun.idle()
         return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
