@@ -1,6 +1,8 @@
 package com.cyvano.userservice_business.exchangerate
 
+import com.cyvano.main_business.BusinessMainActivity
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
 import com.cyvano.userservice_business.exchangerate.view.ExRate
 import org.junit.Assert.assertEquals
@@ -12,25 +14,27 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.CurrencyPaths
 
 /**
- * J38 (exchange rate): the converter's ExchangeRateVM lists the server's currencies, takes the six
- * slots' rates and converts an amount typed in the first slot into the other five.
+ * J38 (exchange rate): the business main screen's rate tab (ExchangeRateFragment) lists the
+ * server's currencies in its six slots and converts an amount typed in the first slot into the
+ * other five at the server's rates; ExchangeRateVM gives the others nothing for an empty amount.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeRateTest : ServerTest() {
     @Test
     fun anAmountIsConvertedAtTheServersRates() {
-        listOf("USD" to 1.0, "EUR" to 0.5, "CNY" to 7.0, "JPY" to 150.0, "GBP" to 0.8, "HKD" to 7.8)
+        listOf("USD" to 1.0, "CNY" to 7.0, "GBP" to 0.8, "EUR" to 0.5, "HKD" to 7.8, "CHF" to 0.9)
             .forEach { (code, rate) -> CurrencyPaths.put(code, code + " name", rate) }
         AppRun.startProviders()
-        AppRun.loggedIn(server, "5550381")
-        val vm = ExchangeRateVM(RuntimeEnvironment.getApplication(), null)
-        assertTrue(AppRun.idleUntil { vm.mList.value?.size == 6 })
-        val s = listOf("EUR", "USD", "CNY", "JPY", "GBP", "HKD").map { c -> vm.mList.value!!.first { it.code == c } }
-        vm.getRate(s[0], s[1], s[2], s[3], s[4], s[5])
-        assertTrue(AppRun.idleUntil { vm.networkStatus.value == 2 })
-        var shown = listOf<String>()
-        vm.compute("10", s[0], s[1], s[2], s[3], s[4], s[5]) { a, b, c, d, e -> shown = listOf(a, b, c, d, e).map { it.num } }
-        assertEquals(listOf("20.00", "140.00", "3000.00", "16.00", "156.00"), shown)
+        AppRun.loggedIn(server, "5550381", 2)
+        val main = MainRun.main() as BusinessMainActivity
+        val tab = MainRun.tab(main.binding.navigationView, main.binding.viewPager, 3) as ExchangeRateFragment
+        val b = tab.viewDataBinding
+        assertTrue(AppRun.idleUntil { b.h.text.isNotEmpty() })
+        assertEquals("USD name USD", b.D.text.toString())
+        b.g.requestFocus()
+        b.g.setText("10")
+        AppRun.idle()
+        assertEquals(listOf("70.00", "8.00", "5.00", "78.00", "9.00"), listOf(b.h, b.i, b.j, b.k, b.l).map { it.text.toString() })
     }
 
     @Test
