@@ -1,7 +1,10 @@
 package com.cyvano.userservice_winiw.settings.common
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,39 +13,71 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * J35 (winiw): the info screen that ends the bind-account steps (SetInfomationActivity) saves the
- * nickname typed in, and asks for a birthday first when the profile has none.
+ * J35 (winiw): an account bound to nothing is led from the winiw drawer's settings (third-party
+ * accounts) through the bind steps: a mail address with the code sent to it, a password, then the
+ * info screen (SetInfomationActivity), which saves the nickname typed in and asks for a birthday
+ * first when the profile has none.
  */
 @RunWith(RobolectricTestRunner::class)
 class SetInfomationTest : ServerTest() {
-    private fun submit(mobile: String, birthday: String): Pair<SetInfomationActivity, String> {
-        AppRun.startProviders()
-        val account = AppRun.loggedIn(server, mobile, 1)
-        AppRun.loginService().apply { setBirthDay(birthday); setGender("2") }
-        val screen = Robolectric.buildActivity(SetInfomationActivity::class.java).setup().get()
-        screen.binding.etNickname.setText("Mira Lane")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the listener lets one click a second through
-        screen.binding.btnSubmit.performClick()
-        return screen to account.userId
-    }
-
     @Test
-    fun theNicknameIsSaved() {
-        val (screen, userId) = submit("5550361", "2000-03-05")
-        assertTrue(AppRun.idleUntil { screen.isFinishing })
-        assertEquals("Mira Lane", server.accounts.byId(userId).nickName)
+    fun theBindStepsEndWithTheNicknameSaved() {
+        AppRun.startProviders()
+        val account = AppRun.loggedIn(server, "5550361", 1)
+        AppRun.loginService().setIsAccountNotBound(true) // as the login stores an account with no phone or mail (a third-party sign-in)
+        val main = MainRun.main() as com.cyvano.main_winiw.MainActivity
+        val settings = MainRun.open(main.binding.drawerContent.serviceSettings) as com.cyvano.userservice_winiw.settings.SettingsActivity
+        MainRun.click(settings.binding.I)
+        val select = MainRun.open(ShadowDialog.getLatestDialog().findViewById<View>(com.cyvano.widght.R.id.btn_confirm)) as SelectBindTypeActivity
+
+        val toMail = MainRun.click(select.binding.tvEmail)!!
+        val mail = MainRun.build(toMail) as EmailBindActivity
+        mail.binding.etEmail.setText("mira@example.org")
+        MainRun.click(mail.binding.ivSendCode)
+        assertTrue(AppRun.idleUntil { server.accounts.lastCaptcha("mira@example.org") != null })
+        val xy = server.accounts.lastCaptcha("mira@example.org") // the slider dragged onto the piece
+        mail.viewmodel.verification("mira@example.org", xy[0], xy[1])
+        assertTrue(AppRun.idleUntil { server.accounts.lastCode("mira@example.org") != null })
+        mail.binding.etCode.setText(server.accounts.lastCode("mira@example.org"))
+        MainRun.click(mail.binding.btnSubmit)
+        assertTrue(AppRun.idleUntil { mail.isFinishing })
+        assertEquals("mira@example.org", account.email)
+
+        shadowOf(select).receiveResult(toMail, Activity.RESULT_OK, null)
+        val toPassword = shadowOf(select).nextStartedActivity
+        val password = MainRun.build(toPassword) as SettingPWDActivity
+        password.binding.i.setText("Mira-pass1")
+        password.binding.h.setText("Mira-pass1")
+        MainRun.click(password.binding.a)
+        assertTrue(AppRun.idleUntil { password.isFinishing })
+        assertEquals("Mira-pass1", account.password)
+
+        shadowOf(select).receiveResult(toPassword, Activity.RESULT_OK, null)
+        AppRun.loginService().apply { setBirthDay("2000-03-05"); setGender("2") }
+        val info = MainRun.build(shadowOf(select).nextStartedActivity) as SetInfomationActivity
+        info.binding.etNickname.setText("Mira Lane")
+        MainRun.click(info.binding.btnSubmit)
+        assertTrue(AppRun.idleUntil { info.isFinishing })
+        assertEquals("Mira Lane", account.nickName)
         assertEquals("Mira Lane", AppRun.loginService().getNickName())
     }
 
     @Test
     fun aMissingBirthdayIsAskedFor() {
-        val (screen, userId) = submit("5550362", "")
+        AppRun.startProviders()
+        val account = AppRun.loggedIn(server, "5550362", 1)
+        AppRun.loginService().apply { setBirthDay(""); setGender("2") }
+        val screen = Robolectric.buildActivity(SetInfomationActivity::class.java).setup().get()
+        screen.binding.etNickname.setText("Mira Lane")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the listener lets one click a second through
+        screen.binding.btnSubmit.performClick()
         AppRun.idle()
         assertEquals(screen.getString(com.cyvano.res.common.R.string.res_enter_brith), ShadowToast.getTextOfLatestToast())
-        assertEquals("", server.accounts.byId(userId).nickName)
+        assertEquals("", server.accounts.byId(account.userId).nickName)
     }
 }
