@@ -24,6 +24,7 @@ import com.cyvano.core.RouterFacade
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.ChatRun
 import com.cyvano.testing.IMPeer
+import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
 import com.tencent.imsdk.message.CustomElement
 import com.tencent.imsdk.message.MergerElement
@@ -37,6 +38,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import com.cyvano.chat_business.ui.view.input.InputView
+import com.cyvano.chat_business.ui.view.input.TemporaryInputView
+import com.cyvano.conversation_common.TUIConversationService
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -54,103 +59,81 @@ import java.io.File
 import java.net.URL
 
 /**
- * J10, J11 and J16 in the business edition: the chat screens the program opens by their string names
- * (ExtFunction.chatC2CActivitys, chatTemporaryActivitys, chatGroupActivitys); a text typed in the input and sent
- * reaches the other user, translated into the other user's language by the server. J10, J27: a received
- * text is translated and collected from its long-press menu, a received document translated.
+ * J10, J11 and J16 in the business edition, each chat opened by its row on the main screen that
+ * LauncherActivity starts: a text typed in the input and sent reaches the other user, translated
+ * into the other user's language by the server. J10, J27: a received text is translated and
+ * collected from its long-press menu, a received document translated.
  */
 @RunWith(RobolectricTestRunner::class)
 class BusinessChatTest : ServerTest() {
 
-    /** The business user [mobile] signed in to the IM, and another user (French) with [friends] or not. */
     private val im = MemoryIMBackend()
 
-    private fun start(mobile: String, friends: Boolean): Pair<IMPeer, Accounts.Account> {
-        V2TIMManager.setBackend(im)
-        AppRun.startProviders()
-        val me = AppRun.loggedIn(server, mobile, 2)
-        val other = server.accounts.create(Accounts.key(mobile + "9", "1")).apply { language = "fr" }
-        val peer = IMPeer(im, other.userId)
-        if (friends) im.addFriend(me.userId, peer.userId, "", "search")
-        ChatRun.chatService()
-        AccountInfo.login(RuntimeEnvironment.getApplication(), Constants.SDKAPPID, me.userId, AppRun.loginService().sign, null)
-        AppRun.idle()
-        return peer to me
+    /** [mobile] on the business main screen and another user (French, a friend if [friends]) whose [first] message's row opens the chat; answers that user, the user's id and the chat. */
+    private fun openRow(mobile: String, friends: Boolean = true, open: (View) -> Activity = MainRun::open,
+                        first: (IMPeer, String) -> Unit = { peer, me -> peer.sendText(me, "hi") }): Triple<IMPeer, String, Activity> {
+        val (me, main) = ChatRun.start(server, im, mobile, 2)
+        val peer = IMPeer(im, server.accounts.create(Accounts.key(mobile + "9", "1")).apply { language = "fr" }.userId)
+        if (friends) im.addFriend(me, peer.userId, "", "search")
+        first(peer, me)
+        return Triple(peer, me, open(ChatRun.row(main)))
     }
 
-    /** Opens the screen the program starts for [path], types [text] when its input is ready and sends it. */
-    private fun <T : Activity> send(path: String, type: Class<T>, extras: Bundle, text: String) =
-        run {
-            RouterFacade.navigateByPath(path, extras)
-            val screen = Robolectric.buildActivity(type, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
-            assertTrue(AppRun.idleUntil { screen.get().findViewById<EditText>(R.id.chat_message_input) != null })
-            AppRun.idle()
-            screen.get().findViewById<EditText>(R.id.chat_message_input).setText(text)
-            screen.get().findViewById<View>(R.id.send_btn).performClick()
-            screen
-        }
+    /** Types [text] in [screen]'s input once [ready] (the chat knows the other user), and sends it. */
+    private fun type(screen: Activity, text: String, ready: () -> Boolean = { screen.findViewById<InputView>(R.id.chat_input_layout).userBean != null }) {
+        assertTrue(AppRun.idleUntil(done = ready))
+        screen.findViewById<EditText>(R.id.chat_message_input).setText(text)
+        screen.findViewById<View>(R.id.send_btn).performClick()
+    }
 
     private fun IMPeer.texts() = inbox.flatMap { it.messageBaseElements.filterIsInstance<CustomElement>() }.map { String(it.data) }
 
     @Test
     fun aTextTypedInTheChatReachesTheFriendTranslated() {
-        val (peer, _) = start("13900000601", true)
-        val screen = send(ExtFunction.getChatC2CActivitys(), BusinessTUIC2CChatActivity::class.java,
-            Bundle().apply { putInt("chatType", 1); putString("chatId", peer.userId); putString("chatName", "Ana") }, "see you at noon")
+        val (peer, _, screen) = openRow("13900000601")
+        type(screen as BusinessTUIC2CChatActivity, "see you at noon")
         assertTrue(peer.texts().toString(), AppRun.idleUntil { peer.texts().any { it.contains("[fr] see you at noon") } })
-        screen.pause().stop().destroy()
     }
 
     /** J13: a tap on the chat's voice button opens the tap-to-record dialog with its animation. */
     @Test
     fun aTapOnTheVoiceButtonOpensTheRecordingDialog() {
-        val (peer, _) = start("13900000651", true)
+        val (_, _, screen) = openRow("13900000651")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
-        RouterFacade.navigateByPath(ExtFunction.getChatC2CActivitys(),
-            Bundle().apply { putInt("chatType", 1); putString("chatId", peer.userId); putString("chatName", "Ana") })
-        val screen = Robolectric.buildActivity(BusinessTUIC2CChatActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
-        assertTrue(AppRun.idleUntil { screen.get().findViewById<View>(R.id.voice_input_switch) != null })
-        val voice = screen.get().findViewById<BusinessVoiceButtom>(R.id.voice_input_switch)
+        val voice = screen.findViewById<BusinessVoiceButtom>(R.id.voice_input_switch)
         val now = SystemClock.uptimeMillis()
         voice.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         voice.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
         AppRun.idle()
         assertTrue(voice.singRecordDialog.isShowing)
-        screen.pause().stop().destroy()
     }
 
-    /** The chat with [peer] opened, with [message] received from [peer] and shown in its list. */
-    private fun received(peer: IMPeer, me: Accounts.Account, message: CustomElement) = run {
-        val screen = send(ExtFunction.getChatC2CActivitys(), BusinessTUIC2CChatActivity::class.java,
-            Bundle().apply { putInt("chatType", 1); putString("chatId", peer.userId); putString("chatName", "Ana") }, "")
-        peer.send(me.userId, message)
-        screen to screen.get().findViewById<RecyclerView>(R.id.chat_message_layout)!!
+    /** The chat that the row of [message], received from a friend, opens; answers it, the friend and the chat's list. */
+    private fun received(mobile: String, open: (View) -> Activity = MainRun::open, message: () -> CustomElement) =
+        openRow(mobile, open = open) { peer, me -> peer.send(me, message()) }.let { (peer, _, screen) ->
+        Triple(screen, peer, screen.findViewById<RecyclerView>(R.id.chat_message_layout)!!)
     }
 
     @Test
     fun aReceivedTextIsTranslatedAndCollectedFromItsMenu() {
-        val (peer, me) = start("13900000661", true)
-        AppRun.loginService().setLanguage("en")
-        val (screen, list) = received(peer, me, ChatRun.translatedText("fr", "bonjour"))
+        val (screen, peer, list) = received("13900000661") { AppRun.loginService().setLanguage("en"); ChatRun.translatedText("fr", "bonjour") }
         ChatRun.tapMenu(list, "Translate")
         val text = (list.adapter as MessageAdapter).getItem(0) as CustomTextTransMessageBean
         assertTrue(AppRun.idleUntil { text.textMessage?.dst == "[en] bonjour" })
         ChatRun.tapMenu(list, "Collect")
-        val shown = { screen.get().window.decorView.findViewById<TextView>(com.cyvano.base.R.id.iv_text)?.text?.toString() }
+        val shown = { screen.window.decorView.findViewById<TextView>(com.cyvano.base.R.id.iv_text)?.text?.toString() }
         assertTrue(AppRun.idleUntil { shown() == "Added to favourites" })
         assertEquals(peer.userId, ChatRun.collected().single().authorId)
-        screen.pause().stop().destroy()
     }
 
     /** J10: a received document translated from its menu stays in the list, with its translated file. */
     @Test
     fun aReceivedDocumentIsTranslatedFromItsMenu() {
-        val (peer, me) = start("13900000681", true)
-        LauncherVM(RuntimeEnvironment.getApplication()) // the main screen's start, which gives the storage settings the sender uploads with
-        assertTrue(AppRun.idleUntil { UploadHelper.serverConfig?.accessKeyId == server.storage.accessKeyId })
-        val doc = File(RuntimeEnvironment.getApplication().cacheDir, "plan.txt").apply { writeText("Meet at noon") }
-        val word = ChatMessageFactory.createWordFileMessage(WordMessage("plan.txt", "", UploadHelper.uploadWord(doc.path), ""))
-        val (screen, list) = received(peer, me, CustomElement().apply { data = word.v2TIMMessage.customElem.data })
+        val (_, _, list) = received("13900000681") {
+            assertTrue(AppRun.idleUntil { UploadHelper.serverConfig?.accessKeyId == server.storage.accessKeyId }) // the main screen's start gives the storage settings
+            val doc = File(RuntimeEnvironment.getApplication().cacheDir, "plan.txt").apply { writeText("Meet at noon") }
+            CustomElement().apply { data = ChatMessageFactory.createWordFileMessage(WordMessage("plan.txt", "", UploadHelper.uploadWord(doc.path), "")).v2TIMMessage.customElem.data }
+        }
         ChatRun.tapMenu(list, "Translate")
         AppRun.idle()
         // the languages picked on the language screen the dialog opens
@@ -163,42 +146,43 @@ class BusinessChatTest : ServerTest() {
         assertTrue(AppRun.idleUntil { !translated.wordMessage?.dstUrl.isNullOrEmpty() })
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("[de] Meet at noon", URL(translated.wordMessage!!.dstUrl).readText())
-        screen.pause().stop().destroy()
     }
 
     /** The user leaves the chat before the server answers a collect: the late answer shows nothing and ends nothing. */
     @Test
     fun aCollectAnsweredAfterTheChatIsLeftShowsNothing() {
-        val (peer, me) = start("13900000671", true)
-        val (screen, list) = received(peer, me, ChatRun.translatedText("fr", "bonjour"))
+        lateinit var chat: ActivityController<BusinessTUIC2CChatActivity>
+        val (_, peer, list) = received("13900000671", { chat = Robolectric.buildActivity(BusinessTUIC2CChatActivity::class.java, MainRun.click(it)).setup(); chat.get() }) {
+            ChatRun.translatedText("fr", "bonjour")
+        }
         ChatRun.tapMenu(list, "Collect")
-        screen.pause().stop().destroy()
+        chat.pause().stop().destroy()
         // the server holds it; its answer reaches the left chat at the latest in ServerTest's end, which waits for it
         assertEquals(peer.userId, ChatRun.collected().single().authorId)
     }
 
+    /** J11: a stranger's temporary service (its first message) makes a row that opens the temporary chat, whose text goes out. */
     @Test
     fun aTextTypedInTheTemporaryChatReachesTheStranger() {
-        val (peer, _) = start("13900000611", false)
-        val screen = send(ExtFunction.getChatTemporaryActivitys(), BusinessTemporaryC2CChatActivity::class.java,
-            Bundle().apply {
-                putInt("source", 1); putInt("chatType", 1); putString("chatId", peer.userId); putString("chatName", "Ana")
-                putLong("TemporaryTime", System.currentTimeMillis() / 1000)
-            }, "is the shop open?")
+        val (peer, _, screen) = openRow("13900000611", false) { stranger, me ->
+            stranger.send(me, CustomElement().apply { data = ChatMessageFactory.createTemporarySessionsMessage().v2TIMMessage.customElem.data })
+            assertTrue(AppRun.idleUntil { TUIConversationService.conversations.singleOrNull()?.conversation?.customData != null })
+        }
+        type(screen as BusinessTemporaryC2CChatActivity, "is the shop open?") { screen.findViewById<TemporaryInputView>(R.id.chat_input_layout).userBean != null }
         assertTrue(peer.texts().toString(), AppRun.idleUntil(30_000) { peer.texts().any { it.contains("[fr] is the shop open?") } })
-        screen.pause().stop().destroy()
     }
 
-    /** J16: the business group chat, opened by its string name (chatGroupActivitys); a text typed in it reaches the other member. */
+    /** J16: the business group chat, opened by the row of a member's message; a text typed in it reaches the other member. */
     @Test
     fun aTextTypedInTheGroupChatReachesTheOtherMember() {
-        val (ana, me) = start("13900000641", false)
-        val groupId = im.createGroup(me.userId, V2TIMGroupInfo().apply { groupType = "Work"; groupName = "Trip" }, listOf(ana.userId))
-        val screen = send(ExtFunction.getChatGroupActivitys(), BusinessTUIGroupChatActivity::class.java,
-            Bundle().apply { putInt("chatType", 2); putString("chatId", groupId); putString("chatName", "Trip") }, "who brings the map?")
+        var groupId = ""
+        val (ana, _, screen) = openRow("13900000641", false) { ana, me ->
+            groupId = im.createGroup(me, V2TIMGroupInfo().apply { groupType = "Work"; groupName = "Trip" }, listOf(ana.userId))
+            ana.sendText(groupId, "hi", group = true)
+        }
+        type(screen as BusinessTUIGroupChatActivity, "who brings the map?") { true }
         assertTrue(AppRun.idleUntil { ana.inbox.isNotEmpty() })
         assertEquals(groupId, ana.inbox[0].groupID)
-        screen.pause().stop().destroy()
     }
 
     /** J18 from the business chat's call panel: the server gives the room of a voice call to the friend, in the friend's language. */
@@ -217,17 +201,17 @@ class BusinessChatTest : ServerTest() {
     /** J15 from the business chat: two received messages forwarded merged to another friend, who gets one message under the chat's title. */
     @Test
     fun messagesForwardedMergedReachAnotherFriendAsOne() {
-        val (ana, me) = start("13900000631", true)
-        val bo = IMPeer(im, server.accounts.create(Accounts.key("13900000632", "1")).userId)
-        im.addFriend(me.userId, bo.userId, "", "search")
+        val (me, _) = ChatRun.start(server, im, "13900000631", 2)
+        val (ana, bo) = listOf("13900000632", "13900000633").map { IMPeer(im, server.accounts.create(Accounts.key(it, "1")).userId) }
+        listOf(ana, bo).forEach { im.addFriend(me, it.userId, "", "search") }
         val adapter = MessageAdapter()
         val presenter = C2CChatPresenter().apply {
             init()
             setChatInfo(ChatInfo().apply { type = 1; id = ana.userId })
             setMessageAdapter(adapter)
         }
-        ana.sendText(me.userId, "hi")
-        ana.sendText(me.userId, "see you")
+        ana.sendText(me, "hi")
+        ana.sendText(me, "see you")
         assertTrue(AppRun.idleUntil { adapter.itemCount == 2 })
         presenter.forwardMessages(listOf(adapter.getItem(0), adapter.getItem(1)), false, bo.userId, "Chat with Ana", 1, false, "", true, null)
         assertTrue(AppRun.idleUntil { bo.inbox.isNotEmpty() })

@@ -41,12 +41,15 @@ object ChatRun {
     }
 
     /** Clicks the row that a message made in [main]'s conversation list, once shown; answers the chat screen it opens. */
-    fun openRow(main: Activity): Activity {
+    fun openRow(main: Activity): Activity = MainRun.open(row(main))
+
+    /** The row that a message made in [main]'s conversation list, once shown. */
+    fun row(main: Activity): View {
         val list = main.findViewById<ConversationLayout>(R.id.conversation_layout)?.conversationRvlList
             ?: main.findViewById<RecyclerView>(R.id.conversation_list)
         fun row() = list.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.getChildAt(0)
         check(AppRun.idleUntil { row() != null })
-        return MainRun.open(row())
+        return row()
     }
 
     /**
