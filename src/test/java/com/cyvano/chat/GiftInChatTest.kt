@@ -6,6 +6,14 @@ import com.cyvano.chat.ui.page.ChatVm
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.ServerTest
+import android.view.View
+import com.cyvano.chat_common.bean.message.TUIMessageBean
+import com.cyvano.chat_common.util.ChatMessageFactory
+import com.cyvano.testing.ChatRun
+import com.cyvano.testing.IMPeer
+import com.cyvano.testing.MainRun
+import com.tencent.imsdk.message.CustomElement
+import com.tencent.imsdk.v2.MemoryIMBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,10 +28,11 @@ import stubs.server.GiftPaths
 import stubs.server.UserPaths
 
 /**
- * J14: a gift a friend gave in the chat, answered through the chat screen's view model as the gift
- * message's dialog answers it: its status is checked, then the gift is received or refused. A
- * friend's whole gift cabinet, given at once, is checked and received the same way, and the
- * cabinet's "send all" gives it on at once.
+ * J14: a gift, and a friend's whole gift cabinet given at once, tapped in the chat that the friend's
+ * row on the main screen (LauncherActivity's) opens: each is checked, then received from the
+ * dialog the tap opens; the cabinet's "send all" gives it on at once. Then the rules they rest on,
+ * through the chat screen's view model as the dialogs answer: a gift already received cannot be
+ * refused; a received gift is in the cabinet and goes on from it.
  */
 @RunWith(RobolectricTestRunner::class)
 class GiftInChatTest : ServerTest() {
@@ -37,19 +46,28 @@ class GiftInChatTest : ServerTest() {
 
     private fun bean(give: GiftPaths.Give) = GiftBean(give.id, 0, give.giftId, 1, "", "Rose", 1, "com.romantic.gift.rose")
 
+    /**
+     * [mobile] on the plain main screen; a friend sends what [message] makes (from the friend and the user's id);
+     * a tap on the gift in the chat the row opens shows its dialog (the check found it waiting): answers its [button].
+     */
+    private fun tapInChat(mobile: String, button: Int, message: (IMPeer, String) -> TUIMessageBean): View {
+        val im = MemoryIMBackend()
+        val (me, main) = ChatRun.start(server, im, mobile, 0)
+        val friend = IMPeer(im, server.accounts.create(Accounts.key(mobile + "9", "1")).userId)
+        im.addFriend(friend.userId, me, "hi", "search")
+        friend.send(me, CustomElement().apply { data = message(friend, me).v2TIMMessage.customElem.data })
+        return ChatRun.tapForDialog(ChatRun.openRow(main).findViewById(R.id.chat_message_layout), R.id.iv_logo, button)
+    }
+
     @Test
     fun aWaitingGiftIsCheckedThenReceived() {
-        val (vm, give) = giftFromAFriend("13900000601")
-        var checked: GiftBean? = null
-        vm.checkGift(bean(give)) { checked = it }
-        assertTrue(AppRun.idleUntil { checked != null })
-        assertEquals(0, checked!!.status)
-
-        var received: GiftBean? = null
-        vm.acceptGift(checked!!) { received = it }
-        assertTrue(AppRun.idleUntil { received != null })
-        assertEquals(1, received!!.status)
-        assertEquals(1, give.status)
+        lateinit var give: GiftPaths.Give
+        val accept = tapInChat("13900000601", com.cyvano.widght.R.id.common_textview2) { friend, me ->
+            give = GiftPaths.give(friend.userId, me, "rose")
+            ChatMessageFactory.createGiftMessage(bean(give))
+        }
+        MainRun.click(accept)
+        assertTrue(AppRun.idleUntil { give.status == 1 })
     }
 
     @Test
@@ -81,24 +99,19 @@ class GiftInChatTest : ServerTest() {
 
     @Test
     fun aWholeCabinetIsReceivedThenGivenOnAtOnce() {
-        AppRun.startProviders()
-        val me = AppRun.loggedIn(server, "13900000621")
-        val friend = server.accounts.create(Accounts.key("139000006219", "1"))
-        GiftPaths.ark(friend.userId).putAll(mapOf("rose" to 2, "lily" to 1))
-        val vm = ChatVm(RuntimeEnvironment.getApplication(), null, null, AppRun.loginService())
+        var (friend, me) = "" to ""
+        val accept = tapInChat("13900000621", com.cyvano.widght.R.id.common_iv_start) { from, to ->
+            friend = from.userId; me = to
+            GiftPaths.ark(friend).putAll(mapOf("rose" to 2, "lily" to 1))
+            ChatMessageFactory.createAllGiftMessage(AllGift(GiftPaths.giveAll(friend, me), 0, null))
+        }
+        MainRun.click(accept)
+        assertTrue(AppRun.idleUntil { GiftPaths.ark(me) == mapOf("rose" to 2, "lily" to 1) })
 
-        var checked: AllGift? = null
-        vm.checkAllGift(AllGift(GiftPaths.giveAll(friend.userId, me.userId), 0, null)) { checked = it }
-        assertTrue(AppRun.idleUntil { checked != null })
-        assertEquals(0, checked!!.status)
-        var received: AllGift? = null
-        vm.acceptAllGift(checked!!) { received = it }
-        assertTrue(AppRun.idleUntil { received != null })
-        assertEquals(mapOf("rose" to 2, "lily" to 1), GiftPaths.ark(me.userId))
 
-        val joinId = runBlocking { NetWorkManger(RuntimeEnvironment.getApplication()).getGiftAddAll(friend.userId, null).first() }
-        assertEquals(emptyMap<String, Int>(), GiftPaths.ark(me.userId))
+        val joinId = runBlocking { NetWorkManger(RuntimeEnvironment.getApplication()).getGiftAddAll(friend, null).first() }
+        assertEquals(emptyMap<String, Int>(), GiftPaths.ark(me))
         assertEquals(mapOf("rose" to 2, "lily" to 1), GiftPaths.join(joinId).associate { it.giftId to it.number })
-        assertTrue(GiftPaths.join(joinId).all { it.to == friend.userId && it.status == 0 })
+        assertTrue(GiftPaths.join(joinId).all { it.to == friend && it.status == 0 })
     }
 }

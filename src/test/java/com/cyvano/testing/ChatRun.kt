@@ -18,6 +18,7 @@ import com.tencent.imsdk.v2.IMBackend
 import com.tencent.imsdk.v2.V2TIMManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import stubs.server.WingServer
 
@@ -87,6 +88,16 @@ object ChatRun {
         val menu = ShadowPopupMenu.getLatestPopupMenu().menu
         shadowOf(ShadowPopupMenu.getLatestPopupMenu()).onMenuItemClickListener
             .onMenuItemClick((0 until menu.size()).map { menu.getItem(it) }.single { it.title == title })
+    }
+
+    /** Taps [view] in the first message shown in [list] that has one; answers the [button] of the dialog the tap opens, once shown. */
+    fun tapForDialog(list: RecyclerView, view: Int, button: Int): View {
+        val shown = { (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(view) } }
+        check(AppRun.idleUntil { shown() != null })
+        MainRun.click(shown()!!)
+        val answer = { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<View>(button) } }
+        check(AppRun.idleUntil { answer() != null })
+        return answer()!!
     }
 
     /** The user's favourites as the collection screen lists them, once there is one. */
