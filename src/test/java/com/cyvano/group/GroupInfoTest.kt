@@ -5,12 +5,10 @@ import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import com.cyvano.base.utils.Constants
-import com.cyvano.chat.ui.page.TUIGroupChatActivity
 import com.cyvano.contact_common.bean.GroupMemberInfo
 import com.cyvano.core.AccountInfo
 import com.cyvano.core.ActivityNavigator
 import com.cyvano.core.component.menu.NoticeLayout
-import com.cyvano.core.util.TUIUtils
 import com.cyvano.group.ui.page.GroupApplyManagerActivity
 import com.cyvano.group.ui.page.GroupInfoActivity
 import com.cyvano.group.ui.page.GroupMemberActivity
@@ -18,6 +16,9 @@ import com.cyvano.group.ui.view.GroupInfoLayout
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.ChatRun
 import com.cyvano.testing.ServerTest
+import com.cyvano.testing.IMPeer
+import com.cyvano.testing.MainRun
+import com.cyvano.core.component.menu.TitleBarLayout
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
@@ -35,23 +36,25 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.Accounts
 
 /**
- * J16: the group details screen (string route "GroupInfoActivity", as the group chat's menu opens
- * it) shows the group's members as the IM has them, and the owner hands the group to a member.
- * Then what it rests on: an unknown group, and a member who is not the owner (no remove entry,
- * no change of owner). A request to join a group that asks for approval shows in its chat, whose
- * notice opens the requests; the owner accepts it.
+ * J16: the group details screen, opened from the menu of the group chat that a member's row on the
+ * main screen (LauncherActivity's) opens, shows the group's members as the IM has them, and the
+ * owner hands the group to a member. Then what it rests on, the screen opened by its string route
+ * ("GroupInfoActivity", as that menu names it): an unknown group, and a member who is not the owner
+ * (no remove entry, no change of owner). A request to join a group that asks for approval shows in
+ * the group's chat, whose notice opens the requests; the owner accepts it.
  */
 @RunWith(RobolectricTestRunner::class)
 class GroupInfoTest : ServerTest() {
+    private val im = MemoryIMBackend()
 
-    private fun loggedIn(mobile: String): Pair<MemoryIMBackend, String> {
-        val im = MemoryIMBackend().also { V2TIMManager.setBackend(it) }
+    private fun loggedIn(mobile: String): String {
+        V2TIMManager.setBackend(im)
         AppRun.startProviders()
         val me = AppRun.loggedIn(server, mobile, 0)
         ChatRun.chatService()
         AccountInfo.login(RuntimeEnvironment.getApplication(), Constants.SDKAPPID, me.userId, AppRun.loginService().sign, null)
         AppRun.idle()
-        return im to me.userId
+        return me.userId
     }
 
     private fun user(mobile: String) = server.accounts.create(Accounts.key(mobile, "1")).userId
@@ -79,26 +82,32 @@ class GroupInfoTest : ServerTest() {
 
     @Test
     fun theGroupShowsItsMembersAndTheOwnerHandsItToAMember() {
-        val (im, me) = loggedIn("13900000701")
+        val (me, main) = ChatRun.start(server, im, "13900000701", 0)
         val ana = user("13900000702")
         val bo = user("13900000703")
         val groupId = im.createGroup(me, V2TIMGroupInfo().apply { groupType = "Work"; groupName = "Trip" }, listOf(ana, bo))
-        val (screen, layout) = open(groupId)
+        IMPeer(im, ana).sendText(groupId, "hi", group = true)
+        val chat = ChatRun.openRow(main)
+        MainRun.click(chat.findViewById<TitleBarLayout>(R.id.chat_title_bar).rightGroup)
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<ListView>(R.id.conversation_pop_list)
+            .performItemClick(null, 2, 2) // the group's details
+        AppRun.idle()
+        val screen = MainRun.build(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) as GroupInfoActivity
+        val layout = screen.findViewById<GroupInfoLayout>(R.id.group_info_layout)
         assertTrue(AppRun.idleUntil { layout.memberAdapter.count > 0 })
         assertEquals("Trip", layout.findViewById<TextView>(R.id.group_name).text.toString())
         assertEquals("3 members", layout.findViewById<TextView>(R.id.group_all_members).text.toString())
         // The owner's grid: the members, then the add and the remove entries.
         assertEquals(listOf(me, ana, bo, null, null), accounts(layout))
 
-        handTo(screen.get(), ana)
+        handTo(screen, ana)
         assertTrue(AppRun.idleUntil { accounts(layout) == listOf(ana, me, bo, null) })
         assertEquals(ana, im.getGroupsInfo(listOf(groupId))[0].groupInfo.owner)
-        screen.pause().stop().destroy()
     }
 
     @Test
     fun anUnknownGroupShowsTheIMsAnswerAndAMemberSeesNoOwnerTools() {
-        val (im, me) = loggedIn("13900000704")
+        val me = loggedIn("13900000704")
         val ana = user("13900000705")
         open("@TGS#none").first.pause().stop().destroy()
         assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "group not found" })
@@ -114,28 +123,24 @@ class GroupInfoTest : ServerTest() {
 
     @Test
     fun aRequestToJoinShowsInTheGroupChatAndTheOwnerAcceptsIt() {
-        val (im, me) = loggedIn("13900000706")
-        val ana = user("13900000707")
+        val (me, main) = ChatRun.start(server, im, "13900000706", 0)
+        val (ana, bo) = user("13900000707") to user("13900000708")
         val groupId = im.createGroup(me, V2TIMGroupInfo().apply {
-            groupType = "Public"; groupName = "Club"; groupAddOpt = V2TIMGroupInfo.V2TIM_GROUP_ADD_AUTH }, listOf())
+            groupType = "Public"; groupName = "Club"; groupAddOpt = V2TIMGroupInfo.V2TIM_GROUP_ADD_AUTH }, listOf(bo))
+        IMPeer(im, bo).sendText(groupId, "hi", group = true)
         im.joinGroup(ana, groupId, "let me in")
-        assertEquals(listOf(me), im.getGroupMembers(groupId).map { it.userID })
+        assertEquals(listOf(me, bo), im.getGroupMembers(groupId).map { it.userID })
 
-        TUIUtils.startChat(groupId, "Club", 2)
-        val chat = Robolectric.buildActivity(TUIGroupChatActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
-        val notice = chat.get().findViewById<NoticeLayout>(R.id.chat_group_apply_layout)
+        val notice = ChatRun.openRow(main).findViewById<NoticeLayout>(R.id.chat_group_apply_layout)
         assertTrue(AppRun.idleUntil { notice.visibility == View.VISIBLE })
         assertTrue(notice.content.text.startsWith("1 requests to join"))
-        notice.performClick()
-        val requests = Robolectric.buildActivity(GroupApplyManagerActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
-        val list = requests.get().findViewById<ListView>(R.id.group_apply_members)
+        val requests = MainRun.open(notice) as GroupApplyManagerActivity
+        val list = requests.findViewById<ListView>(R.id.group_apply_members)
         assertTrue(AppRun.idleUntil { list.adapter.count == 1 })
         val row = list.adapter.getView(0, null, list)
         assertEquals("let me in", row.findViewById<TextView>(R.id.group_apply_reason).text.toString())
         row.findViewById<View>(R.id.group_apply_accept).performClick()
         assertTrue(AppRun.idleUntil { list.adapter.count == 0 })
-        assertEquals(listOf(me, ana), im.getGroupMembers(groupId).map { it.userID })
-        requests.pause().stop().destroy()
-        chat.pause().stop().destroy()
+        assertEquals(listOf(me, bo, ana), im.getGroupMembers(groupId).map { it.userID })
     }
 }
