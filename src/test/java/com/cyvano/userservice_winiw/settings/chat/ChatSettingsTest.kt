@@ -1,25 +1,25 @@
 package com.cyvano.userservice_winiw.settings.chat
 
 import android.view.View
-import android.os.Looper
+import com.cyvano.main_winiw.MainActivity
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
+import com.cyvano.userservice_winiw.settings.SettingsActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.server.UserPaths
-import java.time.Duration
 
 /**
- * J35 (winiw settings): the chat settings screen's temporary-service switch is saved on the server
- * and shown switched on when the screen opens again.
+ * J35 (winiw settings): the chat settings screen, opened from the settings screen of the main
+ * screen's drawer (LauncherActivity's), saves its temporary-service switch on the server and shows
+ * it switched on when the screen opens again.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatSettingsTest : ServerTest() {
-    private fun open(): ChatSettingsActivity = Robolectric.buildActivity(ChatSettingsActivity::class.java).setup().get().also { a ->
+    private fun open(settings: SettingsActivity) = (MainRun.open(settings.binding.P) as ChatSettingsActivity).also { a ->
         assertTrue(AppRun.idleUntil { a.binding.layoutContent.visibility == View.VISIBLE })
     }
 
@@ -27,11 +27,11 @@ class ChatSettingsTest : ServerTest() {
     fun theTemporaryServiceSwitchIsSaved() {
         AppRun.startProviders()
         val me = AppRun.loggedIn(server, "5550351", 1)
-        val first = open()
+        val settings = MainRun.open((MainRun.main() as MainActivity).binding.drawerContent.serviceSettings) as SettingsActivity
+        val first = open(settings)
         assertTrue(!first.binding.switchTemporaryService.isChecked)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the listener lets one click a second through
-        first.binding.switchTemporaryService.performClick()
+        MainRun.click(first.binding.switchTemporaryService) // past the listener's one click a second
         assertTrue(AppRun.idleUntil { UserPaths.chatConfig[me.userId]?.contains(1) == true })
-        assertTrue(open().binding.switchTemporaryService.isChecked)
+        assertTrue(open(settings).binding.switchTemporaryService.isChecked)
     }
 }
