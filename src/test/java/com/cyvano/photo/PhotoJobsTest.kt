@@ -33,6 +33,9 @@ import com.cyvano.photo.ui.edit.PhotoEditorView
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.ChatRun
 import com.cyvano.testing.IMPeer
+import com.cyvano.testing.MainRun
+import com.cyvano.chat_business.ui.view.input.InputView
+import com.cyvano.chat.R as ChatR
 import com.cyvano.testing.ServerTest
 import com.cyvano.widght.dialog.BaseDialog
 import com.edmodo.cropper.CropImageView
@@ -74,37 +77,38 @@ class PhotoJobsTest : ServerTest() {
     private fun picture(name: String, width: Int = 64, height: Int = 48): File =
         File(app.filesDir, name).also { ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", it) }
 
+    /** The business chat's photo panel (chat, photo button, the panel's grid button): a picture picked from the device is sent to the friend. */
     @Test
     fun aPictureFromTheDeviceReachesTheChatsPhotoGridAndIsSent() {
-        AppRun.startProviders()
+        val im = MemoryIMBackend()
+        val (me, main) = ChatRun.start(server, im, "13900000711", 2)
+        val peer = IMPeer(im, server.accounts.create(Accounts.key("139000007119", "1")).userId)
+        im.addFriend(me, peer.userId, "", "search")
+        peer.sendText(me, "hi")
+        assertTrue(AppRun.idleUntil { UploadHelper.serverConfig?.accessKeyId == server.storage.accessKeyId })
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val sent = mutableListOf<Photo>()
-        val grid = PhotoSelectorGridFragment().apply {
-            onSendPhotoListener = object : PhotoSelectorGridFragment.OnPhotoSelectorListener {
-                override fun onSend(photo: Photo) { sent.add(photo) }
-            }
-        }
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, grid).commitNow()
-        val album = shadowOf(host).nextStartedActivityForResult
+        val chat = ChatRun.openRow(main)
+        assertTrue(AppRun.idleUntil { chat.findViewById<InputView>(ChatR.id.chat_input_layout).userBean != null })
+        MainRun.click(chat.findViewById(ChatR.id.picture_btn))
+        MainRun.click(chat.findViewById(ChatR.id.imageView11))
+        val album = shadowOf(chat).nextStartedActivityForResult
         assertEquals(EasyPhotosActivity::class.java.name, album.intent.component!!.className)
 
         val picker = Robolectric.buildActivity(EasyPhotosActivity::class.java, album.intent).setup().get()
         val documents = shadowOf(picker).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, documents.intent.action)
-        val uri = Uri.fromFile(picture("beach.png"))
-        shadowOf(picker).receiveResult(documents.intent, Activity.RESULT_OK, Intent().setData(uri))
+        shadowOf(picker).receiveResult(documents.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture("beach.png"))))
         assertTrue(picker.isFinishing)
-        shadowOf(host).receiveResult(album.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(chat).receiveResult(album.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
 
-        val list = grid.binding.photoRecyclerView
+        val list = (chat as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PhotoSelectorGridFragment>().single().binding.photoRecyclerView
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        MainRun.click(list.findViewHolderForAdapterPosition(0)!!.itemView)
         list.layout(0, 0, 1080, 1920)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the send button lets one click a second through
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.cyvano.chat.R.id.imageView10).performClick()
-        assertEquals(listOf("beach.png"), sent.map { it.name })
-        assertEquals(uri, sent[0].uri)
+        MainRun.click(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(ChatR.id.imageView10))
+        assertTrue(AppRun.idleUntil { peer.inbox.isNotEmpty() })
+        val data = String((peer.inbox[0].messageBaseElements[0] as CustomElement).data)
+        assertTrue(data, data.contains("image_element") && Regex("http[^\"]*").findAll(data).any { server.storage.holds(it.value) })
     }
 
     /** The editor as a chat's picture menu opens it (ActivityNavigator by name), on [picture]. */

@@ -16,6 +16,11 @@ import com.cyvano.photo.models.album.entity.Photo;
 
 import config.PhotoConfig;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 
 /**
@@ -93,7 +98,19 @@ public class EasyPhotosActivity extends AppCompatActivity {
             // a provider without these columns still gives the uri
         }
         String type = resolver.getType(uri);
-        return new Photo(name, uri, uri.toString(), System.currentTimeMillis(), 0, 0, size, 0L,
+        return new Photo(name, uri, copy(resolver, uri, name), System.currentTimeMillis(), 0, 0, size, 0L,
                 type == null ? "" : type, "");
+    }
+
+    /** The picked document copied into the cache: its file is what the chat uploads (Photo.path). */
+    private String copy(ContentResolver resolver, Uri uri, String name) {
+        File file = new File(getCacheDir(), name);
+        try (InputStream in = resolver.openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+        } catch (IOException | RuntimeException e) {
+            return uri.toString();
+        }
+        return file.getPath();
     }
 }
