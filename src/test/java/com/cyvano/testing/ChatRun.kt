@@ -18,6 +18,7 @@ import com.tencent.imsdk.v2.IMBackend
 import com.tencent.imsdk.v2.V2TIMManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import stubs.server.WingServer
 
@@ -41,12 +42,15 @@ object ChatRun {
     }
 
     /** Clicks the row that a message made in [main]'s conversation list, once shown; answers the chat screen it opens. */
-    fun openRow(main: Activity): Activity {
+    fun openRow(main: Activity): Activity = MainRun.open(row(main))
+
+    /** The row that a message made in [main]'s conversation list, once shown. */
+    fun row(main: Activity): View {
         val list = main.findViewById<ConversationLayout>(R.id.conversation_layout)?.conversationRvlList
             ?: main.findViewById<RecyclerView>(R.id.conversation_list)
         fun row() = list.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.getChildAt(0)
         check(AppRun.idleUntil { row() != null })
-        return MainRun.open(row())
+        return row()
     }
 
     /**
@@ -84,6 +88,16 @@ object ChatRun {
         val menu = ShadowPopupMenu.getLatestPopupMenu().menu
         shadowOf(ShadowPopupMenu.getLatestPopupMenu()).onMenuItemClickListener
             .onMenuItemClick((0 until menu.size()).map { menu.getItem(it) }.single { it.title == title })
+    }
+
+    /** Taps [view] in the first message shown in [list] that has one; answers the [button] of the dialog the tap opens, once shown. */
+    fun tapForDialog(list: RecyclerView, view: Int, button: Int): View {
+        val shown = { (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(view) } }
+        check(AppRun.idleUntil { shown() != null })
+        MainRun.click(shown()!!)
+        val answer = { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<View>(button) } }
+        check(AppRun.idleUntil { answer() != null })
+        return answer()!!
     }
 
     /** The user's favourites as the collection screen lists them, once there is one. */
