@@ -1,11 +1,10 @@
 package com.cyvano.marsk
 
-import android.os.Looper
-import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvano.bean.network.SysUserNoteAddDto
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.marsk.fragment.SquareMarskListFragment
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
 import com.cyvano.userservice_winiw.settings.SettingsActivity
 import kotlinx.coroutines.flow.first
@@ -14,16 +13,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * J28 (content masking, square page): a note the user hid from the square is listed on the
  * masking screen's square tab (MarskingActivity, SquareMarskListFragment), opened from the winiw
- * settings screen's masking row.
+ * settings screen's masking row (the winiw main screen's drawer).
  */
 @RunWith(RobolectricTestRunner::class)
 class MarskingTest : ServerTest() {
@@ -38,12 +34,10 @@ class MarskingTest : ServerTest() {
             net.userNoteAdd(add, null).first()
             net.userNotegetList("", me.userId, 10, null, null, null).first().single().noteId.also { net.userNoteMarsking(it, null).first() }
         }
-        ARouter.getInstance().build("/wservices/settings_winiw").navigation()
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the listener lets one click a second through
-        settings.binding.Q.performClick()
-        val screen = Robolectric.buildActivity(MarskingActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
-        screen.binding.viewPager.setCurrentItem(1, false)
+        val main = MainRun.main() as com.cyvano.main_winiw.MainActivity
+        val settings = MainRun.open(main.binding.drawerContent.serviceSettings) as SettingsActivity
+        val screen = MainRun.open(settings.binding.Q) as MarskingActivity
+        MainRun.click(screen.binding.tabLayout.getTabAt(1)!!.view)
         var square: SquareMarskListFragment? = null
         assertTrue(AppRun.idleUntil {
             square = screen.supportFragmentManager.fragments.filterIsInstance<SquareMarskListFragment>().firstOrNull()

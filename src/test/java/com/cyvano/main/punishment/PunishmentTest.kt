@@ -2,6 +2,7 @@ package com.cyvano.main.punishment
 
 import android.view.View
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ReportPaths
 
@@ -45,7 +47,7 @@ class PunishmentTest : ServerTest() {
         screen.pause().stop().destroy()
     }
 
-    /** J8: the main screen asks for the user's punishment; a lock in force takes the user to the punishment screen. */
+    /** J8: the main screen the launcher opens asks for the user's punishment; a lock in force takes the user to the punishment screen. */
     @Test
     fun mainScreenOfALockedUserOpensThePunishmentScreen() {
         AppRun.startProviders()
@@ -53,12 +55,9 @@ class PunishmentTest : ServerTest() {
         AppRun.loginService().setUserCountryCode("DE")
         server.punishments[user.userId] = ReportPaths.Punishment("lock_90", 1, "report")
 
-        val main = Robolectric.buildActivity(com.cyvano.main.MainActivity::class.java).setup()
-        val started = mutableListOf<String?>()
+        MainRun.main()
         assertTrue(AppRun.idleUntil {
-            generateSequence { shadowOf(main.get()).nextStartedActivity }.forEach { started += it.component?.className }
-            PunishhmentActivity::class.java.name in started
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.any { it.component?.className == PunishhmentActivity::class.java.name }
         })
-        main.pause().stop().destroy()
     }
 }
