@@ -7,6 +7,7 @@ import com.cyvano.core.util.IllegalTextService
 import com.cyvano.moment.R
 import com.cyvano.moment_winiw.publish.PublishDynamicActivity
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,26 +19,35 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J24 in the winiw edition: a moment published on the winiw publish screen (its title bar's send
- * button) shows as a row of another user's winiw moments screen (MomentsActivity, as the winiw
- * main screen opens it); one holding a banned word is refused there.
+ * button) shows as a row of another user's winiw moments screen (MomentsActivity, from the winiw
+ * main screen's more menu); one holding a banned word is refused there.
  */
 @RunWith(RobolectricTestRunner::class)
 class WINIWMomentsTest : ServerTest() {
+    /** The winiw main screen's more menu, its moments entry; the header's picture tapped shows the publish entry. */
+    private fun moments(): WINIWMomentsFragment {
+        val main = MainRun.main() as com.cyvano.main_winiw.MainActivity
+        MainRun.click(main.binding.ivMore)
+        val screen = MainRun.open(MainRun.popup().findViewById(com.cyvano.widght.R.id.tv_card_activation)) as MomentsActivity
+        val fragment = screen.supportFragmentManager.findFragmentById(R.id.parent) as WINIWMomentsFragment
+        MainRun.click(fragment.inflate.ivBackground)
+        return fragment
+    }
+
     @Test
     fun publishedMomentShowsInTheWiniwFeed() {
         AppRun.startProviders()
         val author = AppRun.loggedIn(server, "5550351", 1)
-        val publish = Robolectric.buildActivity(PublishDynamicActivity::class.java).setup().get()
+        val publish = MainRun.open(moments().inflate.publishView)
         publish.findViewById<EditText>(R.id.et_content).setText("winiw moment")
         publish.findViewById<View>(com.cyvano.widght.R.id.iv_right1).performClick()
         assertTrue(AppRun.idleUntil { publish.isFinishing })
 
         AppRun.loggedIn(server, "5550352", 1)
-        val screen = Robolectric.buildActivity(MomentsActivity::class.java).setup().get()
-        val fragment = screen.supportFragmentManager.findFragmentById(R.id.parent) as WINIWMomentsFragment
+        val fragment = moments()
         assertTrue(AppRun.idleUntil { fragment.mAdapter.data.any { it.content == "winiw moment" } })
         assertEquals(author.userId, fragment.mAdapter.data.first { it.content == "winiw moment" }.userId)
-        screen.finish()
+        fragment.requireActivity().finish()
     }
 
     /** A moment holding a word of the banned list is refused on the publish screen: nothing is sent and the screen stays. */

@@ -45,6 +45,9 @@ object MainRun {
         return (pager.adapter as FragmentPagerAdapter).getItem(pager.currentItem)
     }
 
+    /** The content of the popup a click last showed (a main screen's menu). */
+    fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+
     fun build(intent: Intent): Activity {
         val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
         AppRun.idle()
