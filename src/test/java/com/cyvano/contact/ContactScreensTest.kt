@@ -32,9 +32,9 @@ import stubs.server.WingServer
 
 /**
  * J17 and J16 on the plain contact screens: the contacts tab lists the friend, whose row opens
- * their profile; a friend request shows on the new-friend screen and its accept button
- * makes the friend (the request leaves the list); the create-group screen (its route) lists the
- * friends, and the ones ticked there make the new group.
+ * their profile; a friend request shows on the new-friend screen (the tab's first row) and its
+ * accept button makes the friend (the request leaves the list); the create-group screen (the tab's
+ * menu) lists the friends, and the ones ticked there make the new group.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactScreensTest {
@@ -69,7 +69,9 @@ class ContactScreensTest {
         im.addFriend(ana.userId, me.userId, "hello from Ana", "search")
         AppRun.idle()
 
-        val screen = Robolectric.buildActivity(NewFriendActivity::class.java).setup().get()
+        val contacts = contactsTab().viewDataBinding.contactLayout.contactListView
+        assertTrue(AppRun.idleUntil { contacts.adapter.itemCount > 0 })
+        val screen = MainRun.open(row(contacts.getChildAt(0) as RecyclerView, 0)) as NewFriendActivity
         val list = screen.binding.newFriendList
         assertTrue(AppRun.idleUntil { (list.adapter?.count ?: 0) == 1 })
         val row = list.adapter.getView(0, null, list)
@@ -86,13 +88,7 @@ class ContactScreensTest {
     fun addFriendSearchShowsTheUserFound() {
         val me = signedIn("5550361")
         server.accounts.create(Accounts.key("5550362", me.mobileCode)).also { it.nickName = "Fay" }
-        val main = MainRun.main() as MainActivity
-        val icon = (MainRun.tab(main.binding!!.bottomNavigation, main.binding!!.viewPager, 1) as TUIContactFragment).viewDataBinding.contactLayout.titleBar.rightIcon1
-        assertEquals(View.VISIBLE, icon.visibility)
-        MainRun.click(icon)
-        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(com.cyvano.core.R.id.conversation_pop_list1)
-        AppRun.rowTexts(menu)
-        val screen = MainRun.open(menu.findViewHolderForAdapterPosition(2)!!.itemView) as com.cyvano.contact.newfriend.AddMoreActivity
+        val screen = menuEntry(2) as com.cyvano.contact.newfriend.AddMoreActivity
         val search = screen.findViewById<EditText>(R.id.et_search)
         search.setText("5550362")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -109,14 +105,29 @@ class ContactScreensTest {
         im.setSelfInfo(dee.userId, V2TIMUserFullInfo().apply { setNickname("Dee") })
         im.addFriend(me.userId, dee.userId, "", "search")
 
-        val main = MainRun.main() as MainActivity
-        val list = (MainRun.tab(main.binding!!.bottomNavigation, main.binding!!.viewPager, 1) as TUIContactFragment).viewDataBinding.contactLayout.contactListView
+        val list = contactsTab().viewDataBinding.contactLayout.contactListView
         assertTrue(AppRun.idleUntil { list.adapter.items.any { it.id == dee.userId } })
         val app = RuntimeEnvironment.getApplication()
         assertEquals(listOf(app.getString(R.string.contacts_notice), app.getString(R.string.contacts_blacklist), app.getString(R.string.contacts_group)),
             list.adapter.items.take(3).map { it.id })
         val profile = MainRun.open(row(list.getChildAt(0) as RecyclerView, list.adapter.items.indexOfFirst { it.id == dee.userId })) as FriendProfileActivity
         assertTrue(AppRun.idleUntil { profile.binding.friendProfile.findViewById<TextView>(R.id.friend_nick_name).text.toString() == "Dee" })
+    }
+
+    /** The plain main screen's contacts tab, from the launcher. */
+    private fun contactsTab(): TUIContactFragment {
+        val main = MainRun.main() as MainActivity
+        return MainRun.tab(main.binding!!.bottomNavigation, main.binding!!.viewPager, 1) as TUIContactFragment
+    }
+
+    /** The contacts tab's menu (its title bar's right icon, shown), its [index]th entry opened. */
+    private fun menuEntry(index: Int): android.app.Activity {
+        val icon = contactsTab().viewDataBinding.contactLayout.titleBar.rightIcon1
+        assertEquals(View.VISIBLE, icon.visibility)
+        MainRun.click(icon)
+        val menu = MainRun.popup().findViewById<RecyclerView>(com.cyvano.core.R.id.conversation_pop_list1)
+        AppRun.rowTexts(menu)
+        return MainRun.open(menu.findViewHolderForAdapterPosition(index)!!.itemView)
     }
 
     /** The row at [position] of [rows], laid out on a phone-sized screen. */
@@ -183,9 +194,7 @@ class ContactScreensTest {
         im.addFriend(me.userId, bo.userId, "", "search")
         im.addFriend(me.userId, cy.userId, "", "search")
 
-        ARouter.getInstance().build("/contact/create_group_chat").navigation()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val screen = Robolectric.buildActivity(StartGroupChatActivity::class.java, intent).setup().get()
+        val screen = menuEntry(1) as StartGroupChatActivity
         val friends = screen.binding.memberListView
         assertTrue(AppRun.idleUntil { friends.adapter.itemCount == 2 })
         val bosRow = (0 until 2).first { friends.adapter.items[it].id == bo.userId }
