@@ -10,12 +10,17 @@ import com.cyvano.base.utils.LocalManageUtil
 import com.cyvano.bean.common.ComplaintBean
 import com.cyvano.bean.common.RePortConent
 import com.cyvano.bean.network.ReportCatalogueRes
-import com.cyvano.launcher.LauncherVM
 import com.cyvano.main.R
-import com.cyvano.network.upload.UploadHelper
 import com.cyvano.photo.models.album.entity.Photo
 import com.cyvano.photo.ui.EasyPhotosActivity
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
+import com.cyvano.contact.TUIContactFragment
+import com.cyvano.contact_common.TUIContactService
+import com.cyvano.main.MainActivity
+import com.tencent.imsdk.v2.MemoryIMBackend
+import com.tencent.imsdk.v2.V2TIMManager
+import stubs.server.Accounts
 import com.cyvano.testing.ServerTest
 import java.io.File
 import java.time.Duration
@@ -27,11 +32,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J40, a report (a friend's profile opens /main/complaint with the reported user): the reasons come
+ * J40, a report (a friend's profile, from the contacts tab, opens /main/complaint with the reported user): the reasons come
  * from the server's catalogue in the app's language, a reason without sub-reasons opens the form,
  * and the form sends the reason, the details and the uploaded photo with the reported user.
  */
@@ -42,13 +46,11 @@ class ComplaintTest : ServerTest() {
     private fun reason(id: String, name: String, level: String, parent: String) = ReportCatalogueRes.ReportCatalogueRes02.newBuilder()
         .setCatalogueId(id).setName(name).setLevel(level).setParentId(parent).build()
 
-    /** The complaint screen as FriendProfileLayout's report button opens it, showing the form for reason "Spam". */
-    private fun reportForm(reported: String): Pair<ActivityController<ComplaintActivity>, ReportFragment> {
+    /** The complaint [screen]'s reasons, "Spam" of them tapped: the form it opens. */
+    private fun reportForm(screen: ComplaintActivity): ReportFragment {
         server.catalogue[LocalManageUtil.getSystemLanguage(app)] =
             listOf(reason("7", "Spam", "1", ""), reason("8", "Abuse", "1", ""), reason("81", "Threats", "2", "8"))
-        val bean = ComplaintBean("user_info", null, null, null, null, ArrayList(), null, listOf(RePortConent(null, reported, "")))
-        val screen = Robolectric.buildActivity(ComplaintActivity::class.java, Intent(app, ComplaintActivity::class.java).putExtra("complaint", bean)).setup()
-        val host = screen.get().supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
+        val host = screen.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
         fun current(): Fragment? = host.childFragmentManager.primaryNavigationFragment
         val list = (current() as ComplaintFragment).viewDataBinding.recyclerView
         assertTrue(AppRun.idleUntil { (list.adapter as ComplaintAdapter).data.size == 2 })
@@ -57,16 +59,28 @@ class ComplaintTest : ServerTest() {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(AppRun.idleUntil { current() is ReportFragment })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the submit button lets one click a second through
-        return screen to current() as ReportFragment
+        return current() as ReportFragment
     }
 
+    /** From the plain main screen: the contacts tab, the friend's row, the profile's report row; the form sends the report. */
     @Test
     fun aReportReachesTheServerWithReasonDetailsPhotoAndReportedUser() {
+        val im = MemoryIMBackend()
+        V2TIMManager.setBackend(im)
+        val me = AppRun.loggedIn(server, "15500000411", 0).userId
         AppRun.startProviders()
-        val user = AppRun.loggedIn(server, "15500000411", 0)
-        LauncherVM(app)
-        AppRun.idleUntil { UploadHelper.serverConfig?.accessKeyId == server.storage.accessKeyId }
-        val (screen, form) = reportForm("u-reported")
+        Robolectric.buildContentProvider(TUIContactService::class.java).create("com.valsalix.wing.TUIContactService")
+        assertTrue(AppRun.idleUntil { V2TIMManager.getInstance().loginUser == me })
+        val ana = server.accounts.create(Accounts.key("15500000413", "1")).userId
+        im.addFriend(me, ana, "", "search")
+        val main = MainRun.main() as MainActivity
+        val contacts = (MainRun.tab(main.binding!!.bottomNavigation, main.binding!!.viewPager, 1) as TUIContactFragment)
+            .viewDataBinding.contactLayout.contactListView
+        assertTrue(AppRun.idleUntil { contacts.adapter.items.any { it.id == ana } })
+        val rows = (contacts.getChildAt(0) as RecyclerView).apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+        val profile = MainRun.open(rows.findViewHolderForAdapterPosition(contacts.adapter.items.indexOfFirst { it.id == ana })!!.itemView)
+        val screen = MainRun.open(profile.findViewById(com.cyvano.contact.R.id.msg_rev_report)) as ComplaintActivity
+        val form = reportForm(screen)
 
         val file = File(app.cacheDir, "evidence.png")
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -77,20 +91,21 @@ class ComplaintTest : ServerTest() {
 
         assertTrue(AppRun.idleUntil { server.reports.isNotEmpty() })
         val report = server.reports.single()
-        assertEquals(user.userId, report.reporter())
+        assertEquals(me, report.reporter())
         assertEquals("7", report.request().catalogueId)
         assertEquals("user_info", report.request().type)
         assertEquals("sends adverts", report.request().remarks)
-        assertEquals("u-reported", report.request().getContent(0).userId)
+        assertEquals(ana, report.request().getContent(0).userId)
         assertTrue(server.storage.holds(report.request().getUrl(0)))
-        assertTrue(AppRun.idleUntil { screen.get().isFinishing })
+        assertTrue(AppRun.idleUntil { screen.isFinishing })
     }
 
     @Test
     fun aReportWithoutPhotoIsNotSent() {
         AppRun.startProviders()
         val user = AppRun.loggedIn(server, "15500000412", 0)
-        val (_, form) = reportForm("u-other")
+        val bean = ComplaintBean("user_info", null, null, null, null, ArrayList(), null, listOf(RePortConent(null, "u-other", "")))
+        val form = reportForm(Robolectric.buildActivity(ComplaintActivity::class.java, Intent(app, ComplaintActivity::class.java).putExtra("complaint", bean)).setup().get())
         form.viewDataBinding.etContent.setText("rude")
         form.viewDataBinding.tvSubmit.performClick()
         AppRun.idle()
