@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.cyvano.launcher.LauncherActivity
 import java.time.Duration
@@ -47,6 +48,15 @@ object MainRun {
 
     /** The content of the popup a click last showed (a main screen's menu). */
     fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+
+    /** The plain [main] screen's contacts tab: the row of the friend [id], once listed. */
+    fun friendRow(main: com.cyvano.main.MainActivity, id: String): View {
+        val contacts = (tab(main.binding!!.bottomNavigation, main.binding!!.viewPager, 1) as com.cyvano.contact.TUIContactFragment)
+            .viewDataBinding.contactLayout.contactListView
+        check(AppRun.idleUntil { contacts.adapter.items.any { it.id == id } })
+        val rows = (contacts.getChildAt(0) as RecyclerView).apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+        return rows.findViewHolderForAdapterPosition(contacts.adapter.items.indexOfFirst { it.id == id })!!.itemView
+    }
 
     fun build(intent: Intent): Activity {
         val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()

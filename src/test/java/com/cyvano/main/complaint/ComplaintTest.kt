@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.cyvano.base.utils.LocalManageUtil
 import com.cyvano.bean.common.ComplaintBean
 import com.cyvano.bean.common.RePortConent
@@ -15,7 +14,6 @@ import com.cyvano.photo.models.album.entity.Photo
 import com.cyvano.photo.ui.EasyPhotosActivity
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.MainRun
-import com.cyvano.contact.TUIContactFragment
 import com.cyvano.contact_common.TUIContactService
 import com.cyvano.main.MainActivity
 import com.tencent.imsdk.v2.MemoryIMBackend
@@ -74,11 +72,7 @@ class ComplaintTest : ServerTest() {
         val ana = server.accounts.create(Accounts.key("15500000413", "1")).userId
         im.addFriend(me, ana, "", "search")
         val main = MainRun.main() as MainActivity
-        val contacts = (MainRun.tab(main.binding!!.bottomNavigation, main.binding!!.viewPager, 1) as TUIContactFragment)
-            .viewDataBinding.contactLayout.contactListView
-        assertTrue(AppRun.idleUntil { contacts.adapter.items.any { it.id == ana } })
-        val rows = (contacts.getChildAt(0) as RecyclerView).apply { measure(0, 0); layout(0, 0, 1080, 4000) }
-        val profile = MainRun.open(rows.findViewHolderForAdapterPosition(contacts.adapter.items.indexOfFirst { it.id == ana })!!.itemView)
+        val profile = MainRun.open(MainRun.friendRow(main, ana))
         val screen = MainRun.open(profile.findViewById(com.cyvano.contact.R.id.msg_rev_report)) as ComplaintActivity
         val form = reportForm(screen)
 

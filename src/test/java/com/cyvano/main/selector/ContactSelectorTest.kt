@@ -1,16 +1,21 @@
 package com.cyvano.main.selector
 
-import com.cyvano.base.utils.Constants
 import com.cyvano.contact_common.bean.ContactItemBean
-import com.cyvano.core.AccountInfo
-import com.cyvano.core.RouterFacade
 import com.cyvano.main.R
 import com.cyvano.testing.AppRun
 import com.google.gson.Gson
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
+import android.view.View
 import android.view.ViewGroup
+import android.widget.GridView
+import com.cyvano.chat.ui.view.input.InputView
+import com.cyvano.chat_common.bean.InputMoreActionUnit
+import com.cyvano.testing.ChatRun
+import com.cyvano.contact_common.TUIContactService
+import com.cyvano.main.MainActivity
+import com.cyvano.testing.MainRun
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +30,8 @@ import stubs.server.Accounts
 import stubs.server.WingServer
 
 /**
- * J15, a contact card shared into a chat: the chat opens the "ContactSelectorActivity" route with
+ * J15, a contact card shared into a chat: the card entry of the chat's more panel (the chat a
+ * message's row opens on the plain main screen) opens the "ContactSelectorActivity" route with
  * code 102; the user's friends are listed, the one picked comes back under
  * forward_select_conversation_key with the code as the result.
  */
@@ -44,20 +50,26 @@ class ContactSelectorTest {
     @Test
     fun aPickedFriendComesBackAsTheContactCard() {
         V2TIMManager.setBackend(im)
+        val me = AppRun.loggedIn(server, "5550301", 0).userId
         AppRun.startProviders()
-        val me = AppRun.loggedIn(server, "5550301", 0)
-        var done = false
-        AccountInfo.login(app, Constants.SDKAPPID, me.userId, AppRun.loginService().getSign(), object : callback.LoginCallback {
-            override fun onSuccess() { done = true }
-            override fun onError(errCode: Int, errMsg: String?) {}
-        })
-        AppRun.idleUntil { done }
+        ChatRun.chatService()
+        Robolectric.buildContentProvider(TUIContactService::class.java).create("com.valsalix.wing.TUIContactService")
+        assertTrue(AppRun.idleUntil { V2TIMManager.getInstance().loginUser == me })
         val ana = server.accounts.create(Accounts.key("5550302", "1"))
-        im.setSelfInfo(ana.userId, V2TIMUserFullInfo().apply { setNickname("Ana"); setAllowType(V2TIMUserFullInfo.V2TIM_FRIEND_ALLOW_ANY) })
-        im.addFriend(me.userId, ana.userId, "", "search")
-
-        val intent = RouterFacade.buildIntent(app, "ContactSelectorActivity").putExtra("code", 102)
-        val screen = Robolectric.buildActivity(ContactSelectorActivity::class.java, intent).setup()
+        im.setSelfInfo(ana.userId, V2TIMUserFullInfo().apply { setNickname("Ana"); setAllowType(V2TIMUserFullInfo.V2TIM_FRIEND_ALLOW_ANY)
+            customInfo = hashMapOf("aExpand" to """{"a":"2"}""".toByteArray()) }) // a user of this app
+        im.addFriend(me, ana.userId, "", "search")
+        val main = MainRun.main() as MainActivity
+        val profile = MainRun.open(MainRun.friendRow(main, ana.userId))
+        val chat = MainRun.open(profile.findViewById(com.cyvano.contact.R.id.btn_chat))
+        assertTrue(AppRun.idleUntil { chat.findViewById<InputView>(R.id.chat_input_layout)!!.userBean != null })
+        MainRun.click(chat.findViewById(R.id.more_btn)!!)
+        fun grid(v: View): GridView? = v as? GridView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { grid(g.getChildAt(it)) } }
+        val actions = grid(chat.findViewById(R.id.more_groups)!!)!!
+        val card = (0 until actions.count).single { (actions.adapter.getItem(it) as InputMoreActionUnit).titleId == com.cyvano.res.common.R.string.business_card }
+        actions.performItemClick(actions.getChildAt(card), card, 0)
+        val started = shadowOf(chat).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(ContactSelectorActivity::class.java, started.intent).setup()
         val fragment = screen.get().supportFragmentManager.findFragmentById(R.id.fragment_layout) as ContactSelectorFragment
         val list = fragment.binding.groupCreateMemberList
         assertTrue(AppRun.idleUntil { list.adapter.items.any { it.id == ana.userId } })

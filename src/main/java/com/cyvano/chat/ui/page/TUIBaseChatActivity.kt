@@ -52,6 +52,7 @@ abstract class TUIBaseChatActivity : MvvmBaseActivity<ActivityTuibaseChatBinding
         chatInfo.type = type
         chatInfo.id = intent.getStringExtra("chatId")
         chatInfo.chatName = intent.getStringExtra("chatName")
+        chatInfo.platform = intent.getStringExtra("platform").orEmpty()
         val draftInfo = DraftInfo()
         draftInfo.draftText = intent.getStringExtra("draftText")
         draftInfo.draftTime = intent.getLongExtra("draftTime", 0)
