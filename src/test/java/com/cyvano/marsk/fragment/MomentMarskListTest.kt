@@ -6,6 +6,8 @@ import com.cyvano.bean.network.TopicAddReq
 import com.cyvano.bean.network.TopicForUserReq
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
+import org.robolectric.shadows.ShadowDialog
 import com.cyvano.testing.ServerTest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -20,7 +22,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * J28 (content masking): a moment the user hid from the feed is listed on the masking screen's
- * moment page (MomentMarskListVM), and shown again once unmasked there.
+ * moment page (the winiw main screen's drawer, settings, masking), and shown again once unmasked
+ * from its row's menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class MomentMarskListTest : ServerTest() {
@@ -28,7 +31,7 @@ class MomentMarskListTest : ServerTest() {
     fun aHiddenMomentIsListedAndUnmasked() {
         val app = RuntimeEnvironment.getApplication()
         AppRun.startProviders()
-        val me = AppRun.loggedIn(server, "5550281")
+        val me = AppRun.loggedIn(server, "5550281", 1)
         val net = NetWorkManger(app)
         val add = TopicAddReq.TopicAddReq01.newBuilder().setTimestamp(System.currentTimeMillis()).setContent("Sunset at the pier").build()
         val topicId = runBlocking {
@@ -36,15 +39,21 @@ class MomentMarskListTest : ServerTest() {
             val mine = TopicForUserReq.TopicForUserReq01.newBuilder().setTimestamp(System.currentTimeMillis()).setUserId(me.userId).setPageSize("10").build()
             net.getTopicListByUserId(mine, null).first().dataList.single().topicId.also { net.momentMarsking(it, null).first() }
         }
-        val vm = MomentMarskListVM(app, null, 1)
-        assertTrue(AppRun.idleUntil { vm.refreshDatas.value?.size == 1 })
-        val hidden: UserTopicBean = vm.refreshDatas.value!!.single()
+        val main = MainRun.main() as com.cyvano.main_winiw.MainActivity
+        val settings = MainRun.open(main.binding.drawerContent.serviceSettings) as com.cyvano.userservice_winiw.settings.SettingsActivity
+        val screen = MainRun.open(settings.binding.Q) as com.cyvano.marsk.MarskingActivity
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<MomentMarskListFragment>().single()
+        val vm = page.viewModel
+        assertTrue(AppRun.idleUntil { page.mAdapter?.data?.size == 1 })
+        val hidden = page.mAdapter!!.data.single() as UserTopicBean
         assertEquals(topicId, hidden.id)
         assertEquals("Sunset at the pier", hidden.content)
-        var done = false
-        vm.unMarsking(hidden) { done = true }
-        assertTrue(AppRun.idleUntil { done })
-        vm.refresh(false)
+        val rows = page.viewDataBinding.recyclerView.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        rows.findViewHolderForAdapterPosition(page.mAdapter!!.headerLayoutCount)!!.itemView.performLongClick()
+        MainRun.click(ShadowDialog.getLatestDialog().findViewById(com.cyvano.widght.R.id.btn_addfriend)) // the menu's unmask entry
+        MainRun.click(ShadowDialog.getLatestDialog().findViewById(com.cyvano.widght.R.id.btn_confirm))
+        assertTrue(AppRun.idleUntil { page.mAdapter!!.data.isEmpty() })
+        vm.refresh(false) // pulled down
         assertTrue(AppRun.idleUntil { vm.refreshDatas.value?.isEmpty() == true })
     }
 }
