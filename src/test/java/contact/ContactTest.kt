@@ -7,7 +7,13 @@ import com.cyvano.contact.newfriend.AddWordVM
 import com.cyvano.contact_common.bean.ContactItemBean
 import com.cyvano.contact_common.bean.FriendApplicationBean
 import com.cyvano.core.AccountInfo
+import android.view.View
+import com.cyvano.contact.black.BlackListActivity
+import com.cyvano.contact_common.TUIContactService
+import com.cyvano.main.MainActivity
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
+import org.robolectric.Robolectric
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
@@ -26,8 +32,8 @@ import stubs.server.WingServer
 
 /**
  * J17 (the view models and presenters of the contact screens): a user found by phone number gets a
- * friend request; a request that arrives is accepted and lists the new friend; a friend put on the
- * blacklist is listed there.
+ * friend request; a request that arrives is accepted and lists the new friend; a friend blocked on
+ * their profile (from the plain main screen's contacts tab) is listed on the blacklist screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactTest {
@@ -126,15 +132,24 @@ class ContactTest {
         assertEquals(listOf(ana.userId), list(ContactListPresenter(), 1))
     }
 
+    /** From the plain main screen: the friend's profile (the contacts tab's row) blocks them; the tab's blacklist row lists them. */
     @Test
     fun blockedFriendIsOnTheBlacklist() {
-        val me = signedIn("5550211")
+        V2TIMManager.setBackend(im)
+        val me = AppRun.loggedIn(server, "5550211", 0)
+        AppRun.startProviders()
+        Robolectric.buildContentProvider(TUIContactService::class.java).create("com.valsalix.wing.TUIContactService")
+        assertTrue(AppRun.idleUntil { V2TIMManager.getInstance().loginUser == me.userId })
         val bo = server.accounts.create(Accounts.key("5550212", "1"))
         im.addFriend(me.userId, bo.userId, "", "search")
         assertEquals(emptyList<String>(), list(ContactListPresenter(), 2))
 
-        FriendContactManager(null).setBlackList(bo.userId, true)
+        val main = MainRun.main() as MainActivity
+        val profile = MainRun.open(MainRun.contactRow(main, bo.userId))
+        MainRun.click(profile.findViewById<View>(com.cyvano.contact.R.id.blackList).findViewById(com.cyvano.contact.R.id.btnSwitch))
         AppRun.idleUntil { im.getBlackList(me.userId).isNotEmpty() }
-        assertEquals(listOf(bo.userId), list(ContactListPresenter(), 2))
+        val blacklist = MainRun.open(MainRun.contactRow(main, main.getString(com.cyvano.res.common.R.string.contacts_blacklist))) as BlackListActivity
+        assertTrue(AppRun.idleUntil { blacklist.binding.contactListView.adapter.items.isNotEmpty() })
+        assertEquals(listOf(bo.userId), blacklist.binding.contactListView.adapter.items.map { it.id })
     }
 }

@@ -49,8 +49,8 @@ object MainRun {
     /** The content of the popup a click last showed (a main screen's menu). */
     fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
 
-    /** The plain [main] screen's contacts tab: the row of the friend [id], once listed. */
-    fun friendRow(main: com.cyvano.main.MainActivity, id: String): View {
+    /** The plain [main] screen's contacts tab: the row of [id] (a friend's user id, or a fixed row's title), once listed. */
+    fun contactRow(main: com.cyvano.main.MainActivity, id: String): View {
         val contacts = (tab(main.binding!!.bottomNavigation, main.binding!!.viewPager, 1) as com.cyvano.contact.TUIContactFragment)
             .viewDataBinding.contactLayout.contactListView
         check(AppRun.idleUntil { contacts.adapter.items.any { it.id == id } })

@@ -72,7 +72,7 @@ class ComplaintTest : ServerTest() {
         val ana = server.accounts.create(Accounts.key("15500000413", "1")).userId
         im.addFriend(me, ana, "", "search")
         val main = MainRun.main() as MainActivity
-        val profile = MainRun.open(MainRun.friendRow(main, ana))
+        val profile = MainRun.open(MainRun.contactRow(main, ana))
         val screen = MainRun.open(profile.findViewById(com.cyvano.contact.R.id.msg_rev_report)) as ComplaintActivity
         val form = reportForm(screen)
 

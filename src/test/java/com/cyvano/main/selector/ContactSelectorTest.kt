@@ -60,7 +60,7 @@ class ContactSelectorTest {
             customInfo = hashMapOf("aExpand" to """{"a":"2"}""".toByteArray()) }) // a user of this app
         im.addFriend(me, ana.userId, "", "search")
         val main = MainRun.main() as MainActivity
-        val profile = MainRun.open(MainRun.friendRow(main, ana.userId))
+        val profile = MainRun.open(MainRun.contactRow(main, ana.userId))
         val chat = MainRun.open(profile.findViewById(com.cyvano.contact.R.id.btn_chat))
         assertTrue(AppRun.idleUntil { chat.findViewById<InputView>(R.id.chat_input_layout)!!.userBean != null })
         MainRun.click(chat.findViewById(R.id.more_btn)!!)
