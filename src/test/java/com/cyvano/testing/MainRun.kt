@@ -58,6 +58,14 @@ object MainRun {
         return rows.findViewHolderForAdapterPosition(contacts.adapter.items.indexOfFirst { it.id == id })!!.itemView
     }
 
+    /** [userId]'s business membership: a year paid on the server, and the flag the login stores with the user. */
+    fun businessMember(server: stubs.server.WingServer, userId: String) {
+        server.billing.paid(server.billing.order(userId, server.billing.sell(4, "business.year", "99", "365"), 1).orderNo)
+        val mmkv = com.cyvano.base.storage.MmkvHelper.mmkv
+        mmkv.encode("user_info", org.json.JSONObject(mmkv.decodeString("user_info")!!).put("businessEdition", true).toString())
+        AppRun.loginService().refresh()
+    }
+
     fun build(intent: Intent): Activity {
         val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
         AppRun.idle()

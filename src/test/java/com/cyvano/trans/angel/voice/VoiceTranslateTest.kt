@@ -3,9 +3,10 @@ package com.cyvano.trans.angel.voice
 import android.os.Looper
 import android.view.MotionEvent
 import app.media.AudioRecorder
-import com.cyvano.launcher.LauncherVM
+import com.cyvano.main.MainActivity
 import com.cyvano.network.upload.UploadHelper
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
 import com.cyvano.trans.R
 import com.cyvano.trans.angel.Trans2Fragment
@@ -26,17 +27,20 @@ import java.io.File
 import java.time.Duration
 
 /**
- * J20 by voice in the plain edition: the translate screen's voice input (VoiceFragment under the
- * plain Trans2Fragment) records, and the clip is uploaded and sent for translation between the two
+ * J20 by voice in the plain edition: the translate screen (a business member's drawer entry) and
+ * its voice input (VoiceFragment under the plain Trans2Fragment) records, and the clip is uploaded and sent for translation between the two
  * languages chosen, with its length.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoiceTranslateTest : ServerTest() {
-    private fun translateScreen(mobile: String): Pair<org.robolectric.android.controller.ActivityController<TransActivity>, Trans2Fragment> {
+    /** The translate screen a business member opens from the plain main screen's drawer. */
+    private fun translateScreen(mobile: String): Pair<TransActivity, Trans2Fragment> {
         AppRun.startProviders()
-        AppRun.loggedIn(server, mobile, 0)
-        val screen = Robolectric.buildActivity(TransActivity::class.java).setup()
-        val fragment = screen.get().supportFragmentManager.findFragmentById(R.id.parent) as Trans2Fragment
+        MainRun.businessMember(server, AppRun.loggedIn(server, mobile, 0).userId)
+        val main = MainRun.main() as MainActivity
+        assertEquals(android.view.View.VISIBLE, main.binding!!.drawerContent.serviceTrans.visibility)
+        val screen = MainRun.open(main.binding!!.drawerContent.serviceTrans) as TransActivity
+        val fragment = screen.supportFragmentManager.findFragmentById(R.id.parent) as Trans2Fragment
         assertTrue(AppRun.idleUntil { fragment.viewModel.liveData.value.orEmpty().size > 1 })
         val languages = fragment.viewModel.liveData.value!!
         EventBus.getDefault().post(languages.first { it.language_code == "en" }, "translate_select_language_left")
@@ -48,7 +52,6 @@ class VoiceTranslateTest : ServerTest() {
     @Test
     fun aRecordedClipIsSentForTranslation() {
         val (screen, fragment) = translateScreen("5550310")
-        LauncherVM(RuntimeEnvironment.getApplication())
         assertTrue(AppRun.idleUntil { UploadHelper.serverConfig?.accessKeyId == server.storage.accessKeyId })
         val voice = fragment.voiceFragment
         voice.binding.voiceInput.onVoiceInputListener!!.goStartRecord()
@@ -62,7 +65,7 @@ class VoiceTranslateTest : ServerTest() {
         assertEquals("fr", clip.target)
         assertEquals(2, clip.seconds)
         assertTrue(server.storage.holds(clip.srcUrl))
-        screen.pause().stop().destroy()
+        screen.finish()
     }
 
     @Test
@@ -74,6 +77,6 @@ class VoiceTranslateTest : ServerTest() {
         AppRun.idle()
         assertEquals(RuntimeEnvironment.getApplication().getString(com.cyvano.res.common.R.string.trtccalling_dont_identification),
             ShadowToast.getTextOfLatestToast())
-        screen.pause().stop().destroy()
+        screen.finish()
     }
 }
