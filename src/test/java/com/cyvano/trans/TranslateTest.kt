@@ -1,10 +1,7 @@
 package com.cyvano.trans
 
-import com.cyvano.bean.TranslateBean
-import com.cyvano.bean.common.TransType
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.ServerTest
-import com.cyvano.trans.vm.CorrectingTranslateVm
 import com.cyvano.trans.vm.TransFeedBackVm
 import com.cyvano.trans.vm.TransVm
 import org.junit.Assert.assertEquals
@@ -17,8 +14,9 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.TransPaths
 
 /**
- * J20: a text translated, then its correction and feedback, through the view models their screens
- * build with the same factories (the screens' data binding waits on the module mappers).
+ * J20's rules under the screens (the job itself is WiniwTranslateTest's: translation, correction and
+ * feedback from the translate tab): the view model's translation in the other language, and the
+ * feedback kinds of a spoken translation, with nothing sent without a translation.
  */
 @RunWith(RobolectricTestRunner::class)
 class TranslateTest : ServerTest() {
@@ -28,14 +26,10 @@ class TranslateTest : ServerTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun translation(text: Boolean, audio: String?) = TranslateBean("t1", "en", "fr", "good morning",
-        "[fr] good morning", "1", null, null, audio, false, text, false)
-
     @Before
     fun login() {
         AppRun.startProviders()
         AppRun.loggedIn(server, "555020" + users++, 1)
-        TransPaths.corrections.clear()
         TransPaths.feedback.clear()
     }
 
@@ -51,37 +45,12 @@ class TranslateTest : ServerTest() {
         assertEquals(true, done.left)
     }
 
-    @Test
-    fun correctionIsSentWithTheOldTranslation() {
-        val vm = CorrectingTranslateVm.Factory(app, null, AppRun.loginService()).create(CorrectingTranslateVm::class.java)
-        vm.networkStatus.observeForever {}
-        vm.submit("bonjour", translation(true, null))
-        assertTrue(AppRun.idleUntil { vm.networkStatus.value == 1 })
-        val sent = TransPaths.corrections.single()
-        assertEquals("bonjour", sent.dst)
-        assertEquals("[fr] good morning", sent.oldDst)
-        assertEquals("en", sent.sourceLanguage)
-        assertEquals("fr", sent.targetLanguage)
-    }
-
     private fun feedback(text: Boolean, audio: String): TransFeedBackVm {
         val vm = TransFeedBackVm.Factory(app, null, 0, "text", text, audio).create(TransFeedBackVm::class.java)
         vm.transTypeList.observeForever {}
         vm.networkStatus.observeForever {}
         assertTrue(AppRun.idleUntil { vm.transTypeList.value != null })
         return vm
-    }
-
-    @Test
-    fun feedbackOnATextTranslationIsSentWithTheKindChosen() {
-        val vm = feedback(true, "")
-        val kind: TransType = vm.transTypeList.value!!.single()
-        vm.submit(translation(true, null), kind, "text")
-        assertTrue(AppRun.idleUntil { vm.networkStatus.value == 1 })
-        val sent = TransPaths.feedback.single()
-        assertEquals(kind.type, sent.type)
-        assertEquals("good morning", sent.src)
-        assertEquals("fr", sent.targetLanguageCode)
     }
 
     /** Speech recognised and audio played: those can be reported too. No translation: nothing is sent. */
