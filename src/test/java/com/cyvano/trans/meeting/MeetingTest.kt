@@ -1,8 +1,8 @@
 package com.cyvano.trans.meeting
 
-import android.content.Intent
 import com.cyvano.base.utils.Constants
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.MeetingSocket
 
 /**
- * J22: the meeting screen (opened with a room number, as a scanned meeting code opens it) sits in
+ * J22: the meeting screen (the business main screen's drawer scan reading a meeting's code) sits in
  * on the room's interpretation socket and lists each line in the user's language until the meeting
  * ends. The room-entry screen (which nothing in the program opens; the manifest lists it) joins a
  * room by its number and verification code and opens the meeting screen on it.
@@ -31,24 +31,25 @@ class MeetingTest : ServerTest() {
     @Before
     fun login() {
         AppRun.startProviders()
-        AppRun.loggedIn(server, "555022" + users++, 0)
+        AppRun.loggedIn(server, "555022" + users++, 2)
         AppRun.loginService().setLanguage("en")
     }
 
     @Test
     fun linesOfTheRoomArriveInTheListenersLanguageUntilItEnds() {
         MeetingSocket.open("8801")
-        val intent = Intent(RuntimeEnvironment.getApplication(), MettingActivity::class.java)
-            .putExtra(Constants.Meeting.ROOMNUM, "8801")
-        val controller = Robolectric.buildActivity(MettingActivity::class.java, intent).setup()
-        val meeting = controller.get()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        val main = MainRun.main() as com.cyvano.main_business.BusinessMainActivity
+        val scan = MainRun.open(main.binding.layoutDrawer.serviceScan) as com.cyvano.userservice_business.scan.ScanActivity
+        scan.onScanQRCodeSuccess("""{"type":8,"uuid":"8801"}""") // the camera reads the meeting's code
+        assertTrue(AppRun.idleUntil { scan.isFinishing })
+        val meeting = MainRun.build(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) as MettingActivity
         assertTrue(AppRun.idleUntil { MeetingSocket.listeners("8801") == 1 })
         MeetingSocket.say("8801", "de", "Guten Morgen")
         assertTrue(AppRun.idleUntil { meeting.mAdapter.data.isNotEmpty() })
         assertEquals("[en] Guten Morgen", meeting.mAdapter.data.single())
         MeetingSocket.close("8801")
         assertTrue(AppRun.idleUntil { meeting.isFinishing })
-        controller.destroy()
     }
 
     @Test
