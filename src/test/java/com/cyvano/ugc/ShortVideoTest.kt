@@ -1,11 +1,11 @@
 package com.cyvano.ugc
 
-import android.content.Intent
-import android.view.View
 import com.cyvano.bean.common.ShortVideoWorkData
 import com.cyvano.bean.network.SysUserShortVideoSubscribeGetShortVideoAuthorListVo.SysUserShortVideoSubscribeGetShortVideoAuthorListVo01
 import com.cyvano.testing.AppRun
-import com.cyvano.ugc.shortvideo.ShortPlayerVideoActivity
+import com.cyvano.testing.MainRun
+import com.cyvano.ugc.shortvideo.ShortVideoListFragment
+import com.cyvano.ugc.shortvideo.ShortVideoPlayFragment
 import com.cyvano.ugc.shortvideo.ShortVideoPlayVM
 import com.cyvano.ugc.shortvideo.view.SuperShortVideoView2
 import com.cyvano.ugc.shortvideo.fragment.PlayerShortVideoCommentsVM
@@ -14,9 +14,9 @@ import com.cyvano.ugc.shortvideo.fragment.PlayerWorkListVM
 import com.tencent.liteav.demo.vodcommon.entity.VideoModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
@@ -88,37 +88,24 @@ class ShortVideoTest {
         assertEquals(listOf(id), works!!.map { it.shortVideoId })
     }
 
-    /**
-     * J26 on the screen: the player screen, opened with a video as the author's page and the chat
-     * card open it, shows it in a page whose like button counts a like.
-     */
+    /** J26 on the screen: a business member's short-video tab on the plain main screen plays the video, whose like button counts a like. */
     @Test
-    fun thePlayerScreenShowsAVideoAndItsLikeButtonCounts() {
+    fun theShortVideoTabShowsAVideoAndItsLikeButtonCounts() {
         AppRun.startProviders()
-        AppRun.loggedIn(server, "5550611", 2)
+        MainRun.businessMember(server, AppRun.loggedIn(server, "5550611", 0).userId)
         val ana = server.accounts.create(Accounts.key("5550612", "1")).also { it.nickName = "Ana" }
         val id = SquarePaths.publishVideo(ana.userId, "Harbour lights", "https://video.example/lights.mp4")
-        val feed = ShortVideoPlayVM(app, null, null, false, arrayListOf(), AppRun.loginService(), 1)
-        var video: VideoModel? = null
-        feed.refrenshData.observeForever { list -> video = list.firstOrNull { it.Id == id } }
-        feed.refresh(false)
-        AppRun.idleUntil { video != null }
-
-        val open = Intent(app, ShortPlayerVideoActivity::class.java)
-            .putExtra(ShortPlayerVideoActivity.USERID, ana.userId).putExtra(ShortPlayerVideoActivity.POSITION, 0)
-            .putExtra(ShortPlayerVideoActivity.loadMoreStatus, 5)
-            .putParcelableArrayListExtra(ShortPlayerVideoActivity.DATA, arrayListOf(video!!))
-        val screen = Robolectric.buildActivity(ShortPlayerVideoActivity::class.java, open).setup()
+        val main = MainRun.main() as com.cyvano.main.MainActivity
+        val tab = MainRun.tab(main.binding!!.bottomNavigation, main.binding!!.viewPager, 2) as ShortVideoListFragment
         var pages: SuperShortVideoView2? = null
-        AppRun.idleUntil {
-            pages = screen.get().findViewById(R.id.super_short_video_view_play_fragment)
+        assertTrue(AppRun.idleUntil {
+            pages = tab.childFragmentManager.fragments.filterIsInstance<ShortVideoPlayFragment>().firstOrNull()?.viewDataBinding?.superShortVideoView
             pages?.currentItemView != null
-        }
+        })
         assertEquals(listOf(id), pages!!.getData().map { it.Id })
 
-        pages!!.currentItemView.findViewById<View>(R.id.iv_like).performClick()
+        MainRun.click(pages!!.currentItemView.findViewById(R.id.iv_like))
         AppRun.idleUntil { pages!!.getData()[0].shortVideoWorkData.likeNum == 1 }
         assertEquals(1 to true, pages!!.getData()[0].shortVideoWorkData.likeNum to pages!!.getData()[0].selfClikeFablouse)
-        screen.destroy()
     }
 }
