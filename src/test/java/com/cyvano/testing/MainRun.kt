@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.cyvano.launcher.LauncherActivity
 import java.time.Duration
@@ -44,6 +45,26 @@ object MainRun {
     fun tab(bar: View, pager: ViewPager, index: Int): Fragment {
         click(tabs(bar)[index])
         return (pager.adapter as FragmentPagerAdapter).getItem(pager.currentItem)
+    }
+
+    /** The content of the popup a click last showed (a main screen's menu). */
+    fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+
+    /** The plain [main] screen's contacts tab: the row of [id] (a friend's user id, or a fixed row's title), once listed. */
+    fun contactRow(main: com.cyvano.main.MainActivity, id: String): View {
+        val contacts = (tab(main.binding!!.bottomNavigation, main.binding!!.viewPager, 1) as com.cyvano.contact.TUIContactFragment)
+            .viewDataBinding.contactLayout.contactListView
+        check(AppRun.idleUntil { contacts.adapter.items.any { it.id == id } })
+        val rows = (contacts.getChildAt(0) as RecyclerView).apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+        return rows.findViewHolderForAdapterPosition(contacts.adapter.items.indexOfFirst { it.id == id })!!.itemView
+    }
+
+    /** [userId]'s business membership: a year paid on the server, and the flag the login stores with the user. */
+    fun businessMember(server: stubs.server.WingServer, userId: String) {
+        server.billing.paid(server.billing.order(userId, server.billing.sell(4, "business.year", "99", "365"), 1).orderNo)
+        val mmkv = com.cyvano.base.storage.MmkvHelper.mmkv
+        mmkv.encode("user_info", org.json.JSONObject(mmkv.decodeString("user_info")!!).put("businessEdition", true).toString())
+        AppRun.loginService().refresh()
     }
 
     fun build(intent: Intent): Activity {
