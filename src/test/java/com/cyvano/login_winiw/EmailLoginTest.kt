@@ -2,7 +2,8 @@ package com.cyvano.login_winiw
 
 import com.cyvano.bean.common.CodeImageBean
 import com.cyvano.bean.common.SysUserBean
-import com.cyvano.bean.network.SysUserMailExist1Vo
+import com.cyvano.launcher.SelAppModeActivity
+import org.robolectric.Shadows.shadowOf
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
 
-/** J4: the email login screens' view models as EmailLoginFragment and EmailLogin2Fragment drive them. */
+/** J4: the email login from the launcher; the code login as EmailLogin2Fragment drives its view model. */
 @RunWith(RobolectricTestRunner::class)
 class EmailLoginTest : ServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -39,19 +40,19 @@ class EmailLoginTest : ServerTest() {
         return user
     }
 
+    /** J4 as the user goes: the login screen LauncherActivity opens, its email button, the address, the password. */
     @Test
-    fun passwordLoginStoresTheUser() {
+    fun passwordLoginFromTheLauncher() {
         val account = account("nadia@example.org", "secret-1")
-        val first = EmailLoginVM(app, null)
-        var exist: SysUserMailExist1Vo.SysUserMailExist1Vo01? = null
-        first.exist.observeForever { exist = it }
-        first.next("nadia@example.org")
-        AppRun.idleUntil { exist != null }
-        assertEquals("yes", exist!!.exist)
-        assertEquals("yes", exist!!.passwordExist)
-
-        val user = login(EmailLogin2VM(app, null), "nadia@example.org", "secret-1", true)
-        assertEquals(account.userId, user!!.userId)
+        val login = AppRun.loginScreen()
+        fun <T> page(): T = AppRun.page(login, R.id.myNavHostFragment)
+        page<LoginMethodFragment>().viewDataBinding.button8.performClick()
+        AppRun.idle()
+        page<EmailLoginFragment>().viewDataBinding.run { etPhone.setText("nadia@example.org"); button10.performClick() }
+        assertTrue(AppRun.idleUntil { page<Any>() is EmailLogin2Fragment })
+        page<EmailLogin2Fragment>().viewDataBinding.run { etPassword.setText("secret-1"); button10.performClick() }
+        assertTrue(AppRun.idleUntil { login.isFinishing })
+        assertEquals(SelAppModeActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         assertTrue(AppRun.loginService().isLogin())
         assertEquals(account.userId, AppRun.loginService().getUserId())
     }

@@ -15,11 +15,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
+import com.cyvano.launcher.SelAppModeActivity
+import com.tencent.imsdk.v2.V2TIMManager
 import stubs.server.Accounts
 
 /**
- * J3: the phone login screens' view models as PhoneLoginFragment and PhoneLogin2Fragment drive
- * them: the number looked up, then a password or a code sent after the slider check.
+ * J3: the phone login from the launcher; then, as PhoneLoginFragment and PhoneLogin2Fragment drive
+ * their view models, a code sent after the slider check, an unknown number and a wrong password.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneLoginTest : ServerTest() {
@@ -46,21 +49,23 @@ class PhoneLoginTest : ServerTest() {
         return user
     }
 
+    /**
+     * J3 as the user goes: the login screen LauncherActivity opens, its phone button, the number,
+     * the password; the login's userSig logs in to IM and, with no edition chosen yet, the edition choice opens.
+     */
     @Test
-    fun passwordLoginStoresTheUser() {
+    fun passwordLoginFromTheLauncher() {
         val account = account("5550201", "secret-1")
-        val first = PhoneLoginVM(app, null)
-        var exist: SysUserMobileExist1Vo.SysUserMobileExist1Vo01? = null
-        first.exist.observeForever { exist = it }
-        first.next("865550201", "86")
-        AppRun.idleUntil { exist != null }
-        assertEquals("yes", exist!!.exist)
-        assertEquals("yes", exist!!.passwordExist)
-
-        val user = login(PhoneLogin2VM(app, null), "5550201", "secret-1", true)
-        assertEquals(account.userId, user!!.userId)
-        assertEquals("865550201", user.mobile)
-        assertTrue(AppRun.loginService().isLogin())
+        val login = AppRun.loginScreen()
+        fun <T> page(): T = AppRun.page(login, R.id.myNavHostFragment)
+        page<LoginMethodFragment>().viewDataBinding.button9.performClick()
+        AppRun.idle()
+        page<PhoneLoginFragment>().viewDataBinding.run { etPhone.setText("5550201"); button10.performClick() }
+        assertTrue(AppRun.idleUntil { page<Any>() is PhoneLogin2Fragment })
+        page<PhoneLogin2Fragment>().viewDataBinding.run { etPassword.setText("secret-1"); button10.performClick() }
+        assertTrue(AppRun.idleUntil { login.isFinishing })
+        assertEquals(SelAppModeActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
+        assertEquals(account.userId, V2TIMManager.getInstance().loginUser)
         assertEquals(account.userId, AppRun.loginService().getUserId())
     }
 

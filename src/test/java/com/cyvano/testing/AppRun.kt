@@ -119,6 +119,29 @@ object AppRun {
         return screen
     }
 
+    /** A logged-out start: the region the first run stored, then the login screen LauncherActivity opens. */
+    fun loginScreen(): com.cyvano.login_winiw.LoginActivity {
+        MmkvHelper.putObject("region", com.cyvano.bean.RegionBean("CN", "China", "China", "86", "C", ""))
+        return launch(com.cyvano.login_winiw.LoginActivity::class.java)
+    }
+
+    /** The page a screen's navigation host [hostId] shows. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> page(screen: androidx.fragment.app.FragmentActivity, hostId: Int): T =
+        (screen.supportFragmentManager.findFragmentById(hostId) as androidx.navigation.fragment.NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as T
+
+    /** Slides a code screen's [bar] until the piece sits in the hole its [captcha] picture shows, and lets go. */
+    fun slide(bar: android.widget.SeekBar, captcha: com.cyvano.widght.swipecaptcha.SwipeCaptchaView) {
+        check(idleUntil { bar.isEnabled && captcha.maxSwipeValue > 0 }) { "no slider picture" }
+        val hole = captcha.javaClass.getDeclaredField("blockX").apply { isAccessible = true }.getInt(captcha)
+        val listener = shadowOf(bar).onSeekBarChangeListener
+        listener.onStartTrackingTouch(bar)
+        bar.progress = hole
+        listener.onStopTrackingTouch(bar)
+        idle()
+    }
+
     /** Runs the main looper until [done] holds (network answers arrive on other threads). */
     fun idleUntil(timeoutMillis: Long = 10_000, done: () -> Boolean): Boolean {
         val until = System.currentTimeMillis() + timeoutMillis
