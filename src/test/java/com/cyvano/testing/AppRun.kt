@@ -133,8 +133,9 @@ object AppRun {
 
     /** Slides a code screen's [bar] until the piece sits in the hole its [captcha] picture shows, and lets go. */
     fun slide(bar: android.widget.SeekBar, captcha: com.cyvano.widght.swipecaptcha.SwipeCaptchaView) {
-        check(idleUntil { bar.isEnabled && captcha.maxSwipeValue > 0 }) { "no slider picture" }
-        val hole = captcha.javaClass.getDeclaredField("blockX").apply { isAccessible = true }.getInt(captcha)
+        fun field(name: String) = captcha.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(captcha)
+        check(idleUntil { bar.isEnabled && field("block") != null }) { "no slider picture" }
+        val hole = field("blockX") as Int
         val listener = shadowOf(bar).onSeekBarChangeListener
         listener.onStartTrackingTouch(bar)
         bar.progress = hole

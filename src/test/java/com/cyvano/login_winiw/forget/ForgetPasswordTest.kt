@@ -2,7 +2,19 @@ package com.cyvano.login_winiw.forget
 
 import com.cyvano.bean.common.CodeImageBean
 import com.cyvano.bean.common.RegisterParamsBean
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
+import com.cyvano.login_winiw.LoginMethodFragment
+import com.cyvano.login_winiw.PhoneLogin2Fragment
+import com.cyvano.login_winiw.PhoneLoginFragment
+import com.cyvano.login_winiw.R as LoginR
+import com.cyvano.res.common.R as CommonR
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
 import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,8 +26,8 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
 
 /**
- * J7: ForgetPasswordActivity's phone path as PhoneForgetFragment and SetPwdForgetFragment drive
- * their view models: slider check, the code sent by SMS checked, then the new password set.
+ * J7: the forgotten password from the phone login; then, as PhoneForgetFragment and
+ * EmailForgetFragment drive their view models, a wrong code and a second mail code request.
  */
 @RunWith(RobolectricTestRunner::class)
 class ForgetPasswordTest : ServerTest() {
@@ -46,20 +58,42 @@ class ForgetPasswordTest : ServerTest() {
         phone, "", code, null, null, "CN", "86", null, null, null, 0, null, null, null, -1, "", 1, -1
     )
 
+    /**
+     * J7 as the user goes: the phone login's "forgot password", the code asked for and sent after
+     * the slider, typed back, then a new password (a weak one is refused on the screen).
+     */
     @Test
-    fun newPasswordAfterTheSmsCode() {
+    fun newPasswordFromTheLogin() {
         val account = account("5550301")
-        val vm = ForgetPasswordVm(app, null)
-        val code = sendCode(vm, "5550301")
-        vm.checkSmsCode("86", "5550301", code)
-        AppRun.idleUntil { vm.netWorkError.value != null }
-        assertEquals(2, vm.netWorkError.value)
-
-        val upload = ForgetPasswordUploadVm(app, params("5550301", code), null)
-        upload.updateUserPassword("new-secret", "new-secret")
-        AppRun.idleUntil { upload.changePasswordStatu.value != null || upload.netWorkError.value != null }
-        assertEquals(1, upload.changePasswordStatu.value)
-        assertEquals("new-secret", account.password)
+        val login = AppRun.loginScreen()
+        AppRun.page<LoginMethodFragment>(login, LoginR.id.myNavHostFragment).viewDataBinding.button9.performClick()
+        AppRun.idle()
+        AppRun.page<PhoneLoginFragment>(login, LoginR.id.myNavHostFragment).viewDataBinding.run { etPhone.setText("5550301"); button10.performClick() }
+        AppRun.idleUntil { AppRun.page<Any>(login, LoginR.id.myNavHostFragment) is PhoneLogin2Fragment }
+        val forget = MainRun.open(AppRun.page<PhoneLogin2Fragment>(login, LoginR.id.myNavHostFragment).viewDataBinding.tvForgetPassword) as ForgetPasswordActivity
+        fun <T> page(): T = AppRun.page(forget, LoginR.id.myNavHostFragment)
+        page<PhoneForgetFragment>().viewDataBinding.run {
+            MainRun.click(tvSendCode)
+            AppRun.slide(dragBar, swipeCaptchaView)
+            assertTrue(AppRun.idleUntil { server.accounts.lastCode(Accounts.key("5550301", "86")) != null })
+            etCode.setText(server.accounts.lastCode(Accounts.key("5550301", "86")))
+            MainRun.click(btnNext)
+        }
+        assertTrue(AppRun.idleUntil { page<Any>() is SetPwdForgetFragment })
+        val compose = page<SetPwdForgetFragment>().viewDataBinding.composeView.getChildAt(0) as RootForTest
+        fun submit(password: String) {
+            compose.semanticsOwner.getAllSemanticsNodes(true).filter { SemanticsActions.SetText in it.config }
+                .forEach { it.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(password)) }
+            AppRun.idle()
+            compose.semanticsOwner.getAllSemanticsNodes(true).first { SemanticsActions.OnClick in it.config && SemanticsActions.SetText !in it.config }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            AppRun.idle()
+        }
+        submit("secret")
+        assertEquals(forget.getString(CommonR.string.pwd_requirement_prompt), ShadowToast.getTextOfLatestToast())
+        submit("New-secret1")
+        assertTrue(AppRun.idleUntil { forget.isFinishing })
+        assertEquals("New-secret1", account.password)
     }
 
     @Test
