@@ -5,7 +5,6 @@ import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.base.utils.Constants
 import com.cyvano.base.utils.LocalManageUtil
 import com.cyvano.base.utils.app.APKUtils
-import com.cyvano.bean.AgreementKey
 import com.cyvano.bean.RegionBean
 import com.cyvano.bean.common.CodeImageBean
 import com.cyvano.bean.common.SysUserBean
@@ -13,7 +12,15 @@ import com.cyvano.bean.network.SysUserMobileRegister1Dto
 import com.cyvano.core.buildBrand
 import com.cyvano.core.product
 import com.cyvano.login_winiw.PhoneLogin2VM
+import android.os.Looper
+import com.cyvano.launcher.SelAppModeActivity
+import com.cyvano.login_winiw.LoginMethodFragment
+import com.cyvano.login_winiw.PhoneLoginFragment
+import com.cyvano.login_winiw.R as LoginR
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import com.cyvano.testing.ServerTest
 import android.graphics.Bitmap
 import com.cyvano.launcher.LauncherVM
@@ -34,9 +41,8 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
 
 /**
- * J6: registering a phone number as RegistActivity's screens do it: SmsCodeFragment's slider
- * check and code (RegisterViewModel), the region list (RegionVm), then WarningFragment's register
- * call and its terms (WarningVm).
+ * J6: registering a phone number from the login screen; then, as RegistActivity's screens drive
+ * their view models, a used code, the avatar upload and the region list.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest : ServerTest() {
@@ -86,31 +92,49 @@ class RegisterTest : ServerTest() {
         return user
     }
 
-    /** Issue 5 too: the new account then logs in again with a code. */
+    /**
+     * J6 as the user goes: an unknown number typed on the phone login opens the register screens;
+     * the code asked for by the slider, typed back, the terms, then the register button logs the
+     * new account in and the edition choice opens. Issue 5 too: the new account then logs in again with a code.
+     */
     @Test
-    fun registerThenLogIn() {
-        val code = codeChecked("5550701")
-        val vm = WarningVm(app, null)
-        var terms: AgreementKey? = null
-        vm.text.observeForever { terms = it }
-        val user = register(vm, "5550701", code)
+    fun registerFromTheLoginThenLogIn() {
+        val login = AppRun.loginScreen()
+        AppRun.page<LoginMethodFragment>(login, LoginR.id.myNavHostFragment).viewDataBinding.button9.performClick()
+        AppRun.idle()
+        AppRun.page<PhoneLoginFragment>(login, LoginR.id.myNavHostFragment).viewDataBinding.run { etPhone.setText("5550701"); button10.performClick() }
+        var started: android.content.Intent? = null
+        AppRun.idleUntil { started = shadowOf(app).nextStartedActivity; started != null }
+        val register = AppRun.next(RegistActivity::class.java, started)
+        fun <T> page(): T = AppRun.page(register, LoginR.id.myNavHostFragment)
+        page<SmsCodeFragment>().viewDataBinding.run {
+            MainRun.click(sendCodeButton)
+            AppRun.slide(captchaSeekBar, swipeCaptcha)
+            assertTrue(AppRun.idleUntil { server.accounts.lastCode(Accounts.key("5550701", "86")) != null })
+            codeInput.setText(server.accounts.lastCode(Accounts.key("5550701", "86")))
+            nextButton.performClick()
+        }
+        assertTrue(AppRun.idleUntil { page<Any>() is WarningFragment })
+        val warning = page<WarningFragment>()
+        assertTrue(AppRun.idleUntil { warning.viewDataBinding.contentText.text.contains("Be kind to each other.") })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)) // the terms are read for five seconds
+        warning.viewDataBinding.confirmButton.performClick()
+        assertTrue(AppRun.idleUntil { register.isFinishing })
+        assertEquals(SelAppModeActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         val account = server.accounts.byLogin(Accounts.key("5550701", "86"))
-        assertEquals(account.userId, user!!.userId)
-        assertTrue(AppRun.loginService().isLogin())
-        AppRun.idleUntil { terms != null }
-        assertEquals("Be kind to each other.", terms!!.content)
+        assertEquals(account.userId, AppRun.loginService().getUserId())
 
         AppRun.freshStart()
-        val login = PhoneLogin2VM(app, null)
+        val login2 = PhoneLogin2VM(app, null)
         var again: SysUserBean? = null
-        login.sysUserBean.observeForever { again = it }
-        login.getCodeImage("86", "5550701", 1)
+        login2.sysUserBean.observeForever { again = it }
+        login2.getCodeImage("86", "5550701", 1)
         var image: CodeImageBean? = null
-        login.codeImage.observeForever { image = it }
+        login2.codeImage.observeForever { image = it }
         AppRun.idleUntil { image != null }
-        login.verification("CN", "86", "5550701", image!!.x / 256 - 128, image!!.y / 256 - 128, "yzmdl", 1)
-        AppRun.idleUntil { login.sendCodeSuccess.value == 1 }
-        login.login("86", "5550701", server.accounts.lastCode(Accounts.key("5550701", "86")), false)
+        login2.verification("CN", "86", "5550701", image!!.x / 256 - 128, image!!.y / 256 - 128, "yzmdl", 1)
+        AppRun.idleUntil { login2.sendCodeSuccess.value == 1 }
+        login2.login("86", "5550701", server.accounts.lastCode(Accounts.key("5550701", "86")), false)
         AppRun.idleUntil { again != null }
         assertEquals(account.userId, again!!.userId)
     }
