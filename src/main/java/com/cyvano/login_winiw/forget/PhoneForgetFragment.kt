@@ -466,13 +466,7 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
                     //跳转意见反馈
                     val intentOf = Intent(requireContext(), SmsFeedBackActivity::class.java)
                     intentOf.putExtra("phoneCode", phoneCode)
-                    // This drops the first phoneCode.length characters of phone. A phone shorter
-                    // than phoneCode throws StringIndexOutOfBoundsException.
-                    intentOf.putExtra(
-                        "phone", phone.substring(
-                            phoneCode.length, phone.length
-                        )
-                    )
+                    intentOf.putExtra("phone", phone)
                     intentOf.putExtra(
                         "countryCode",
                         countryCode
