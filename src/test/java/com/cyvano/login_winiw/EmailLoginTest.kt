@@ -1,7 +1,5 @@
 package com.cyvano.login_winiw
 
-import com.cyvano.bean.common.CodeImageBean
-import com.cyvano.bean.common.SysUserBean
 import com.cyvano.launcher.SelAppModeActivity
 import org.robolectric.Shadows.shadowOf
 import com.cyvano.testing.AppRun
@@ -15,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
 
-/** J4: the email login from the launcher; the code login as EmailLogin2Fragment drives its view model. */
+/** J4: the email login from the launcher, by password and by a code sent after the slider check. */
 @RunWith(RobolectricTestRunner::class)
 class EmailLoginTest : ServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -31,14 +29,6 @@ class EmailLoginTest : ServerTest() {
             this.email = email
             this.password = password
         }
-
-    private fun login(vm: EmailLogin2VM, email: String, secret: String, byPassword: Boolean): SysUserBean? {
-        var user: SysUserBean? = null
-        vm.getSysUserBean().observeForever { user = it }
-        vm.login(email, secret, byPassword)
-        AppRun.idleUntil { user != null || vm.getNetworkStatus().value == 1 }
-        return user
-    }
 
     /** J4 as the user goes: the login screen LauncherActivity opens, its email button, the address, the password. */
     @Test
@@ -57,18 +47,23 @@ class EmailLoginTest : ServerTest() {
         assertEquals(account.userId, AppRun.loginService().getUserId())
     }
 
+    /** J4's code branch: an account without a password is asked for a code, sent after the slider check. */
     @Test
     fun codeLoginAfterTheSliderCheck() {
         val account = account("omar@example.org", "")
-        val vm = EmailLogin2VM(app, null)
-        var image: CodeImageBean? = null
-        vm.getCodeImage().observeForever { image = it }
-        vm.getCodeImage("omar@example.org")
-        AppRun.idleUntil { image != null }
-        vm.verification("omar@example.org", image!!.x / 256 - 128, image!!.y / 256 - 128, "yzmdl")
-        AppRun.idleUntil { vm.getSendCodeSuccess().value == 1 }
-        val code = server.accounts.lastCode("omar@example.org")
-
-        assertEquals(account.userId, login(vm, "omar@example.org", code, false)!!.userId)
+        val login = AppRun.loginScreen()
+        fun <T> page(): T = AppRun.page(login, R.id.myNavHostFragment)
+        page<LoginMethodFragment>().viewDataBinding.button8.performClick()
+        AppRun.idle()
+        page<EmailLoginFragment>().viewDataBinding.run { etPhone.setText("omar@example.org"); button10.performClick() }
+        assertTrue(AppRun.idleUntil { page<Any>() is EmailLogin2Fragment })
+        page<EmailLogin2Fragment>().viewDataBinding.run {
+            AppRun.slide(dragBar, swipeCaptchaView)
+            assertTrue(AppRun.idleUntil { server.accounts.lastCode("omar@example.org") != null })
+            etPassword.setText(server.accounts.lastCode("omar@example.org"))
+            button10.performClick()
+        }
+        assertTrue(AppRun.idleUntil { login.isFinishing })
+        assertEquals(account.userId, AppRun.loginService().getUserId())
     }
 }

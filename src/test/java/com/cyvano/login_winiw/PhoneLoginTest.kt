@@ -1,6 +1,5 @@
 package com.cyvano.login_winiw
 
-import com.cyvano.bean.common.CodeImageBean
 import com.cyvano.bean.common.SysUserBean
 import com.cyvano.bean.network.SysUserMobileExist1Vo
 import com.cyvano.testing.AppRun
@@ -21,8 +20,9 @@ import com.tencent.imsdk.v2.V2TIMManager
 import stubs.server.Accounts
 
 /**
- * J3: the phone login from the launcher; then, as PhoneLoginFragment and PhoneLogin2Fragment drive
- * their view models, a code sent after the slider check, an unknown number and a wrong password.
+ * J3: the phone login from the launcher, by password and by a code sent after the slider check;
+ * then, as PhoneLoginFragment and PhoneLogin2Fragment drive their view models, an unknown number
+ * and a wrong password.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneLoginTest : ServerTest() {
@@ -69,21 +69,24 @@ class PhoneLoginTest : ServerTest() {
         assertEquals(account.userId, AppRun.loginService().getUserId())
     }
 
+    /** J3's code branch: an account without a password is asked for a code, sent after the slider check. */
     @Test
     fun codeLoginAfterTheSliderCheck() {
         val account = account("5550202", "")
-        val vm = PhoneLogin2VM(app, null)
-        var image: CodeImageBean? = null
-        vm.codeImage.observeForever { image = it }
-        vm.getCodeImage("86", "5550202", 1)
-        AppRun.idleUntil { image != null }
-        // the fragment's reading of the puzzle's place, slid home
-        vm.verification("CN", "86", "5550202", image!!.x / 256 - 128, image!!.y / 256 - 128, "yzmdl", 1)
-        AppRun.idleUntil { vm.sendCodeSuccess.value == 1 }
-        val code = server.accounts.lastCode(Accounts.key("5550202", "86"))
-
-        assertEquals(account.userId, login(vm, "5550202", code, false)!!.userId)
-        assertTrue(AppRun.loginService().isLogin())
+        val login = AppRun.loginScreen()
+        fun <T> page(): T = AppRun.page(login, R.id.myNavHostFragment)
+        page<LoginMethodFragment>().viewDataBinding.button9.performClick()
+        AppRun.idle()
+        page<PhoneLoginFragment>().viewDataBinding.run { etPhone.setText("5550202"); button10.performClick() }
+        assertTrue(AppRun.idleUntil { page<Any>() is PhoneLogin2Fragment })
+        page<PhoneLogin2Fragment>().viewDataBinding.run {
+            AppRun.slide(dragBar, swipeCaptchaView)
+            assertTrue(AppRun.idleUntil { server.accounts.lastCode(Accounts.key("5550202", "86")) != null })
+            etPassword.setText(server.accounts.lastCode(Accounts.key("5550202", "86")))
+            button10.performClick()
+        }
+        assertTrue(AppRun.idleUntil { login.isFinishing })
+        assertEquals(account.userId, AppRun.loginService().getUserId())
     }
 
     @Test
