@@ -45,7 +45,6 @@ class SmsFeedBackTest : ServerTest() {
         AppRun.idleUntil { AppRun.page<Any>(login, LoginR.id.myNavHostFragment) is PhoneLogin2Fragment }
         val forget = MainRun.open(AppRun.page<PhoneLogin2Fragment>(login, LoginR.id.myNavHostFragment).viewDataBinding.tvForgetPassword) as ForgetPasswordActivity
         AppRun.page<PhoneForgetFragment>(forget, LoginR.id.myNavHostFragment).viewDataBinding.run {
-            MainRun.click(tvSendCode)
             AppRun.slide(dragBar, swipeCaptchaView)
             for (option in 1..2) { // the voice code, then the feedback
                 tvNoCode.performClick()

@@ -73,7 +73,6 @@ class ForgetPasswordTest : ServerTest() {
         val forget = MainRun.open(AppRun.page<PhoneLogin2Fragment>(login, LoginR.id.myNavHostFragment).viewDataBinding.tvForgetPassword) as ForgetPasswordActivity
         fun <T> page(): T = AppRun.page(forget, LoginR.id.myNavHostFragment)
         page<PhoneForgetFragment>().viewDataBinding.run {
-            MainRun.click(tvSendCode)
             AppRun.slide(dragBar, swipeCaptchaView)
             assertTrue(AppRun.idleUntil { server.accounts.lastCode(Accounts.key("5550301", "86")) != null })
             etCode.setText(server.accounts.lastCode(Accounts.key("5550301", "86")))

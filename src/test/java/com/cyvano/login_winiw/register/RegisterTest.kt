@@ -108,7 +108,6 @@ class RegisterTest : ServerTest() {
         val register = AppRun.next(RegistActivity::class.java, started)
         fun <T> page(): T = AppRun.page(register, LoginR.id.myNavHostFragment)
         page<SmsCodeFragment>().viewDataBinding.run {
-            MainRun.click(sendCodeButton)
             AppRun.slide(captchaSeekBar, swipeCaptcha)
             assertTrue(AppRun.idleUntil { server.accounts.lastCode(Accounts.key("5550701", "86")) != null })
             codeInput.setText(server.accounts.lastCode(Accounts.key("5550701", "86")))
