@@ -119,6 +119,30 @@ object AppRun {
         return screen
     }
 
+    /** A logged-out start: the region the first run stored, then the login screen LauncherActivity opens. */
+    fun loginScreen(): com.cyvano.login_winiw.LoginActivity {
+        MmkvHelper.putObject("region", com.cyvano.bean.RegionBean("CN", "China", "China", "86", "C", ""))
+        return launch(com.cyvano.login_winiw.LoginActivity::class.java)
+    }
+
+    /** The page a screen's navigation host [hostId] shows. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> page(screen: androidx.fragment.app.FragmentActivity, hostId: Int): T =
+        (screen.supportFragmentManager.findFragmentById(hostId) as androidx.navigation.fragment.NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as T
+
+    /** Slides a code screen's [bar] until the piece sits in the hole its [captcha] picture shows, and lets go. */
+    fun slide(bar: android.widget.SeekBar, captcha: com.cyvano.widght.swipecaptcha.SwipeCaptchaView) {
+        fun field(name: String) = captcha.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(captcha)
+        check(idleUntil { bar.isEnabled && field("block") != null }) { "no slider picture" }
+        val hole = field("blockX") as Int
+        val listener = shadowOf(bar).onSeekBarChangeListener
+        listener.onStartTrackingTouch(bar)
+        bar.progress = hole
+        listener.onStopTrackingTouch(bar)
+        idle()
+    }
+
     /** Runs the main looper until [done] holds (network answers arrive on other threads). */
     fun idleUntil(timeoutMillis: Long = 10_000, done: () -> Boolean): Boolean {
         val until = System.currentTimeMillis() + timeoutMillis
