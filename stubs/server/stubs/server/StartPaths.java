@@ -241,7 +241,7 @@ final class StartPaths {
             a.language = dto.getLanguage();
             a.countryCode = dto.getCountryCode();
             a.nickName = key.substring(Math.max(0, key.length() - 4));
-            user(reply.getDataBuilder(), a, accounts.login(a));
+            user(server, reply.getDataBuilder(), a, accounts.login(a));
         });
         server.route("api/v1/user/mailRegister", SysUserMailLogin1Vo.SysUserMailLogin1VoMsg::newBuilder, (call, reply) -> {
             var dto = SysUserMailRegister1Dto.SysUserMailRegister1Dto01.parseFrom(call.body);
@@ -252,24 +252,24 @@ final class StartPaths {
             a.language = dto.getLanguage();
             a.countryCode = dto.getCountryCode();
             a.nickName = key.substring(0, key.indexOf('@'));
-            user(reply.getDataBuilder(), a, accounts.login(a));
+            user(server, reply.getDataBuilder(), a, accounts.login(a));
         });
 
         // J3, J4: log in with the password or with a code sent.
         server.route("api/v1/user/mobileLogin", SysUserLoginVo.SysUserLoginVoMsg::newBuilder, (call, reply) -> {
             var dto = SysUserLoginDto.SysUserLoginDto01.parseFrom(call.body);
             Accounts.Account a = login(accounts, Accounts.key(dto.getMobile(), dto.getMobileCode()), dto.getPassword(), "");
-            user(reply.getDataBuilder(), a, accounts.login(a));
+            user(server, reply.getDataBuilder(), a, accounts.login(a));
         });
         server.route("api/v1/user/mobileLogin1", SysUserMobileLogin1Vo.SysUserMobileLogin1VoMsg::newBuilder, (call, reply) -> {
             var dto = SysUserMobileLogin1Dto.SysUserMobileLogin1Dto01.parseFrom(call.body);
             Accounts.Account a = login(accounts, Accounts.key(dto.getMobile(), dto.getMobileCode()), dto.getPassword(), dto.getAuthCode());
-            user(reply.getDataBuilder(), a, accounts.login(a));
+            user(server, reply.getDataBuilder(), a, accounts.login(a));
         });
         server.route("api/v1/user/mailLogin1", SysUserMailLogin1Vo.SysUserMailLogin1VoMsg::newBuilder, (call, reply) -> {
             var dto = SysUserMailLogin1Dto.SysUserMailLogin1Dto01.parseFrom(call.body);
             Accounts.Account a = login(accounts, Accounts.key(dto.getEmailAddress(), ""), dto.getPassword(), dto.getAuthCode());
-            user(reply.getDataBuilder(), a, accounts.login(a));
+            user(server, reply.getDataBuilder(), a, accounts.login(a));
         });
 
         // J7: a new password, against the code sent.
@@ -291,7 +291,7 @@ final class StartPaths {
         server.route("app/v1/user/switchLoginVersion", swichLoginModeRes.swichLoginModeRes01::newBuilder, (call, reply) -> {
             Accounts.Account a = call.user(accounts);
             a.appNumber = swichLoginModeReq.swichLoginModeReq01.parseFrom(call.body).getAppNumber1();
-            user(reply.getDataBuilder(), a, call.session);
+            user(server, reply.getDataBuilder(), a, call.session);
         });
         // The caller's own record: region (J2 settings), profile and avatar, password.
         server.route("app/v1/user/setCountryCode", NoDataRes.NoData01::newBuilder, (call, reply) ->
@@ -366,7 +366,7 @@ final class StartPaths {
     }
 
     /** The user record that every login-like reply carries, whatever its message type. */
-    static void user(Object data, Accounts.Account a, Accounts.Session s) {
+    static void user(WingServer server, Object data, Accounts.Account a, Accounts.Session s) {
         Locale language = Locale.forLanguageTag(a.language.isEmpty() ? "en" : a.language);
         Object[] fields = {
                 "token", s.token, "refreshToken", s.refreshToken, "sig", s.sig, "tokenTimeOut", s.expires,
@@ -376,7 +376,7 @@ final class StartPaths {
                 "countryCode", a.countryCode, "countryName", new Locale("", a.countryCode).getDisplayCountry(language),
                 "mobileCode", a.mobileCode, "pinyinInitialLetter", a.nickName.isEmpty() ? "" : a.nickName.substring(0, 1).toUpperCase(),
                 "ossFlag", "0", "registerDate", a.registerDate, "passwordNotSet", a.password.isEmpty(),
-                "accountNotBound", a.mobile.isEmpty() && a.email.isEmpty()};
+                "accountNotBound", a.mobile.isEmpty() && a.email.isEmpty(), "businessEdition", server.billing.business(a.userId)};
         for (int i = 0; i < fields.length; i += 2) set(data, (String) fields[i], fields[i + 1]);
     }
 }

@@ -63,7 +63,7 @@ final class ThirdPartyPaths {
             Accounts.Account a = accounts.byId(owners.get(dto.getPlatformType() + ":" + identity(dto.getPlatformParameterMap())));
             if (a == null) throw new WingServer.Fail("third-party account not bound");
             reply.getDataBuilder().setType(0);
-            StartPaths.user(reply.getDataBuilder().getLoginInfoBuilder(), a, accounts.login(a));
+            StartPaths.user(server, reply.getDataBuilder().getLoginInfoBuilder(), a, accounts.login(a));
         });
         server.route("app/v1/user/bindThreePartyAccount", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             var dto = SysUserBindThreePartyAccountDto.SysUserBindThreePartyAccountDto01.parseFrom(call.body);
@@ -95,7 +95,7 @@ final class ThirdPartyPaths {
             if (a == null) throw new WingServer.Fail("account not registered");
             accounts.checkCode(key, dto.getAuthCode(), true);
             bind(owners, dto.getPlatformId(), a.userId);
-            StartPaths.user(reply.getDataBuilder(), a, accounts.login(a));
+            StartPaths.user(server, reply.getDataBuilder(), a, accounts.login(a));
         });
         server.route("api/v1/user/emailBindThreePartyAccount", SysUserEmailBindThreePartyAccountVo.SysUserEmailBindThreePartyAccountVoMsg::newBuilder, (call, reply) -> {
             var dto = SysUserEmailBindThreePartyAccountDto.SysUserEmailBindThreePartyAccountDto01.parseFrom(call.body);
@@ -104,7 +104,7 @@ final class ThirdPartyPaths {
             if (a == null) throw new WingServer.Fail("account not registered");
             accounts.checkCode(key, dto.getAuthCode(), true);
             bind(owners, dto.getPlatformId(), a.userId);
-            StartPaths.user(reply.getDataBuilder(), a, accounts.login(a));
+            StartPaths.user(server, reply.getDataBuilder(), a, accounts.login(a));
         });
         // A new account for the number (authCodeType 0) or address in platformParameter, with the
         // profile the screens gathered, bound to the third-party account.
@@ -131,7 +131,7 @@ final class ThirdPartyPaths {
             a.countryCode = dto.getCountryCode();
             a.language = dto.getVersionLanguage();
             bind(owners, dto.getPlatformId(), a.userId);
-            StartPaths.user(reply.getDataBuilder(), a, accounts.login(a));
+            StartPaths.user(server, reply.getDataBuilder(), a, accounts.login(a));
         });
         // Unbinding takes the code sent to the account's phone (authCodeType 0) or mail (1).
         server.route("app/v1/user/unbindThreePartyAccount", NoDataRes.NoData01::newBuilder, (call, reply) -> {

@@ -52,10 +52,12 @@ class PhoneLoginTest : ServerTest() {
     /**
      * J3 as the user goes: the login screen LauncherActivity opens, its phone button, the number,
      * the password; the login's userSig logs in to IM and, with no edition chosen yet, the edition choice opens.
+     * The account's paid business year (the test's own payment) comes back with the login.
      */
     @Test
     fun passwordLoginFromTheLauncher() {
         val account = account("5550201", "secret-1")
+        server.billing.paid(server.billing.order(account.userId, server.billing.sell(4, "business.year", "99", "365"), 1).orderNo)
         val login = AppRun.loginScreen()
         fun <T> page(): T = AppRun.page(login, R.id.myNavHostFragment)
         page<LoginMethodFragment>().viewDataBinding.button9.performClick()
@@ -67,6 +69,7 @@ class PhoneLoginTest : ServerTest() {
         assertEquals(SelAppModeActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
         assertEquals(account.userId, V2TIMManager.getInstance().loginUser)
         assertEquals(account.userId, AppRun.loginService().getUserId())
+        assertTrue(AppRun.loginService().isBusinessEdition())
     }
 
     /** J3's code branch: an account without a password is asked for a code, sent after the slider check. */
