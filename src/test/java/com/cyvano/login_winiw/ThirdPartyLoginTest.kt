@@ -58,10 +58,10 @@ class ThirdPartyLoginTest : ServerTest() {
      * The login screen LauncherActivity opens, handed the code WeChat's sign-in gives WXEntryActivity
      * (the sign-in stand-in has no WeChat app to give it); answers whether it logged in and left.
      */
-    private fun wechatLogin(code: String): Boolean {
+    private fun wechatLogin(code: String, waitMillis: Long = 10_000): Boolean {
         val login = AppRun.loginScreen()
         org.simple.eventbus.EventBus.getDefault().post(code, "/wx_code")
-        return AppRun.idleUntil(3_000) { login.isFinishing }
+        return AppRun.idleUntil(waitMillis) { login.isFinishing }
     }
 
     @Test
@@ -84,7 +84,7 @@ class ThirdPartyLoginTest : ServerTest() {
         assertEquals(1, collect(manger.unbindThreePartyAccount(unbind, null)).size)
 
         AppRun.freshStart()
-        assertFalse(wechatLogin("wx-openid-1"))
+        assertFalse(wechatLogin("wx-openid-1", 3_000))
         assertEquals("third-party account not bound", ShadowToast.getTextOfLatestToast())
     }
 

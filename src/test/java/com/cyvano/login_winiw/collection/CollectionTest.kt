@@ -141,7 +141,8 @@ class CollectionTest : ServerTest() {
         composeNodes(screen.window.decorView).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
             .config[SemanticsActions.OnClick].action!!.invoke() // the tag panel
         var tag: View? = null
-        assertTrue(AppRun.idleUntil { tag = views(screen.window.decorView).firstOrNull { it is TextView && it.text.toString() == "Travel" }; tag != null })
+        // The tags may come after the panel's first frame: Compose shows them on a later one, so each try moves the clock a frame.
+        assertTrue(AppRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); tag = views(screen.window.decorView).firstOrNull { it is TextView && it.text.toString() == "Travel" }; tag != null })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // one press a second, counted from boot
         tag!!.performLongClick()
         (shadowOf(app).latestPopupWindow.contentView as ViewGroup).getChildAt(0).performClick() // rename
