@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvano.chat_common.R;
 import com.cyvano.chat_common.bean.message.TUIMessageBean;
+import com.cyvano.chat_common.ui.view.message.MessageAdapter;
 import com.cyvano.chat_common.ui.view.message.MessageProperties;
 
 import chatlist.MessageItemClickListener;
@@ -16,7 +17,7 @@ import chatlist.MessageList;
 
 /**
  * One item of the message list. The item layout (message_adapter_item_content) holds a frame
- * into which the layout of getVariableLayout is inflated; the base binds the multi-select box, and reports long presses on the frame.
+ * into which the layout of getVariableLayout is inflated; the base binds the multi-select box (a tap checks or unchecks the message in the adapter), and reports long presses on the frame.
  */
 public abstract class MessageBaseHolder extends RecyclerView.ViewHolder {
     public MessageList mAdapter;
@@ -54,6 +55,11 @@ public abstract class MessageBaseHolder extends RecyclerView.ViewHolder {
     public void layoutViews(final TUIMessageBean msg, final int position) {
         if (selectCheckBox != null) {
             selectCheckBox.setVisibility(isMultiSelectMode ? View.VISIBLE : View.GONE);
+            if (mAdapter instanceof MessageAdapter) {
+                MessageAdapter adapter = (MessageAdapter) mAdapter;
+                selectCheckBox.setChecked(adapter.getSelectedItem().contains(msg));
+                selectCheckBox.setOnClickListener(v -> adapter.setItemChecked(msg.getId(), selectCheckBox.isChecked()));
+            }
         }
         if (msgContentFrame != null && onItemClickListener != null) {
             msgContentFrame.setOnLongClickListener(v -> {
