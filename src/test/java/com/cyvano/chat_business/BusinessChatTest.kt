@@ -5,6 +5,11 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import com.cyvano.callkit.tuicallengine.CallEngine
+import com.cyvano.contact_business.view.ContactListView
+import org.json.JSONObject
+import org.junit.After
 import com.cyvano.chat_common.component.voicebuttom.BusinessVoiceButtom
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.base.utils.Constants
@@ -12,13 +17,9 @@ import com.cyvano.chat.R
 import com.cyvano.chat_business.ui.page.BusinessTUIC2CChatActivity
 import com.cyvano.chat_business.ui.page.BusinessTUIGroupChatActivity
 import com.cyvano.chat_business.ui.page.BusinessTemporaryC2CChatActivity
-import com.cyvano.chat_business.ui.page.ChatVm
-import com.cyvano.bean.network.CallRoomIdRes
-import com.cyvano.chat_common.bean.ChatInfo
 import com.cyvano.chat_common.bean.message.CustomTextTransMessageBean
 import com.cyvano.chat_common.ui.view.message.MessageAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.chat.C2CChatPresenter
 import com.cyvano.core.AccountInfo
 import com.cyvano.core.RouterFacade
 import com.cyvano.testing.AppRun
@@ -59,7 +60,7 @@ import java.io.File
 import java.net.URL
 
 /**
- * J10, J11 and J16 in the business edition, each chat opened by its row on the main screen that
+ * J10, J11, J15, J16 and J18 in the business edition, each chat opened by its row on the main screen that
  * LauncherActivity starts: a text typed in the input and sent reaches the other user, translated
  * into the other user's language by the server. J10, J27: a received text is translated and
  * collected from its long-press menu, a received document translated.
@@ -185,38 +186,58 @@ class BusinessChatTest : ServerTest() {
         assertEquals(groupId, ana.inbox[0].groupID)
     }
 
-    /** J18 from the business chat's call panel: the server gives the room of a voice call to the friend, in the friend's language. */
+    /** J18 from the business chat's call panel: the voice call the user places goes to the friend with a room in the friend's language. */
     @Test
     fun aCallFromTheChatGetsARoomInTheFriendsLanguage() {
-        AppRun.startProviders()
-        AppRun.loggedIn(server, "13900000621", 2)
-        val friend = server.accounts.create(Accounts.key("139000006219", "1")).apply { language = "fr" }
-        val vm = ChatVm(RuntimeEnvironment.getApplication(), null, null, AppRun.loginService())
-        var room: CallRoomIdRes.CallRoomIdRes02? = null
-        vm.getRoomId(1, ChatInfo().apply { type = 1; id = friend.userId }, { room = it }, {})
-        assertTrue(AppRun.idleUntil { room != null })
-        assertEquals("fr", room!!.language)
+        val (peer, _, screen) = openRow("13900000621")
+        ChatRun.callingService()
+        assertTrue(AppRun.idleUntil { screen.findViewById<InputView>(R.id.chat_input_layout).userBean != null })
+        MainRun.click(screen.findViewById(R.id.call_btn))
+        MainRun.click(screen.findViewById(R.id.imageView12))
+        val invite = { peer.texts().firstOrNull { it.contains("signaling") } }
+        assertTrue(AppRun.idleUntil { invite() != null })
+        val data = JSONObject(JSONObject(invite()!!).getJSONObject("signaling").getString("data"))
+        assertEquals("fr", JSONObject(data.getString("user_data")).getString("language"))
     }
 
-    /** J15 from the business chat: two received messages forwarded merged to another friend, who gets one message under the chat's title. */
+    @After
+    fun endCall() = CallEngine.release()
+
+    /**
+     * J15 from the business chat: two received messages, picked in the multi-select that the
+     * long-press menu's forward starts, forwarded merged to another friend picked in the selector,
+     * who gets one message under the chat's title.
+     */
     @Test
     fun messagesForwardedMergedReachAnotherFriendAsOne() {
-        val (me, _) = ChatRun.start(server, im, "13900000631", 2)
-        val (ana, bo) = listOf("13900000632", "13900000633").map { IMPeer(im, server.accounts.create(Accounts.key(it, "1")).userId) }
-        listOf(ana, bo).forEach { im.addFriend(me, it.userId, "", "search") }
-        val adapter = MessageAdapter()
-        val presenter = C2CChatPresenter().apply {
-            init()
-            setChatInfo(ChatInfo().apply { type = 1; id = ana.userId })
-            setMessageAdapter(adapter)
+        lateinit var bo: IMPeer
+        val (ana, me, chat) = openRow("13900000631") { ana, me ->
+            bo = IMPeer(im, server.accounts.create(Accounts.key("13900000633", "1")).userId)
+            im.addFriend(me, bo.userId, "", "search")
+            ana.sendText(me, "hi")
+            ana.sendText(me, "see you")
         }
-        ana.sendText(me, "hi")
-        ana.sendText(me, "see you")
-        assertTrue(AppRun.idleUntil { adapter.itemCount == 2 })
-        presenter.forwardMessages(listOf(adapter.getItem(0), adapter.getItem(1)), false, bo.userId, "Chat with Ana", 1, false, "", true, null)
+        val list = chat.findViewById<RecyclerView>(R.id.chat_message_layout)
+        assertTrue(AppRun.idleUntil { list.adapter!!.itemCount == 2 })
+        ChatRun.tapMenu(list, "Select")
+        fun dialogView(id: Int) = ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<View>(id)
+        MainRun.click(dialogView(com.cyvano.widght.R.id.forward_button))
+        list.layout(0, 0, 1080, 1920)
+        (0 until list.childCount).forEach { list.getChildAt(it).findViewById<View>(R.id.select_checkbox).performClick() }
+        MainRun.click(chat.findViewById(R.id.tv_multi_selector_complate))
+        val selector = MainRun.click(dialogView(R.id.forward_merge))!!
+        val screen = MainRun.build(selector)
+        // the first row of the selector's list opens the contact picker
+        MainRun.click(ChatRun.row(screen))
+        val contacts = screen.findViewById<ContactListView>(com.cyvano.main.R.id.contact_list_view)
+        assertTrue(AppRun.idleUntil { contacts.adapter.items.any { it.id == bo.userId } })
+        val rows = (contacts.getChildAt(0) as RecyclerView).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        (0 until rows.childCount).map { rows.getChildAt(it) as ViewGroup }.single { (it.getChildAt(2) as TextView).text == bo.userId }.performClick()
+        screen.findViewById<View>(com.cyvano.main.R.id.btn_confirm).performClick()
+        shadowOf(chat).receiveResult(selector, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         assertTrue(AppRun.idleUntil { bo.inbox.isNotEmpty() })
         val merged = bo.inbox[0].messageBaseElements[0] as MergerElement
-        assertEquals("Chat with Ana", merged.title)
+        assertEquals("$me and ${ana.userId}'s chat history", merged.title)
         assertEquals(2, merged.messageNumber)
     }
 }

@@ -66,6 +66,15 @@ object ChatRun {
         return service
     }
 
+    /** The calling service's provider (the chat's call buttons invoke it by name), once it has registered that name on its own thread. */
+    fun callingService() {
+        val calling = Robolectric.buildContentProvider(com.cyvano.callkit.service.TUICallingService::class.java).create("com.valsalix.wing.TUICallingService").get()
+        val registry = Class.forName("com.cyvano.core.ServiceRegistry")
+        val services = registry.getDeclaredField("services").apply { isAccessible = true }
+        val instance = registry.getDeclaredMethod("getInstance").apply { isAccessible = true }
+        check(AppRun.idleUntil { (services.get(instance.invoke(null)) as Map<*, *>)["TUICallingService"] === calling })
+    }
+
     /** The push service's provider (the chat service hands it the messages to notify), once started. */
     fun pushService(): TUIOfflinePushService {
         val service = Robolectric.buildContentProvider(TUIOfflinePushService::class.java)
