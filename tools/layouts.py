@@ -542,6 +542,44 @@ def string_name(w):
                               '⌫': 'backspace'}.get(w) or re.sub(r'\W+', '_', w.lower()).strip('_'))
 
 
+def captcha_strip(texts):
+    """The margin (dp) each side of a slide captcha's picture, from the code that places its piece:
+    getScreenWidth minus the dp terms of the statement near which the 38dp piece is taken off (the
+    38dp itself aside); None where no such statement is found or they disagree."""
+    found = set()
+    for t in texts:
+        lines = t.split('\n')
+        for i, line in enumerate(lines):
+            if 'getScreenWidth(' not in line:
+                continue
+            stmt, j = line[line.index('getScreenWidth('):], i
+            while j + 1 < len(lines) and (stmt.count('(') > stmt.count(')') or re.search(r'[-+*/(]\s*(?://.*)?$', stmt)
+                                          or re.match(r"\s*[-+).]", lines[j + 1])):
+                j += 1
+                stmt += ' ' + lines[j].strip()
+            stmt = re.sub(r'//.*', '', stmt)
+            if not re.search(r'\b38(?:\.0)?[fF]?\b|\bdp38\b', stmt + '\n'.join(lines[j + 1:j + 6])):
+                continue
+            dp = 0.0
+            for two, call, arg, var, two2 in re.findall(
+                    r'(2\s*\*\s*)?(?:DensityUtil\.)?(dp2px|dpToPx)\(\s*([\w.]+?)[fF]?\s*\)|\b(dp\d+)\b(\s*\*\s*2)?', stmt):
+                if call:
+                    n = re.search(r'\b%s\s*=\s*([\d.]+)' % re.escape(arg), t) if not re.match(r'[\d.]+$', arg) else None
+                    n = float(n.group(1).rstrip('.') if n else arg) if n or re.match(r'[\d.]+$', arg) else None
+                    rest = stmt[stmt.index(arg):].split(')', 1)[1]
+                    times = 2 if two or re.match(r'\s*\*\s*2\b', rest) else 1
+                else:
+                    n, times = float(var[2:]), 2 if two2 else 1
+                if n is None:
+                    break
+                if n != 38:
+                    dp += n * times
+            else:
+                if dp:
+                    found.add(dp / 2)
+    return found.pop() if len(found) == 1 else None
+
+
 ROW = re.compile(r'item|adapter|adpater|_row|holder')
 
 
@@ -695,6 +733,31 @@ def mend(path, lay, binding, strings):
             ed.set(e, 'app:layoutManager', 'androidx.recyclerview.widget.%sLayoutManager' % ('Grid' if span else 'Linear'))
             if span:
                 ed.set(e, 'app:spanCount', str(span))
+    for e in nodes(root):  # a slide captcha's picture spans the strip its code places the piece in
+        if e.name.split('.')[-1] != 'SwipeCaptchaView' or not e.parent:
+            continue
+        own = [t for t in code if binding and binding[1] + '.' + cls in t or re.search(r'\blayout\.%s\b' % lay, t)] or code
+        margin, width = captcha_strip(own), None
+        if margin is None and re.search(r'[<>]\s*(?:960|480\s*\*\s*2)\b|\b960d?\s*/\s*260', '\n'.join(own)):
+            width = '960px'  # the other version places the piece in a 960-pixel-wide picture
+        if margin is None and width is None:
+            continue
+        constrained = kind(e.parent.name) == 'ConstraintLayout'
+        ed.set(e, 'android:layout_width', width or ('0dp' if constrained else 'match_parent'))
+        adds = ([('android:layout_marginStart', '%gdp' % margin), ('android:layout_marginEnd', '%gdp' % margin)]
+                if width is None else []) + [('android:scaleType', 'fitXY')]
+        for a, v in adds:
+            if a in e.attrs:
+                ed.set(e, a, v)
+        adds = [(a, v) for a, v in adds if a not in e.attrs]
+        if adds:  # beside the size, as the screens mended by hand have them
+            m = re.compile(r'\sandroid:layout_height\s*=\s*"[^"]*"').search(text, e.a, e.b)
+            ed.ops.append((m.end(), m.end(), ''.join('\n' + indent(text, e) + '    %s="%s"' % av for av in adds)))
+            e.attrs.update(adds)
+        if constrained:
+            ed.set(e, 'app:layout_constraintStart_toStartOf', 'parent')
+            if width is None:
+                ed.set(e, 'app:layout_constraintEnd_toEndOf', 'parent')
     if 'xmlns:app=' not in text and any(' app:' in s for _, _, s in ed.ops):
         m = re.search(r'(\s+)xmlns:android="[^"]*"', text)
         ed.ops.append((m.end(), m.end(), m.group(1) + 'xmlns:app="http://schemas.android.com/apk/res-auto"'))
