@@ -88,9 +88,7 @@ class SettingsTest : ServerTest() {
         val bind = AppRun.next(com.cyvano.userservice.settings.safe.BindEmailActivity::class.java, shadowOf(safe).nextStartedActivity)
         bind.binding.phoneEditText.setText("ana@example.org")
         bind.binding.sendSmsImage.performClick()
-        assertTrue(AppRun.idleUntil { server.accounts.lastCaptcha("ana@example.org") != null })
-        val xy = server.accounts.lastCaptcha("ana@example.org") // the slider dragged onto the piece
-        bind.viewmodel.verification("ana@example.org", xy[0], xy[1])
+        AppRun.slide(bind.binding.dragBar, bind.binding.swipeCaptchaView)
         assertTrue(AppRun.idleUntil { server.accounts.lastCode("ana@example.org") != null })
         val code = server.accounts.lastCode("ana@example.org")
 

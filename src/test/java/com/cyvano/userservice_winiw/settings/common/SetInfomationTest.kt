@@ -39,9 +39,7 @@ class SetInfomationTest : ServerTest() {
         val mail = MainRun.build(toMail) as EmailBindActivity
         mail.binding.etEmail.setText("mira@example.org")
         MainRun.click(mail.binding.ivSendCode)
-        assertTrue(AppRun.idleUntil { server.accounts.lastCaptcha("mira@example.org") != null })
-        val xy = server.accounts.lastCaptcha("mira@example.org") // the slider dragged onto the piece
-        mail.viewmodel.verification("mira@example.org", xy[0], xy[1])
+        AppRun.slide(mail.binding.seekBarCaptcha, mail.binding.swipeCaptchaView)
         assertTrue(AppRun.idleUntil { server.accounts.lastCode("mira@example.org") != null })
         mail.binding.etCode.setText(server.accounts.lastCode("mira@example.org"))
         MainRun.click(mail.binding.btnSubmit)
