@@ -62,17 +62,28 @@ public class TUIContactService extends ServiceInitializer {
 
             @Override
             public void onFriendInfoChanged(List<V2TIMFriendInfo> infoList) {
-                List<ContactItemBean> items = new ArrayList<>();
-                for (V2TIMFriendInfo info : infoList) {
-                    ContactItemBean item = new ContactItemBean().covertTIMFriend(info);
-                    item.setFriend(true);
-                    items.add(item);
-                }
                 for (ContactChangeListener listener : listeners) {
-                    listener.onContactsChanged(items);
+                    listener.onContactsChanged(friends(infoList));
+                }
+            }
+
+            @Override
+            public void onFriendListAdded(List<V2TIMFriendInfo> users) {
+                for (ContactChangeListener listener : listeners) {
+                    listener.onContactsAdded(friends(users));
                 }
             }
         });
+    }
+
+    private static List<ContactItemBean> friends(List<V2TIMFriendInfo> infoList) {
+        List<ContactItemBean> items = new ArrayList<>();
+        for (V2TIMFriendInfo info : infoList) {
+            ContactItemBean item = new ContactItemBean().covertTIMFriend(info);
+            item.setFriend(true);
+            items.add(item);
+        }
+        return items;
     }
 
     public void addContactEventListener(ContactChangeListener listener) {

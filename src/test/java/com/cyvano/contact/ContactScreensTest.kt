@@ -97,15 +97,16 @@ class ContactScreensTest {
         assertTrue(AppRun.rowTexts(rows).contains("Fay"))
     }
 
-    /** J17 from the plain main screen's contacts tab: the fixed rows, then the friend, whose row opens their profile. */
+    /** J17 from the plain main screen's contacts tab: the fixed rows, then the friend added while it is shown, whose row opens their profile. */
     @Test
     fun friendOnTheContactsTabOpensTheirProfile() {
         val me = signedIn("5550321")
         val dee = server.accounts.create(Accounts.key("5550322", "1"))
         im.setSelfInfo(dee.userId, V2TIMUserFullInfo().apply { setNickname("Dee") })
-        im.addFriend(me.userId, dee.userId, "", "search")
 
         val list = contactsTab().viewDataBinding.contactLayout.contactListView
+        assertTrue(AppRun.idleUntil { list.adapter.itemCount >= 3 })
+        im.addFriend(me.userId, dee.userId, "", "search")
         assertTrue(AppRun.idleUntil { list.adapter.items.any { it.id == dee.userId } })
         val app = RuntimeEnvironment.getApplication()
         assertEquals(listOf(app.getString(R.string.contacts_notice), app.getString(R.string.contacts_blacklist), app.getString(R.string.contacts_group)),

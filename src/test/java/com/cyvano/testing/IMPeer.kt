@@ -35,6 +35,7 @@ class IMPeer(private val im: IMBackend, val userId: String) : IMBackend.Session 
     override fun onFriendApplicationAdded(application: V2TIMFriendApplication) {}
     override fun onFriendApplicationDeleted(userID: String) {}
     override fun onFriendInfoChanged(info: V2TIMFriendInfo) {}
+    override fun onFriendAdded(info: V2TIMFriendInfo) {}
     override fun onUnreadCountChanged(total: Long) {}
     override fun onKickedOffline() {}
 }

@@ -26,6 +26,8 @@ public interface IMBackend {
 
         void onFriendInfoChanged(V2TIMFriendInfo info);
 
+        void onFriendAdded(V2TIMFriendInfo info);
+
         void onUnreadCountChanged(long total);
 
         void onKickedOffline();

@@ -322,7 +322,7 @@ public class MemoryIMBackend implements IMBackend {
             if (me.applications.remove(other.profile.userID) != null && me.session != null) {
                 me.session.onFriendApplicationDeleted(other.profile.userID);
             }
-            if (me.session != null) me.session.onFriendInfoChanged(friendInfo(me, other.profile.userID));
+            if (me.session != null) me.session.onFriendAdded(friendInfo(me, other.profile.userID));
         }
     }
 

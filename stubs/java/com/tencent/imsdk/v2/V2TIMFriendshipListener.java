@@ -11,4 +11,6 @@ public abstract class V2TIMFriendshipListener {
     public void onFriendApplicationListRead() {}
 
     public void onFriendInfoChanged(List<V2TIMFriendInfo> infoList) {}
+
+    public void onFriendListAdded(List<V2TIMFriendInfo> users) {}
 }

@@ -239,6 +239,14 @@ public class V2TIMManager {
             });
         }
 
+        @Override public void onFriendAdded(V2TIMFriendInfo info) {
+            post(() -> {
+                if (!current()) return;
+                List<V2TIMFriendInfo> list = new ArrayList<>(Collections.singletonList(info));
+                for (V2TIMFriendshipListener l : friendshipManager.listeners) l.onFriendListAdded(list);
+            });
+        }
+
         @Override public void onUnreadCountChanged(long total) {
             post(() -> {
                 if (current()) for (V2TIMConversationListener l : conversationManager.listeners) l.onTotalUnreadMessageCountChanged(total);
