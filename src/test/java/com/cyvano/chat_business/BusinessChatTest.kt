@@ -55,6 +55,8 @@ import com.cyvano.network.upload.UploadHelper
 import com.cyvano.launcher.LauncherVM
 import com.cyvano.widght.dialog.BaseDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowAlertDialog
+import android.content.DialogInterface
 import org.simple.eventbus.EventBus
 import java.io.File
 import java.net.URL
@@ -227,7 +229,7 @@ class BusinessChatTest : ServerTest() {
         MainRun.click(chat.findViewById(R.id.tv_multi_selector_complate))
         val selector = MainRun.click(dialogView(R.id.forward_merge))!!
         val screen = MainRun.build(selector)
-        // the first row of the selector's list opens the contact picker
+        // the first row of the selector's list, a fixed entry, opens the contact picker
         MainRun.click(ChatRun.row(screen))
         val contacts = screen.findViewById<ContactListView>(com.cyvano.main.R.id.contact_list_view)
         assertTrue(AppRun.idleUntil { contacts.adapter.items.any { it.id == bo.userId } })
@@ -239,5 +241,14 @@ class BusinessChatTest : ServerTest() {
         val merged = bo.inbox[0].messageBaseElements[0] as MergerElement
         assertEquals("$me and ${ana.userId}'s chat history", merged.title)
         assertEquals(2, merged.messageNumber)
+        // rows 0 and 1 are the fixed entries; a chat's row, 2 on, forwards straight to that chat
+        val straight = MainRun.build(selector)
+        val chats = ChatRun.row(straight).parent as RecyclerView
+        assertTrue(AppRun.idleUntil { chats.adapter!!.itemCount == 3 })
+        chats.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        assertEquals("Recent chats", (chats.getChildAt(1) as TextView).text)
+        MainRun.click(chats.getChildAt(2))
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(setOf(ana.userId), (shadowOf(straight).resultIntent.getSerializableExtra("forward_select_conversation_key") as HashMap<*, *>).keys)
     }
 }

@@ -81,9 +81,13 @@ public class ConversationLayout extends LinearLayout {
         this.presenter = presenter;
     }
 
-    /** Gives the list its adapter and has the presenter load the conversations into it. */
+    /**
+     * Gives the list its adapter and has the presenter load the conversations into it. The forward
+     * selectors' layouts tag this view "forward": their list opens with the two fixed rows.
+     */
     public void initDefault() {
-        ConversationListAdapter adapter = new ConversationListAdapter();
+        ConversationListAdapter adapter = "forward".equals(getTag())
+                ? new ConversationListAdapter(getContext()) : new ConversationListAdapter();
         conversationRvlList.setAdapter((IConversationListAdapter) adapter);
         if (presenter != null) {
             presenter.setAdapter(adapter);

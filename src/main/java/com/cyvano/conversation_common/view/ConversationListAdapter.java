@@ -1,5 +1,6 @@
 package com.cyvano.conversation_common.view;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,10 +38,26 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
     /** A long-pressed row shows pressed (its menu is open) until click is cleared. */
     public boolean click;
     public Integer currentPosition;
+    /** The forward selectors' fixed rows: 0 opens the contact picker (isGroup false), 1 heads the recent chats. */
+    private final List<ConversationInfo> fixedRows = new ArrayList<>();
+
+    public ConversationListAdapter() {
+    }
+
+    /** A forward selector's list, opening with its two fixed rows. */
+    public ConversationListAdapter(Context context) {
+        for (int title : new int[]{R.string.im_contact_title, R.string.forward_recent_chats}) {
+            ConversationInfo row = new ConversationInfo();
+            row.setTitle(context.getString(title));
+            fixedRows.add(row);
+        }
+        dataSource.addAll(fixedRows);
+    }
 
     @Override
     public void onDataSourceChanged(@NonNull List<ConversationInfo> dataSource) {
         this.dataSource.clear();
+        this.dataSource.addAll(fixedRows);
         this.dataSource.addAll(dataSource);
         notifyDataSetChanged();
     }
@@ -83,15 +100,32 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         return dataSource;
     }
 
+    @Override
+    public int getItemViewType(int position) {
+        return position < fixedRows.size() ? position + 1 : 0;
+    }
+
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.conversation_list_item_layout, parent, false));
+        int layout = viewType == 1 ? R.layout.conversation_forward_select_adapter
+                : viewType == 2 ? R.layout.conversation_forward_label_adapter : R.layout.conversation_list_item_layout;
+        return new Holder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         ConversationInfo info = dataSource.get(position);
+        if (position < fixedRows.size()) {
+            // A fixed row is never picked: its click goes straight to the listener.
+            ((TextView) holder.itemView.findViewById(position == 0 ? R.id.forward_title : R.id.forward_label)).setText(info.getTitle());
+            holder.itemView.setOnClickListener(v -> {
+                if (onItemClickListener != null) {
+                    onItemClickListener.onItemClick(v, position, info);
+                }
+            });
+            return;
+        }
         holder.title.setText(info.getTitle());
         holder.lastMsg.setText(info.getLastMessageText() == null ? "" : info.getLastMessageText());
         Glide.with(holder.icon).load(info.getIconPath()).into(holder.icon);
