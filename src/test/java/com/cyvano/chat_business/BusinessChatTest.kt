@@ -43,6 +43,7 @@ import org.robolectric.android.controller.ActivityController
 import com.cyvano.chat_business.ui.view.input.InputView
 import com.cyvano.chat_business.ui.view.input.TemporaryInputView
 import com.cyvano.conversation_common.TUIConversationService
+import com.cyvano.conversation_common.view.ConversationListAdapter
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -244,11 +245,14 @@ class BusinessChatTest : ServerTest() {
         // rows 0 and 1 are the fixed entries; a chat's row, 2 on, forwards straight to that chat
         val straight = MainRun.build(selector)
         val chats = ChatRun.row(straight).parent as RecyclerView
-        assertTrue(AppRun.idleUntil { chats.adapter!!.itemCount == 3 })
+        assertTrue(AppRun.idleUntil { chats.adapter!!.itemCount == 4 }) // the chats with ana and bo
         chats.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
         assertEquals("Recent chats", (chats.getChildAt(1) as TextView).text)
-        MainRun.click(chats.getChildAt(2))
+        val chat2 = (chats.adapter as ConversationListAdapter).mDataSource[2].id
+        assertTrue(chat2 in setOf(ana.userId, bo.userId))
+        chats.getChildAt(2).performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertEquals(setOf(ana.userId), (shadowOf(straight).resultIntent.getSerializableExtra("forward_select_conversation_key") as HashMap<*, *>).keys)
+        AppRun.idle()
+        assertEquals(setOf(chat2), (shadowOf(straight).resultIntent.getSerializableExtra("forward_select_conversation_key") as HashMap<*, *>).keys)
     }
 }
