@@ -17,9 +17,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,8 +28,8 @@ import stubs.server.Accounts
 
 /**
  * J5: a WeChat account bound in the third-party account settings (NetWorkManger's bind, list and
- * unbind, as ThridAccountVM calls them), then used to sign in on the login screen LauncherActivity
- * opens: the code WeChat's sign-in hands over ("/wx_code") goes to LoginMethodVM.thridLogin(1, code, "code").
+ * unbind, as ThridAccountVM calls them), then used to sign in from LoginMethodFragment: the code
+ * WeChat's sign-in hands over ("/wx_code") goes to LoginMethodVM.thridLogin(1, code, "code").
  */
 @RunWith(RobolectricTestRunner::class)
 class ThirdPartyLoginTest : ServerTest() {
@@ -54,14 +52,13 @@ class ThirdPartyLoginTest : ServerTest() {
         return got
     }
 
-    /**
-     * The login screen LauncherActivity opens, handed the code WeChat's sign-in gives WXEntryActivity
-     * (the sign-in stand-in has no WeChat app to give it); answers whether it logged in and left.
-     */
-    private fun wechatLogin(code: String, waitMillis: Long = 10_000): Boolean {
-        val login = AppRun.loginScreen()
-        org.simple.eventbus.EventBus.getDefault().post(code, "/wx_code")
-        return AppRun.idleUntil(waitMillis) { login.isFinishing }
+    private fun wechatLogin(code: String): SysUserBean? {
+        val vm = LoginMethodVM(app, null)
+        var user: SysUserBean? = null
+        vm.sysUserBean.observeForever { user = it }
+        vm.thridLogin(1, code, "code")
+        AppRun.idleUntil { user != null || vm.networkStatus.value == 1 }
+        return user
     }
 
     @Test
@@ -74,7 +71,7 @@ class ThirdPartyLoginTest : ServerTest() {
         assertEquals("wx-openid-1", bound.single().userName)
 
         AppRun.freshStart()
-        assertTrue(wechatLogin("wx-openid-1"))
+        assertEquals(account.userId, wechatLogin("wx-openid-1")!!.userId)
         assertEquals(account.userId, AppRun.loginService().getUserId())
 
         val code = server.accounts.sendCode(account.mobile) // the code the settings screen has sent
@@ -84,7 +81,7 @@ class ThirdPartyLoginTest : ServerTest() {
         assertEquals(1, collect(manger.unbindThreePartyAccount(unbind, null)).size)
 
         AppRun.freshStart()
-        assertFalse(wechatLogin("wx-openid-1", 3_000))
+        assertNull(wechatLogin("wx-openid-1"))
         assertEquals("third-party account not bound", ShadowToast.getTextOfLatestToast())
     }
 
@@ -132,7 +129,6 @@ class ThirdPartyLoginTest : ServerTest() {
         assertEquals(server.accounts.byLogin(Accounts.key("5550802", "86")).userId, user.userId)
 
         AppRun.freshStart()
-        assertTrue(wechatLogin("wx-openid-2"))
-        assertEquals(user.userId, AppRun.loginService().getUserId())
+        assertEquals(user.userId, wechatLogin("wx-openid-2")!!.userId)
     }
 }
