@@ -264,13 +264,13 @@ public final class BillingPaths {
         });
     }
 
-    /** The user's business membership as start and end time, or null with none paid (J32). */
     /** A paid business membership that has not ended (the login answer's businessEdition). */
     boolean business(String userId) {
         String[] duration = vipDuration(userId);
         return duration != null && duration[1].compareTo(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())) > 0;
     }
 
+    /** The user's business membership as start and end time, or null with none paid (J32). */
     String[] vipDuration(String userId) {
         long start = Long.MAX_VALUE, days = 0;
         for (Order o : orders.values())
