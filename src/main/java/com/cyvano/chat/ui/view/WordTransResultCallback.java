@@ -27,6 +27,10 @@ class WordTransResultCallback implements RequestCallback {
     }
 
     public void handleWordResult(WordMessage result) {
+        // The row shows the message's own word message (the stored record is read back as the save
+        // runs, and may not hold it yet), as the text translation sets its message before the refresh.
+        this.callback.message.setDst(result.getDst());
+        this.callback.message.setDstUrl(result.getDstUrl());
         // Word records always store null languages and false for voice playback.
         var word = new CustomMessage(this.bean.getId(), result.getSrc(), result.getDst(), result.getSrcUrl(), result.getDstUrl(), null, null, false);
         this.callback.listener.chatView.presenter.updateMessage(this.bean);
