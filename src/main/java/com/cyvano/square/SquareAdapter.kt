@@ -21,6 +21,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -74,7 +75,9 @@ fun MyNoteListItemCompose(){
         null
     )
 }
+// The feed hands the same item back once changed (a like, a translation), so the row is drawn again each time.
 @Composable
+@NonSkippableComposable
 fun NoteListItemCompose(
     item: SquareBean,
     listener: OnSquareItemClikeListener?,

@@ -1,27 +1,49 @@
 package com.cyvano.square
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.paging.PagingSource
 import com.cyvano.bean.SquareBean
 import com.cyvano.bean.common.HighSeasCommentsBean
 import com.cyvano.bean.network.SysUserNoteAddDto
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.square.coments.CommentsVM
 import com.cyvano.square.detect.DetectListActivity
+import com.cyvano.photo.ui.EasyPhotosActivity
+import com.cyvano.square.like.DataSource
+import com.cyvano.square.publish.PublishActivity
 import com.cyvano.square.publish.PublishVM
-import com.cyvano.square.search.SquareSearchVM
+import com.cyvano.square.search.SquareSearchActivity
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.server.WingServer
 
-/** J25: a note published to the square shows in the feed, takes a like and is found by search. */
+/** J25: a note published to the square shows in the feed, takes a like and is found by search; its comments and detection. */
 @RunWith(RobolectricTestRunner::class)
 class SquareTest {
     private val server: WingServer = AppRun.server()
@@ -33,37 +55,68 @@ class SquareTest {
         AppRun.endProcess()
     }
 
+    /** The views under [root], depth first. */
+    private fun views(root: View): Sequence<View> =
+        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    private fun textNodes(row: View) = views(row).filterIsInstance<RootForTest>().first().semanticsOwner.getAllSemanticsNodes(true)
+        .filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() != null }
+
+    /** A finger's tap on the first text [text] of a Compose [row] (the like count answers a tap gesture, not a click). */
+    private fun tap(row: View, text: String) {
+        val at = textNodes(row).first { it.config[SemanticsProperties.Text].joinToString() == text }.boundsInRoot.center
+        val now = SystemClock.uptimeMillis()
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+        AppRun.idle()
+    }
+
+    /**
+     * From the winiw main screen's more menu: the square's publish button, a picture picked in the album,
+     * a note refused without a topic and then sent; it shows in the feed, a tap on its count likes it
+     * (the server holds the like) and the search screen finds it among the notes.
+     */
     @Test
-    fun publishedNoteIsInTheFeedTakesALikeAndIsFound() {
+    fun aNotePublishedFromTheSquareShowsInTheFeedTakesALikeAndIsFound() {
         AppRun.startProviders()
-        AppRun.loggedIn(server, "5550501", 1)
-        val service = AppRun.loginService()
+        val me = AppRun.loggedIn(server, "5550501", 1).userId
+        publish("Rain all day")
+        val main = MainRun.main() as com.cyvano.main_winiw.MainActivity
+        MainRun.click(main.binding.ivMore)
+        val square = MainRun.open(MainRun.popup().findViewById<View>(com.cyvano.widght.R.id.tv_scan_activation)!!) as SquareActivity
+        val publish = MainRun.open(square.binding.d) as PublishActivity
+        publish.binding.imageList.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        MainRun.click(publish.binding.imageList.findViewHolderForAdapterPosition(0)!!.itemView) // the add tile, then the album
+        publish.selWindow.findContentViewById(com.cyvano.res.angel.R.id.tv_album).performClick()
+        val album = shadowOf(publish).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(EasyPhotosActivity::class.java, album.intent).setup().get()
+        val picture = File(app.filesDir, "harbour.png").also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", it) }
+        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        shadowOf(publish).receiveResult(album.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        publish.binding.etTitleContent.setText("Harbour")
+        publish.binding.etContent.setText("A walk along the harbour")
+        MainRun.click(publish.binding.titleBar.ivRight1)
+        assertFalse(publish.isFinishing) // no topic yet
+        publish.binding.etTopicContent.setText("walks")
+        publish.binding.publishButton.performClick()
+        MainRun.click(publish.binding.titleBar.ivRight1)
+        assertTrue(AppRun.idleUntil { publish.isFinishing })
 
-        val publish = PublishVM(app, null, null, service)
-        var published: Int? = null
-        publish.networkStatus.observeForever { if (it == 2) published = it }
-        publish.publishDynamic("A walk along the harbour")
-        publish.publishDynamic("Rain all day")
-        AppRun.idleUntil { published != null }
+        assertTrue(AppRun.idleUntil { square.mAdapter.data.any { it.content == "A walk along the harbour" } })
+        val walk = square.mAdapter.data.single { it.content == "A walk along the harbour" }
+        assertTrue(server.storage.holds(walk.pictures!!.single()))
+        val row = square.binding.i.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+            .findViewHolderForAdapterPosition(square.mAdapter.data.indexOf(walk))!!.itemView
+        tap(row, "0")
+        assertTrue(AppRun.idleUntil { textNodes(row).any { it.config[SemanticsProperties.Text].joinToString() == "1" } })
+        val likers = runBlocking { DataSource(walk.highSeasId).load(PagingSource.LoadParams.Refresh(null, 10, false)) }
+        assertEquals(listOf(me), (likers as PagingSource.LoadResult.Page).data.map { it.userId })
 
-        val feed = SquareVM(app, null, null, service)
-        var notes: List<SquareBean>? = null
-        feed.refreshDatas.observeForever { if (it.any { n -> n.content == "A walk along the harbour" }) notes = it }
-        feed.refresh(true)
-        AppRun.idleUntil { notes != null }
-        val walk = notes!!.single { it.content == "A walk along the harbour" }
-
-        var likes: Int? = null
-        feed.fabulous(walk.highSeasId) { likes = it }
-        AppRun.idleUntil { likes != null }
-        assertEquals(1, likes)
-
-        val search = SquareSearchVM(app, null, null, service)
-        var found: List<SquareBean>? = null
-        search.datas.observeForever { found = it }
-        search.search("harbour")
-        AppRun.idleUntil { found != null }
-        assertEquals(listOf(walk.highSeasId), found!!.map { it.highSeasId })
+        val search = MainRun.open(square.binding.f) as SquareSearchActivity
+        search.binding.etVerification.setText("harbour")
+        search.binding.etVerification.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(AppRun.idleUntil { search.mAdapter.data.isNotEmpty() })
+        assertEquals(listOf(walk.highSeasId), search.mAdapter.data.map { it.highSeasId })
     }
 
     /** The publish screen takes at most five labels; a sixth is refused. */
