@@ -20,6 +20,7 @@ import com.cyvano.testing.ChatRun
 import com.cyvano.testing.IMPeer
 import com.cyvano.testing.ServerTest
 import com.tencent.imsdk.message.CustomElement
+import com.tencent.imsdk.message.MergerElement
 import com.tencent.imsdk.message.Message
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMGroupInfo
@@ -36,7 +37,8 @@ import stubs.server.Accounts
  * one-to-one chat translated into the friend's language; to someone not a friend it stays out.
  * J11: a stranger's temporary service (its first message) makes a row that opens the temporary
  * chat, whose text goes out. J10, J27: a received text is translated and collected from its
- * long-press menu.
+ * long-press menu. J15: two messages picked in the chat's multi-select, forwarded as one to
+ * another friend's chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenTest : ServerTest() {
@@ -119,5 +121,24 @@ class ChatScreenTest : ServerTest() {
         assertTrue(AppRun.idleUntil { text.textMessage?.dst == "[en] bonjour" })
         ChatRun.tapMenu(list, "Collect")
         assertEquals(friend.userId, ChatRun.collected().single().authorId)
+    }
+
+    /** J15: both messages of the chat, picked in its multi-select, forwarded as one from the selector's row of another friend's chat. */
+    @Test
+    fun messagesForwardedAsOneReachAnotherFriend() {
+        lateinit var bo: IMPeer
+        val (ana, chat) = openRow("13900000621", true) { ana, me ->
+            ana.sendText(me, "hi")
+            ana.sendText(me, "see you")
+            bo = IMPeer(im, server.accounts.create(Accounts.key("13900000622", "1")).userId)
+            im.addFriend(bo.userId, me, "hi", "search")
+            bo.sendText(me, "yo")
+        }
+        assertTrue(AppRun.idleUntil { chat.findViewById<RecyclerView>(R.id.chat_message_layout).adapter!!.itemCount == 2 })
+        ChatRun.forward(chat, "Forward as one", bo.userId)
+        assertTrue(AppRun.idleUntil { bo.inbox.isNotEmpty() })
+        val merged = bo.inbox.single().messageBaseElements[0] as MergerElement
+        assertTrue(merged.title, merged.title.endsWith("${ana.userId}'s chat history"))
+        assertEquals(2, merged.messageNumber)
     }
 }

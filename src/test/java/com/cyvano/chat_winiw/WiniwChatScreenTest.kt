@@ -45,7 +45,8 @@ import stubs.server.Accounts
  * J10 in the winiw edition, each chat opened by its row on the main screen that LauncherActivity
  * starts: a text typed in the one-to-one chat and sent reaches the friend translated. J11: a
  * stranger's temporary service (its first message) makes a row that opens the temporary chat, which
- * sends a text to someone not a friend, for a day. J15: a merged bundle opens in the winiw viewer.
+ * sends a text to someone not a friend, for a day. J15: a merged bundle opens in the winiw viewer;
+ * two messages picked in the chat's multi-select are forwarded one by one to another friend's chat.
  * J16: the winiw group chat. J10, J27: a received text is translated and collected from its
  * long-press menu.
  */
@@ -123,6 +124,23 @@ class WiniwChatScreenTest : ServerTest() {
         val bundle = viewer.findViewById<RecyclerView>(R.id.chat_message_layout).adapter as MessageAdapter
         assertTrue(AppRun.idleUntil { bundle.itemCount == 2 })
         assertEquals("see you", (bundle.getItem(1) as TextMessageBean).text)
+    }
+
+    /** J15: both messages of the chat, picked in its multi-select, forwarded one by one from the winiw selector's row of another friend's chat. */
+    @Test
+    fun messagesForwardedOneByOneReachAnotherFriend() {
+        lateinit var bo: IMPeer
+        val (_, chat) = openRow("13900000781") { ana, me ->
+            ana.sendText(me, "hi")
+            ana.sendText(me, "see you")
+            bo = IMPeer(im, server.accounts.create(Accounts.key("13900000782", "1")).userId)
+            im.addFriend(me, bo.userId, "", "search")
+            bo.sendText(me, "yo")
+        }
+        assertTrue(AppRun.idleUntil { chat.findViewById<RecyclerView>(R.id.chat_message_layout).adapter!!.itemCount == 2 })
+        ChatRun.forward(chat, "Forward one by one", bo.userId)
+        assertTrue(AppRun.idleUntil { bo.inbox.size == 2 })
+        assertEquals(listOf("hi", "see you"), bo.inbox.map { (it.messageBaseElements[0] as TextElement).textContent })
     }
 
     /** The winiw temporary chat that the row of a stranger's (French) temporary service opens, the service begun at [since] (seconds). */

@@ -1,7 +1,10 @@
 package com.cyvano.testing
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvano.bean.TextMessage
 import com.cyvano.bean.common.CollectData
@@ -12,12 +15,14 @@ import com.cyvano.chat_common.TUIChatService
 import com.cyvano.chat_common.util.ChatMessageFactory
 import com.cyvano.conversation_common.TUIConversationService
 import com.cyvano.conversation_common.view.ConversationLayout
+import com.cyvano.conversation_common.view.ConversationListAdapter
 import com.cyvano.push.TUIOfflinePushService
 import com.tencent.imsdk.message.CustomElement
 import com.tencent.imsdk.v2.IMBackend
 import com.tencent.imsdk.v2.V2TIMManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import stubs.server.WingServer
@@ -46,7 +51,8 @@ object ChatRun {
 
     /** The row that a message made in [main]'s conversation list, once shown. */
     fun row(main: Activity): View {
-        val list = main.findViewById<ConversationLayout>(R.id.conversation_layout)?.conversationRvlList
+        val list = (main.findViewById<ConversationLayout>(R.id.conversation_layout)
+            ?: main.findViewById<ConversationLayout?>(R.id.forward_conversation_layout))?.conversationRvlList
             ?: main.findViewById<RecyclerView>(R.id.conversation_list)
         fun row() = list.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.getChildAt(0)
         check(AppRun.idleUntil { row() != null })
@@ -119,5 +125,36 @@ object ChatRun {
             list.isNotEmpty()
         }
         return list
+    }
+
+    /** Taps the view showing [word] in the dialog shown last; answers the screen the tap starts, if any. */
+    fun tapWord(word: String): android.content.Intent? {
+        fun find(v: View): View? = if (v is TextView && v.text == word) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return MainRun.click(find(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView)!!)
+    }
+
+    /**
+     * J15 as the user forwards from [chat]: the first message's long-press Select, the menu's Forward, each
+     * shown message's check box, the complete button, [mode] (the forward dialog's word), then in the
+     * selector that opens the row of the chat with [to] and the confirm alert; the selector's answer goes
+     * back to [chat] as its result.
+     */
+    fun forward(chat: Activity, mode: String, to: String) {
+        val list = chat.findViewById<RecyclerView>(R.id.chat_message_layout)
+        tapMenu(list, "Select")
+        tapWord("Forward")
+        list.layout(0, 0, 1080, 1920)
+        (0 until list.childCount).forEach { list.getChildAt(it).findViewById<View>(R.id.select_checkbox).performClick() }
+        MainRun.click(chat.findViewById(R.id.tv_multi_selector_complate))
+        val intent = tapWord(mode)!!
+        val selector = MainRun.build(intent)
+        val rows = row(selector).parent as RecyclerView
+        val chats = rows.adapter as ConversationListAdapter
+        check(AppRun.idleUntil { chats.mDataSource.any { it.id == to } })
+        rows.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.getChildAt(chats.mDataSource.indexOfFirst { it.id == to }).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.idle()
+        shadowOf(chat).receiveResult(intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
     }
 }
