@@ -27,6 +27,10 @@ class WordSendCallback implements ResultCallback {
     public void sendWordMessage(WordMessage wordMessage) {
         // Word messages store no language pair, and their voice flag is always false.
         CustomMessage customMessage = new CustomMessage(this.bean.getId(), wordMessage.getSrc(), wordMessage.getDst(), wordMessage.getSrcUrl(), wordMessage.getDstUrl(), null, null, Boolean.valueOf(false));
+        // The row shows the message's own word message (the stored record is read back as the save
+        // runs, and may not hold it yet), as in the plain chat.
+        this.dialogCallback.message.setDst(wordMessage.getDst());
+        this.dialogCallback.message.setDstUrl(wordMessage.getDstUrl());
         // As the plain chat's document translation does; removing the message would leave nothing
         // in its place.
         ChatView.getPresenterOf(this.dialogCallback.outer.chatView).updateMessage(this.bean);

@@ -25,6 +25,10 @@ class WordTranslateResultCallback implements ResultCallback {
      * false.
      */
     public void onWordTranslated(WordMessage translatedWord) {
+        // The row shows the message's own word message (the stored record is read back as the save
+        // runs, and may not hold it yet), as in the plain chat.
+        wordCallback.wordMessage.setDst(translatedWord.getDst());
+        wordCallback.wordMessage.setDstUrl(translatedWord.getDstUrl());
         CustomMessage customMessage = new CustomMessage(
                 messageBean.getId(),
                 translatedWord.getSrc(),
