@@ -59,6 +59,9 @@ object AppRun {
         // So do the router's event subscriptions (the next start's providers and screens subscribe again).
         val bus = Class.forName("com.cyvano.core.EventBus").getDeclaredMethod("get").apply { isAccessible = true }.invoke(null)
         (bus.javaClass.getDeclaredField("handlers").apply { isAccessible = true }.get(bus) as MutableMap<*, *>).clear()
+        // And the app's event bus subscribers: the screens a test leaves are never destroyed, and would take the next test's posts.
+        val events = org.simple.eventbus.EventBus.getDefault()
+        (events.javaClass.getDeclaredField("targets").apply { isAccessible = true }.get(events) as MutableList<*>).clear()
         com.cyvano.core.ServiceInitializer::class.java.getDeclaredField("appContext")
             .apply { isAccessible = true }.set(null, null)
         lifecycle.PushLifecycleManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
