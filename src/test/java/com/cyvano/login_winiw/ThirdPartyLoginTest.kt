@@ -1,6 +1,10 @@
 package com.cyvano.login_winiw
 
+import android.content.Intent
+import android.content.pm.PackageInfo
 import com.cyvano.base.ex.ExtFunction
+import com.cyvano.base.storage.MmkvHelper
+import com.cyvano.base.utils.Constants
 import com.cyvano.bean.common.CodeImageBean
 import com.cyvano.bean.common.SysUserBean
 import com.cyvano.bean.network.SysUserThreePartyRegisterDto
@@ -17,19 +21,24 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Accounts
 
 /**
  * J5: a WeChat account bound in the third-party account settings (NetWorkManger's bind, list and
- * unbind, as ThridAccountVM calls them), then used to sign in from LoginMethodFragment: the code
- * WeChat's sign-in hands over ("/wx_code") goes to LoginMethodVM.thridLogin(1, code, "code").
+ * unbind, as ThridAccountVM calls them), then used to sign in on the login screen LauncherActivity
+ * opens: its WeChat button asks WeChat, whose answer opens WXEntryActivity, which posts the code
+ * ("/wx_code") to LoginMethodFragment.
  */
 @RunWith(RobolectricTestRunner::class)
 class ThirdPartyLoginTest : ServerTest() {
@@ -52,37 +61,61 @@ class ThirdPartyLoginTest : ServerTest() {
         return got
     }
 
-    private fun wechatLogin(code: String): SysUserBean? {
-        val vm = LoginMethodVM(app, null)
-        var user: SysUserBean? = null
-        vm.sysUserBean.observeForever { user = it }
-        vm.thridLogin(1, code, "code")
-        AppRun.idleUntil { user != null || vm.networkStatus.value == 1 }
-        return user
+    /**
+     * The login screen LauncherActivity opens and its WeChat button, on a phone where WeChat is
+     * installed; WeChat, asked for a sign-in, answers with [code] by opening the app's WXEntryActivity.
+     */
+    private fun wechatLogin(code: String): LoginActivity {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        val login = AppRun.loginScreen()
+        AppRun.page<LoginMethodFragment>(login, R.id.myNavHostFragment).viewDataBinding.imageButton.performClick()
+        val ask = shadowOf(app).nextStartedActivity
+        assertEquals("com.tencent.mm", ask.component?.packageName)
+        assertEquals("snsapi_userinfo", ask.getStringExtra("_wxapi_sendauth_req_scope"))
+        val caller = ask.getStringExtra("_mmessage_appPackage")!!
+        Robolectric.buildActivity(com.valsalix.wing.wxapi.WXEntryActivity::class.java, Intent()
+            .setClassName(caller, "$caller.wxapi.WXEntryActivity")
+            .putExtra("_mmessage_appPackage", "com.tencent.mm").putExtra("_wxapi_command_type", 1)
+            .putExtra("_wxapi_sendauth_resp_token", code)
+            .putExtra("_wxapi_sendauth_resp_state", ask.getStringExtra("_wxapi_sendauth_req_state"))).setup()
+        return login
     }
 
+    /** J5 as the user goes: a bound WeChat account signs in and the edition's main screen opens. */
     @Test
-    fun boundWechatSignsInAndUnbindingEndsIt() {
-        val account = AppRun.loggedIn(server, "5550801").apply { mobile = Accounts.key("5550801", "1") }
+    fun boundWechatSignsInFromTheLauncher() {
+        val account = AppRun.loggedIn(server, "5550801")
+        collect(NetWorkManger(app).bindThreePartyAccount(1, mapOf("code" to "wx-openid-1"), null))
+        AppRun.freshStart()
+        MmkvHelper.mmkv.encode(Constants.APPNUMER, 1) // the winiw edition, chosen at the first run
+        val login = wechatLogin("wx-openid-1")
+        assertTrue(AppRun.idleUntil { login.isFinishing })
+        AppRun.next(com.cyvano.main_winiw.MainActivity::class.java)
+        assertEquals(account.userId, AppRun.loginService().getUserId())
+        assertEquals(account.userId, com.tencent.imsdk.v2.V2TIMManager.getInstance().loginUser)
+    }
+
+    /** The settings list the binding; once unbound, WeChat signs nobody in. */
+    @Test
+    fun unbindingEndsTheWechatSignIn() {
+        val account = AppRun.loggedIn(server, "5550803").apply { mobile = Accounts.key("5550803", "1") }
         val manger = NetWorkManger(app)
-        collect(manger.bindThreePartyAccount(1, mapOf("code" to "wx-openid-1"), null))
+        collect(manger.bindThreePartyAccount(1, mapOf("code" to "wx-openid-3"), null))
         val bound = collect(manger.getThreePartyAccountList(null)).single()
         assertEquals(1, bound.single().type)
-        assertEquals("wx-openid-1", bound.single().userName)
-
-        AppRun.freshStart()
-        assertEquals(account.userId, wechatLogin("wx-openid-1")!!.userId)
-        assertEquals(account.userId, AppRun.loginService().getUserId())
+        assertEquals("wx-openid-3", bound.single().userName)
 
         val code = server.accounts.sendCode(account.mobile) // the code the settings screen has sent
         val unbind = SysUserUnbindThreePartyAccountDto.SysUserUnbindThreePartyAccountDto01.newBuilder()
             .setTimestamp(System.currentTimeMillis()).setPlatformType(1).setAuthCode(code).setAuthCodeType(0)
-            .setUserName("wx-openid-1").build()
+            .setUserName("wx-openid-3").build()
         assertEquals(1, collect(manger.unbindThreePartyAccount(unbind, null)).size)
 
         AppRun.freshStart()
-        assertNull(wechatLogin("wx-openid-1"))
-        assertEquals("third-party account not bound", ShadowToast.getTextOfLatestToast())
+        val login = wechatLogin("wx-openid-3")
+        assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "third-party account not bound" })
+        assertFalse(login.isFinishing)
+        assertFalse(AppRun.loginService().isLogin())
     }
 
     /** WarningFragment.registerThrid(): the new account's number and the code sent to it. */
@@ -129,6 +162,8 @@ class ThirdPartyLoginTest : ServerTest() {
         assertEquals(server.accounts.byLogin(Accounts.key("5550802", "86")).userId, user.userId)
 
         AppRun.freshStart()
-        assertEquals(user.userId, wechatLogin("wx-openid-2")!!.userId)
+        val login = wechatLogin("wx-openid-2")
+        assertTrue(AppRun.idleUntil { login.isFinishing })
+        assertEquals(user.userId, AppRun.loginService().getUserId())
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the WeChat OpenSDK (com.tencent.mm.opensdk), whose classes do not pass the JVM's
-// verifier: WeChat is not installed, so every request is refused and no answer arrives (a payment
+// verifier: requests go to WeChat and its sign-in answers come back as WXAPIFactory says (a payment
 // stays unpaid). Members the app uses only.
 package com.tencent.mm.opensdk.modelmsg;
 

@@ -1,29 +1,48 @@
 // Stand-in for the WeChat OpenSDK (com.tencent.mm.opensdk), whose classes do not pass the JVM's
-// verifier: WeChat is not installed, so every request is refused and no answer arrives (a payment
-// stays unpaid). Members the app uses only.
+// verifier: WeChat counts as installed where the package manager knows its package (a test installs
+// it; the API level stays 0, so no payment is asked). A request then opens WeChat with the request's
+// fields and the app's package, under the SDK's extra names; WeChat answers a sign-in by opening the
+// app's WXEntryActivity, whose intent handleIntent turns into the SendAuth.Resp. Members the app uses only.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 public class WXAPIFactory {
+    private static final String WECHAT = "com.tencent.mm";
+
     public static IWXAPI createWXAPI(Context context, String appId) {
         return createWXAPI(context, appId, false);
     }
 
     public static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
         return new IWXAPI() {
-            // No WeChat answer is ever carried by an intent here.
+            // WeChat's sign-in answer; any other intent, or answer, carries nothing for the app.
             @Override
             public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
-                return false;
+                if (intent == null || !WECHAT.equals(intent.getStringExtra("_mmessage_appPackage"))
+                        || intent.getIntExtra("_wxapi_command_type", 0) != 1) return false;
+                SendAuth.Resp resp = new SendAuth.Resp();
+                resp.errCode = intent.getIntExtra("_wxapi_baseresp_errcode", 0);
+                resp.errStr = intent.getStringExtra("_wxapi_baseresp_errstr");
+                resp.code = intent.getStringExtra("_wxapi_sendauth_resp_token");
+                resp.state = intent.getStringExtra("_wxapi_sendauth_resp_state");
+                handler.onResp(resp);
+                return true;
             }
 
             @Override
             public boolean isWXAppInstalled() {
-                return false;
+                try {
+                    context.getPackageManager().getPackageInfo(WECHAT, 0);
+                    return true;
+                } catch (PackageManager.NameNotFoundException e) {
+                    return false;
+                }
             }
 
             @Override
@@ -33,7 +52,17 @@ public class WXAPIFactory {
 
             @Override
             public boolean sendReq(BaseReq req) {
-                return false;
+                if (!isWXAppInstalled()) return false;
+                Intent intent = new Intent().setClassName(WECHAT, WECHAT + ".plugin.base.stub.WXEntryActivity")
+                        .putExtra("_mmessage_appPackage", context.getPackageName())
+                        .putExtra("_wxapi_command_type", req.getType())
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                if (req instanceof SendAuth.Req) {
+                    intent.putExtra("_wxapi_sendauth_req_scope", ((SendAuth.Req) req).scope)
+                            .putExtra("_wxapi_sendauth_req_state", ((SendAuth.Req) req).state);
+                }
+                context.startActivity(intent);
+                return true;
             }
         };
     }
