@@ -70,14 +70,14 @@ class ThirdPartyLoginTest : ServerTest() {
         val login = AppRun.loginScreen()
         AppRun.page<LoginMethodFragment>(login, R.id.myNavHostFragment).viewDataBinding.imageButton.performClick()
         val ask = shadowOf(app).nextStartedActivity
-        assertEquals("com.tencent.mm", ask.component?.packageName)
-        assertEquals("snsapi_userinfo", ask.getStringExtra("_wxapi_sendauth_req_scope"))
-        val caller = ask.getStringExtra("_mmessage_appPackage")!!
+        assertEquals("com.tencent.mm", ask.`package`)
+        assertEquals("snsapi_userinfo", ask.getStringExtra("scope"))
+        val caller = ask.getStringExtra("caller")!!
         Robolectric.buildActivity(com.valsalix.wing.wxapi.WXEntryActivity::class.java, Intent()
             .setClassName(caller, "$caller.wxapi.WXEntryActivity")
-            .putExtra("_mmessage_appPackage", "com.tencent.mm").putExtra("_wxapi_command_type", 1)
-            .putExtra("_wxapi_sendauth_resp_token", code)
-            .putExtra("_wxapi_sendauth_resp_state", ask.getStringExtra("_wxapi_sendauth_req_state"))).setup()
+            .putExtra("caller", "com.tencent.mm").putExtra("type", 1)
+            .putExtra("code", code)
+            .putExtra("state", ask.getStringExtra("state"))).setup()
         return login
     }
 

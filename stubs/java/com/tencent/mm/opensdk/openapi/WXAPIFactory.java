@@ -1,7 +1,7 @@
 // Stand-in for the WeChat OpenSDK (com.tencent.mm.opensdk), whose classes do not pass the JVM's
 // verifier: WeChat counts as installed where the package manager knows its package (a test installs
 // it; the API level stays 0, so no payment is asked). A request then opens WeChat with the request's
-// fields and the app's package, under the SDK's extra names; WeChat answers a sign-in by opening the
+// fields and the app's package (extra names of its own); WeChat answers a sign-in by opening the
 // app's WXEntryActivity, whose intent handleIntent turns into the SendAuth.Resp. Members the app uses only.
 package com.tencent.mm.opensdk.openapi;
 
@@ -24,13 +24,13 @@ public class WXAPIFactory {
             // WeChat's sign-in answer; any other intent, or answer, carries nothing for the app.
             @Override
             public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
-                if (intent == null || !WECHAT.equals(intent.getStringExtra("_mmessage_appPackage"))
-                        || intent.getIntExtra("_wxapi_command_type", 0) != 1) return false;
+                if (intent == null || !WECHAT.equals(intent.getStringExtra("caller"))
+                        || intent.getIntExtra("type", 0) != 1) return false;
                 SendAuth.Resp resp = new SendAuth.Resp();
-                resp.errCode = intent.getIntExtra("_wxapi_baseresp_errcode", 0);
-                resp.errStr = intent.getStringExtra("_wxapi_baseresp_errstr");
-                resp.code = intent.getStringExtra("_wxapi_sendauth_resp_token");
-                resp.state = intent.getStringExtra("_wxapi_sendauth_resp_state");
+                resp.errCode = intent.getIntExtra("errCode", 0);
+                resp.errStr = intent.getStringExtra("errStr");
+                resp.code = intent.getStringExtra("code");
+                resp.state = intent.getStringExtra("state");
                 handler.onResp(resp);
                 return true;
             }
@@ -53,13 +53,13 @@ public class WXAPIFactory {
             @Override
             public boolean sendReq(BaseReq req) {
                 if (!isWXAppInstalled()) return false;
-                Intent intent = new Intent().setClassName(WECHAT, WECHAT + ".plugin.base.stub.WXEntryActivity")
-                        .putExtra("_mmessage_appPackage", context.getPackageName())
-                        .putExtra("_wxapi_command_type", req.getType())
+                Intent intent = new Intent().setPackage(WECHAT)
+                        .putExtra("caller", context.getPackageName())
+                        .putExtra("type", req.getType())
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (req instanceof SendAuth.Req) {
-                    intent.putExtra("_wxapi_sendauth_req_scope", ((SendAuth.Req) req).scope)
-                            .putExtra("_wxapi_sendauth_req_state", ((SendAuth.Req) req).state);
+                    intent.putExtra("scope", ((SendAuth.Req) req).scope)
+                            .putExtra("state", ((SendAuth.Req) req).state);
                 }
                 context.startActivity(intent);
                 return true;
