@@ -1,74 +1,83 @@
 package com.cyvano.trans.common
 
+import android.content.Intent
 import android.graphics.Bitmap
+import android.view.View
+import android.widget.ImageView
 import com.cyvano.bean.LanguageBean
 import com.cyvano.bean.network.SysOssConfigGetListVo
 import com.cyvano.network.upload.UploadHelper
+import com.cyvano.photo.models.album.entity.Photo
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
 import com.cyvano.trans.vm.ImageTransVm
+import com.cyvano.trans.winiw.Trans2Fragment
+import com.cyvano.trans.winiw.language.LanguageActivity
+import com.cyvano.widght.dialog.FlowNotEnoughDialog
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * J21: a picture (by its address) sent for translation, through the view model
- * ImageTranslateResultActivity builds with its factory. Each image takes one of the pictures the
- * user paid for; the stand-in finds no text in it.
+ * J21: the image entry of the winiw translate tab, both languages chosen in the language list, a
+ * picture picked from the album. Each image takes one of the pictures the user paid for (none left:
+ * the top-up notice); the stand-in finds no text in it, which the screen shows as a failed translation.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImageTranslateTest : ServerTest() {
-    private fun language(code: String) = LanguageBean(code, code, code, code, code, null, true, true, "", true, false, false)
-
-    private fun translate(): Int? {
-        val vm = ImageTransVm.Factory(RuntimeEnvironment.getApplication(), null, AppRun.loginService(), "0").create(ImageTransVm::class.java)
-        vm.netWorkStatus.observeForever {}
-        vm.imageTrans("https://oss/menu.jpg", language("en"), language("fr"))
-        AppRun.idleUntil { vm.netWorkStatus.value != null }
-        return vm.netWorkStatus.value
-    }
-
-    /** A picture of the device, as the result screen translates it: saved, uploaded, then sent by its address. */
-    private fun translateOnDevice(): Int? {
-        val vm = ImageTransVm.Factory(RuntimeEnvironment.getApplication(), null, AppRun.loginService(), "0").create(ImageTransVm::class.java)
-        vm.netWorkStatus.observeForever {}
-        vm.translate("", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888), language("en"), language("fr"))
-        AppRun.idleUntil { vm.netWorkStatus.value != null }
-        return vm.netWorkStatus.value
-    }
-
-    /**
-     * J21 after a start from the launcher: the main screen's summary keeps the storage settings the
-     * launcher loaded, so a picture of the device is uploaded and translated; without settings the
-     * failed upload is reported as a failed translation.
-     */
     @Test
-    fun aDevicePictureIsUploadedWithTheMainScreensStorageSettings() {
+    fun aPickedPictureTakesAPaidPictureAndNoneLeftShowsTheTopUpNotice() {
         AppRun.startProviders()
-        val me = AppRun.loggedIn(server, "5550211", 0).userId
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        val me = AppRun.loggedIn(server, "5550210", 1).userId
+        MainRun.businessMember(server, me)
+        val main = MainRun.main() as com.cyvano.main_winiw.MainActivity
+        val tab = MainRun.tab(main.binding.bottomNavigation, main.binding.viewPager, 2) as Trans2Fragment
+        val screen = MainRun.open(tab.viewDataBinding.r) as ImageTranslateResultActivity
+        for ((view, name) in listOf(screen.binding.tvLanguageLeft to "English", screen.binding.tvLanguageRight to "français")) {
+            val list = MainRun.open(view) as LanguageActivity
+            assertTrue(AppRun.idleUntil { list.binding.d.count > 2 })
+            list.binding.b.setText(name)
+            list.binding.d.performItemClick(null, 0, 0)
+            AppRun.idle()
+        }
+        assertEquals("en" to "fr", screen.leftLanguage?.language_code to screen.rightLanguage?.language_code)
+
+        MainRun.click(screen.binding.imgAlbum)
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        val file = File(app.cacheDir, "menu.jpg")
+        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val picked = Photo("menu.jpg", null, file.path, 0, 40, 30, file.length(), 0, "image/jpeg", null)
+        shadowOf(screen).receiveResult(picker.intent, -1, Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", arrayListOf(picked)))
+        assertTrue(AppRun.idleUntil { ShadowDialog.getLatestDialog() is FlowNotEnoughDialog }) // nothing paid for
+
         val pack = server.billing.sell(1, "com.romantic.gift.picture", "6", "2")
         server.billing.paid(server.billing.order(me, pack, 1).orderNo)
-        val main = AppRun.launch(com.cyvano.main.MainActivity::class.java)
-        assertTrue(AppRun.idleUntil { main.viewmodel!!.pcStatus.value != null }) // the summary has come
-        assertEquals(1, translateOnDevice())
-        assertEquals(1, server.billing.left(me, "picture"))
+        MainRun.click(screen.binding.btnTranslate)
+        assertTrue(AppRun.idleUntil { server.billing.left(me, "picture") == 1 && screen.binding.imgScan.visibility == View.GONE })
+        val shown = screen.window.decorView.findViewById<ImageView>(com.cyvano.base.R.id.iv_image)
+        assertEquals(com.cyvano.res.angel.R.mipmap.res_error_toast_image, shadowOf(shown.drawable).createdFromResId) // no text found
+    }
 
+    /** A picture of the device whose upload fails (no storage settings) is a failed translation, and takes no picture. */
+    @Test
+    fun aFailedUploadIsAFailedTranslation() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550211", 0)
         UploadHelper.ossConfig(SysOssConfigGetListVo.SysOssConfigGetList1Vo01.getDefaultInstance())
-        assertEquals(1, translateOnDevice())
-        assertEquals(1, server.billing.left(me, "picture"))
-    }
-
-    @Test
-    fun imageTakesAPaidPictureAndNoneLeftShowsTheTopUpNotice() {
-        AppRun.startProviders()
-        val me = AppRun.loggedIn(server, "5550210", 0).userId
-        assertEquals(4, translate()) // nothing paid for: the "not enough pictures" notice
-        val pack = server.billing.sell(1, "com.romantic.gift.picture", "6", "2")
-        server.billing.paid(server.billing.order(me, pack, 1).orderNo)
-        assertEquals(1, translate()) // translated, no text found in it
-        assertEquals(1, server.billing.left(me, "picture"))
+        val vm = ImageTransVm.Factory(RuntimeEnvironment.getApplication(), null, AppRun.loginService(), "0").create(ImageTransVm::class.java)
+        vm.netWorkStatus.observeForever {}
+        val language = { code: String -> LanguageBean(code, code, code, code, code, null, true, true, "", true, false, false) }
+        vm.translate("", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888), language("en"), language("fr"))
+        assertTrue(AppRun.idleUntil { vm.netWorkStatus.value != null })
+        assertEquals(1, vm.netWorkStatus.value) // not 4: the server, where no picture is paid for, was never asked
     }
 }
