@@ -62,7 +62,7 @@ class ImageTranslateTest : ServerTest() {
         val pack = server.billing.sell(1, "com.romantic.gift.picture", "6", "2")
         server.billing.paid(server.billing.order(me, pack, 1).orderNo)
         MainRun.click(screen.binding.btnTranslate)
-        assertTrue(AppRun.idleUntil { server.billing.left(me, "picture") == 1 && screen.binding.imgScan.visibility == View.GONE })
+        assertTrue(AppRun.idleUntil { server.billing.left(me, "picture") == 1L && screen.binding.imgScan.visibility == View.GONE })
         val shown = screen.window.decorView.findViewById<ImageView>(com.cyvano.base.R.id.iv_image)
         assertEquals(com.cyvano.res.angel.R.mipmap.res_error_toast_image, shadowOf(shown.drawable).createdFromResId) // no text found
     }
