@@ -51,6 +51,12 @@ object AppRun {
         // Calls still in flight would answer into the next test: they end, and their answers reach the UI, here.
         val dispatcher = com.cyvano.network.EasyHttp.getOkHttpClient().dispatcher
         idleUntil { dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0 }
+        // So do its screens' compositions (emptied): one left running (the business chat's clock wakes each second on another
+        // thread) posts to Compose's dispatcher; a post made as the test ends is dropped by the looper's reset, and that
+        // dispatcher, still waiting for it, runs nothing again: no later screen recomposes.
+        val windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        fun empty(v: View) { if (v is androidx.compose.ui.platform.ComposeView) v.setContent {} else if (v is ViewGroup) (0 until v.childCount).forEach { empty(v.getChildAt(it)) } }
+        (windows.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(windows) as List<*>).toList().forEach { empty(it as View) }
         Thread.sleep(50)
         idle()
         // The IM session ends with the process; the next one starts on an empty IM.
