@@ -2,6 +2,7 @@ package com.cyvano.square
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -26,9 +27,7 @@ import com.cyvano.square.publish.PublishVM
 import com.cyvano.square.search.SquareSearchActivity
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.MainRun
-import java.awt.image.BufferedImage
 import java.io.File
-import javax.imageio.ImageIO
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -90,7 +89,7 @@ class SquareTest {
         publish.selWindow.findContentViewById(com.cyvano.res.angel.R.id.tv_album).performClick()
         val album = shadowOf(publish).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(EasyPhotosActivity::class.java, album.intent).setup().get()
-        val picture = File(app.filesDir, "harbour.png").also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", it) }
+        val picture = File(app.filesDir, "harbour.png").also { f -> f.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
         shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         shadowOf(publish).receiveResult(album.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         publish.binding.etTitleContent.setText("Harbour")
