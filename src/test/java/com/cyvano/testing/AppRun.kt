@@ -43,6 +43,10 @@ object AppRun {
             .create("com.valsalix.wing.core.ServiceInitializer")
         Robolectric.buildContentProvider(com.cyvano.launcher.ServiceInitializer::class.java)
             .create("com.valsalix.wing.launcher.ServiceInitializer")
+        // The crash reporter the application installs ends the process on an uncaught exception; that process is here the
+        // whole test run, where work an earlier test left (a coroutine's late answer) may fail as this one starts: such a
+        // failure is printed, as Robolectric does without the reporter, and no longer ends the run.
+        Thread.setDefaultUncaughtExceptionHandler(null)
         idle()
     }
 
