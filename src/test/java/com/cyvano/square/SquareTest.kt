@@ -7,11 +7,8 @@ import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.paging.PagingSource
 import com.cyvano.bean.SquareBean
@@ -54,11 +51,7 @@ class SquareTest {
         AppRun.endProcess()
     }
 
-    /** The views under [root], depth first. */
-    private fun views(root: View): Sequence<View> =
-        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-
-    private fun textNodes(row: View) = views(row).filterIsInstance<RootForTest>().first().semanticsOwner.getAllSemanticsNodes(true)
+    private fun textNodes(row: View) = AppRun.composeNodes(row)
         .filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() != null }
 
     /** A finger's tap on the first text [text] of a Compose [row] (the like count answers a tap gesture, not a click). */

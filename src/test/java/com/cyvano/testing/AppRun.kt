@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvano.base.services.ILoginInfoService
@@ -99,6 +100,14 @@ object AppRun {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The views under [root], depth first. */
+    fun views(root: View): Sequence<View> =
+        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    /** The semantics nodes of the first Compose content under [root]. */
+    fun composeNodes(root: View) =
+        views(root).filterIsInstance<androidx.compose.ui.node.RootForTest>().first().semanticsOwner.getAllSemanticsNodes(true)
 
     /** The texts a list shows on a phone-sized screen: its rows, as its layout manager lays them out. */
     fun rowTexts(list: RecyclerView): List<String> {

@@ -4,11 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.cyvano.bean.SquareBean
@@ -115,13 +113,6 @@ class CollectionTest : ServerTest() {
         assertEquals("a tag of that name exists", ShadowToast.getTextOfLatestToast())
     }
 
-    /** The views under [root], depth first. */
-    private fun views(root: View): Sequence<View> =
-        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-
-    private fun composeNodes(root: View) =
-        views(root).filterIsInstance<RootForTest>().first().semanticsOwner.getAllSemanticsNodes(true)
-
     /**
      * J27 from the winiw drawer: on the favourites screen the user opens the tag panel, long-presses
      * a tag, picks rename, types the new name and saves; the server holds the tag under it.
@@ -138,18 +129,18 @@ class CollectionTest : ServerTest() {
         main.binding.drawerContent.serviceCollection.performClick()
         val screen = Robolectric.buildActivity(CollectionActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
         AppRun.idle()
-        composeNodes(screen.window.decorView).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+        AppRun.composeNodes(screen.window.decorView).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
             .config[SemanticsActions.OnClick].action!!.invoke() // the tag panel
         var tag: View? = null
         // The tags may come after the panel's first frame: Compose shows them on a later one, so each try moves the clock a frame.
-        assertTrue(AppRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); tag = views(screen.window.decorView).firstOrNull { it is TextView && it.text.toString() == "Travel" }; tag != null })
+        assertTrue(AppRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); tag = AppRun.views(screen.window.decorView).firstOrNull { it is TextView && it.text.toString() == "Travel" }; tag != null })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // one press a second, counted from boot
         tag!!.performLongClick()
         (shadowOf(app).latestPopupWindow.contentView as ViewGroup).getChildAt(0).performClick() // rename
         val rename = shadowOf(screen).nextStartedActivityForResult
         val edit = Robolectric.buildActivity(CollectionEditTagNameActivity::class.java, rename.intent).setup().visible().get()
         AppRun.idle()
-        composeNodes(edit.binding.composeView).first { it.config.contains(SemanticsActions.SetText) }
+        AppRun.composeNodes(edit.binding.composeView).first { it.config.contains(SemanticsActions.SetText) }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Voyages"))
         AppRun.idle()
         edit.binding.titleBar.ivRight1.performClick()
