@@ -18,7 +18,9 @@ import com.cyvano.conversation_common.TUIConversationService
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.ChatRun
 import com.cyvano.testing.IMPeer
+import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
+import com.cyvano.trans.angel.CorrectingTranslateActivity
 import com.tencent.imsdk.message.CustomElement
 import com.tencent.imsdk.message.MergerElement
 import com.tencent.imsdk.message.Message
@@ -30,15 +32,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.Accounts
+import stubs.server.TransPaths
 
 /**
  * J10, J11 and J16 on the plain chat screens, each opened by its row on the main screen that
  * LauncherActivity starts: a text typed in the input and sent reaches the other user, in a
  * one-to-one chat translated into the friend's language; to someone not a friend it stays out.
  * J11: a stranger's temporary service (its first message) makes a row that opens the temporary
- * chat, whose text goes out. J10, J27: a received text is translated and collected from its
- * long-press menu. J15: two messages picked in the chat's multi-select, forwarded as one to
- * another friend's chat.
+ * chat, whose text goes out. J10, J27: a received text is translated, its translation corrected on
+ * the screen the menu's Correct opens, and the text collected, each from its long-press menu.
+ * J15: two messages picked in the chat's multi-select, forwarded as one to another friend's chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenTest : ServerTest() {
@@ -109,7 +112,7 @@ class ChatScreenTest : ServerTest() {
     }
 
     @Test
-    fun aReceivedTextIsTranslatedAndCollectedFromItsMenu() {
+    fun aReceivedTextIsTranslatedCorrectedAndCollectedFromItsMenu() {
         val (me, main) = ChatRun.start(server, im, "13900000609", 0)
         AppRun.loginService().setLanguage("en")
         val friend = IMPeer(im, server.accounts.create(Accounts.key("13900000610", "1")).userId)
@@ -119,6 +122,14 @@ class ChatScreenTest : ServerTest() {
         ChatRun.tapMenu(list, "Translate")
         val text = (list.adapter as MessageAdapter).getItem(0) as CustomTextTransMessageBean
         assertTrue(AppRun.idleUntil { text.textMessage?.dst == "[en] bonjour" })
+        TransPaths.corrections.clear()
+        ChatRun.tapMenu(list, "Correct")
+        val correct = AppRun.next(CorrectingTranslateActivity::class.java)
+        assertEquals("[en] bonjour", correct.binding.tvDst.text.toString())
+        correct.binding.etInput.setText("good day")
+        MainRun.click(correct.binding.button6)
+        assertTrue(AppRun.idleUntil { TransPaths.corrections.isNotEmpty() })
+        assertEquals("good day" to "[en] bonjour", TransPaths.corrections.single().let { it.dst to it.oldDst })
         ChatRun.tapMenu(list, "Collect")
         assertEquals(friend.userId, ChatRun.collected().single().authorId)
     }
