@@ -22,11 +22,12 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J24 in the plain edition: one user publishes a moment on the publish screen (the main screen's
- * publish button on its moments tab), another opens the main screen's moments tab,
- * sees it, likes it and comments on it through the row's buttons and the comment dialog, then
- * opens the comments; the author then finds the like and the comment among the notices. A moment
- * published while the feed is open shows there once publishing has refreshed it.
+ * J24 in the plain edition: one user publishes a moment with a picture picked in the album on the
+ * publish screen (the main screen's publish button on its moments tab), another opens the main
+ * screen's moments tab, sees it (its row's picture pages drawn), likes it and comments on it
+ * through the row's buttons and the comment dialog, then opens the comments; the author then finds
+ * the like and the comment among the notices. A moment published while the feed is open shows
+ * there once publishing has refreshed it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MomentsTest : ServerTest() {
@@ -40,8 +41,9 @@ class MomentsTest : ServerTest() {
         assertTrue(authorsMain.binding!!.btnPublish.isShown)
         val publish = MainRun.open(authorsMain.binding!!.btnPublish) as PublishDynamicActivity
         assertTrue(AppRun.idleUntil { publish.mAdapter.data.map { it.platformName } == listOf("Blog") })
+        MainRun.pickPicture(publish, publish.findViewById(R.id.rv_photo), publish.selWindow)
         publish.findViewById<EditText>(R.id.et_content).setText("first moment")
-        publish.findViewById<View>(R.id.tv_publish).performClick()
+        MainRun.click(publish.findViewById(R.id.tv_publish))
         assertTrue(AppRun.idleUntil { publish.isFinishing })
         val authorLogin = MmkvHelper.mmkv.decodeString("user_info")
 
@@ -51,6 +53,7 @@ class MomentsTest : ServerTest() {
         assertTrue(AppRun.idleUntil { fragment.mAdapter.data.any { it.content == "first moment" } })
         val moment = fragment.mAdapter.data.first { it.content == "first moment" }
         assertEquals(author.userId, moment.userId)
+        assertTrue(server.storage.holds(moment.pictures!!.single()))
 
         fun row() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)).let { _ -> fragment.viewDataBinding.e.findViewHolderForAdapterPosition(
             fragment.mAdapter.headerLayoutCount + fragment.mAdapter.data.indexOf(moment))!!.itemView }

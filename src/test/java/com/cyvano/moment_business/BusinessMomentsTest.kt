@@ -1,10 +1,10 @@
 package com.cyvano.moment_business
 
-import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import com.cyvano.main_business.BusinessMainActivity
 import com.cyvano.moment.R
+import com.cyvano.moment_business.custom.MomentItemView
 import com.cyvano.moment_business.publish.PublishDynamicActivity
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.MainRun
@@ -17,9 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J24 in the business edition: a moment published from the business main screen's moments tab
- * (its title bar's publish icon, then the publish screen's send button) shows as a row of another
- * user's moments tab.
+ * J24 in the business edition: a moment with a picture picked in the album, published from the
+ * business main screen's moments tab (its title bar's publish icon, then the publish screen's send
+ * button), shows as a row of another user's moments tab, who comments on it through the row's
+ * comment input and the edit dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class BusinessMomentsTest : ServerTest() {
@@ -37,13 +38,28 @@ class BusinessMomentsTest : ServerTest() {
         assertTrue(icon.isShown)
         assertNotNull(icon.drawable)
         val publish = MainRun.open(icon) as PublishDynamicActivity
+        MainRun.pickPicture(publish, publish.findViewById(R.id.rv_photo), publish.selWindow)
         publish.findViewById<EditText>(R.id.et_content).setText("business moment")
-        publish.findViewById<View>(com.cyvano.widght.R.id.iv_right1).performClick()
+        MainRun.click(publish.findViewById(com.cyvano.widght.R.id.iv_right1))
         assertTrue(AppRun.idleUntil { publish.isFinishing })
 
         AppRun.loggedIn(server, "5550362", 2)
         val feed = momentsTab()
         assertTrue(AppRun.idleUntil { feed.mAdapter.data.any { it.content == "business moment" } })
-        assertEquals(author.userId, feed.mAdapter.data.first { it.content == "business moment" }.userId)
+        val moment = feed.mAdapter.data.first { it.content == "business moment" }
+        assertEquals(author.userId, moment.userId)
+        assertTrue(server.storage.holds(moment.pictures!!.single()))
+
+        // the row's comment button opens its comments and input; the comment typed in the edit dialog is sent
+        fun row() = feed.viewDataBinding.recyclerView.findViewHolderForAdapterPosition(feed.mAdapter.headerLayoutCount +
+            feed.mAdapter.data.indexOf(moment))!!.itemView.findViewById<MomentItemView>(R.id.moments_view).mBinding
+        MainRun.click(row().tvComment)
+        assertTrue(AppRun.idleUntil { moment.commend })
+        MainRun.click(row().commentInput)
+        val dialog = feed.editDialog.requireView()
+        dialog.findViewById<EditText>(com.cyvano.widght.R.id.et_translate).setText("fine view")
+        MainRun.click(dialog.findViewById(com.cyvano.widght.R.id.tv_translate))
+        assertTrue(AppRun.idleUntil { moment.commentNum == "1" })
+        assertEquals(listOf("fine view"), moment.comments!!.map { it.content })
     }
 }

@@ -16,11 +16,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
- * J24 in the winiw edition: a moment published on the winiw publish screen (its title bar's send
- * button) shows as a row of another user's winiw moments screen (MomentsActivity, from the winiw
- * main screen's more menu); one holding a banned word is refused there.
+ * J24 in the winiw edition: a moment with a picture picked in the album, published on the winiw
+ * publish screen (its title bar's send button), shows as a row of another user's winiw moments
+ * screen (MomentsActivity, from the winiw main screen's more menu); one holding a banned word is
+ * refused there.
  */
 @RunWith(RobolectricTestRunner::class)
 class WINIWMomentsTest : ServerTest() {
@@ -34,19 +36,27 @@ class WINIWMomentsTest : ServerTest() {
         return fragment
     }
 
+    /** On a phone's screen: the moments screen's header and title bars leave its list no room on Robolectric's smaller default. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun publishedMomentShowsInTheWiniwFeed() {
         AppRun.startProviders()
         val author = AppRun.loggedIn(server, "5550351", 1)
-        val publish = MainRun.open(moments().inflate.publishView)
+        val publish = MainRun.open(moments().inflate.publishView) as PublishDynamicActivity
+        MainRun.pickPicture(publish, publish.findViewById(R.id.rv_photo), publish.selWindow)
         publish.findViewById<EditText>(R.id.et_content).setText("winiw moment")
-        publish.findViewById<View>(com.cyvano.widght.R.id.iv_right1).performClick()
+        MainRun.click(publish.findViewById(com.cyvano.widght.R.id.iv_right1))
         assertTrue(AppRun.idleUntil { publish.isFinishing })
 
         AppRun.loggedIn(server, "5550352", 1)
         val fragment = moments()
         assertTrue(AppRun.idleUntil { fragment.mAdapter.data.any { it.content == "winiw moment" } })
-        assertEquals(author.userId, fragment.mAdapter.data.first { it.content == "winiw moment" }.userId)
+        val moment = fragment.mAdapter.data.first { it.content == "winiw moment" }
+        assertEquals(author.userId, moment.userId)
+        assertTrue(server.storage.holds(moment.pictures!!.single()))
+        // its row is laid out on the screen, picture pages and all
+        assertTrue(AppRun.idleUntil { fragment.viewDataBinding.recyclerView.findViewHolderForAdapterPosition(
+            fragment.mAdapter.headerLayoutCount + fragment.mAdapter.data.indexOf(moment))?.itemView?.isShown == true })
         fragment.requireActivity().finish()
     }
 

@@ -67,6 +67,23 @@ object MainRun {
         AppRun.loginService().refresh()
     }
 
+    /**
+     * On [publish], a publish screen: the add tile of its picture list [photos], the album entry of the popup it opens
+     * ([photoType]), and a picture picked in the album (a 64×48 PNG), handed back to [publish] as the album answers.
+     */
+    fun pickPicture(publish: Activity, photos: RecyclerView, photoType: com.cyvano.widght.pop.SelectPhotoTypePopWindow) {
+        photos.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        click(photos.findViewHolderForAdapterPosition(0)!!.itemView)
+        photoType.findContentViewById(com.cyvano.res.angel.R.id.tv_album).performClick()
+        val album = shadowOf(publish).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(com.cyvano.photo.ui.EasyPhotosActivity::class.java, album.intent).setup().get()
+        val picture = java.io.File(publish.filesDir, "harbour.png")
+        picture.outputStream().use { android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(picture)))
+        shadowOf(publish).receiveResult(album.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        AppRun.idle()
+    }
+
     fun build(intent: Intent): Activity {
         val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
         AppRun.idle()
