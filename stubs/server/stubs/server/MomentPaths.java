@@ -341,10 +341,12 @@ final class MomentPaths {
             var req = SysTopicBlockDelDto.SysTopicBlockDelDto01.parseFrom(call.body);
             hidden.getOrDefault(call.session.userId, ConcurrentHashMap.newKeySet()).removeAll(req.getBlockIdList());
         });
-        // The moments the caller hid, newest first, after the one named in blockId (a block is named by its moment's id).
+        // The moments the caller hid, newest first, after the one named in blockId (a block is named by its moment's id);
+        // a text comes with its translation from its author's language into the caller's.
         server.route("app/v1/topicBlock/getList", SysTopicBlockGetListVo.SysTopicBlockGetListVoMsg::newBuilder, (call, reply) -> {
             var req = SysTopicBlockGetListDto.SysTopicBlockGetListDto01.parseFrom(call.body);
             Set<String> mine = hidden.getOrDefault(call.session.userId, Set.of());
+            String language = call.user(accounts).language;
             boolean started = req.getBlockId().isEmpty();
             int size = size(req.getPageSize());
             synchronized (topics) {
@@ -358,7 +360,9 @@ final class MomentPaths {
                     Accounts.Account owner = accounts.byId(t.userId);
                     var item = reply.addDataBuilder().setBlockId(t.id).setCreateDate(t.date).setLngStr(t.lng).setLatStr(t.lat)
                             .setUserId(t.userId).setNickName(owner == null ? "" : owner.nickName).setUserImage(owner == null ? "" : owner.avatar);
-                    for (Content c : t.contents) item.addContentListBuilder().setContentType(c.type).setContent(c.content);
+                    for (Content c : t.contents)
+                        item.addContentListBuilder().setContentType(c.type).setContent(c.content)
+                                .setTrans(c.type == 0 ? TransPaths.translate(owner == null ? language : owner.language, language, c.content) : "");
                 }
             }
         });

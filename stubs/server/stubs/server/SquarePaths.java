@@ -288,7 +288,8 @@ public final class SquarePaths {
             }
         });
 
-        // J28: hide a note from the caller's square, list the hidden ones (after blockId, a note id), show them again.
+        // J28: hide a note from the caller's square, list the hidden ones (after blockId, a note id; title and body with their
+        // translation into the caller's language), show them again.
         server.route("app/v1/userNoteBlock/add", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             Note n = note(SysUserNoteBlockAddDto.SysUserNoteBlockAddDto01.parseFrom(call.body).getNoteId());
             synchronized (SquarePaths.class) {
@@ -304,6 +305,7 @@ public final class SquarePaths {
         server.route("app/v1/userNoteBlock/getList", SysUserNoteBlockGetListVo.SysUserNoteBlockGetListVoMsg::newBuilder, (call, reply) -> {
             var dto = SysUserNoteBlockGetListDto.SysUserNoteBlockGetListDto01.parseFrom(call.body);
             Set<String> mine = hiddenBy(call.session.userId);
+            String language = call.user(accounts).language;
             List<Note> theirs = where(notes, x -> mine.contains(x.id));
             int from = 0;
             for (int i = 0; i < theirs.size(); i++) if (theirs.get(i).id.equals(dto.getBlockId())) from = i + 1;
@@ -311,7 +313,9 @@ public final class SquarePaths {
                 Accounts.Account a = accounts.byId(n.userId);
                 var item = reply.addDataBuilder().setBlockId(n.id).setUserId(n.userId).setLanguage(n.language).setCreateDate(n.createDate)
                         .setNickName(a == null ? "" : a.nickName).setUserImage(a == null ? "" : a.avatar).addAllLabel(n.labels);
-                for (Part p : n.parts) item.addContentListBuilder().setContentType(p.type).setContent(p.content);
+                for (Part p : n.parts)
+                    item.addContentListBuilder().setContentType(p.type).setContent(p.content)
+                            .setTrans(p.type <= 1 ? TransPaths.translate(n.language, language, p.content) : "");
             }
         });
 

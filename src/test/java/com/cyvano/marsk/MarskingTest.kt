@@ -17,9 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J28 (content masking, square page): a note the user hid from the square is listed on the
- * masking screen's square tab (MarskingActivity, SquareMarskListFragment), opened from the winiw
- * settings screen's masking row (the winiw main screen's drawer).
+ * J28 (content masking, square page): a note the user hid from the square is listed, its row
+ * showing its text, on the masking screen's square tab (MarskingActivity, SquareMarskListFragment),
+ * opened from the winiw settings screen's masking row (the winiw main screen's drawer).
  */
 @RunWith(RobolectricTestRunner::class)
 class MarskingTest : ServerTest() {
@@ -46,5 +46,6 @@ class MarskingTest : ServerTest() {
         val hidden = square!!.mAdapter!!.data.single()
         assertEquals(noteId, hidden.highSeasId)
         assertEquals("Lanterns by the river", hidden.content)
+        assertTrue(AppRun.rowTexts(square!!.viewDataBinding.recyclerView).contains("Lanterns by the river")) // its row shows its text
     }
 }

@@ -22,8 +22,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * J28 (content masking): a moment the user hid from the feed is listed on the masking screen's
- * moment page (the winiw main screen's drawer, settings, masking), and shown again once unmasked
- * from its row's menu.
+ * moment page (the winiw main screen's drawer, settings, masking), its row showing its text, and
+ * shown again once unmasked from its row's menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class MomentMarskListTest : ServerTest() {
@@ -48,6 +48,7 @@ class MomentMarskListTest : ServerTest() {
         val hidden = page.mAdapter!!.data.single() as UserTopicBean
         assertEquals(topicId, hidden.id)
         assertEquals("Sunset at the pier", hidden.content)
+        assertTrue(AppRun.rowTexts(page.viewDataBinding.recyclerView).contains("Sunset at the pier")) // its row shows its text
         val rows = page.viewDataBinding.recyclerView.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
         rows.findViewHolderForAdapterPosition(page.mAdapter!!.headerLayoutCount)!!.itemView.performLongClick()
         MainRun.click(ShadowDialog.getLatestDialog().findViewById(com.cyvano.widght.R.id.btn_addfriend)) // the menu's unmask entry
