@@ -2,6 +2,7 @@ package com.cyvano.userservice_business.weather
 
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.ServerTest
 import com.cyvano.userservice_business.embassy.view.CountryCodeData
@@ -24,7 +25,8 @@ import stubs.server.WeatherPaths
 class WeatherSearchTest : ServerTest() {
     /**
      * The weather screen opened from the business drawer: the forecast of the capital of the
-     * country the user registered in, and of the city where the device is, from today on.
+     * country the user registered in, and of the city where the device is, from today on, in rows
+     * that show no developer message.
      */
     @Test
     fun theDrawersWeatherShowsTheCapitalsAndTheLocalForecast() {
@@ -48,6 +50,9 @@ class WeatherSearchTest : ServerTest() {
         assertEquals(listOf(today.toString(), today.plusDays(1).toString()), weather.mAdapter1.data.map { it.forecastDate })
         assertEquals(listOf(6.0 to 14.0), weather.mAdapter2.data.map { it.tempMin to it.tempMax })
         assertEquals("Lyon", weather.viewmodel.locationCityName.value)
+        // the forecast rows show no developer message (an empty refresh layout in a row shows SmartRefreshLayout's)
+        AppRun.idle()
+        assertTrue(AppRun.views(weather.window.decorView).filterIsInstance<TextView>().none { it.isShown && it.text.contains("SmartRefreshLayout") })
     }
 
     @Test
