@@ -4,8 +4,9 @@
 // one. Only a test's own call (paid) marks an order paid; the balances (voice seconds, pictures,
 // free meeting seconds, documents) add up the paid orders of each user, as does the business
 // membership (shop type 4, days). A certification
-// application is kept under review once its phone and mail codes (sent by the code paths) check
-// out; an advanced one once the user's certification status (WingServer.punishments, auth_gj)
+// order, once paid, opens its application form (WingServer.punishments, auth_zj or auth_gj 2); an
+// intermediate application is kept under review (auth_zj 3) once its phone and mail codes (sent by
+// the code paths) check out; an advanced one once the user's certification status (WingServer.punishments, auth_gj)
 // lets them apply. Prices are asked in the goods' currency (currency) and paid in CNY, at the
 // rates of CurrencyPaths. The completed orders are the user's paid ones. State in memory.
 package stubs.server;
@@ -87,11 +88,16 @@ public final class BillingPaths {
         return o;
     }
 
-    /** A test's own confirmation of a payment; nothing in the app's paths calls it. */
+    /**
+     * A test's own confirmation of a payment; nothing in the app's paths calls it. A paid certification
+     * (goods gjrz, or zjrz, as the centre tells them apart) opens its application (auth_gj / auth_zj 2).
+     */
     public void paid(String orderNo) {
         Order o = orders.get(orderNo);
         o.paidAt = System.currentTimeMillis();
         o.paid = true;
+        String level = o.goods.name.contains("gjrz") ? "auth_gj" : o.goods.name.contains("zjrz") ? "auth_zj" : null;
+        if (level != null) server.punishments.put(o.forUser, new ReportPaths.Punishment(level, 2, ""));
     }
 
     /** What each user used of each kind ("userId/kind"), e.g. a picture per image translation. */
@@ -125,7 +131,10 @@ public final class BillingPaths {
         return o;
     }
 
+    private WingServer server;
+
     void install(WingServer server) {
+        this.server = server;
         // The request names the shop type in its mobile field.
         server.route("app/v1/goods/getList", GoodsRes.GoodsRes01::newBuilder, (call, reply) -> {
             String type = ExistReq.ExistReq01.parseFrom(call.body).getMobile();
@@ -222,6 +231,7 @@ public final class BillingPaths {
             server.accounts.checkCode(Accounts.key(req.getMobile(), req.getMobileCode()), req.getMobileAuthCode(), true);
             server.accounts.checkCode(Accounts.key(req.getEmailAddress(), ""), req.getMailAuthCode(), true);
             intermediate.put(call.session.userId, req);
+            server.punishments.put(call.session.userId, new ReportPaths.Punishment("auth_zj", 3, ""));
         });
         server.route("app/v1/userInfoTemp/getIntermediateByUserId1", ZjInfoRes.ZjInfoRes01::newBuilder, (call, reply) -> {
             var a = intermediate.get(call.session.userId);

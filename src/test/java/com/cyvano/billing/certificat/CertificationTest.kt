@@ -1,5 +1,6 @@
 package com.cyvano.billing.certificat
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -8,9 +9,15 @@ import com.cyvano.bean.common.AdvListBean
 import com.cyvano.bean.common.CertificatIntBean
 import com.cyvano.billing.R
 import com.cyvano.billing.certificat.fragment.AdvCertificatFragment
+import com.cyvano.billing.certificat.fragment.CertificatArgmentFragment
+import com.cyvano.billing.certificat.fragment.CertificatCheckFragment
+import com.cyvano.billing.certificat.fragment.CertificationInformationFragment
 import com.cyvano.billing.certificat.fragment.LeveUpFragment
+import com.cyvano.billing.certificat.fragment.VerifedFragment
 import com.cyvano.billing.certificat.fragment.vm.AdvCertificationVM
 import com.cyvano.billing.certificat.fragment.vm.VerifedVM
+import com.cyvano.billing.order.CreateOrderActivity
+import com.cyvano.core.component.camera.CameraActivity
 import com.cyvano.network.upload.UploadHelper
 import com.cyvano.photo.models.album.entity.Photo
 import com.cyvano.main.MainActivity
@@ -25,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Accounts
 import stubs.server.ReportPaths
@@ -33,11 +41,11 @@ import java.io.File
 import javax.imageio.ImageIO
 
 /**
- * J32: the certification centre the plain drawer opens offers the next level with its price and leads on to its agreement;
- * the intermediate certification's last step submits the form and the uploaded photos and video,
- * through the view model its fragment builds with the factory. Once the advanced level is open to
- * the user, the centre leads to its form, whose photos are uploaded and which goes under review
- * with them and a certificate.
+ * J32: the certification centre the plain drawer opens offers the next level with its price and leads on to its agreement
+ * and order; once the order is paid, the centre leads to the intermediate application (the form, the uploaded photos and
+ * video), which goes under review; without the video or with a wrong code the view model submits nothing. Once the
+ * advanced level is open to the user, the centre leads to its form, whose photos are uploaded and which goes under
+ * review with them and a certificate.
  */
 @RunWith(RobolectricTestRunner::class)
 class CertificationTest : ServerTest() {
@@ -69,28 +77,57 @@ class CertificationTest : ServerTest() {
     /** The certification centre as the plain main screen's drawer opens it. */
     private fun centre() = MainRun.open((MainRun.main() as MainActivity).binding!!.drawerContent.serviceCertificationLevel) as CertificatCenterActivity
 
-    @Test
-    fun centreOffersTheIntermediateLevelAndLeadsToItsAgreement() {
-        server.billing.sell(2, "zjrz", "30", "1")
-        val centre = centre()
-        val host = centre.supportFragmentManager.findFragmentById(R.id.myNavHostFragment) as NavHostFragment
-        val leveUp = host.childFragmentManager.primaryNavigationFragment as LeveUpFragment
-        assertTrue(AppRun.idleUntil { leveUp.authGoods != null })
-        assertEquals("30.0", leveUp.requireView().findViewById<android.widget.TextView>(R.id.tv_price).text.toString())
-        MainRun.click(leveUp.requireView().findViewById<View>(R.id.btn_upgrade))
-        assertEquals(R.id.certificatArgmentFragment, host.navController.currentDestination!!.id)
+    /** The page the centre's navigation host shows once [done] holds of it. */
+    private inline fun <reified T> page(centre: CertificatCenterActivity, crossinline done: (T) -> Boolean = { true }): T {
+        assertTrue(AppRun.idleUntil { (AppRun.page<Any?>(centre, R.id.myNavHostFragment) as? T)?.let(done) == true })
+        return AppRun.page(centre, R.id.myNavHostFragment)
     }
 
+    /**
+     * The centre offers the next level at its price; its agreement leads to an order, which stays unpaid until the test
+     * pays it. The centre then opens the application: the form (the country and the phone's code picked from the region
+     * list, the codes received), the ID photos and a video; its submit keeps it under review, and the centre shows so.
+     */
     @Test
-    fun applicationWithBothCodesIsKeptForReview() {
-        val phoneCode = server.accounts.sendCode(Accounts.key("5550999", "49"))
-        val mailCode = server.accounts.sendCode(Accounts.key("ada@example.org", ""))
-        val vm = submit(form("https://oss/video.mp4", phoneCode, mailCode))
-        assertEquals(2, vm.netWorkStatus.value)
+    fun aPaidIntermediateLevelIsAppliedForAndGoesUnderReview() {
+        server.billing.sell(2, "zjrz", "30", "1")
+        val leveUp = page<LeveUpFragment>(centre()) { it.authGoods != null }
+        assertEquals("30.0", leveUp.viewDataBinding.tvPrice.text.toString())
+        MainRun.click(leveUp.viewDataBinding.btnUpgrade)
+        val agreement = page<CertificatArgmentFragment>(leveUp.requireActivity() as CertificatCenterActivity)
+        agreement.viewDataBinding.agreeCheckBox.isChecked = true
+        val create = MainRun.open(agreement.viewDataBinding.actionButton) as CreateOrderActivity
+        MainRun.click(create.binding.z)
+        assertTrue(AppRun.idleUntil { create.viewmodel.goods.value?.orderId != null })
+        server.billing.paid(create.viewmodel.goods.value!!.orderId!!)
+
+        val centre = centre()
+        val form = page<CertificationInformationFragment>(centre).viewDataBinding
+        shadowOf(centre).receiveResult(MainRun.click(form.h), Activity.RESULT_OK, Intent().putExtra("country_code", "DE")
+            .putExtra("region_name", "Germany").putExtra("region_enName", "Germany"))
+        shadowOf(centre).receiveResult(MainRun.click(form.Q1), Activity.RESULT_OK, Intent().putExtra("region_code", "49"))
+        form.o.setText("5550999")
+        listOf(form.m, form.n, form.l, form.q, form.k, form.r, form.j, form.p, form.i)
+            .zip(listOf("X1234567", "Ada Muster", "TU Berlin", "Physics", "Hauptstr. 1", "Ring 2", "Acme", "Engineer", "ada@example.org"))
+            .forEach { (field, value) -> field.text = value }
+        form.f.text = server.accounts.sendCode(Accounts.key("495550999", "49"))
+        form.g.text = server.accounts.sendCode(Accounts.key("ada@example.org", ""))
+        MainRun.click(form.w.ivRight1)
+
+        val verify = page<VerifedFragment>(centre)
+        assertTrue(AppRun.idleUntil { UploadHelper.serverConfig?.accessKeyId == server.storage.accessKeyId })
+        listOf(100, 101, 102).forEach { verify.onActivityResult(it, Activity.RESULT_OK, picked("id$it.png")) }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        MainRun.click(verify.viewDataBinding.serviceImageview66) // the camera records the video
+        val video = File(RuntimeEnvironment.getApplication().filesDir, "face.mp4").apply { writeBytes(ByteArray(64)) }
+        CameraActivity.resultCallback.onSuccess(Intent().putExtra("camera_video_path", video.path))
+        assertTrue(AppRun.idleUntil { verify.fromBundle.data.url4 != null && verify.fromBundle.data.url3 != null })
+        MainRun.click(verify.viewDataBinding.toolbar.ivRight1)
+        page<CertificatCheckFragment>(centre) // back on the centre, which now shows the application under review
         val kept = server.billing.intermediate[userId]!!
         assertEquals("Ada Muster", kept.name)
-        assertEquals("https://oss/video.mp4", kept.videoUrl)
         assertEquals("DE", kept.nationality)
+        assertTrue(server.storage.holds(kept.videoUrl))
     }
 
     @Test
