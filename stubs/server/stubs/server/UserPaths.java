@@ -2,7 +2,7 @@
 // links on this server, made on first ask and renewed on request), feedback, signing in a
 // desktop client by QR code and trusting its device, the wallet balance with its payouts,
 // recharge cards, the teen-mode password, the chat settings, cancelling an account (its sessions end), and the constellations (J37): the twelve signs by their
-// dates, and a pairing scored by the signs' elements. A desktop client that shows a QR code is made with
+// dates, with their element, character, reading, stone and numbers, and a pairing scored by the signs' elements. A desktop client that shows a QR code is made with
 // pcCode (no desktop client is at hand); a balance grows by credit, as a sale of gifts adds to
 // it; a recharge card is issued with issueCard. The gift cabinet (J33) is the gift ark of GiftPaths,
 // which gifts received in a chat go to; gifts are put in it with putGift, which names their kind
@@ -136,6 +136,11 @@ public final class UserPaths {
             "Sagittarius", "Capricorn", "Aquarius", "Pisces"};
     static final int[] STARTS = {321, 420, 521, 622, 723, 823, 923, 1024, 1123, 1222, 120, 219};
     static final String[] ELEMENTS = {"Fire", "Earth", "Air", "Water"};
+    /** What each element tells of a sign's character, and each sign's stone. */
+    static final String[] NATURES = {"bold, warm and quick to act", "steady, patient and practical",
+            "curious, talkative and light of heart", "deep-feeling, caring and intuitive"};
+    static final String[] STONES = {"Diamond", "Emerald", "Pearl", "Ruby", "Peridot", "Sapphire", "Opal", "Topaz",
+            "Turquoise", "Garnet", "Amethyst", "Aquamarine"};
 
     private UserPaths() {}
 
@@ -385,7 +390,9 @@ public final class UserPaths {
                 int end = STARTS[(i + 1) % 12] - 1;
                 reply.addDataBuilder().setConstellationId(String.valueOf(i + 1)).setCode(String.valueOf(i + 1)).setName(SIGNS[i])
                         .setMonth(String.format("%02d.%02d-%02d.%02d", STARTS[i] / 100, STARTS[i] % 100, end / 100, end % 100))
-                        .setKeyWord(ELEMENTS[i % 4]);
+                        .setKeyWord(ELEMENTS[i % 4]).setLuckyStone(STONES[i]).setLuckyNumbers((i + 1) + ", " + (i + 13))
+                        .setCharacter(SIGNS[i] + ", a " + ELEMENTS[i % 4] + " sign, is " + NATURES[i % 4] + ".")
+                        .setUnscramble("Born under " + SIGNS[i] + ", you are " + NATURES[i % 4] + "; " + STONES[i] + " is your stone.");
             }
         });
 

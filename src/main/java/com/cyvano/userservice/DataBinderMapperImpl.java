@@ -100,6 +100,7 @@ import com.cyvano.userservice.databinding.BusinessServiceSaleItemBindingImpl;
 import com.cyvano.userservice.databinding.BusinessServiceSaleRecordItemBindingImpl;
 import com.cyvano.userservice.databinding.BusinessServiceSellRecordItemBindingImpl;
 import com.cyvano.userservice.databinding.BusinessServiceTransactionRecordsItemActivityBindingImpl;
+import com.cyvano.userservice.databinding.ConstellationMatchAffectionLayoutBindingImpl;
 import com.cyvano.userservice.databinding.FragmentConstellationBindingImpl;
 import com.cyvano.userservice.databinding.FragmentConstellationInterpretationBindingImpl;
 import com.cyvano.userservice.databinding.FragmentConstellationMatchBindingImpl;
@@ -200,7 +201,7 @@ import java.util.List;
 
 /**
  * Finds the binding class for each layout of this module. Every supported layout is known in three
- * ways: its R.layout resource id, a dense internal id from 1 to 185, and the root view tag
+ * ways: its R.layout resource id, a dense internal id from 1 to 186, and the root view tag
  * "layout/<name>_0". The three tables must agree entry for entry. A layout missing from one of
  * them either falls through to null or throws when it is inflated. Layouts that belong to other
  * modules are not handled here; they are left to the mappers returned by collectDependencies.
@@ -211,15 +212,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * switch on. SparseIntArray.get returns 0 for an absent key, and 0 is never stored as a value,
    * so 0 means "this mapper does not handle the layout". Keys are kept sorted and looked up by
    * binary search, so the order of the put calls does not change any lookup result. Putting the
-   * same resource id twice would keep only the last value. The initial capacity of 185 equals the
+   * same resource id twice would keep only the last value. The initial capacity of 186 equals the
    * number of entries below, so the array is not grown while the static block runs.
    */
-  private static final SparseIntArray layoutIdMap = new SparseIntArray(185);
+  private static final SparseIntArray layoutIdMap = new SparseIntArray(186);
 
   static {
-    // Internal ids run from 1 to 185 with no gaps or repeats. getDataBinder chooses a factory
+    // Internal ids run from 1 to 186 with no gaps or repeats. getDataBinder chooses a factory
     // method with (id - 1) / 50, so each id must be handled in the group that covers its range:
-    // 1-50 in group 1, 51-100 in group 2, 101-150 in group 3 and 151-185 in group 4. Adding a
+    // 1-50 in group 1, 51-100 in group 2, 101-150 in group 3 and 151-186 in group 4. Adding a
     // layout takes three changes: a new id here, a matching case in the right group, and a tag
     // entry in LayoutTagMap. Renumbering an existing entry without moving its case breaks binding
     // for that layout.
@@ -414,9 +415,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.winiw_service_sale_item, 182);
     layoutIdMap.put(R.layout.winiw_service_sale_record_item, 183);
     layoutIdMap.put(R.layout.winiw_service_sell_record_item, 184);
-    // 185 is the highest internal id. It must match the last case in createBindingGroup4, and it
-    // also sizes layoutIdMap and LayoutTagMap.
     layoutIdMap.put(R.layout.winiw_service_transaction_records_item_activity, 185);
+    // 186 is the highest internal id. It must match the last case in createBindingGroup4, and it
+    // also sizes layoutIdMap and LayoutTagMap.
+    layoutIdMap.put(R.layout.constellation_match_affection_layout, 186);
   }
 
   /**
@@ -1226,7 +1228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds bindings for internal ids 151 to 185. This group holds 35 cases, so ids up to 200 can
+   * Builds bindings for internal ids 151 to 186. This group holds 36 cases, so ids up to 200 can
    * still be added here, since (200 - 1) / 50 = 3. Id 201 would compute 4, which has no case in
    * getDataBinder and would silently return null, so it needs a fifth group and a new case there.
    */
@@ -1403,14 +1405,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new WiniwServiceSellRecordItemBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for winiw_service_sell_record_item is invalid. Received: " + tag);
-      // Id 185 is the highest internal id and the last entry of layoutIdMap.
       case 185:
       if ("layout/winiw_service_transaction_records_item_activity_0".equals(tag)) {
         return new WiniwServiceTransactionRecordsItemActivityBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for winiw_service_transaction_records_item_activity is invalid. Received: " + tag);
+      // Id 186 is the highest internal id and the last entry of layoutIdMap.
+      case 186:
+      if ("layout/constellation_match_affection_layout_0".equals(tag)) {
+        return new ConstellationMatchAffectionLayoutBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for constellation_match_affection_layout is invalid. Received: " + tag);
     }
-    // Reached only for ids outside 151-185.
+    // Reached only for ids outside 151-186.
     return null;
   }
 
@@ -1463,7 +1470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown resource id reads as 0, so the whole body is skipped and null is returned.
     int localizedLayoutId = layoutIdMap.get(layoutId);
-    // Every stored value lies in 1..185, so this test accepts exactly the layouts this mapper
+    // Every stored value lies in 1..186, so this test accepts exactly the layouts this mapper
     // handles.
     if(localizedLayoutId > 0) {
       // The root view must carry the "layout/<name>_0" tag. The group methods compare against this
@@ -1479,7 +1486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Worked values: id 1 gives 0 / 50 = 0, id 50 gives 49 / 50 = 0, and id 51 gives 50 / 50 =
         // 1. Without the minus one, id 50 would go to group 2 and find no case there.
         case 0: {
-          // The internal id is passed, not layoutId, because the groups switch on 1..185. Passing
+          // The internal id is passed, not layoutId, because the groups switch on 1..186. Passing
           // the resource id would match no case and return null.
           return createBindingGroup1(component, view, localizedLayoutId, tag);
         }
@@ -1489,7 +1496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 2: {
           return createBindingGroup3(component, view, localizedLayoutId, tag);
         }
-        // Ids 151 to 185 all compute 3. Any id from 201 up would compute 4 and leave the switch
+        // Ids 151 to 186 all compute 3. Any id from 201 up would compute 4 and leave the switch
         // without a match.
         case 3: {
           return createBindingGroup4(component, view, localizedLayoutId, tag);
@@ -1512,7 +1519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first lookup loads LayoutTagMap and runs its 185 puts.
+    // The first lookup loads LayoutTagMap and runs its 186 puts.
     Integer tmpVal = LayoutTagMap.layoutTagToIdMap.get(tag);
     // The map holds boxed Integers, and unboxing a null would throw NullPointerException. The
     // ternary turns an unknown tag into 0 first.
@@ -1545,18 +1552,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Holder for the tag table. Java initializes a nested class on the first use of one of its
-   * static members. The 185 strings and boxed ids are therefore built on the first getLayoutId
+   * static members. The 186 strings and boxed ids are therefore built on the first getLayoutId
    * lookup with a non-null tag, not when DataBinderMapperImpl loads. Class initialization runs
    * once under the JVM's lock, so threads making concurrent first calls all see a fully filled
    * map.
    */
   private static class LayoutTagMap {
     /**
-     * A requested capacity of 185 rounds up to 256 buckets. At the default load factor of 0.75 the
-     * resize threshold is 192, so the 185 puts never trigger a rehash. The map is written only in
+     * A requested capacity of 186 rounds up to 256 buckets. At the default load factor of 0.75 the
+     * resize threshold is 192, so the 186 puts never trigger a rehash. The map is written only in
      * this static block and is only read afterwards.
      */
-    static final HashMap<String, Integer> layoutTagToIdMap = new HashMap<String, Integer>(185);
+    static final HashMap<String, Integer> layoutTagToIdMap = new HashMap<String, Integer>(186);
     static {
           // Each key must match, character for character, the literal compared in the matching
           // case of the createBindingGroup methods, because both describe the same root tag. A
@@ -1746,6 +1753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           layoutTagToIdMap.put("layout/winiw_service_sale_record_item_0", R.layout.winiw_service_sale_record_item);
           layoutTagToIdMap.put("layout/winiw_service_sell_record_item_0", R.layout.winiw_service_sell_record_item);
           layoutTagToIdMap.put("layout/winiw_service_transaction_records_item_activity_0", R.layout.winiw_service_transaction_records_item_activity);
+          layoutTagToIdMap.put("layout/constellation_match_affection_layout_0", R.layout.constellation_match_affection_layout);
     }
   }
 
