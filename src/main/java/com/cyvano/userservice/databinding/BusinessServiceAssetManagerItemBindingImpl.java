@@ -101,10 +101,15 @@ public class BusinessServiceAssetManagerItemBindingImpl extends BusinessServiceA
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+        final com.cyvano.widght.listener.AdapterOnClike clickListener = mClickListener;
+        final Object gift = mGift;
+        // A tap on the row hands its gift to the click listener.
+        this.getRoot().setOnClickListener(clickListener == null ? null : v -> clickListener.onClike(gift));
     }
 
     // dirty flag

@@ -99,10 +99,15 @@ public class WiniwServiceAssetManagerItemBindingImpl extends WiniwServiceAssetMa
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+        final com.cyvano.widght.listener.AdapterOnClike clickListener = (com.cyvano.widght.listener.AdapterOnClike) mClieckIsSale;
+        final Object gift = mGift;
+        // A tap on the row hands its gift to the click listener.
+        this.rootLayout.setOnClickListener(clickListener == null ? null : v -> clickListener.onClike(gift));
     }
 
     // dirty flag

@@ -1,9 +1,15 @@
 package com.cyvano.userservice.gift
 
+import android.view.View
+import android.widget.EditText
+import android.widget.SeekBar
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.paging.PagingSource
 import com.cyvano.bean.common.PaymentMethodBean
 import com.cyvano.main.MainActivity
+import com.cyvano.userservice.R
+import com.cyvano.widght.swipecaptcha.SwipeCaptchaView
 import com.cyvano.userservice.gift.sell.SellActivity
 import com.cyvano.userservice.gift.sell.fragment.SellEnterFragment
 import com.cyvano.userservice.gift.sell.fragment.vm.SellSubmitVM
@@ -20,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.UserPaths
 import stubs.server.GiftPaths
@@ -35,19 +42,81 @@ import com.cyvano.userservice.gift.sell.fragment.vm.SellVM
  * balance and are listed in the sales record. A payout asked for with the code (SellSubmitVM) takes
  * its amount from the balance; once the staff have reviewed it, the wallet that the main screen's
  * drawer opens shows its contract, which the user confirms. The transaction record lists the paid
- * orders only. The winiw drawer's asset manager opens on the balance.
+ * orders only. The winiw and business drawers' asset managers open on the balance and sell the gifts
+ * tapped in their sale mode through their sale sheets, by the SMS code.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest : ServerTest() {
-    /** From the winiw drawer: the asset manager opens on the balance the server holds. */
+    /**
+     * From the winiw drawer: the asset manager opens on the balance the server holds; in its sale mode a tapped gift goes
+     * to the sale sheet, where two are counted and confirmed with the SMS code: they become balance.
+     */
     @Test
-    fun winiwDrawerOpensTheAssetManagerOnTheBalance() {
-        AppRun.startProviders()
-        val account = AppRun.loggedIn(server, "5550168", 1)
+    fun winiwDrawerOpensTheAssetManagerOnTheBalanceAndSellsGifts() {
+        val (account, rose) = cabinet("5550168", 1)
         UserPaths.credit(account.userId, "7.5")
         val main = MainRun.main() as com.cyvano.main_winiw.MainActivity
+        assertTrue(AppRun.idleUntil { !AppRun.loginService().isAccountNotBound }) // the main screen learns the phone bound to the account
         val screen = MainRun.open(main.binding.drawerContent.serviceAssetManager) as com.cyvano.userservice_winiw.gift.AssetManager2Activity
         assertTrue(AppRun.idleUntil { screen.viewmodel.infoBean.value?.toDouble() == 7.5 })
+        settled { screen.sAdapter.data }
+        MainRun.click(screen.binding.tvAllSale)
+        MainRun.click(firstRow(screen.binding.rvList))
+        MainRun.click(screen.binding.tvSale)
+        val sheet = screen.supportFragmentManager.findFragmentById(R.id.ll_fragment) as com.cyvano.userservice_winiw.gift.SaleFragment
+        val add = firstRow(sheet.viewDataBinding.e).findViewById<View>(R.id.iv_add)!!
+        MainRun.click(add)
+        MainRun.click(add)
+        MainRun.click(sheet.viewDataBinding.a)
+        confirmBySms("5550168", screen.binding.sbSeekbar, screen.binding.swipeCaptchaView)
+        assertTrue(AppRun.idleUntil { GiftPaths.ark(account.userId)[rose.giftId] == 1 })
+        assertEquals(0, BigDecimal("10.5").compareTo(UserPaths.balance(account.userId)))
+    }
+
+    /** The business drawer's asset manager: a gift tapped in sale mode, one counted on its sale sheet and confirmed, sold by the SMS code. */
+    @Test
+    fun businessDrawerSellsAGiftFromTheSaleSheet() {
+        val (account, rose) = cabinet("5550169", 2)
+        MainRun.businessMember(server, account.userId)
+        val main = MainRun.main() as com.cyvano.main_business.BusinessMainActivity
+        assertTrue(AppRun.idleUntil { !AppRun.loginService().isAccountNotBound })
+        val screen = MainRun.open(main.binding.layoutDrawer.serviceAssetManager) as com.cyvano.userservice_business.gift.AssetManager2Activity
+        settled { screen.sAdapter.data }
+        MainRun.click(screen.binding.openSaleButton)
+        MainRun.click(firstRow(screen.binding.recyclerView))
+        MainRun.click(screen.binding.confirmSaleButton)
+        val sheet = screen.supportFragmentManager.findFragmentById(R.id.ll_fragment) as com.cyvano.userservice_business.gift.SaleFragment
+        MainRun.click(firstRow(sheet.viewDataBinding.recyclerView).findViewById<View>(R.id.e)!!)
+        MainRun.click(sheet.viewDataBinding.confirm)
+        confirmBySms("5550169", screen.binding.captchaSeekBar, screen.binding.swipeCaptcha)
+        assertTrue(AppRun.idleUntil { GiftPaths.ark(account.userId)[rose.giftId] == 2 })
+        assertEquals(0, BigDecimal("1.5").compareTo(UserPaths.balance(account.userId)))
+    }
+
+    /** Waits until the gifts an asset manager lists stay the same a moment: its start empties the cabinet and fills it again. */
+    private fun settled(gifts: () -> List<Any>) {
+        var seen: Any? = null
+        assertTrue(AppRun.idleUntil { val first = gifts().firstOrNull(); (first != null && first === seen).also { seen = first; Thread.sleep(300) } })
+    }
+
+    /** The first row of a list, once laid out on a phone's screen. */
+    private fun firstRow(list: RecyclerView): View {
+        assertTrue(AppRun.idleUntil { AppRun.rowTexts(list).isNotEmpty() && list.findViewHolderForAdapterPosition(0) != null })
+        return list.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    /**
+     * A sale confirmed by SMS as the asset manager asks it: the method menu's SMS item, the code dialog's send button, the
+     * slider's piece put in its hole ([bar], [captcha]), the code the phone received, OK.
+     */
+    private fun confirmBySms(mobile: String, bar: SeekBar, captcha: SwipeCaptchaView) {
+        MainRun.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.audio_layout1)!!)
+        val verify = ShadowDialog.getLatestDialog()
+        MainRun.click(verify.findViewById<View>(R.id.common_send_sms)!!)
+        AppRun.slide(bar, captcha)
+        assertTrue(AppRun.idleUntil { server.accounts.lastCode(Accounts.key(mobile, "1")) != null })
+        verify.findViewById<EditText>(R.id.common_code)!!.setText(server.accounts.lastCode(Accounts.key(mobile, "1")))
+        MainRun.click(verify.findViewById<View>(R.id.button3)!!)
     }
 
     @Test
@@ -94,12 +163,13 @@ class WalletTest : ServerTest() {
         assertEquals(0, BigDecimal.ZERO.compareTo(UserPaths.balance(account.userId)))
     }
 
-    /** A user with a phone and three roses in the gift cabinet. */
-    private fun cabinet(mobile: String): Pair<Accounts.Account, UserPaths.ArkGift> {
+    /** A user of an [edition] with a phone (its code stored as the login screens store it) and three roses in the gift cabinet. */
+    private fun cabinet(mobile: String, edition: Int = 0): Pair<Accounts.Account, UserPaths.ArkGift> {
         AppRun.startProviders()
-        val account = AppRun.loggedIn(server, mobile, 0)
+        val account = AppRun.loggedIn(server, mobile, edition)
         account.mobile = mobile
         account.mobileCode = "1"
+        AppRun.loginService().setUserMobileCode("1")
         return account to UserPaths.putGift(account.userId, "g-rose", "Rose", 3, "1.5")
     }
 
