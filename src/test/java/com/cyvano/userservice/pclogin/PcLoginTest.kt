@@ -14,21 +14,26 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.UserPaths
 
 /**
- * J34: signing a desktop client in by its QR code: ScanLoginActivity's buttons call its view
- * model's loginPC with the scanned uuid (1 signs in, 2 refuses). The screens cannot bind yet (the
- * userservice binding mapper is out of the build), so the test drives the view model.
+ * J34: signing a desktop client in by its QR code, read by the drawer's scanner (plain and winiw):
+ * the sign-in screen's confirm button calls its view model's loginPC with the scanned uuid; a used
+ * or unknown code is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class PcLoginTest : ServerTest() {
+    /** The plain drawer's scanner reads a desktop's code; its sign-in screen (laid out on its first frame) signs it in and closes. */
     @Test
-    fun confirmingAScannedCodeSignsTheDesktopIn() {
+    fun aDesktopCodeScannedFromThePlainDrawerSignsTheDesktopIn() {
         AppRun.startProviders()
-        val account = AppRun.loggedIn(server, "5550140")
+        val account = AppRun.loggedIn(server, "5550140", 0)
         val pc = UserPaths.pcCode()
-        val vm = ScanLoginVM(RuntimeEnvironment.getApplication(), null)
-        vm.loginPC(pc.uuid, 1, false, "")
-        assertTrue(AppRun.idleUntil { vm.netWorkStatus.value == 2 })
-        assertEquals(1, pc.state)
+        val main = AppRun.launch(com.cyvano.main.MainActivity::class.java)
+        main.binding!!.drawerContent.serviceScan.performClick()
+        val scan = AppRun.next(com.cyvano.userservice.scan.ScanActivity::class.java)
+        scan.onScanQRCodeSuccess("""{"type":1,"uuid":"${pc.uuid}"}""") // the camera reads the desktop's code
+        assertTrue(AppRun.idleUntil { scan.isFinishing })
+        val login = AppRun.next(ScanLoginActivity::class.java, shadowOf(scan).nextStartedActivity)
+        login.binding.tvLogin.performClick()
+        assertTrue(AppRun.idleUntil { pc.state == 1 && login.isFinishing })
         assertEquals(account.userId, pc.userId)
     }
 
