@@ -668,18 +668,19 @@ fun WiniwTheme(
             lightScheme
         }
     MaterialTheme(
-        colors = colors5,
-        content = content
-    )
-    // When APPNUMER is 1, content is composed a second time here, outside MaterialTheme, with a
-    // ripple tinted theme2_alpha_50 as its indication. The copy composed inside MaterialTheme
-    // keeps MaterialTheme's own ripple.
-    if (ExtFunction.APPNUMER == 1) {//winiw
-        CompositionLocalProvider(
-            LocalIndication provides ripple(
-                color = colorResource(WiniwR.color.theme2_alpha_50)
-            ),
-            content = content
-        )
+        colors = colors5
+    ) {
+        // When APPNUMER is 1, content gets a ripple tinted theme2_alpha_50 as its indication; the
+        // other apps keep MaterialTheme's own ripple.
+        if (ExtFunction.APPNUMER == 1) {//winiw
+            CompositionLocalProvider(
+                LocalIndication provides ripple(
+                    color = colorResource(WiniwR.color.theme2_alpha_50)
+                ),
+                content = content
+            )
+        } else {
+            content()
+        }
     }
 }

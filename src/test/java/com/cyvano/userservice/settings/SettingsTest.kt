@@ -2,6 +2,7 @@ package com.cyvano.userservice.settings
 
 import android.os.Looper
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.MainRun
@@ -112,14 +113,18 @@ class SettingsTest : ServerTest() {
         AppRun.loginService().refresh()
     }
 
-    /** J35 in the winiw edition: the drawer's settings open password settings and the third-party accounts of a phone account. */
+    /**
+     * J35 in the winiw edition: the drawer's settings open password settings, whose form shows its three fields once, and
+     * the third-party accounts of a phone account.
+     */
     @Test
     fun winiwSettingsOpenPasswordSettingsAndThirdPartyAccounts() {
         AppRun.startProviders()
         AppRun.loggedIn(server, "5550179", 1)
         val main = MainRun.main() as com.cyvano.main_winiw.MainActivity
         val settings = MainRun.open(main.binding.drawerContent.serviceSettings) as com.cyvano.userservice_winiw.settings.SettingsActivity
-        assertTrue(MainRun.open(settings.binding.x) is PasswordSettingsActivity)
+        val password = MainRun.open(settings.binding.x) as PasswordSettingsActivity
+        assertEquals(3, AppRun.composeNodes(password.window.decorView).count { SemanticsProperties.EditableText in it.config })
         assertTrue(MainRun.open(settings.binding.I) is ThridAccountActivity)
     }
 }
