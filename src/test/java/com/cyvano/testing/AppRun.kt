@@ -56,12 +56,9 @@ object AppRun {
         // Calls still in flight would answer into the next test: they end, and their answers reach the UI, here.
         val dispatcher = com.cyvano.network.EasyHttp.getOkHttpClient().dispatcher
         idleUntil { dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0 }
-        // So do its screens' compositions (emptied): one left running (the business chat's clock wakes each second on another
-        // thread) posts to Compose's dispatcher; a post made as the test ends is dropped by the looper's reset, and that
-        // dispatcher, still waiting for it, runs nothing again: no later screen recomposes.
-        val windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        fun empty(v: View) { if (v is androidx.compose.ui.platform.ComposeView) v.setContent {} else if (v is ViewGroup) (0 until v.childCount).forEach { empty(v.getChildAt(it)) } }
-        (windows.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(windows) as List<*>).toList().forEach { empty(it as View) }
+        endScreens()
+        // and the calls their ending made
+        idleUntil { dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0 }
         Thread.sleep(50)
         idle()
         // The IM session ends with the process; the next one starts on an empty IM.
@@ -70,12 +67,34 @@ object AppRun {
         // So do the router's event subscriptions (the next start's providers and screens subscribe again).
         val bus = Class.forName("com.cyvano.core.EventBus").getDeclaredMethod("get").apply { isAccessible = true }.invoke(null)
         (bus.javaClass.getDeclaredField("handlers").apply { isAccessible = true }.get(bus) as MutableMap<*, *>).clear()
-        // And the app's event bus subscribers: the screens a test leaves are never destroyed, and would take the next test's posts.
+        // And the app's event bus subscribers that outlive the screens (TUIChatService stays registered): they would take the next test's posts.
         val events = org.simple.eventbus.EventBus.getDefault()
         (events.javaClass.getDeclaredField("targets").apply { isAccessible = true }.get(events) as MutableList<*>).clear()
         com.cyvano.core.ServiceInitializer::class.java.getDeclaredField("appContext")
             .apply { isAccessible = true }.set(null, null)
         lifecycle.PushLifecycleManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /**
+     * Ends the screens a test leaves as Android ends them: each activity the activity thread still holds is paused,
+     * stopped and destroyed through its controller (its fragments, view models, coroutines and compositions end, its
+     * window goes), the dialogs still shown are dismissed, and the windows still attached (popups...) are removed.
+     * Left attached, a window still took Choreographer frames as the next test started, before it had an application
+     * (a winiw temporary chat's global-layout listener then failed a later class at ShadowDisplay.getDefaultDisplay),
+     * and a composition left running (the business chat's clock) posted to Compose's dispatcher, whose post the
+     * looper's reset dropped, so that no later screen recomposed.
+     */
+    private fun endScreens() {
+        val thread = org.robolectric.RuntimeEnvironment.getActivityThread()
+        val records = thread.javaClass.getDeclaredField("mActivities").apply { isAccessible = true }.get(thread) as Map<*, *>
+        val controller = org.robolectric.shadows.ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+        records.values.toList().map { it!!.javaClass.getDeclaredField("activity").apply { isAccessible = true }.get(it) as Activity }
+            .forEach { (controller.get(shadowOf(it)) as org.robolectric.android.controller.ActivityController<*>).close() }
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
+        val windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val remove = windows.javaClass.getMethod("removeView", View::class.java, Boolean::class.javaPrimitiveType)
+        (windows.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(windows) as List<*>).toList().forEach { remove.invoke(windows, it, true) }
+        idle()
     }
 
     fun loginService(): ILoginInfoService =
