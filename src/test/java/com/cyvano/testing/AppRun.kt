@@ -70,6 +70,8 @@ object AppRun {
         // And the app's event bus subscribers that outlive the screens (TUIChatService stays registered): they would take the next test's posts.
         val events = org.simple.eventbus.EventBus.getDefault()
         (events.javaClass.getDeclaredField("targets").apply { isAccessible = true }.get(events) as MutableList<*>).clear()
+        // And the logged-in user's database, which DataBaseUtils opens once a process: the next test's user opens its own.
+        com.cyvano.room.DataBaseUtils::class.java.getDeclaredField("userDataBase").apply { isAccessible = true }.set(null, null)
         com.cyvano.core.ServiceInitializer::class.java.getDeclaredField("appContext")
             .apply { isAccessible = true }.set(null, null)
         lifecycle.PushLifecycleManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
