@@ -119,7 +119,7 @@ class ChatScreenTest : ServerTest() {
         ChatRun.tapMenu(list, "Translate")
         val text = (list.adapter as MessageAdapter).getItem(0) as CustomTextTransMessageBean
         assertTrue(AppRun.idleUntil { text.textMessage?.dst == "[en] bonjour" })
-        ChatRun.tapMenu(list, "Collect")
+        ChatRun.collect(list)
         assertEquals(friend.userId, ChatRun.collected().single().authorId)
     }
 

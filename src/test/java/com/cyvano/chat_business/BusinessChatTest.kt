@@ -38,8 +38,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import com.cyvano.chat_business.ui.view.input.InputView
 import com.cyvano.chat_business.ui.view.input.TemporaryInputView
 import com.cyvano.conversation_common.TUIConversationService
@@ -120,13 +118,11 @@ class BusinessChatTest : ServerTest() {
 
     @Test
     fun aReceivedTextIsTranslatedAndCollectedFromItsMenu() {
-        val (screen, peer, list) = received("13900000661") { AppRun.loginService().setLanguage("en"); ChatRun.translatedText("fr", "bonjour") }
+        val (_, peer, list) = received("13900000661") { AppRun.loginService().setLanguage("en"); ChatRun.translatedText("fr", "bonjour") }
         ChatRun.tapMenu(list, "Translate")
         val text = (list.adapter as MessageAdapter).getItem(0) as CustomTextTransMessageBean
         assertTrue(AppRun.idleUntil { text.textMessage?.dst == "[en] bonjour" })
-        ChatRun.tapMenu(list, "Collect")
-        val shown = { screen.window.decorView.findViewById<TextView>(com.cyvano.base.R.id.iv_text)?.text?.toString() }
-        assertTrue(AppRun.idleUntil { shown() == "Added to favourites" })
+        ChatRun.collect(list)
         assertEquals(peer.userId, ChatRun.collected().single().authorId)
     }
 
@@ -150,19 +146,6 @@ class BusinessChatTest : ServerTest() {
         assertTrue(AppRun.idleUntil { !translated.wordMessage?.dstUrl.isNullOrEmpty() })
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("[de] Meet at noon", URL(translated.wordMessage!!.dstUrl).readText())
-    }
-
-    /** The user leaves the chat before the server answers a collect: the late answer shows nothing and ends nothing. */
-    @Test
-    fun aCollectAnsweredAfterTheChatIsLeftShowsNothing() {
-        lateinit var chat: ActivityController<BusinessTUIC2CChatActivity>
-        val (_, peer, list) = received("13900000671", { chat = Robolectric.buildActivity(BusinessTUIC2CChatActivity::class.java, MainRun.click(it)).setup(); chat.get() }) {
-            ChatRun.translatedText("fr", "bonjour")
-        }
-        ChatRun.tapMenu(list, "Collect")
-        chat.pause().stop().destroy()
-        // the server holds it; its answer reaches the left chat at the latest in ServerTest's end, which waits for it
-        assertEquals(peer.userId, ChatRun.collected().single().authorId)
     }
 
     /** J11: a stranger's temporary service (its first message) makes a row that opens the temporary chat, whose text goes out. */

@@ -93,7 +93,7 @@ class WiniwChatScreenTest : ServerTest() {
         ChatRun.tapMenu(list, "Translate")
         val text = (list.adapter as MessageAdapter).getItem(0) as CustomTextTransMessageBean
         assertTrue(AppRun.idleUntil { text.textMessage?.dst == "[en] bonjour" })
-        ChatRun.tapMenu(list, "Collect")
+        ChatRun.collect(list)
         assertEquals(peer.userId, ChatRun.collected().single().authorId)
     }
 

@@ -115,6 +115,12 @@ object ChatRun {
         return answer()!!
     }
 
+    /** Collects the first message shown in [list] from its long-press menu; waits for the snackbar the server's answer shows. */
+    fun collect(list: RecyclerView) {
+        tapMenu(list, "Collect")
+        check(AppRun.idleUntil { list.rootView.findViewById<TextView>(com.cyvano.base.R.id.iv_text)?.text?.toString() == "Added to favourites" }) { "no collect snackbar" }
+    }
+
     /** The user's favourites as the collection screen lists them, once there is one. */
     fun collected(): List<CollectData> {
         var list = emptyList<CollectData>()

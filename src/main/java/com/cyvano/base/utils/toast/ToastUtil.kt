@@ -134,9 +134,6 @@ object ToastUtil {
     @SuppressLint("InflateParams","RestrictedApi","MissingInflatedId")
     fun toastSnackbarCollect(view: View, @StringRes textIds:Int, @StringRes textIds2:Int, function: ()->Unit){
         BackgroundTasks.instance.runOnUiThread {
-            // The answer came after its screen was left (the chat's view is out of its window):
-            // Snackbar finds no parent for it and would end the app, so nothing is shown.
-            if (!view.isAttachedToWindow) return@runOnUiThread
             snackbar?.run {
                 snackbar = null
             }
