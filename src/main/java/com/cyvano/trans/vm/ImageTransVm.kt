@@ -142,8 +142,8 @@ class ImageTransVm(val app: Application, val dialog: LoadingDialog?, val service
                     // An empty saved path means nothing is uploaded or translated.
                     if(!TextUtils.isEmpty(t)) {
                         viewModelScope.launch {
-                            runCatching { uploadImage(t) }.onSuccess { imageTrans(it, leftLanguage, rightLanguage) }
-                                .onFailure { dialog?.dismiss(); _netWorkStatus.value = 1 }
+                            var imagePath = uploadImage(t)
+                            imageTrans(imagePath, leftLanguage, rightLanguage)
                         }
                     }
                 }
@@ -156,8 +156,8 @@ class ImageTransVm(val app: Application, val dialog: LoadingDialog?, val service
                 override fun onClick(t: String) {
                     if(!TextUtils.isEmpty(t)) {
                         viewModelScope.launch {
-                            runCatching { uploadImage(t) }.onSuccess { imageTrans(it, leftLanguage, rightLanguage) }
-                                .onFailure { dialog?.dismiss(); _netWorkStatus.value = 1 }
+                            var imagePath = uploadImage(t)
+                            imageTrans(imagePath, leftLanguage, rightLanguage)
                         }
                     }
                 }

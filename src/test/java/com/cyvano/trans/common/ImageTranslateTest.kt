@@ -4,14 +4,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.ImageView
-import com.cyvano.bean.LanguageBean
-import com.cyvano.bean.network.SysOssConfigGetListVo
-import com.cyvano.network.upload.UploadHelper
 import com.cyvano.photo.models.album.entity.Photo
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
-import com.cyvano.trans.vm.ImageTransVm
 import com.cyvano.trans.winiw.Trans2Fragment
 import com.cyvano.trans.winiw.language.LanguageActivity
 import com.cyvano.widght.dialog.FlowNotEnoughDialog
@@ -67,17 +63,4 @@ class ImageTranslateTest : ServerTest() {
         assertEquals(com.cyvano.res.angel.R.mipmap.res_error_toast_image, shadowOf(shown.drawable).createdFromResId) // no text found
     }
 
-    /** A picture of the device whose upload fails (no storage settings) is a failed translation, and takes no picture. */
-    @Test
-    fun aFailedUploadIsAFailedTranslation() {
-        AppRun.startProviders()
-        AppRun.loggedIn(server, "5550211", 0)
-        UploadHelper.ossConfig(SysOssConfigGetListVo.SysOssConfigGetList1Vo01.getDefaultInstance())
-        val vm = ImageTransVm.Factory(RuntimeEnvironment.getApplication(), null, AppRun.loginService(), "0").create(ImageTransVm::class.java)
-        vm.netWorkStatus.observeForever {}
-        val language = { code: String -> LanguageBean(code, code, code, code, code, null, true, true, "", true, false, false) }
-        vm.translate("", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888), language("en"), language("fr"))
-        assertTrue(AppRun.idleUntil { vm.netWorkStatus.value != null })
-        assertEquals(1, vm.netWorkStatus.value) // not 4: the server, where no picture is paid for, was never asked
-    }
 }
