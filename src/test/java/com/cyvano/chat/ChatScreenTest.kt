@@ -130,7 +130,7 @@ class ChatScreenTest : ServerTest() {
         MainRun.click(correct.binding.button6)
         assertTrue(AppRun.idleUntil { TransPaths.corrections.isNotEmpty() })
         assertEquals("good day" to "[en] bonjour", TransPaths.corrections.single().let { it.dst to it.oldDst })
-        ChatRun.tapMenu(list, "Collect")
+        ChatRun.collect(list)
         assertEquals(friend.userId, ChatRun.collected().single().authorId)
     }
 
