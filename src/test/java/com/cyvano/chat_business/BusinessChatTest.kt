@@ -1,5 +1,8 @@
 package com.cyvano.chat_business
 
+import android.widget.ListView
+import com.cyvano.core.component.menu.TitleBarLayout
+import com.cyvano.group.ui.page.GroupInfoActivity
 import android.app.Activity
 import android.os.Bundle
 import android.os.SystemClock
@@ -176,7 +179,7 @@ class BusinessChatTest : ServerTest() {
         assertTrue(peer.texts().toString(), AppRun.idleUntil(30_000) { peer.texts().any { it.contains("[fr] is the shop open?") } })
     }
 
-    /** J16: the business group chat, opened by the row of a member's message; a text typed in it reaches the other member. */
+    /** J16: the business group chat, opened by the row of a member's message; a text typed in it reaches the other member, and its menu opens the group's details. */
     @Test
     fun aTextTypedInTheGroupChatReachesTheOtherMember() {
         var groupId = ""
@@ -187,6 +190,10 @@ class BusinessChatTest : ServerTest() {
         type(screen as BusinessTUIGroupChatActivity, "who brings the map?") { true }
         assertTrue(AppRun.idleUntil { ana.inbox.isNotEmpty() })
         assertEquals(groupId, ana.inbox[0].groupID)
+        // The title bar's menu opens the group's details.
+        MainRun.click(screen.findViewById<TitleBarLayout>(R.id.chat_title_bar).rightIcon1)
+        MainRun.popup().findViewById<ListView>(R.id.conversation_pop_list).performItemClick(null, 2, 2)
+        assertEquals(groupId, (MainRun.build(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) as GroupInfoActivity).intent.getStringExtra("group_id"))
     }
 
     /** J18 from the business chat's call panel: the voice call the user places goes to the friend with a room in the friend's language. */

@@ -1,5 +1,10 @@
 package com.cyvano.chat_winiw
 
+import android.widget.ListView
+import com.cyvano.core.component.menu.TitleBarLayout
+import com.cyvano.group.ui.page.GroupInfoActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
@@ -97,7 +102,7 @@ class WiniwChatScreenTest : ServerTest() {
         assertEquals(peer.userId, ChatRun.collected().single().authorId)
     }
 
-    /** J16: the winiw group chat, opened by the row of a member's message; a text typed in it reaches the other member. */
+    /** J16: the winiw group chat, opened by the row of a member's message; a text typed in it reaches the other member, and its menu opens the group's details. */
     @Test
     fun aTextTypedInTheWiniwGroupChatReachesTheOtherMember() {
         var groupId = ""
@@ -108,6 +113,10 @@ class WiniwChatScreenTest : ServerTest() {
         type(screen as WINIWTUIGroupChatActivity, "who brings the map?") { true }
         assertTrue(AppRun.idleUntil { ana.inbox.isNotEmpty() })
         assertEquals(groupId, ana.inbox[0].groupID)
+        // The title bar's menu opens the group's details.
+        MainRun.click(screen.findViewById<TitleBarLayout>(R.id.chat_title_bar).rightIcon1)
+        MainRun.popup().findViewById<ListView>(R.id.conversation_pop_list).performItemClick(null, 2, 2)
+        assertEquals(groupId, (MainRun.build(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) as GroupInfoActivity).intent.getStringExtra("group_id"))
     }
 
     /** J15: a bundle of messages the friend forwarded merged, tapped in the chat, opens in the edition's viewer (forwordClassName), which lists them. */
