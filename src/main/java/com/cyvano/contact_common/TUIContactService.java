@@ -73,6 +73,13 @@ public class TUIContactService extends ServiceInitializer {
                     listener.onContactsAdded(friends(users));
                 }
             }
+
+            @Override
+            public void onFriendListDeleted(List<String> userList) {
+                for (ContactChangeListener listener : listeners) {
+                    listener.onContactsDeleted(userList);
+                }
+            }
         });
     }
 

@@ -26,13 +26,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Accounts
 import stubs.server.WingServer
 
 /**
  * J17 and J16 on the plain contact screens: the contacts tab lists the friend, whose row opens
- * their profile; a friend request shows on the new-friend screen (the tab's first row) and its
+ * their profile (a friend deleted there leaves the tab); a friend request shows on the new-friend screen (the tab's first row) and its
  * accept button makes the friend (the request leaves the list); the create-group screen (the tab's
  * menu) lists the friends, and the ones ticked there make the new group.
  */
@@ -97,7 +98,7 @@ class ContactScreensTest {
         assertTrue(AppRun.rowTexts(rows).contains("Fay"))
     }
 
-    /** J17 from the plain main screen's contacts tab: the fixed rows, then the friend added while it is shown, whose row opens their profile. */
+    /** J17 from the plain main screen's contacts tab: the fixed rows, then the friend added while it is shown, whose row opens their profile; deleted there, the friend leaves the tab. */
     @Test
     fun friendOnTheContactsTabOpensTheirProfile() {
         val me = signedIn("5550321")
@@ -113,6 +114,16 @@ class ContactScreensTest {
             list.adapter.items.take(3).map { it.id })
         val profile = MainRun.open(row(list.getChildAt(0) as RecyclerView, list.adapter.items.indexOfFirst { it.id == dee.userId })) as FriendProfileActivity
         assertTrue(AppRun.idleUntil { profile.binding.friendProfile.findViewById<TextView>(R.id.friend_nick_name).text.toString() == "Dee" })
+        delete(profile, me.userId, dee.userId, list)
+    }
+
+    /** The profile's delete button, confirmed in its dialog: the IM holds [friend] as [me]'s friend no more, and the contacts [tab] lists them no more. */
+    private fun delete(profile: android.app.Activity, me: String, friend: String, tab: com.cyvano.contact_business.view.ContactListView) {
+        MainRun.click(profile.findViewById(R.id.btn_delete))
+        ShadowDialog.getLatestDialog().findViewById<View>(com.cyvano.widght.R.id.btn_confirm).performClick()
+        assertTrue(AppRun.idleUntil { profile.isFinishing })
+        assertTrue(im.getFriendList(me).isEmpty())
+        assertTrue(AppRun.idleUntil { tab.adapter.items.none { it.id == friend } })
     }
 
     /** The plain main screen's contacts tab, from the launcher. */
@@ -158,7 +169,7 @@ class ContactScreensTest {
             MainRun.click(row(list.getChildAt(0) as RecyclerView, list.adapter.items.indexOfFirst { it.id == eve.userId }))!!.component!!.className)
     }
 
-    /** J17, business edition: from the launcher, the main screen's contacts tab lists the friend, whose row opens their business profile. */
+    /** J17, business edition: from the launcher, the main screen's contacts tab lists the friend, whose row opens their business profile; deleted there, the friend leaves the tab. */
     @Test
     fun friendOnTheBusinessContactsTabOpensTheirProfile() {
         val me = signedIn("5550351", 2)
@@ -172,6 +183,7 @@ class ContactScreensTest {
         val profile = MainRun.open(row(list.getChildAt(0) as RecyclerView, list.adapter.items.indexOfFirst { it.id == fay.userId }))
             as com.cyvano.contact_business.profile.BusinessFriendProfileActivity
         assertTrue(AppRun.idleUntil { profile.binding.friendProfile.findViewById<TextView>(R.id.friend_nick_name).text.toString() == "Fay" })
+        delete(profile, me.userId, fay.userId, list)
     }
 
     /** The create-group screen refuses a group of the user alone. */

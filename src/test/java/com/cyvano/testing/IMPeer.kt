@@ -36,6 +36,7 @@ class IMPeer(private val im: IMBackend, val userId: String) : IMBackend.Session 
     override fun onFriendApplicationDeleted(userID: String) {}
     override fun onFriendInfoChanged(info: V2TIMFriendInfo) {}
     override fun onFriendAdded(info: V2TIMFriendInfo) {}
+    override fun onFriendDeleted(userID: String) {}
     override fun onUnreadCountChanged(total: Long) {}
     override fun onKickedOffline() {}
 }

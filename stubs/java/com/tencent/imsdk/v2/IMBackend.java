@@ -28,6 +28,8 @@ public interface IMBackend {
 
         void onFriendAdded(V2TIMFriendInfo info);
 
+        void onFriendDeleted(String userID);
+
         void onUnreadCountChanged(long total);
 
         void onKickedOffline();

@@ -343,8 +343,13 @@ public class MemoryIMBackend implements IMBackend {
     @Override
     public synchronized void deleteFromFriendList(String userID, List<String> userIDs) {
         for (String id : userIDs) {
-            user(userID).friends.remove(id);
-            user(id).friends.remove(userID);
+            User me = user(userID), other = user(id);
+            boolean mine = me.friends.containsKey(id), theirs = other.friends.containsKey(userID);
+            me.friends.remove(id);
+            other.friends.remove(userID);
+            // Each side that held the other as a friend hears of it (the friendship listeners' onFriendListDeleted).
+            if (mine && me.session != null) me.session.onFriendDeleted(id);
+            if (theirs && other.session != null) other.session.onFriendDeleted(userID);
         }
     }
 

@@ -13,4 +13,6 @@ public abstract class V2TIMFriendshipListener {
     public void onFriendInfoChanged(List<V2TIMFriendInfo> infoList) {}
 
     public void onFriendListAdded(List<V2TIMFriendInfo> users) {}
+
+    public void onFriendListDeleted(List<String> userList) {}
 }

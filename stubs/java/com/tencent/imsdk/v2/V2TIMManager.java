@@ -247,6 +247,14 @@ public class V2TIMManager {
             });
         }
 
+        @Override public void onFriendDeleted(String userID) {
+            post(() -> {
+                if (!current()) return;
+                List<String> list = new ArrayList<>(Collections.singletonList(userID));
+                for (V2TIMFriendshipListener l : friendshipManager.listeners) l.onFriendListDeleted(list);
+            });
+        }
+
         @Override public void onUnreadCountChanged(long total) {
             post(() -> {
                 if (current()) for (V2TIMConversationListener l : conversationManager.listeners) l.onTotalUnreadMessageCountChanged(total);
