@@ -16,7 +16,6 @@ import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMConversationListener
 import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMManager
-import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 
 /**
@@ -92,7 +91,8 @@ class TUIConversationService : ServiceInitializer(), NotifyEventListener, CallHa
             this.conversation = conversation
             conversation.lastMessage?.let {
                 lastMessageTime = it.timestamp
-                if (it.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) lastMessageText = it.textElem?.text
+                // The chat service's display string of the message's bean (the app's own messages are custom elements).
+                lastMessageText = RouterFacade.invokeService("TUIChatService", "getDisplayString", mapOf("v2TIMMessage" to it)) as String?
             }
             conversation.draftText?.let { draft = DraftInfo(it, lastMessageTime) }
         }

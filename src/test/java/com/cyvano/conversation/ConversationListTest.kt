@@ -25,18 +25,18 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
 
 /**
- * J9: the conversation tab of each edition lists the user's chats from IM, with the last text and
+ * J9: the conversation tab of each edition lists the user's chats from IM, with the last text (the app's own messages too) and
  * the unread count, and takes a message that comes while it is shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationListTest : ServerTest() {
     private val im = MemoryIMBackend()
 
-    /** A friend's two messages, sent while [list] is shown, reach it as one row with the last text; answers the row. */
+    /** A friend's two messages, sent while [list] is shown, reach it as one row with the last text (the app's own translated text); answers the row. */
     private fun messagesReachTheShownList(me: String, friendMobile: String, list: RecyclerView): View {
         val friend = IMPeer(im, server.accounts.create(Accounts.key(friendMobile, "1")).userId)
         friend.sendText(me, "see you at eight")
-        friend.sendText(me, "or nine")
+        friend.send(me, ChatRun.translatedText("fr", "or nine"))
         fun row() = list.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.getChildAt(0)
         assertTrue(AppRun.idleUntil { row()?.findViewById<TextView>(R.id.conversation_last_msg)?.text?.toString() == "or nine" })
         assertEquals(1, list.adapter!!.itemCount)
