@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.Accounts
 
 /**
- * J16, business edition, as its user makes a group: the conversation tab's menu opens the
+ * J16, business edition, as its user makes a group: the conversation tab's menu (its icon shown) opens the
  * create-group screen; two friends (neither with a face) ticked and confirmed make the group, which
  * announces itself ("group_create") and opens its chat, where a text reaches both members and a
  * member's answer shows; "@" typed opens the member picker, and the member picked there is
@@ -58,7 +58,8 @@ class GroupChatTest : ServerTest() {
             shadowOf(launcher).nextStartedActivity)
         assertTrue(AppRun.idleUntil { V2TIMManager.getInstance().loginUser == me.userId })
 
-        main.get().findViewById<ConversationLayout>(R.id.conversation_layout).titleBarLayout.rightIcon1.performClick()
+        val bar = main.get().findViewById<ConversationLayout>(R.id.conversation_layout).titleBarLayout
+        listOf(bar.rightIcon1, bar.rightIcon_2).single { it.isShown && it.drawable != null }.performClick() // the menu icon shown
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
             .findViewById<ListView>(com.cyvano.core.R.id.conversation_pop_list).performItemClick(null, 1, 1)
         val create = open(StartGroupChatActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).get()

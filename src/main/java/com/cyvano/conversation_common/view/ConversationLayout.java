@@ -83,11 +83,16 @@ public class ConversationLayout extends LinearLayout {
 
     /**
      * Gives the list its adapter and has the presenter load the conversations into it. The forward
-     * selectors' layouts tag this view "forward": their list opens with the two fixed rows.
+     * selectors' layouts tag this view "forward": their list opens with the two fixed rows; the
+     * business conversation tab's title bar shows its menu icon (which the tab sets again as the
+     * menu shows and hides).
      */
     public void initDefault() {
         ConversationListAdapter adapter = "forward".equals(getTag())
                 ? new ConversationListAdapter(getContext()) : new ConversationListAdapter();
+        if (!"forward".equals(getTag())) {
+            titleBarLayout.setRightIcon(com.cyvano.res_business.R.mipmap.business_conversation_menu_icon);
+        }
         conversationRvlList.setAdapter((IConversationListAdapter) adapter);
         if (presenter != null) {
             presenter.setAdapter(adapter);

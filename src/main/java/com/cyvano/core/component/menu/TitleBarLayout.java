@@ -180,8 +180,10 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         rightGroup.setOnClickListener(listener);
     }
 
+    /** Taps on the first right icon and on the icon setRightIcon shows (a screen's one menu icon sets both). */
     public void setOnRight1ClickListener(View.OnClickListener listener) {
         rightIcon1.setOnClickListener(listener);
+        rightIcon2.setOnClickListener(listener);
     }
 
     public void setOnRight2ClickListener(View.OnClickListener listener) {
