@@ -16,6 +16,7 @@ import com.tencent.imsdk.message.Message
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSignalingInfo
+import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +32,8 @@ import stubs.server.WingServer
 
 /**
  * J18: a voice call from the logged-in user to another user of the IM stand-in, placed through the
- * "TUICallingService" call the chat and contact screens make. The other user's phone is an IM
+ * "TUICallingService" call the chat and contact screens make; a call rung opens the call screen,
+ * which names the caller. The other user's phone is an IM
  * session that answers the invitation; the call keeps the process alive while it lasts, and
  * hanging up tells the other side.
  */
@@ -136,6 +138,7 @@ class CallTest {
     fun aCallFromAnotherUserOpensTheCallScreenWhereItIsAnswered() {
         val me = signedIn("13800000058")
         val peer = peer("13800000068")
+        im.setSelfInfo(peer.userId, V2TIMUserFullInfo().apply { setNickname("Pat") })
         im.send(peer.userId, Message().apply {
             receiverUserID = me.userId
             addElement(CustomElement().apply {
@@ -147,7 +150,7 @@ class CallTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(AppRun.idleUntil { app.peekNextStartedActivity()?.component?.className == BaseCallActivity::class.java.name })
         val screen = Robolectric.buildActivity(BaseCallActivity::class.java, app.nextStartedActivity).setup()
-        assertEquals(peer.userId, screen.get().findViewById<TextView>(R.id.textView1).text.toString())
+        assertTrue(AppRun.idleUntil { screen.get().findViewById<TextView>(R.id.textView1).text.toString() == "Pat" }) // the caller's name, not their IM id
         screen.get().findViewById<View>(R.id.ll_answer).performClick()
         assertTrue(AppRun.idleUntil { peer.signals().any { it.getInt("actionType") == V2TIMSignalingInfo.SIGNALING_ACTION_TYPE_ACCEPT_INVITE } })
         screen.get().findViewById<View>(R.id.ll_hangup).performClick()
