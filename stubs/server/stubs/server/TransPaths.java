@@ -5,7 +5,8 @@
 // a voice message edited before sending, whose target is the friend's language); synthesis answers the address the audio would have
 // on this server (nothing is served there), and an image has no text found in it (it still takes
 // one of the user's paid pictures, BillingPaths). A document (J10) is translated as text is: the
-// runs of a Word file's document.xml, or a plain text file whole, stored beside it. Corrections and
+// runs of a Word file's document.xml, or a plain text file whole, stored beside it (it takes one of
+// the user's paid documents). Corrections and
 // feedback are kept in the server's memory.
 package stubs.server;
 
@@ -139,12 +140,14 @@ public final class TransPaths {
             if (!server.billing.take(call.session.userId, "picture")) throw new WingServer.Fail(62, "no pictures left");
         });
 
-        // J10: a document the user uploaded, translated into the target language and stored beside it.
+        // J10: a document the user uploaded, translated into the target language and stored beside it;
+        // each takes one of the documents the user paid for (code 252 when none is left).
         server.route("app/v1/trans/wordTrans", StringRes.StringRes01::newBuilder, (call, reply) -> {
             var req = WordTransReq.WordTransReq01.parseFrom(call.body);
             byte[] doc = server.storage.read(req.getWordUrl());
             if (doc == null) throw new WingServer.Fail("no document");
             if (req.getTarget().isEmpty()) throw new WingServer.Fail("no target language");
+            if (!server.billing.take(call.session.userId, "documents")) throw new WingServer.Fail(252, "no documents left");
             String url = req.getWordUrl();
             String translated = url.substring(0, url.lastIndexOf('/') + 1) + req.getTarget() + "-" + url.substring(url.lastIndexOf('/') + 1);
             server.storage.write(translated, translateDocument(req.getSource(), req.getTarget(), doc));

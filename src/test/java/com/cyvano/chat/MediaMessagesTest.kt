@@ -17,6 +17,7 @@ import com.cyvano.chat.ui.view.input.InputView
 import com.cyvano.chat_common.bean.message.CustomWordMessageBean
 import com.cyvano.network.upload.UploadHelper
 import com.cyvano.widght.dialog.BaseDialog
+import com.cyvano.widght.dialog.MessageDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -60,7 +61,7 @@ import stubs.server.Accounts
  * the friend's language, as the server answers it. On the chat screen that the friend's row opens from
  * the main screen (LauncherActivity's), a voice recorded in the voice panel and a picture picked
  * from the more panel are uploaded and sent, and a received document is translated from its menu
- * into the languages picked on the language screens (J10).
+ * into the languages picked on the language screens (J10), once a document is paid for.
  */
 @RunWith(RobolectricTestRunner::class)
 class MediaMessagesTest : ServerTest() {
@@ -184,9 +185,14 @@ class MediaMessagesTest : ServerTest() {
             languages.binding.lvLanguage.performItemClick(null, 0, 0)
             AppRun.idle()
         }
-        dialog.getView<View>(com.cyvano.widght.R.id.btn_cancel).performClick()
+        MainRun.click(dialog.getView(com.cyvano.widght.R.id.btn_cancel))
+        assertTrue(AppRun.idleUntil { ShadowDialog.getLatestDialog() is MessageDialog }) // the document limit: none paid for
+        val pack = server.billing.sell(1, "com.romantic.gift.documents", "6", "1")
+        server.billing.paid(server.billing.order(me, pack, 1).orderNo)
+        MainRun.click(dialog.getView(com.cyvano.widght.R.id.btn_cancel))
         val translated = (list.adapter as MessageAdapter).getItem(0) as CustomWordMessageBean
         assertTrue(AppRun.idleUntil { !translated.wordMessage?.dstUrl.isNullOrEmpty() })
         assertEquals("[de] Meet at noon", URL(translated.wordMessage!!.dstUrl).readText())
+        assertEquals(0L, server.billing.left(me, "documents"))
     }
 }

@@ -141,6 +141,8 @@ class BusinessChatTest : ServerTest() {
             val doc = File(RuntimeEnvironment.getApplication().cacheDir, "plan.txt").apply { writeText("Meet at noon") }
             CustomElement().apply { data = ChatMessageFactory.createWordFileMessage(WordMessage("plan.txt", "", UploadHelper.uploadWord(doc.path), "")).v2TIMMessage.customElem.data }
         }
+        val me = AppRun.loginService().userId
+        server.billing.paid(server.billing.order(me, server.billing.sell(1, "com.romantic.gift.documents", "6", "1"), 1).orderNo) // a document paid for
         ChatRun.tapMenu(list, "Translate")
         AppRun.idle()
         // the languages picked on the language screen the dialog opens
