@@ -1,6 +1,8 @@
 // Stand-in for the app's server: each user's favourites (collections) and their tags (job J27).
 // A collection keeps what the add request names (a square note, for type 7); a note's title and
-// text are read from the square's notes when it is listed.
+// text are read from the square's notes when it is listed. Collected messages are kept as the
+// request carries them (each with its kind and content) and listed so: one message's content as the
+// collection's, several (a chat history, type 6) as its entries.
 package stubs.server;
 
 import com.cyvano.bean.network.NoDataRes;
@@ -21,6 +23,9 @@ import com.cyvano.bean.network.SysUserCollectTagEditDto;
 import com.cyvano.bean.network.SysUserCollectTagListDto;
 import com.cyvano.bean.network.SysUserCollectTagListVo;
 
+import com.google.protobuf.Message;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -40,6 +45,7 @@ final class CollectPaths {
         final String highSeasId;
         String authorName;
         final Set<String> tagIds = new LinkedHashSet<>();
+        final List<SysUserCollectAddDto.SysUserCollectAddDto02> messages;
 
         Collect(String userId, SysUserCollectAddDto.SysUserCollectAddDto01 dto) {
             this.userId = userId;
@@ -48,6 +54,7 @@ final class CollectPaths {
             type = dto.getType();
             source = dto.getSource();
             highSeasId = dto.getHighSeas().getHighSeasId();
+            messages = dto.getRelayList();
         }
     }
 
@@ -94,6 +101,14 @@ final class CollectPaths {
                 var item = data.addDataBuilder().setCollectId(c.id).setType(c.type).setSource(c.source)
                         .setAuthorId(c.authorId).setAuthorName(c.authorName).setCreateDate(c.createDate);
                 for (String tagId : c.tagIds) item.addTagBuilder().setTagId(tagId).setTagName(mine.getOrDefault(tagId, ""));
+                if (c.type == 6) {
+                    for (var m : c.messages) {
+                        var entry = item.addRelayBuilder().setType(m.getType());
+                        content(m, entry.getTextBuilder(), entry.getSoundBuilder(), entry.getImageBuilder(), entry.getVideoBuilder(), entry.getWordBuilder());
+                    }
+                } else if (!c.messages.isEmpty()) {
+                    content(c.messages.get(0), item.getTextBuilder(), item.getSoundBuilder(), item.getImageBuilder(), item.getVideoBuilder(), item.getWordBuilder());
+                }
                 if (c.type == 7) {
                     SquarePaths.Note note = SquarePaths.note(c.highSeasId);
                     item.getHighSeasBuilder().setTitle(part(note, 0)).setContent(part(note, 1)).setUrl(part(note, 2)).setUrlType(part(note, 2).isEmpty() ? "" : "image");
@@ -106,6 +121,15 @@ final class CollectPaths {
                     .setAuthorName(c.authorName).setCreateDate(c.createDate).setMaxTagNumber(MAX_TAGS);
             Accounts.Account author = accounts.byId(c.authorId);
             if (author != null) data.setAuthorImage(author.avatar);
+            if (c.type == 6) {
+                for (var m : c.messages) {
+                    var entry = data.addRelayBuilder().setType(m.getType()).setAuthorId(m.getAuthorId()).setAuthorName(m.getAuthorName());
+                    if (accounts.byId(m.getAuthorId()) != null) entry.setAuthorImage(accounts.byId(m.getAuthorId()).avatar);
+                    content(m, entry.getTextBuilder(), entry.getSoundBuilder(), entry.getImageBuilder(), entry.getVideoBuilder(), entry.getWordBuilder());
+                }
+            } else if (!c.messages.isEmpty()) {
+                content(c.messages.get(0), data.getTextBuilder(), data.getSoundBuilder(), data.getImageBuilder(), data.getVideoBuilder(), data.getWordBuilder());
+            }
             if (c.type == 7) {
                 boolean gone = SquarePaths.where(SquarePaths.notes, n -> n.id.equals(c.highSeasId)).isEmpty();
                 data.getHighSeasBuilder().setHighSeasId(c.highSeasId).setErrorCode(gone ? 1 : 0);
@@ -188,10 +212,21 @@ final class CollectPaths {
         throw new WingServer.Fail("no such collection");
     }
 
-    /** What a search looks in: the author's name, the tags' names and a note's title and text. */
+    /** A collected message's content, into the list's or the details' own messages (their fields are numbered alike). */
+    private static void content(SysUserCollectAddDto.SysUserCollectAddDto02 m, Message.Builder text, Message.Builder sound,
+                                Message.Builder image, Message.Builder video, Message.Builder word) throws IOException {
+        text.mergeFrom(m.getText().toByteString());
+        sound.mergeFrom(m.getSound().toByteString());
+        image.mergeFrom(m.getImage().toByteString());
+        video.mergeFrom(m.getVideo().toByteString());
+        word.mergeFrom(m.getWord().toByteString());
+    }
+
+    /** What a search looks in: the author's name, the tags' names, the messages' texts and a note's title and text. */
     private static String text(Collect c, Map<String, String> tags) {
         StringBuilder s = new StringBuilder(c.authorName);
         for (String id : c.tagIds) s.append(' ').append(tags.getOrDefault(id, ""));
+        for (var m : c.messages) s.append(' ').append(m.getText().getContent());
         if (c.type == 7 && !SquarePaths.where(SquarePaths.notes, n -> n.id.equals(c.highSeasId)).isEmpty()) {
             SquarePaths.Note note = SquarePaths.note(c.highSeasId);
             s.append(' ').append(part(note, 0)).append(' ').append(part(note, 1));

@@ -42,6 +42,8 @@ import com.cyvano.bean.network.SysUserVideoTranslationRecordAddDto;
 import com.cyvano.bean.network.SysUserVideoTranslationRecordStatusDto;
 import com.cyvano.bean.network.SysUserVideoTranslationRecordStatusVo;
 import com.cyvano.room.DataBaseUtils;
+import com.cyvano.chat_common.bean.message.CustomImageMessageBean;
+import com.cyvano.chat_common.bean.message.CustomWordMessageBean;
 import com.cyvano.chat_common.bean.message.MergeMessageBean;
 import com.cyvano.chat_common.bean.message.TUIMessageBean;
 import com.cyvano.chat_common.ui.view.message.MessageAdapter;
@@ -84,6 +86,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
 import kotlin.Unit;
@@ -1202,8 +1205,15 @@ public class ChatPresenter implements ChatMessageSender {
         });
     }
 
-    /** Saves the messages as one favourite (app/v1/userCollect/add): the answer is its id. */
+    /**
+     * Saves the messages as one favourite (app/v1/userCollect/add), each with its kind and content; one
+     * message's kind is the favourite's, several make a chat history (type 6). The answer is its id.
+     */
     public void mergeMessages(List<TUIMessageBean> messages, SysUserCollectAddDto.SysUserCollectAddDto01.Builder builder, ResultCallback callback) {
+        for (TUIMessageBean message : messages) {
+            builder.addRelay(collectedMessage(message));
+        }
+        builder.setType(messages.size() == 1 ? builder.getRelay(0).getType() : 6);
         post("app/v1/userCollect/add", builder.setTimestamp(System.currentTimeMillis()).build().toByteArray(), new ResultCallback<byte[]>() {
             @Override
             public void onSuccess(byte[] data) {
@@ -1219,6 +1229,32 @@ public class ChatPresenter implements ChatMessageSender {
                 ChatMessageUtil.callbackOnError(callback, errCode, errMsg);
             }
         });
+    }
+
+    /** A message as a favourite holds it: a voice, picture, video or document as such, any other as its text. */
+    private static SysUserCollectAddDto.SysUserCollectAddDto02 collectedMessage(TUIMessageBean message) {
+        SysUserCollectAddDto.SysUserCollectAddDto02.Builder piece = SysUserCollectAddDto.SysUserCollectAddDto02.newBuilder()
+                .setAuthorId(message.getSender()).setAuthorName(Objects.toString(message.getNickName(), ""));
+        AudioMessage audio = message instanceof CustomAudioTransMessageBean ? ((CustomAudioTransMessageBean) message).getAudioMessage() : null;
+        WordMessage word = message instanceof CustomWordMessageBean ? ((CustomWordMessageBean) message).getWordMessage() : null;
+        if (audio != null) {
+            piece.setType(1).getSoundBuilder().setUrl(audio.getSrcUrl()).setSecond((int) audio.getDuration()).setLanguage(audio.getFrom());
+        } else if (message instanceof CustomImageMessageBean) {
+            CustomImageMessageBean image = (CustomImageMessageBean) message;
+            piece.setType(3).getImageBuilder().setUrl(image.getUrl()).setWidth(image.getImgWidth()).setHeight(image.getImgHeight())
+                    .setFormat(image.getFormat()).setSize(image.getSize());
+        } else if (message instanceof CustomVideoMessageBean) {
+            CustomVideoMessageBean video = (CustomVideoMessageBean) message;
+            piece.setType(4).getVideoBuilder().setUrl(video.getVideoUrl()).setSecond(video.getVideoDuration())
+                    .setFormat(video.getVideoFormat()).setSize(video.getVideoSize());
+        } else if (word != null) {
+            piece.setType(5).getWordBuilder().setName(word.getSrc()).setUrl(word.getSrcUrl());
+        } else {
+            TextMessage text = message instanceof CustomTextTransMessageBean ? ((CustomTextTransMessageBean) message).getTextMessage() : null;
+            piece.setType(2).getTextBuilder().setContent(Objects.toString(message.onGetDisplayString(), ""))
+                    .setLanguage(text == null ? "" : text.getFrom());
+        }
+        return piece.build();
     }
 
     /** Favourites the messages: the merged ones are read first (MergeMessageLoader). */

@@ -1,6 +1,15 @@
 package com.cyvano.chat
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.cyvano.login_winiw.collection.CollectionActivity
+import com.cyvano.main.MainActivity
+import com.cyvano.testing.MainRun
 import android.view.View
 import android.widget.EditText
 import com.cyvano.chat.ui.page.TUIC2CChatActivity
@@ -37,8 +46,8 @@ import stubs.server.Accounts
  * one-to-one chat translated into the friend's language; to someone not a friend it stays out.
  * J11: a stranger's temporary service (its first message) makes a row that opens the temporary
  * chat, whose text goes out. J10, J27: a received text is translated and collected from its
- * long-press menu. J15: two messages picked in the chat's multi-select, forwarded as one to
- * another friend's chat.
+ * long-press menu; the favourites (the drawer's) show it, and their tag panel opens. J15: two
+ * messages picked in the chat's multi-select, forwarded as one to another friend's chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenTest : ServerTest() {
@@ -121,6 +130,17 @@ class ChatScreenTest : ServerTest() {
         assertTrue(AppRun.idleUntil { text.textMessage?.dst == "[en] bonjour" })
         ChatRun.tapMenu(list, "Collect")
         assertEquals(friend.userId, ChatRun.collected().single().authorId)
+        // J27: the drawer's favourites show the message's text, and their tag panel opens over them.
+        val favourites = MainRun.open((main as MainActivity).binding!!.drawerContent.serviceCollection) as CollectionActivity
+        // Compose shows what came once the screen is drawn again: each try draws it.
+        fun shows(text: String) = AppRun.idleUntil {
+            favourites.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+            AppRun.composeNodes(favourites.window.decorView).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
+        }
+        assertTrue(shows("bonjour"))
+        AppRun.composeNodes(favourites.window.decorView).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+            .config[SemanticsActions.OnClick].action!!.invoke() // the tag panel
+        assertTrue(shows(favourites.getString(R.string.tag)))
     }
 
     /** J15: both messages of the chat, picked in its multi-select, forwarded as one from the selector's row of another friend's chat. */
