@@ -27,7 +27,6 @@ import com.cyvano.conversation_common.TUIConversationService
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.ChatRun
 import com.cyvano.testing.IMPeer
-import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
 import com.cyvano.trans.angel.CorrectingTranslateActivity
 import com.tencent.imsdk.message.CustomElement
