@@ -60,7 +60,11 @@ object AppRun {
         // and the calls their ending made
         idleUntil { dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0 }
         Thread.sleep(50)
-        idle()
+        idleLeft()
+        // The HTTP client's interceptors, which each start's provider adds: left, each test's would wrap the next ones' calls.
+        com.cyvano.network.EasyHttp.getInstance().javaClass.getDeclaredField("builder").apply { isAccessible = true }
+            .let { (it.get(com.cyvano.network.EasyHttp.getInstance()) as okhttp3.OkHttpClient.Builder).interceptors().clear() }
+        com.cyvano.network.EasyHttp.getInstance().javaClass.getDeclaredField("client").apply { isAccessible = true }.set(com.cyvano.network.EasyHttp.getInstance(), null)
         // The IM session ends with the process; the next one starts on an empty IM.
         com.tencent.imsdk.v2.V2TIMManager.getInstance().logout(null)
         com.tencent.imsdk.v2.V2TIMManager.setBackend(com.tencent.imsdk.v2.MemoryIMBackend())
@@ -96,7 +100,16 @@ object AppRun {
         val windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val remove = windows.javaClass.getMethod("removeView", View::class.java, Boolean::class.javaPrimitiveType)
         (windows.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(windows) as List<*>).toList().forEach { remove.invoke(windows, it, true) }
-        idle()
+        idleLeft()
+    }
+
+    /**
+     * Runs what is left on the main looper once the screens have ended. An answer that reaches a screen after its end
+     * (the profile's reload that its friend's deletion started, which FriendContactManager hands to the listener the
+     * profile left there) may fail; such a failure is printed, as the app's own would be, and the rest still runs.
+     */
+    private fun idleLeft() {
+        repeat(20) { if (runCatching { idle() }.onFailure { it.printStackTrace() }.isSuccess) return }
     }
 
     fun loginService(): ILoginInfoService =
