@@ -1,0 +1,96 @@
+#!/usr/bin/env python3
+"""Rewrites the placeholder art under src/main/res (the PNGs of one solid colour that stand for art the tree does not
+have) so that it shows: a square of 24dp at least (72x72 px in the xxhdpi folders, 24x24 px in the mdpi ones; a
+bigger one keeps its size), in a colour of its name. The hue comes from the name less its state (_sel, _nol, _un,
+_on, _off...), so the states of one control share a hue and a numbered set (w2_main_bottom_1.._5) steps round the
+colour wheel; a checked or pressed state is strong, an unchecked one pale, a background paler still, so text stays
+readable on it; sets that stand side by side without a number in their names take the hues HUES gives. Only what
+differs from that is written: a second run changes nothing.
+Run from anywhere:  python3 tools/placeholders.py"""
+import colorsys, glob, os, re, struct, zlib
+
+RES = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', 'src/main/res')
+DP = {'xxhdpi': 3, 'xhdpi': 2, 'hdpi': 1.5}
+ON = r'sel|selected|select|on|checked|press|pressed|s|light|active|focus'
+OFF = r'nol|nor|normal|un|unse|unsel|unselect|unselected|off|n|default|dis|disable|disabled|gary|gray|grey'
+
+
+def read(path):
+    data, i, idat, head = open(path, 'rb').read(), 8, b'', None
+    while i < len(data):
+        n, kind = struct.unpack('>I', data[i:i + 4])[0], data[i + 4:i + 8]
+        if kind == b'IHDR':
+            head = struct.unpack('>IIBBBBB', data[i + 8:i + 8 + 13])
+        elif kind == b'IDAT':
+            idat += data[i + 8:i + 8 + n]
+        i += 12 + n
+    w, h, depth, ctype, _, _, interlace = head
+    if depth != 8 or interlace or ctype not in (0, 2, 4, 6):
+        return w, h, None
+    bpp = {0: 1, 2: 3, 4: 2, 6: 4}[ctype]
+    raw, colours = zlib.decompress(idat), set()
+    for r in range(h):
+        row = raw[r * (w * bpp + 1):(r + 1) * (w * bpp + 1)]
+        if row[0] != 0:
+            return w, h, None
+        colours.update(row[1 + x * bpp:1 + (x + 1) * bpp] for x in range(w))
+        if len(colours) > 1:
+            return w, h, None
+    return w, h, colours.pop()
+
+
+def png(w, h, rgb):
+    def chunk(kind, body):
+        return struct.pack('>I', len(body)) + kind + body + struct.pack('>I', zlib.crc32(kind + body) & 0xffffffff)
+    raw = (b'\0' + bytes(rgb) * w) * h
+    return b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', w, h, 8, 2, 0, 0, 0)) + \
+        chunk(b'IDAT', zlib.compress(raw, 9)) + chunk(b'IEND', b'')
+
+
+# sets of art that stand side by side and whose names share no number: a hue each, round the wheel
+HUES = {'res_selector_icon_message': 0, 'res_selector_icon_audio_call': 72, 'res_selector_icon_translate': 144,
+        'res_selector_icon_video_call': 216, 'res_selector_icon_phone_call': 288,
+        'main_monmet_menu1': 30, 'main_square_menu2': 210}
+
+
+def colour(name):
+    state = None
+    m = re.match(r'(.*?)_(%s)$' % ON, name)
+    if m:
+        name, state = m.group(1), 'on'
+    else:
+        m = re.match(r'(.*?)_(%s)$' % OFF, name)
+        if m:
+            name, state = m.group(1), 'off'
+    m = re.match(r'(.*?)_?(\d+)$', name)
+    hue = HUES.get(name, ((zlib.crc32(m.group(1).encode()) + int(m.group(2)) * 67) if m else zlib.crc32(name.encode())) % 360)
+    if re.search(r'(?:^|_)(?:bg|background|banner|cover|defult|default)(?:_|\d|$)', name):
+        s, l = 0.45, 0.86
+    elif state == 'off':
+        s, l = 0.35, 0.72
+    else:
+        s, l = 0.65, 0.45
+    return [round(c * 255) for c in colorsys.hls_to_rgb(hue / 360, l, s)]
+
+
+def main():
+    changed = 0
+    for path in sorted(glob.glob(RES + '/*/*.png')):
+        folder = os.path.basename(os.path.dirname(path))
+        if not folder.startswith(('mipmap', 'drawable')):
+            continue
+        w, h, one = read(path)
+        if one is None:
+            continue  # drawn art, not a placeholder
+        side = round(24 * DP.get(folder.split('-')[-1], 1))
+        w, h = max(w, side), max(h, side)
+        data = png(w, h, colour(os.path.basename(path)[:-4]))
+        if data != open(path, 'rb').read():
+            with open(path, 'wb') as out:
+                out.write(data)
+            changed += 1
+    print('placeholders: %d rewritten' % changed)
+
+
+if __name__ == '__main__':
+    main()
