@@ -9,7 +9,9 @@ apply to every layout in the generator's form, written now or before, and change
 missing, so a rerun keeps them: children one below another, fields and lists as wide as the screen,
 a list taking the height left, a word on each Button the code gives no text, placeholder art on
 ImageButtons and unfilled ImageViews, a LayoutManager for lists whose code sets none, the list inside
-an empty refresh layout beside it. Rerun: python3 tools/layouts.py"""
+an empty refresh layout beside it; and (mend_controls, issue 35) a word, a picture and a place of its own for each
+view the code clicks, a hint for each field. Rerun: python3 tools/layouts.py (--controls lists what the controls
+mend did or could find no word for)"""
 import collections, glob, os, re, sys
 
 ROOT = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..')
@@ -128,6 +130,8 @@ def ctor_fields(btext, cls):
         return [], {}
     params = [p.split()[-1] for p in split_args(re.sub(r'@\w+(\([^)]*\))?', '', m.group(1))) if p.split()]
     params = [p for p in params if not p.startswith('_')]  # ViewDataBinding's own three
+    if params[:3] == ['bindingComponent', 'root', 'localFieldCount']:
+        params = params[3:]
     assign = dict((p, f) for f, p in re.findall(r'this\.(\w+)\s*=\s*(\w+)\s*;', m.group(2)))
     return [assign.get(p, p) for p in params], assign
 
@@ -369,7 +373,7 @@ def collect(problems):
 
 # ---- mends of the written layouts (issues 25, 26): run on every rerun, they change only what is still
 # missing, so a second run changes nothing. Binding layouts laid out by hand are left as they are.
-HAND = set("""activity_free_cutting activity_image_edit activity_main activity_puzzle_selector_easy_photos activity_video_and_photo_item add_text_dialog business_activity_conversation_search business_activity_main business_conversation_fragment chat_layout chat_temporary_input_layout common_dialog_base1 common_dialog_base16 common_dialog_base17 common_dialog_sale_all common_dialog_verify common_dialog_word_trans common_pop_keybord_edit find_fragment_find fragment_face fragment_t_u_i_base_chat fragment_trans2 group_info_layout group_member_apply_adpater item_dialog_album_items_easy_photos item_img_edit_sticker item_puzzle_selector_preview_easy_photos main_activity_main moments_fragment_moments photo_activity_video_preview player_fragment_short_video_list player_fragment_short_video_play player_fragment_subscribe_item1 pop_menu_adapter short_video_mode_comments_item view_photo_editor_image view_photo_editor_text winiw_activity_like_list winiw_activity_like_list_item winiw_activity_main winiw_common_dialog_base9 winiw_common_dialog_verify winiw_fragment_square_selector winiw_fragment_square_selector_item winiw_temporary_chat_layout""".split())
+HAND = set("""activity_free_cutting activity_image_edit activity_main activity_puzzle_selector_easy_photos activity_video_and_photo_item add_text_dialog business_activity_conversation_search business_activity_main business_conversation_fragment chat_layout chat_temporary_input_layout common_dialog_base1 common_dialog_base16 common_dialog_base17 common_dialog_sale_all common_dialog_verify common_dialog_word_trans common_pop_keybord_edit find_fragment_find fragment_face fragment_t_u_i_base_chat fragment_trans2 group_info_layout group_member_apply_adpater item_dialog_album_items_easy_photos item_img_edit_sticker item_puzzle_selector_preview_easy_photos main_activity_main moments_fragment_moments photo_activity_video_preview player_fragment_short_video_list player_fragment_short_video_play player_fragment_subscribe_item1 pop_menu_adapter short_video_mode_comments_item view_photo_editor_image view_photo_editor_text winiw_activity_like_list winiw_activity_like_list_item winiw_activity_main winiw_common_dialog_base9 winiw_common_dialog_verify winiw_fragment_square_selector winiw_fragment_square_selector_item winiw_service_pop_home_menu winiw_temporary_chat_layout business_layout_main_menu main_tab_item layout_main_menu winiw_layout_main_menu""".split())
 # the order in which a container's children are stacked, where the code re-anchors some of them itself:
 # LoginMethodFragment.initView puts button9 above textView26 and button8 above button9
 ORDER = {'fragment_login_method': ['imageButton', 'imageButton2', 'imageButton3', 'imageButton4',
@@ -400,7 +404,60 @@ WORDS = {('fragment_login_method', 'button8'): 'Email', ('fragment_login_method'
          ('winiw_activity_tone_custom_training_fail', 'button'): 'Retry', ('winiw_fragment_write_off1', 'button4'): 'Next',
          'action_button': 'Next', 'launcher_button': 'Open', 'gift_window_button': 'Gifts', 'btn_hangup': 'Hang up',
          'btn_trans': 'Translate', 'btn_my_qr_code': 'My QR code', 'sell_enter_button': 'Sell', 'service_enter': 'Enter',
-         'tv_room_num': None}
+         'tv_room_num': None,
+         # the sign-in choices, the edition choice, the drawers (issue 35)
+         ('fragment_login_method', 'imageButton'): 'WeChat', ('fragment_login_method', 'imageButton2'): 'Google',
+         ('fragment_login_method', 'imageButton3'): 'Facebook', ('fragment_login_method', 'imageButton4'): 'X',
+         ('activity_sel_register_type', 'cl_x'): 'X', ('activity_sel_app_mode', 'background'): None,
+         ('activity_sel_app_mode', 'mode_angel'): 'Angel edition', ('activity_sel_app_mode', 'mode_winiw'): 'Winiw edition',
+         ('activity_sel_app_mode', 'mode_business'): 'Business edition', ('activity_sel_app_mode', 'mode_comm'): 'C edition',
+         ('business_activity_activation_fee', 'c'): 'Pay', ('layout_main_menu', 'service_feedback'): 'Switch edition',
+         ('winiw_layout_main_menu', 'service_feedback'): 'Switch edition',
+         ('business_layout_main_menu', 'service_feedback'): 'Switch edition', ('layout_main_menu', 'service_share'): 'My QR code',
+         ('winiw_layout_main_menu', 'service_share'): 'My QR code', ('business_layout_main_menu', 'service_share'): 'My QR code',
+         'service_top_bar': 'Profile', 'service_tone_custom': 'Custom tone', 'service_closest': 'Nearby',
+         'service_certification_level': 'Certification', 'login_ic_return': 'Back', 'imageButton11': 'Send',
+         # ids and listeners that say nothing of the click (a shrunk letter, a number, a call without a name)
+         ('activity_create_order', 'z'): 'Confirm order', ('business_activity_create_order', 'z'): 'Confirm order',
+         ('winiw_activity_create_order', 'z'): 'Confirm order', ('activity_create_order', 'g'): 'Details',
+         ('business_activity_create_order', 'g'): 'Details', ('winiw_activity_create_order', 'g'): 'Details',
+         ('fragment_bind_regist_method', 'll_1'): 'Phone', ('fragment_bind_regist_method', 'll_2'): 'Email',
+         ('winiw_common_dialog_base13', 'common_imageview9'): 'Profile', 'code_tip1': 'Other ways to get the code',
+         ('activity_persnol_info', 'i'): 'Birthday', ('winiw_activity_persnol_info', 'h'): 'Birthday',
+         ('winiw_activity_persnol_info', 'i'): 'Gender', ('activity_persnol_info', 'j'): 'Gender',
+         ('winiw_activity_change_email', 'c'): 'Other ways to get the code',
+         ('winiw_activity_change_email', 'd'): 'Other ways to get the code',
+         ('business_activity_exchange_rate', 'w'): '⌫', ('business_activity_exchange_rate', 'y'): '.',
+         ('business_fragment_sell_submit', 'p'): '⌫', ('business_fragment_sell_submit', 's'): 'Sell',
+         ('activity_qrcode', 'textView35'): 'My QR code', ('activity_qrcode', 'textView36'): 'Temporary service QR code',
+         ('winiw_activity_square', 'e'): 'My square', ('winiw_activity_light_up', 'h'): 'Light up all',
+         ('winiw_activity_oxygen_and_fresh_water', 'button'): 'Buy', ('winiw_fragment_leve_up', 'k'): 'Upgrade',
+         ('winiw_fragment_certificat_check_fail', 'service_button'): 'Resubmit',
+         ('winiw_fragment_sell_enter', 'service_price_button3'): 'Cancel', ('winiw_fragment_write_off2', 'button4'): 'Next',
+         ('business_common_dialog_base13', 'common_imageview10'): 'Translation feedback',
+         ('winiw_common_dialog_base14', 'common_imageview10'): 'Translation feedback',
+         ('winiw_common_dialog_base13', 'common_imageview10'): 'Translate', ('winiw_common_dialog_base13', 'common_imageview15'): 'Forward',
+         'common_imageview13': 'Language', 'tv_notifi1': 'Open notification settings', 'tv_notifi2': 'Later',
+         'tv_notifi3': 'Do not remind me', ('common_dialog_base4', 'common_textview2'): 'Cancel',
+         ('common_dialog_base4', 'common_textview3'): 'Send', ('business_common_dialog_base14', 'button6'): 'Enter',
+         ('activity_payment_business_success', 'button_second'): 'Cancel renewal',
+         ('winiw_activity_payment_business_success', 'button12'): 'Cancel renewal',
+         ('service_fragment_service', 'service_lay_service'): 'Customer service',
+         ('fragment_certification_information', 'D'): 'Trust', ('fragment_certification_information', 'F'): 'Do not trust',
+         ('winiw_fragment_certification_information', 'D'): 'Trust',
+         ('winiw_fragment_certification_information', 'F'): 'Do not trust',
+         ('winiw_fragment_certification_information', 'c'): 'Code type', ('winiw_fragment_certification_information', 'd'): 'Code type',
+         ('fragment_certification_information', 'd'): 'Code type', ('fragment_write_off3', 'c'): 'Other ways to get the code',
+         ('winiw_common_dialog_base2', 'cl_region_1'): 'First region', ('winiw_common_dialog_base2', 'cl_region_2'): 'Second region',
+         ('moments_detail_header', 'text_two'): 'Likes', ('winiw_moments_detail_header', 'first_text'): 'Comments',
+         ('fragment_phone_login2', 'tv_title'): 'Get a code by voice call', 'service_check2_1': 'Domestic',
+         'service_check2_2': 'Overseas', 'service_check3_1': 'Sell gifts', ('fragment_write_off2', 'check2_text'): 'Next',
+         ('activity_cruise', 'll_icon'): 'Show list', ('module_find_find_fragment_find', 'll_icon'): 'Show list',
+         ('winiw_fragment_t_u_i_video_item', 'click_area'): 'Play', ('adv_adapter_item2', 'service_textview102'): 'Edit',
+         ('activity_certification_information', 'service_textview68'): 'Domestic',
+         ('activity_certification_information', 'service_textview70'): 'Overseas',
+         ('winiw_activity_youth_mode_statu', 'textView22'): 'Change password', ('activity_trans_test', 'button8'): 'Voice',
+         ('fragment_call_phone', 'btn_placeholder'): None}
 TAGS = re.compile(r'<!--.*?-->|<\?.*?\?>|<(/?)([\w.:]+)((?:\s+[\w:.]+\s*=\s*"[^"]*")*)\s*(/?)>', re.S)
 POSITION = ('layout_constraint', 'layout_below', 'layout_above', 'layout_align', 'layout_to', 'layout_center',
             'layout_gravity', 'layout_margin', 'layout_weight')
@@ -775,17 +832,471 @@ def mend_all(out):
     known = set(out) | {os.path.basename(p)[:-4] for p in glob.glob(RES + '/layout/*.xml')
                         if 'android:tag="layout/' in read(p)}
     mended = 0
-    for lay in sorted(known):
-        path = os.path.join(RES, 'layout', lay + '.xml')
-        if os.path.exists(path) and mend(path, lay, out[lay][0] if lay in out else None, strings):
+    report = [] if '--controls' in sys.argv else None
+    for path in sorted(glob.glob(RES + '/layout/*.xml')):
+        lay = os.path.basename(path)[:-4]
+        binding = out[lay][0] if lay in out else None
+        if mend_controls(path, lay, binding, out, strings, report) | (lay in known and mend(path, lay, binding, strings)):
             mended += 1
+    for lay, vid, k, w, bodies in report or ():
+        print('%s %s (%s): %s | %s' % (lay, vid, k, w, re.sub(r'\s+', ' ', (bodies or [''])[0])[:150]))
     with open(strings_path, 'w', encoding='utf-8') as o:
-        o.write('<?xml version="1.0" encoding="utf-8"?>\n<!-- words on the written layouts\' Buttons (tools/layouts.py) -->\n<resources>\n')
+        o.write('<?xml version="1.0" encoding="utf-8"?>\n<!-- words and hints of the written layouts\' controls (tools/layouts.py) -->\n<resources>\n')
         for k in sorted(strings):
             o.write('    <string name="%s">%s</string>\n' % (k, strings[k].replace("'", "\\'")))
         o.write('</resources>\n')
     return mended
 
+
+# ---- controls (issue 35): every view the code clicks shows a word or a picture, measures more than 0 and stands apart.
+# Runs first, on each layout in the generator's form (binding layouts and those written for findViewById alike) that
+# is not in HAND, and changes only what is still missing:
+#  - controls the code clicks that stand unplaced in one box go side by side (pictures) or one below another;
+#  - a TextView/Button/CheckBox the code clicks shows a word (android:text from strings_layouts.xml) where a screen
+#    showing the layout gives it none;
+#  - a container the code clicks that holds nothing holds one TextView with the word; a bare View the code clicks
+#    becomes a TextView with the word (the binding's View type takes it), drawn as a control (layout_control);
+#  - an ImageView/ImageButton the code clicks and fills with nothing shows a placeholder of a colour of its own among
+#    its siblings (layout_placeholder_c0..c7), and its word stands beside it, or under it in a row (a TextView
+#    <id>_word), unless the code shows and hides the picture (its word would stay behind);
+#  - a field the user types in is an EditText with a hint that names it, the input type its code parses, and the
+#    keyboard action (imeOptions, one line) its screen acts on.
+# The word comes from WORDS, else from the id where it says something, else from what the listener does (the screen
+# or route it opens, the dialog or view-model call, the string it shows). A listener with an empty body that a panel
+# or a mask takes is no control, nor a view that fills its parent both ways or is named a background or mask.
+CLICK = (r'(?:setOnClickListener|setOnSingleClickListener|setOnLongClickListener|setOnCheckedChangeListener|'
+         r'clickWithTrigger|singleClick|\.onClick\b|addChildClickViewIds|addOnClickListener|setOnItemClickListener)')
+SHOWS_TEXT = r'setText\(|\.text\s*=|\btext\s*=|setHint|\.hint\s*=|setTitle|TextViewBindingAdapter\.setText|setSpan|setHtml|Html\.'
+SHOWS_ART = (r'setImage|setBackground|\.background\s*=|\.load\(|into\(|setAvatar|loadImage|\bload\w*\(|display\w*\(|'
+             r'GlideEngine|setImageDrawable|setCompoundDrawables|\.setImageBitmap|ImageViewBindingAdapter')
+TEXTS = {'TextView', 'Button', 'CheckBox', 'RadioButton', 'AppCompatTextView', 'AppCompatCheckBox', 'AppCompatRadioButton',
+         'MaterialButton', 'AppCompatButton', 'CheckedTextView', 'Chip', 'ToggleButton'}
+BOXES = {'LinearLayout', 'ConstraintLayout', 'RelativeLayout', 'FrameLayout', 'CardView', 'MaterialCardView',
+         'LinearLayoutCompat', 'RoundLinearLayout', 'RoundRelativeLayout', 'RoundConstraintLayout', 'RoundFrameLayout',
+         'BLLinearLayout', 'BLConstraintLayout', 'BLFrameLayout', 'BLRelativeLayout', 'ShadowLayout'}
+PALETTE = 8  # drawable/layout_placeholder_c0..c7: solid shapes of eight colours that tell siblings apart
+NOISE = {'icon', 'iv', 'tv', 'll', 'cl', 'rl', 'fl', 'btn', 'bt', 'img', 'lay', 'layout', 'view', 'v', 'service', 'common',
+         'user', 'text', 'textview', 'button', 'image', 'imageview', 'imagebutton', 'ib', 'rv', 'txt', 'tx', 'lin',
+         'linear', 'relative', 'constraint', 'constraintlayout', 'item', 'area', 'link', 'entry', 'container', 'click',
+         'ly', 'ry', 'iv2', 'm', 'lc', 'f', 'fm', 'cv', 'sw', 'rb', 'cb', 'et', 'ed', 'edit', 'input', 'root'}
+EMPTY_IDS = {'', 'icon', 'iv', 'parent', 'content', 'bg', 'mask', 'title', 'detail', 'top', 'bottom', 'left', 'right', 'center',
+             'main', 'head', 'first', 'second', 'one', 'two', 'blank', 'load', 'wrapper', 'panel', 'base', 'body'}
+INCLUDED_BY = collections.defaultdict(set)  # layout -> the layouts that include it
+for _p in glob.glob(RES + '/layout/*.xml'):
+    for _l in re.findall(r'layout="@layout/(\w+)"', read(_p)):
+        INCLUDED_BY[_l].add(os.path.basename(_p)[:-4])
+STRING_VALUES = {}
+for _p in glob.glob(RES + '/values/*.xml'):
+    STRING_VALUES.update(re.findall(r'<string name="(\w+)"[^>]*>([^<]*)</string>', read(_p)))
+
+
+def code_of(lay, out):
+    """The code that uses a layout: its own, and that of the layouts including it (a binding reaches the views of an
+    included layout through its own field), with the binding's Impl (which sets data-bound texts)."""
+    seen, todo, texts = {lay}, [lay], []
+    while todo:
+        l = todo.pop()
+        cls = out[l][0][0] if l in out else None
+        texts += code_for(l, cls)
+        if cls and l == lay:
+            texts += [read(f) for f in glob.glob(SRC + '/**/databinding/%sImpl.java' % cls, recursive=True)]
+        for p in INCLUDED_BY.get(l, ()):
+            if p not in seen:
+                seen.add(p)
+                todo.append(p)
+    return list(dict.fromkeys(texts))
+
+
+def view_re(vid, field):
+    f = field or re.sub(r'_(\w)', lambda m: m.group(1).upper(), vid)
+    if len(f) <= 2:  # a shrunk field name: only as a member or an id
+        return re.compile(r'(?:\.%s\b(?!\s*\()|\b(?:R\.)?id\.%s\b)' % (re.escape(f), re.escape(vid)))
+    names = {f, vid}
+    return re.compile(r'(?:\.(?:%s)\b(?!\s*\()|\b(?:R\.)?id\.%s\b|\b(?:%s)\b)' % ('|'.join(names), vid, '|'.join(names)))
+
+
+def acts(texts, vid, field, what):
+    """Whether the code does `what` (a regex of a member: setText, text =...) to the view: on it by its name, by its
+    id, or in a block run on it; a shrunk name (one or two letters) only as a member."""
+    f = field or re.sub(r'_(\w)', lambda m: m.group(1).upper(), vid)
+    if len(f) > 2 and code_does(texts, vid, what, field):
+        return True
+    r = view_re(vid, field)
+    for t in texts:
+        for line in t.split('\n'):
+            for m in r.finditer(line):
+                if re.match(r'\s*(?:\?|!!)?\s*\.\s*(?:%s)' % what, line[m.end():]) or m.group(0).startswith(('id.', 'R.id.')) \
+                        and re.search(r'(?:%s)[^;]*$' % what, line[:m.start()]):
+                    return True
+    return False
+
+
+def block(lines, i):
+    """The statement or block that starts on line i: to where its brackets close (at most 40 lines)."""
+    depth, out = 0, []
+    for line in lines[i:i + 40]:
+        out.append(line)
+        depth += line.count('{') + line.count('(') - line.count('}') - line.count(')')
+        if depth <= 0 and len(out) > 0:
+            break
+    return '\n'.join(out)
+
+
+def listeners(texts, vid, field, what=CLICK):
+    """The click listeners the code gives a view (directly, by its id, or through a local name given to it): each
+    the text of its statement with its block."""
+    r, found = view_re(vid, field), []
+    call = r'\s*(?:\?|!!)?\s*\.\s*' + what
+    for t in texts:
+        lines = t.split('\n')
+        alias = set()
+        for i, line in enumerate(lines):
+            for m in r.finditer(line):
+                if re.match(call, line[m.end():]) or re.match(r'(?:R\.)?id\.', m.group(0)) and \
+                        re.search(what + r'\s*\([^;]*$', line[:m.start()]) or re.match(r'\s*\)\s*(?:\?|!!)?\s*\.\s*' + what, line[m.end():]):
+                    found.append(block(lines, i))
+                    break
+            else:
+                a = re.search(r'\b(?:val|var|final\s+[\w.<>]+|[\w.<>]+)\s+(\w+)\s*(?::\s*[\w.<>?]+)?\s*=\s*[^;=]*$', line) or \
+                    re.search(r'^\s*(?:this\.)?(\w+)\s*=\s*[^;=]*\b(?:findViewById|getView)\w*(?:<[\w.]+>)?\(\s*(?:R\.)?id\.', line)
+                if a and r.search(line[a.end(1):]) and re.search(r'[\w)]\s*;?\s*$', line):
+                    alias.add(a.group(1))
+        for n in alias - {field, vid}:
+            for i, line in enumerate(lines):
+                if re.search(r'\b%s%s' % (n, call), line):
+                    found.append(block(lines, i))
+        if any(re.search(r'Listener\(\s*this\s*\)', b) for b in found):  # the class's own onClick: its branch
+            names = '|'.join(re.escape(x) for x in alias | {field or vid})
+            for i, line in enumerate(lines):
+                if re.search(r'\w+\s*==\s*(?:this\.)?(?:%s)\b|case\s+(?:R\.)?id\.%s\s*[:\->]|getId\(\)\s*==\s*(?:R\.)?id\.%s\b'
+                             % (names, vid, vid), line):
+                    found.insert(0, block(lines, i))
+    return found
+
+
+def swallows(body):
+    """A listener that does nothing (catches the clicks on a panel's background, or takes the listener off)."""
+    b = re.sub(r'//.*', '', body)
+    if re.search(r'Listener\(\s*null\s*\)', b):
+        return True
+    m = re.search(r'\{(.*)\}', b, re.S)
+    return bool(m) and not re.sub(r'^\s*(?:[\w?:. ]+->)?', '', m.group(1)).strip()
+
+
+def words_of(name, digits=False, route=False):
+    """An identifier in words: its parts less the view-kind noise; None where what is left says nothing."""
+    parts = [p for p in re.split(r'_|(?<=[a-z])(?=[A-Z])|(?<=[A-Za-z])(?=\d)', name) if p]
+    parts = [p.lower() for p in parts]
+    while parts and parts[0] in NOISE:
+        parts = parts[1:]
+    while parts and parts[-1] in NOISE | {'btn', 'button', 'view', 'layout', 'text', 'item', 'tv', 'iv'}:
+        parts = parts[:-1]
+    w = ' '.join(parts)
+    if w in EMPTY_IDS or any(p.isdigit() for p in parts) and not digits or len(w) < 3 and not w.isdigit():
+        return None
+    for p in reversed(parts):
+        if p in ENDS:  # what such a control does stands last: captcha_close, back_icon
+            return p[:1].upper() + p[1:]
+    if len(parts) > 1 and parts[0] == 'agreement' and parts[1] in TOKENS:
+        parts = parts[1:]  # tv_agreement_yszc: the agreement's own name
+    w = ' '.join(TOKENS.get(p, p) for p in parts if not (route and p in DROP)).strip()
+    w = re.sub(r'\b(\w+) \1\b', r'\1', w)
+    return (w[:1].upper() + w[1:]) if w else None
+
+
+# words of the ids and names: misspellings, shortenings and pinyin initials in words; words of no meaning dropped
+TOKENS = {'trans': 'translate', 'del': 'delete', 'ablum': 'album', 'marsking': 'masking', 'pictrue': 'picture',
+          'frist': 'first', 'infor': 'information', 'notifycation': 'notification', 'thrid': 'third',
+          'acccount': 'account', 'camare': 'camera', 'regist': 'register', 'moblie': 'mobile', 'persnol': 'personal',
+          'certificat': 'certification', 'argment': 'agreement', 'qsn': 'youth mode', 'yszc': 'privacy policy',
+          'ysxy': 'privacy agreement', 'zfwxy': 'payment service agreement', 'tfwxy': 'refund service agreement',
+          'xxtb': 'information sync agreement', 'jj': 'introduction', 'xieyi': 'agreement', 'xy': 'agreement',
+          'ysqxzc': 'privacy and permissions policy', 'mkfqx': 'microphone permission', 'txlqx': 'contacts permission',
+          'wjfwqx': 'storage permission', 'wzqx': 'location permission', 'xjqx': 'camera permission',
+          'qxsq': 'permissions agreement', 'sjzt': 'phone state permission', 'rzxz': 'certification notice',
+          'zxxz': 'account deletion notice', 'swfw': 'business service agreement', 'zfxy': 'payment agreement',
+          'tsy': 'purchase notice', 'smsm': 'sale notice', 'presenter': 'send a gift', 'seesions': 'chat', 'detals': 'details', 'emial': 'email', 'acount': 'account', 'pwd': 'password', 'pwdactivity': 'password', 'msg': 'message',
+          'num': 'number', 'qrcode': 'QR code', 'qr': 'QR', 'sms': 'SMS', 'dh': 'exchange', 'ym': 'youth mode',
+          'commends': 'comments', 'metting': 'meeting', 'leve': 'level', 'seesions': 'sessions', 'sel': 'select',
+          'palyer': 'player', 'argeement': 'agreement', 'clike': 'click', 'detials': 'details', 'ditals': 'details',
+          'fabulous': 'likes', 'fanyi': 'translate', 'sos': 'SOS', 'sdk': 'SDK', 'id': 'ID', 'vip': 'VIP',
+          'recharge': 'top up', 'pay': 'pay', 'paypal': 'PayPal', 'alipay': 'Alipay', 'wechat': 'WeChat',
+          'addfriend': 'add friend', 'sdcard': 'storage', 'launcher': 'switch edition', 'translates': 'translate',
+          'nick': 'nickname', 'updata': 'update', 'feed': 'feedback', 'pass': 'password', 'dst': 'translation',
+          'src': 'original', 'buttom': 'bottom', 'caht': 'chat', 'ympwdset': 'youth mode password', 'swich': 'switch', 'reocrd': 'record', 'pron': 'content check'}
+DROP = {'winiw', 'business', 'angel', 'w2', 'ic', 'res', 'service', 'im', 'new'}  # of route and class names
+ENDS = {'close', 'back', 'cancel', 'clear'}
+
+
+def listener_word(bodies):
+    """What a listener does, in words: the screen or route it opens, the listener class, the dialog it shows, the
+    view-model call it makes, the string it shows; a listener that only closes its screen or dialog says Back or
+    Close."""
+    for body in bodies:
+        body = re.sub(r'//.*', '', body)
+        m = re.search(r'"agreement_type"\s*,\s*"(\w+)"', body)
+        if m and words_of(m.group(1).lower()):
+            return words_of(m.group(1).lower())
+        m = re.search(r'build\(\s*"/\w+/(\w+)"', body) or re.search(r'(?:navigate\w*|startActivity\w*)\([^"]*"(\w+?)(?:Activity)?"', body) \
+            or re.search(r'(\w+?)\d*(?:Activity|Fragment|Dialog)(?:::class|\.class|>|(?:\.Companion)?\.start\w*\()', body) or \
+            re.search(r'\.action\w*?To(\w+?)(?:Fragment)?\d*\(', body) or \
+            re.search(r'build\(\s*ExtFunction\.get(\w+?)(?:Class|Router)\w*\(', body) or \
+            re.search(r'Listener\(\s*(?!V2I|View|Single|On)(\w+?)(?:Drawer)?(?:Click)?Listener\(', body) or \
+            re.search(r'\b(\w+?)(?:Dialog|Pop\w*|Window|Picker)\w*\.show\w*\(', body) or \
+            re.search(r'\b(?:viewmodel|viewModel|vm|mViewModel|presenter)\??\.(\w+)\(', body)
+        if m:
+            w = words_of(re.sub(r'^(?:WINIW|Winiw|Business|business|winiw|C|Drawer|pv|m)(?=[A-Z_])', '', m.group(1)), route=True)
+            if w:
+                return w
+        m = re.search(r'\b(?:digit|input|append\w*|insert\w*)\((?:\s*\w+\s*,)?\s*"([\w.])"\s*\)', body)
+        if m:
+            return m.group(1)
+        m = re.search(r'(?:[lL]istener|[cC]allback|[cC]like)\w*\s*(?:\?|!!)?\.\s*(?:on)?(\w+)\(', body) or \
+            re.search(r'^[^{]*\{\s*(?:\w+\s*->\s*)?(\w+?)(?:Clike|Click|Clicked)?\(\)\s*\}\s*\)?\s*$', body.split('\n')[0]) or \
+            re.search(r'\(\s*\w+\s*->\s*(\w+?)(?:Clike|Click|Clicked)?\(\)\s*\)\s*;?\s*$', body.split('\n')[0])
+        if m and words_of(re.sub(r'^(?:init|show|on|do|to)(?=[A-Z\d]|$)', '', m.group(1)) or 'x'):
+            return words_of(re.sub(r'^(?:init|show|on|do|to)(?=[A-Z\d]|$)', '', m.group(1)))
+        if re.search(r'\bcopy\w*\(|ClipData', body):
+            return 'Copy'
+        if re.search(r'setText\(\s*""\s*\)', body):
+            return 'Clear'
+        if re.search(r'\bfinish\(\)|onBackPressed\(\)|popBackStack|navigateUp\(', body) and body.count('\n') < 6:
+            return 'Back'
+        if re.search(r'\.dismiss\w*\s*[({]|\.cancel\(\)|\.remove\(this\)|\.visibility\s*=\s*View\.GONE|setVisibility\(View\.GONE\)',
+                     body) and body.count('\n') < 6:
+            return 'Close'
+        if re.search(r'[sS]crollToPosition\(\s*0\s*\)', body):
+            return 'Back to top'
+    for body in bodies:
+        m = re.search(r'\bstring\.(\w+)', body)
+        if m and STRING_VALUES.get(m.group(1)) and len(STRING_VALUES[m.group(1)]) <= 24:
+            return STRING_VALUES[m.group(1)].rstrip('?!.')
+    return None
+
+
+def control_word(lay, vid, bodies):
+    if (lay, vid) in WORDS:
+        return WORDS[(lay, vid)]
+    if vid in WORDS:
+        return WORDS[vid]
+    m = re.match(r'(?:tv_|service_)?key_?(\d|dot|point|delete|del|backspace)$', vid)
+    if m:  # a keypad's key
+        return word(lay, {'del': 'backspace', 'delete': 'backspace'}.get(m.group(1), m.group(1)))
+    return words_of(vid) or listener_word(bodies)
+
+
+def set_word(ed, e, w, strings, attr='android:text'):
+    strings[string_name(w)] = w
+    ed.set(e, attr, '@string/' + string_name(w))
+
+
+def mend_controls(path, lay, binding, out, strings, report=None):
+    text = read(path)
+    root = tree(text)
+    if root is None or lay in HAND or any(indent(text, e).strip() for e in nodes(root)):
+        return False
+    code = code_of(lay, out)
+    fields = {}
+    stack = [binding[2]] if binding else []
+    while stack:
+        v = stack.pop()
+        if v.id and v.field:
+            fields[v.id.split('/')[-1]] = v.field
+        stack += v.children
+    ed = Edits(text)
+    ids = {e.attrs.get('android:id', '').split('/')[-1] for e in nodes(root)}
+    colour = collections.Counter()
+    made = [0]
+
+    def ref(e):  # the id a sibling places itself by (one is given where the view has none)
+        if 'android:id' not in e.attrs:
+            made[0] += 1
+            ed.set(e, 'android:id', '@+id/%s_%d' % (lay, made[0]))
+        return e.attrs['android:id'].replace('@+id/', '@id/')
+
+    for e in list(nodes(root)):  # clicked controls that stand unplaced in one container: apart
+        b = kind(e.name) if e is not root or e.name != 'merge' else kind(binding[2].typ if binding else 'FrameLayout')
+        if b not in ('ConstraintLayout', 'RelativeLayout', 'FrameLayout'):
+            continue
+        free = [k for k in e.kids if not any(a.split(':')[-1].startswith(POSITION) for a in k.attrs)]
+        loose = [k for k in free if k.attrs.get('android:id') and listeners(
+            code, k.attrs['android:id'].split('/')[-1], fields.get(k.attrs['android:id'].split('/')[-1]))]
+        if len(loose) < 2 or any('match_parent' in (k.attrs.get('android:layout_width'), k.attrs.get('android:layout_height'))
+                                 for k in loose):
+            continue  # (a control over a picture or a video that fills its box stands on it as it should)
+        row = all(kind(k.name) in ('ImageView', 'ImageButton') for k in free)
+        free = loose if row else free  # pictures side by side; else all that stands free, one below another
+        refs = [ref(k) for k in free]
+        for i, k in enumerate(free):
+            if b == 'ConstraintLayout' and row:
+                ed.set(k, 'app:layout_constraintTop_toTopOf', 'parent')
+                ed.set(k, 'app:layout_constraintStart_toEndOf' if i else 'app:layout_constraintStart_toStartOf',
+                       refs[i - 1] if i else 'parent')
+                ed.set(k, 'app:layout_constraintEnd_toStartOf' if i < len(free) - 1 else 'app:layout_constraintEnd_toEndOf',
+                       refs[i + 1] if i < len(free) - 1 else 'parent')
+            elif b == 'ConstraintLayout':
+                ed.set(k, 'app:layout_constraintStart_toStartOf', 'parent')
+                ed.set(k, 'app:layout_constraintTop_toBottomOf' if i else 'app:layout_constraintTop_toTopOf',
+                       refs[i - 1] if i else 'parent')
+            elif b == 'RelativeLayout' and i:
+                ed.set(k, 'android:layout_toEndOf' if row else 'android:layout_below', refs[i - 1])
+            elif i:
+                ed.set(k, 'android:layout_marginStart' if row else 'android:layout_marginTop', '%ddp' % ((96 if row else 48) * i))
+    for e in list(nodes(root)):
+        vid = e.attrs.get('android:id', '').split('/')[-1]
+        if not vid or e is root and e.name == 'merge':
+            continue
+        k, f = kind(e.name), fields.get(vid)
+        if '.' in e.name and not e.name.startswith(('android', 'com.google.android.material.')) and k not in TEXTS | {
+                'ImageView', 'ImageButton', 'EditText'}:
+            continue  # a view class of the program's own draws what it holds
+        if k in ('EditText',) or k in TEXTS and re.match(r'(?:et|edit|ed|input)(?:_|[A-Z])|.*(?:EditText|_edit_text|_input)$', vid) \
+                and not listeners(code, vid, f):
+            mend_field(ed, e, lay, vid, f, code, strings, report)
+            continue
+        bodies = [b for b in listeners(code, vid, f)] + (['android:onClick'] if 'android:onClick' in e.attrs else [])
+        named = (lay, vid) in WORDS or vid in WORDS
+        if named and not control_word(lay, vid, bodies):
+            continue  # WORDS says: no control
+        if not named and (not bodies or all(swallows(b) for b in bodies) and k not in TEXTS | {'ImageView', 'ImageButton'}):
+            continue  # (a panel that takes the clicks off what is under it; a word or picture without a handler still shows)
+        wide = [e.attrs.get('android:layout_width'), e.attrs.get('android:layout_height')]
+        if not named and (wide == ['match_parent', 'match_parent'] and k in BOXES | {'View'} and (not e.kids or k == 'View')
+                          or re.search(r'(?:^|_)(?:bg|background|mask)(?:_|$|[A-Z])', vid)):
+            continue  # a mask over the screen or a panel's background that closes it, or the screen's own root
+        if k in TEXTS or k == 'View' and not e.kids:
+            users = [c for c in code if view_re(vid, f).search(c)]
+            if 'android:text' in e.attrs or users and all(acts([c], vid, f, SHOWS_TEXT) for c in users):
+                # (each screen that shows the layout gives the view its text; one that does not needs the word)
+                continue
+            w = control_word(lay, vid, bodies)
+            if not w:
+                report is not None and report.append((lay, vid, k, None, bodies))
+                continue
+            if k == 'View':
+                ed.ops.append((e.a + 1, e.a + 1 + len('View'), 'TextView'))
+                if e.end != e.b:
+                    ed.ops.append((e.end - len('View>'), e.end - 1, 'TextView'))
+                for a, ends in (('android:layout_height', 'Top|Bottom'), ('android:layout_width', 'Start|End|Left|Right')):
+                    if e.attrs.get(a) in ('1dp', '0dp', '1px', '0px') and 'android:layout_weight' not in e.attrs and \
+                            len([x for x in e.attrs if re.match(r'app:layout_constraint(?:%s)_' % ends, x)]) < 2:
+                        ed.set(e, a, 'wrap_content')
+                ed.set(e, 'android:padding', '8dp')
+                if 'android:background' not in e.attrs:
+                    ed.set(e, 'android:background', '@drawable/layout_control')
+            set_word(ed, e, w, strings)
+            report is not None and report.append((lay, vid, k, w, bodies))
+        elif k in BOXES and not e.kids:
+            w = control_word(lay, vid, bodies)
+            if not w:
+                report is not None and report.append((lay, vid, k, None, bodies))
+                continue
+            strings[string_name(w)] = w
+            ind = indent(text, e)
+            close = text.rfind('/>', e.a, e.b)
+            close = len(text[:close].rstrip())
+            look = '' if acts(code, vid, f, SHOWS_ART) or 'android:background' in e.attrs else (  # (the code's own marks it)
+                ind + '        android:layout_margin="4dp"\n' + ind + '        android:background="@drawable/layout_control"\n')
+            ed.ops.append((close, e.b, '>\n\n' + ind + '    <TextView\n' + ind + '        android:layout_width="wrap_content"\n'
+                           + ind + '        android:layout_height="wrap_content"\n' + look + ind + '        android:padding="12dp"\n'
+                           + ind + '        android:text="@string/' + string_name(w) + '" />\n' + ind + '</' + e.name + '>'))
+            report is not None and report.append((lay, vid, k, w, bodies))
+        elif k in ('ImageView', 'ImageButton'):
+            src = e.attrs.get('android:src') or e.attrs.get('app:srcCompat') or e.attrs.get('android:background')
+            if src and not re.match(r'@drawable/layout_placeholder_(?:button|image)$', src) or acts(code, vid, f, SHOWS_ART):
+                continue
+            parent = e.parent
+            n = colour[id(parent)]
+            colour[id(parent)] += 1
+            ed.set(e, 'android:src', '@drawable/layout_placeholder_c%d' % ((n + sum(map(ord, lay))) % PALETTE))
+            w = control_word(lay, vid, bodies)
+            report is not None and report.append((lay, vid, k, w, bodies))
+            if w and vid + '_word' not in ids and parent is not None and (named or
+                    not acts(code, vid, f, r'[vV]isibility|isVisible|isGone|isInvisible|show\(|hide\(')):
+                # (a word beside an image the code shows and hides would stay when the image goes)
+                label(ed, text, e, vid, w, kind(parent.name), strings)
+    if 'xmlns:app' not in root.attrs and any(' app:' in s or s.startswith('app:') for _, _, s in ed.ops):
+        m = re.compile(r'(\s+)xmlns:android="[^"]*"').search(text, root.a, root.b)
+        ed.ops.append((m.end(), m.end(), m.group(1) + 'xmlns:app="http://schemas.android.com/apk/res-auto"'))
+    new = ed.apply()
+    if new != text:
+        with open(path, 'w', encoding='utf-8') as o:
+            o.write(new)
+        return True
+    return False
+
+
+def label(ed, text, e, vid, w, parent, strings):
+    """The word of an image control, as a TextView <id>_word beside it (under it in a vertical LinearLayout)."""
+    strings[string_name(w)] = w
+    ind = indent(text, e)
+    a = ['android:id="@+id/%s_word"' % vid, 'android:layout_width="wrap_content"', 'android:layout_height="wrap_content"']
+    if parent == 'ConstraintLayout' and ('app:layout_constraintEnd_toStartOf' in e.attrs or
+                                         'app:layout_constraintStart_toEndOf' in e.attrs):  # in a row: under it
+        a += ['app:layout_constraintStart_toStartOf="@id/%s"' % vid, 'app:layout_constraintEnd_toEndOf="@id/%s"' % vid,
+              'app:layout_constraintTop_toBottomOf="@id/%s"' % vid]
+    elif parent == 'ConstraintLayout':
+        a += ['app:layout_constraintStart_toEndOf="@id/%s"' % vid, 'app:layout_constraintTop_toTopOf="@id/%s"' % vid,
+              'app:layout_constraintBottom_toBottomOf="@id/%s"' % vid]
+    elif parent == 'RelativeLayout':
+        a += ['android:layout_toEndOf="@id/%s"' % vid, 'android:layout_alignTop="@id/%s"' % vid,
+              'android:layout_alignBottom="@id/%s"' % vid, 'android:gravity="center_vertical"']
+    elif parent == 'FrameLayout':
+        top = e.attrs.get('android:layout_marginTop')
+        a += ['android:layout_marginStart="48dp"'] + (['android:layout_marginTop="%s"' % top] if top else []) + \
+             ['android:minHeight="40dp"', 'android:gravity="center_vertical"']
+    elif parent not in ('LinearLayout', 'LinearLayoutCompat', 'RadioGroup', 'TableRow'):
+        return
+    a.append('android:text="@string/%s"' % string_name(w))
+    ed.ops.append((e.end, e.end, '\n\n' + ind + '<TextView\n' + ''.join(ind + '    ' + x + '\n' for x in a[:-1])
+                   + ind + '    ' + a[-1] + ' />'))
+
+
+def mend_field(ed, e, lay, vid, f, code, strings, report):
+    """A field the user types in: an EditText, with a hint, its input type and keyboard action."""
+    if kind(e.name) != 'EditText':
+        if code_does(code, vid, r'\.text\s*=|setText\(', f) and not re.match(r'(?:et|edit|ed|input)(?:_|[A-Z])', vid):
+            return
+        ed.ops.append((e.a + 1, e.a + 1 + len(e.name), 'EditText'))
+        if e.end and e.end != e.b:
+            ed.ops.append((e.end - len(e.name) - 1, e.end - 1, 'EditText'))
+    if 'android:hint' not in e.attrs and not code_does(code, vid, r'setHint|\.hint\s*=', f):
+        w = HINTS.get((lay, vid)) or HINTS.get(vid) or words_of(re.sub(r'(?:_?edit_?text|_?et|_?input|_?edit)$', '', vid,
+                                                                      flags=re.I) or vid, True) or 'Text'
+        if w:
+            set_word(ed, e, w, strings, 'android:hint')
+    if 'android:inputType' not in e.attrs:
+        t = None
+        if code_does(code, vid, r'toDouble|toFloat|parseDouble|parseFloat|toBigDecimal|BigDecimal\(', f):
+            t = 'numberDecimal'
+        elif code_does(code, vid, r'toInt|toLong|parseInt|parseLong|valueOf\(', f):
+            t = 'number'
+        elif re.search(r'pass|pwd', vid, re.I):
+            t = 'textPassword'
+        elif re.search(r'phone|moblie|mobile', vid, re.I):
+            t = 'phone'
+        elif re.search(r'email|mail', vid, re.I):
+            t = 'textEmailAddress'
+        elif re.search(r'code', vid, re.I):
+            t = 'number'
+        if t:
+            ed.set(e, 'android:inputType', t)
+    if 'android:imeOptions' not in e.attrs:
+        m = re.search(r'IME_ACTION_(SEND|SEARCH|DONE|GO|NEXT)', '\n'.join(
+            b for b in listeners(code, vid, f) + [s for s in editor_listeners(code, vid, f)]))
+        if m:
+            ed.set(e, 'android:imeOptions', 'action' + m.group(1).capitalize())
+            if 'android:inputType' not in e.attrs:
+                ed.set(e, 'android:inputType', 'text')
+            ed.set(e, 'android:maxLines', '1')
+    report is not None and report.append((lay, vid, 'EditText', e.attrs.get('android:hint'), []))
+
+
+def editor_listeners(texts, vid, f):
+    return listeners(texts, vid, f, r'(?:setOnEditorActionListener|setOnKeyListener)')
+
+
+HINTS = {}
 
 def main():
     problems = []
