@@ -1,11 +1,15 @@
 // Stand-in for PagerBottomTabStrip (me.majiajie:pager-bottom-tab-strip, not served): the bottom bar
-// that lays out the tabs added through custom() side by side.
+// that lays out the tabs added through custom() side by side, each with its word under it (the
+// library's custom tabs draw their own art; the placeholder art says nothing, so the bar writes
+// the page each tab opens under it, see NavigationController).
 package me.majiajie.pagerbottomtabstrip;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,11 +45,24 @@ public class PageNavigationView extends FrameLayout {
             removeAllViews();
             LinearLayout bar = new LinearLayout(getContext());
             bar.setOrientation(LinearLayout.HORIZONTAL);
+            List<TextView> words = new ArrayList<>();
             for (BaseTabItem item : items) {
-                bar.addView(item, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+                LinearLayout cell = new LinearLayout(getContext());
+                cell.setOrientation(LinearLayout.VERTICAL);
+                cell.setGravity(Gravity.CENTER_HORIZONTAL);
+                cell.addView(item, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+                TextView word = new TextView(getContext());
+                word.setGravity(Gravity.CENTER);
+                word.setTextSize(12);
+                word.setTextColor(0xFF202020);
+                word.setClickable(false);
+                cell.addView(word, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+                cell.setOnClickListener(v -> item.performClick());
+                words.add(word);
+                bar.addView(cell, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
             }
-            addView(bar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            return new NavigationController(items);
+            addView(bar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            return new NavigationController(items, words);
         }
     }
 }
