@@ -63,7 +63,7 @@ public class InputMoreActionAdapter extends BaseAdapter {
         } else {
             contentView = convertView;
         }
-        // Ids of 0 or less are not bound, so the view keeps whatever the inflated or recycled
+        // An icon id of 0 or less is not bound, so the view keeps whatever the inflated or recycled
         // layout already shows.
         if (actionUnit.getIconResId() > 0) {
             AppCompatImageView imageView = contentView.findViewById(R.id.imageView);
@@ -80,6 +80,10 @@ public class InputMoreActionAdapter extends BaseAdapter {
         }
         if (actionUnit.getTitleId() > 0) {
             ((TextView) contentView.findViewById(R.id.textView)).setText(context.getString(actionUnit.getTitleId()));
+        } else if (actionUnit.getIconResId() > 0) { // its art carried the word: the placeholder's is menu_<icon>
+            int word = context.getResources().getIdentifier("menu_" + context.getResources().getResourceEntryName(actionUnit.getIconResId()),
+                    "string", context.getPackageName());
+            ((TextView) contentView.findViewById(R.id.textView)).setText(word != 0 ? context.getString(word) : "");
         }
 
         return contentView;

@@ -48,7 +48,7 @@ public class MenuListAdapter extends BaseAdapter {
         if (action.getIconResId() > 0) {
             icon.setImageResource(action.getIconResId());
         }
-        label.setText(action.getActionName());
+        label.setText(action.getLabel(view.getContext()));
         return view;
     }
 }

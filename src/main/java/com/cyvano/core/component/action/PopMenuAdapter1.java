@@ -22,6 +22,6 @@ public class PopMenuAdapter1 extends BaseQuickAdapter<PopMenuAction, BaseViewHol
         if (action.getIconResId() > 0) {
             holder.setImageResource(R.id.pop_menu_icon, action.getIconResId());
         }
-        holder.setText(R.id.pop_menu_label, action.getActionName());
+        holder.setText(R.id.pop_menu_label, action.getLabel(holder.itemView.getContext()));
     }
 }
