@@ -5,7 +5,8 @@ bigger one keeps its size), in a colour of its name. The hue comes from the name
 _on, _off...), so the states of one control share a hue and a numbered set (w2_main_bottom_1.._5) steps round the
 colour wheel; a checked or pressed state is strong, an unchecked one pale, a background paler still, so text stays
 readable on it; sets that stand side by side without a number in their names take the hues HUES gives. Only what
-differs from that is written: a second run changes nothing.
+differs from that is written: a second run changes nothing. The grey shapes of drawable/ that stand for art take the
+light colour their name gives (bg_f4f5f7_r8) or, for icons, selectors and menu entries, a hue of their name at 24dp.
 Run from anywhere:  python3 tools/placeholders.py"""
 import colorsys, glob, os, re, struct, zlib
 
@@ -73,8 +74,48 @@ def colour(name):
     return [round(c * 255) for c in colorsys.hls_to_rgb(hue / 360, l, s)]
 
 
+GREY = re.compile(r'<\?xml[^>]*\?>\s*(?:<!-- placeholder art \(tools/placeholders.py\) -->\s*)?<shape xmlns:android="http://schemas.android.com/apk/res/android">\s*'
+                  r'<solid android:color="#(?:9E9E9E|9e9e9e|999999)" />\s*(?:<size [^>]*/>\s*)?</shape>\s*$')
+
+
+def shape(name):
+    """What a grey shape placeholder of drawable/ becomes: a check box's mark, strong when checked and pale when not; a
+    button's background, pale and darker while pressed; an icon or a menu entry's art, a hue of its name at 24dp; a
+    background whose name gives a light colour (bg_f4f5f7_r8), that colour. Lines and dividers stay as they are."""
+    if re.search(r'divider|line(?!3)', name):
+        return None
+    hue = colour(name)
+    pale = [round(c * 255) for c in colorsys.hls_to_rgb(colorsys.rgb_to_hls(*[c / 255 for c in hue])[0], 0.82, 0.45)]
+    hexa = lambda c: '#%02X%02X%02X' % tuple(c)
+    item = '    <item%s>\n        <shape>\n            <solid android:color="%s" />%s\n        </shape>\n    </item>\n'
+    if 'checkbox' in name:
+        size = '\n            <size android:width="20dp" android:height="20dp" />'
+        return '<selector xmlns:android="http://schemas.android.com/apk/res/android">\n' + \
+            item % (' android:state_checked="true"', hexa(hue), size) + item % ('', hexa(pale), size) + '</selector>\n'
+    if re.search(r'(?:^|_)btn', name):
+        return '<selector xmlns:android="http://schemas.android.com/apk/res/android">\n' + \
+            item % (' android:state_pressed="true"', hexa(hue), '') + item % ('', hexa(pale), '') + '</selector>\n'
+    if re.search(r'icon|menu|(?:^|_)ic_', name):
+        return '<shape xmlns:android="http://schemas.android.com/apk/res/android">\n    <solid android:color="%s" />\n' \
+               '    <size android:width="24dp" android:height="24dp" />\n</shape>\n' % hexa(hue)
+    m = re.search(r'(?:^|_)([0-9a-f]{6})(?:_|$)', name)
+    if m and sum(int(m.group(1)[i:i + 2], 16) * w for i, w in ((0, .3), (2, .59), (4, .11))) > 140:
+        return '<shape xmlns:android="http://schemas.android.com/apk/res/android">\n    <solid android:color="#%s" />\n' \
+               '</shape>\n' % m.group(1).upper()  # (a light one: text on it stays readable)
+    return None
+
+
 def main():
     changed = 0
+    for path in sorted(glob.glob(RES + '/drawable/*.xml')):
+        text = open(path).read()
+        look = GREY.match(text) and shape(os.path.basename(path)[:-4])
+        if look:
+            new = '<?xml version="1.0" encoding="utf-8"?>\n<!-- placeholder art (tools/placeholders.py) -->\n' + look
+            if new != text:
+                with open(path, 'w') as out:
+                    out.write(new)
+                changed += 1
     for path in sorted(glob.glob(RES + '/*/*.png')):
         folder = os.path.basename(os.path.dirname(path))
         if not folder.startswith(('mipmap', 'drawable')):
