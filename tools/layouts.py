@@ -373,7 +373,7 @@ def collect(problems):
 
 # ---- mends of the written layouts (issues 25, 26): run on every rerun, they change only what is still
 # missing, so a second run changes nothing. Binding layouts laid out by hand are left as they are.
-HAND = set("""activity_free_cutting activity_image_edit activity_main activity_puzzle_selector_easy_photos activity_video_and_photo_item add_text_dialog business_activity_conversation_search business_activity_main business_conversation_fragment chat_layout chat_temporary_input_layout common_dialog_base1 common_dialog_base16 common_dialog_base17 common_dialog_sale_all common_dialog_verify common_dialog_word_trans common_pop_keybord_edit find_fragment_find fragment_face fragment_t_u_i_base_chat fragment_trans2 group_info_layout group_member_apply_adpater item_dialog_album_items_easy_photos item_img_edit_sticker item_puzzle_selector_preview_easy_photos main_activity_main moments_fragment_moments photo_activity_video_preview player_fragment_short_video_list player_fragment_short_video_play player_fragment_subscribe_item1 pop_menu_adapter short_video_mode_comments_item view_photo_editor_image view_photo_editor_text winiw_activity_like_list winiw_activity_like_list_item winiw_activity_main winiw_common_dialog_base9 winiw_common_dialog_verify winiw_fragment_square_selector winiw_fragment_square_selector_item winiw_service_pop_home_menu winiw_temporary_chat_layout business_layout_main_menu main_tab_item layout_main_menu winiw_layout_main_menu""".split())
+HAND = set("""activity_free_cutting activity_image_edit activity_main activity_puzzle_selector_easy_photos activity_video_and_photo_item add_text_dialog business_activity_conversation_search business_activity_main business_conversation_fragment chat_layout chat_temporary_input_layout common_dialog_base1 common_dialog_base16 common_dialog_base17 common_dialog_sale_all common_dialog_verify common_dialog_word_trans common_pop_keybord_edit find_fragment_find fragment_face fragment_t_u_i_base_chat fragment_trans2 group_info_layout group_member_apply_adpater item_dialog_album_items_easy_photos item_img_edit_sticker item_puzzle_selector_preview_easy_photos main_activity_main moments_fragment_moments photo_activity_video_preview player_fragment_short_video_list player_fragment_short_video_play player_fragment_subscribe_item1 pop_menu_adapter short_video_mode_comments_item view_photo_editor_image view_photo_editor_text winiw_activity_like_list winiw_activity_like_list_item winiw_activity_main winiw_common_dialog_base9 winiw_common_dialog_verify winiw_fragment_square_selector winiw_fragment_square_selector_item winiw_service_pop_home_menu winiw_temporary_chat_layout business_layout_main_menu main_tab_item layout_main_menu winiw_layout_main_menu common_dialog_base14""".split())
 # the order in which a container's children are stacked, where the code re-anchors some of them itself:
 # LoginMethodFragment.initView puts button9 above textView26 and button8 above button9
 ORDER = {'fragment_login_method': ['imageButton', 'imageButton2', 'imageButton3', 'imageButton4',
@@ -1166,8 +1166,10 @@ def mend_controls(path, lay, binding, out, strings, report=None):
             continue  # a mask over the screen or a panel's background that closes it, or the screen's own root
         if k in TEXTS or k == 'View' and not e.kids:
             users = [c for c in code if view_re(vid, f).search(c)]
-            if 'android:text' in e.attrs or users and all(acts([c], vid, f, SHOWS_TEXT) for c in users):
-                # (each screen that shows the layout gives the view its text; one that does not needs the word)
+            if 'android:text' in e.attrs or users and all(acts([c], vid, f, SHOWS_TEXT) for c in users) and not \
+                    re.search(r'(?:^|_)(?:btn|button|confirm|cancel|submit|ok|send|next)(?:_|$)', vid):
+                # (each screen that shows the layout gives the view its text; one that does not needs the word; a
+                # button of a dialog layout that several dialogs share gets its word, which one screen may replace)
                 continue
             w = control_word(lay, vid, bodies)
             if not w:
