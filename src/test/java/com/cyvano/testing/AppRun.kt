@@ -55,10 +55,11 @@ object AppRun {
     fun endProcess() {
         // Calls still in flight would answer into the next test: they end, and their answers reach the UI, here.
         val dispatcher = com.cyvano.network.EasyHttp.getOkHttpClient().dispatcher
-        idleUntil { dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0 }
+        val callsEnded = { dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0 }
+        idleLeftUntil(callsEnded)
         endScreens()
         // and the calls their ending made
-        idleUntil { dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0 }
+        idleLeftUntil(callsEnded)
         Thread.sleep(50)
         idleLeft()
         // The HTTP client's interceptors, which each start's provider adds: left, each test's would wrap the next ones' calls.
@@ -95,7 +96,11 @@ object AppRun {
         val records = thread.javaClass.getDeclaredField("mActivities").apply { isAccessible = true }.get(thread) as Map<*, *>
         val controller = org.robolectric.shadows.ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
         records.values.toList().map { it!!.javaClass.getDeclaredField("activity").apply { isAccessible = true }.get(it) as Activity }
-            .forEach { (controller.get(shadowOf(it)) as org.robolectric.android.controller.ActivityController<*>).close() }
+            .forEach {
+                // an ending screen runs what waits on the looper, where an answer may reach a screen ended before it
+                val close = { (controller.get(shadowOf(it)) as org.robolectric.android.controller.ActivityController<*>).close() }
+                runCatching(close).onFailure { failure -> failure.printStackTrace(); if (!it.isDestroyed) runCatching(close).onFailure(Throwable::printStackTrace) }
+            }
         org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
         val windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val remove = windows.javaClass.getMethod("removeView", View::class.java, Boolean::class.javaPrimitiveType)
@@ -110,6 +115,16 @@ object AppRun {
      */
     private fun idleLeft() {
         repeat(20) { if (runCatching { idle() }.onFailure { it.printStackTrace() }.isSuccess) return }
+    }
+
+    /** [idleLeft] until [done], for at most ten seconds: a screen the test itself ended (a profile closed by its friend's deletion) may still take answers. */
+    private fun idleLeftUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            idleLeft()
+            if (done() || System.currentTimeMillis() > until) return
+            Thread.sleep(20)
+        }
     }
 
     fun loginService(): ILoginInfoService =
