@@ -28,13 +28,18 @@ public class PopMenuAction {
     }
 
     /**
-     * The word an entry shows: its name, or for an entry without one (its art carried the word) the
-     * string named menu_ and its icon's name, as the placeholder art carries none.
+     * The word an entry shows: the string named menu_ and its icon's name (the edition's winiw_ or
+     * business_ set sharing the plain icon's word), as the art that carried the word is a placeholder
+     * (the chat menus' entries all hold one name, "Add friend", beside their icons); else its name.
      */
     public CharSequence getLabel(Context context) {
-        if ((actionName == null || actionName.isEmpty()) && iconResId > 0) {
+        if (iconResId > 0) {
             Resources res = context.getResources();
-            int word = res.getIdentifier("menu_" + res.getResourceEntryName(iconResId), "string", context.getPackageName());
+            String icon = res.getResourceEntryName(iconResId);
+            int word = res.getIdentifier("menu_" + icon, "string", context.getPackageName());
+            if (word == 0) {
+                word = res.getIdentifier("menu_" + icon.replaceFirst("^(winiw|business)_", ""), "string", context.getPackageName());
+            }
             if (word != 0) {
                 return res.getString(word);
             }

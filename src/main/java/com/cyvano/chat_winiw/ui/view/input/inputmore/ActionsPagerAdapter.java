@@ -58,6 +58,13 @@ public class ActionsPagerAdapter extends PagerAdapter {
         return POSITION_NONE;
     }
 
+    /** The height of the grid's rows at the pager's width (height was never set, and the pager was made 0 px high). */
+    private int rowsHeight(GridView grid) {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(viewPager.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
+        return grid.getMeasuredHeight();
+    }
+
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         // The last page may be short. With 17 items, page 2 spans indices 16 to 24, clamped to 17,
@@ -81,6 +88,7 @@ public class ActionsPagerAdapter extends PagerAdapter {
                 @Override
                 public void run() {
                     ViewGroup.LayoutParams params = viewPager.getLayoutParams();
+                    height = Math.max(height, rowsHeight(grid));
                     params.height = height;
                     viewPager.setLayoutParams(params);
                 }
@@ -91,6 +99,7 @@ public class ActionsPagerAdapter extends PagerAdapter {
                 @Override
                 public void run() {
                     ViewGroup.LayoutParams params = viewPager.getLayoutParams();
+                    height = Math.max(height, rowsHeight(grid));
                     params.height = height;
                     viewPager.setLayoutParams(params);
                 }

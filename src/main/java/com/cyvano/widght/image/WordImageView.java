@@ -1,0 +1,73 @@
+package com.cyvano.widght.image;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * An image control that draws its word (its android:contentDescription) under its picture, so the
+ * word shows and hides with the control where the code shows and hides it (a placeholder picture
+ * says nothing by itself).
+ */
+public class WordImageView extends AppCompatImageView {
+    private final Word word;
+
+    public WordImageView(Context context) {
+        this(context, null);
+    }
+
+    public WordImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        word = new Word(this);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(word.width(this, widthMeasureSpec), getMeasuredHeight());
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        word.draw(this, canvas);
+    }
+
+    /** A word under a picture: its line is added to the bottom padding, and the view is at least as wide as the word. */
+    static final class Word {
+        private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        private final String text;
+        private final int bottom;
+
+        Word(ImageView view) {
+            CharSequence description = view.getContentDescription();
+            text = description == null ? "" : description.toString();
+            paint.setTextSize(12 * view.getResources().getDisplayMetrics().scaledDensity);
+            paint.setColor(0xFF555555);
+            paint.setTextAlign(Paint.Align.CENTER);
+            bottom = view.getPaddingBottom();
+            if (!text.isEmpty()) {
+                Paint.FontMetrics metrics = paint.getFontMetrics();
+                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(),
+                        bottom + (int) Math.ceil(metrics.descent - metrics.ascent));
+            }
+        }
+
+        /** The measured width the view takes: at least its word's. */
+        int width(ImageView view, int widthMeasureSpec) {
+            if (text.isEmpty()) return view.getMeasuredWidth();
+            int width = Math.max(view.getMeasuredWidth(), (int) Math.ceil(paint.measureText(text)) + view.getPaddingLeft() + view.getPaddingRight());
+            return View.resolveSize(width, widthMeasureSpec);
+        }
+
+        void draw(ImageView view, Canvas canvas) {
+            if (text.isEmpty()) return;
+            canvas.drawText(text, view.getWidth() / 2f, view.getHeight() - bottom - paint.getFontMetrics().descent, paint);
+        }
+    }
+}
