@@ -148,7 +148,9 @@ open class ContactListView @JvmOverloads constructor(context: Context, attrs: At
             row.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             row.addView(CheckBox(parent.context))
             val size = (40 * resources.displayMetrics.density).toInt()
-            row.addView(ImageView(parent.context), LayoutParams(size, size))
+            row.minimumHeight = (48 * resources.displayMetrics.density).toInt()
+            row.setPadding(size * 2 / 5, size / 5, size * 2 / 5, size / 5) // rows and their pictures stand apart
+            row.addView(ImageView(parent.context), LayoutParams(size, size).apply { marginEnd = size * 3 / 10 })
             row.addView(TextView(parent.context), LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
             return object : RecyclerView.ViewHolder(row) {}
         }

@@ -13,7 +13,9 @@ import com.cyvano.core.R;
 
 /**
  * A settings row (line_controller_view): a name, a content text and, for on/off settings, a
- * switch. The notification settings and the friend profile build their rows from it.
+ * switch. The notification settings and the friend profile build their rows from it. A layout
+ * names the row with android:text; android:checkable="false" marks a row that opens something
+ * rather than switching, which shows no switch.
  */
 public class LineControllerView extends LinearLayout {
 
@@ -31,6 +33,10 @@ public class LineControllerView extends LinearLayout {
         nameView = findViewById(R.id.name);
         contentView = findViewById(R.id.content);
         switchView = findViewById(R.id.btnSwitch);
+        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text, android.R.attr.checkable});
+        nameView.setText(a.getText(0));
+        switchView.setVisibility(a.getBoolean(1, true) ? VISIBLE : GONE);
+        a.recycle();
     }
 
     public void setContent(String content) {
