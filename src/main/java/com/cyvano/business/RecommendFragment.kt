@@ -114,6 +114,9 @@ class RecommendFragment : MvvmLazyFragment<FragmentRecommendBinding, RecommendVM
         viewDataBinding.titleBar.rightIcon1.imageTintList = ColorStateList.valueOf(
             ContextCompat.getColor(requireContext(), com.cyvano.res_business.R.color.business_theme_color4))
         viewDataBinding.titleBar.leftIcon.setImageResource(com.cyvano.res_business.R.mipmap.cruis_icon)
+        // the words beside the cruise and refresh icons
+        viewDataBinding.titleBar.leftTitle.setText(R.string.find_text_cruise_friends)
+        viewDataBinding.titleBar.rightTitle.setText(R.string.calls_refresh)
         viewDataBinding.titleBar.leftIcon.imageTintList = ColorStateList.valueOf(
             ContextCompat.getColor(requireContext(), com.cyvano.res_business.R.color.business_theme_color4))
 
