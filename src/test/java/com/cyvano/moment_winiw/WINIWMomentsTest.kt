@@ -50,6 +50,8 @@ class WINIWMomentsTest : ServerTest() {
 
         AppRun.loggedIn(server, "5550352", 1)
         val fragment = moments()
+        // the opened cover fills the screen: Collapse gives the list its room again
+        MainRun.click(fragment.inflate.retractView)
         assertTrue(AppRun.idleUntil { fragment.mAdapter.data.any { it.content == "winiw moment" } })
         val moment = fragment.mAdapter.data.first { it.content == "winiw moment" }
         assertEquals(author.userId, moment.userId)
