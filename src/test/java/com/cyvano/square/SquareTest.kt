@@ -1,9 +1,5 @@
 package com.cyvano.square
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -17,14 +13,12 @@ import com.cyvano.bean.network.SysUserNoteAddDto
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.square.coments.CommentsVM
 import com.cyvano.square.detect.DetectListActivity
-import com.cyvano.photo.ui.EasyPhotosActivity
 import com.cyvano.square.like.DataSource
 import com.cyvano.square.publish.PublishActivity
 import com.cyvano.square.publish.PublishVM
 import com.cyvano.square.search.SquareSearchActivity
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.MainRun
-import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -36,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.server.WingServer
 
 /** J25: a note published to the square shows in the feed, takes a like and is found by search; its comments and detection. */
@@ -77,14 +70,7 @@ class SquareTest {
         MainRun.click(main.binding.ivMore)
         val square = MainRun.open(MainRun.popup().findViewById<View>(com.cyvano.widght.R.id.tv_scan_activation)!!) as SquareActivity
         val publish = MainRun.open(square.binding.d) as PublishActivity
-        publish.binding.imageList.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
-        MainRun.click(publish.binding.imageList.findViewHolderForAdapterPosition(0)!!.itemView) // the add tile, then the album
-        publish.selWindow.findContentViewById(com.cyvano.res.angel.R.id.tv_album).performClick()
-        val album = shadowOf(publish).nextStartedActivityForResult
-        val picker = Robolectric.buildActivity(EasyPhotosActivity::class.java, album.intent).setup().get()
-        val picture = File(app.filesDir, "harbour.png").also { f -> f.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        shadowOf(publish).receiveResult(album.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        MainRun.pickPicture(publish, publish.binding.imageList, publish.selWindow) // the add tile, then the album
         publish.binding.etTitleContent.setText("Harbour")
         publish.binding.etContent.setText("A walk along the harbour")
         MainRun.click(publish.binding.titleBar.ivRight1)
