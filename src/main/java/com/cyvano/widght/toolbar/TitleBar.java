@@ -7,6 +7,8 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -201,6 +203,7 @@ public class TitleBar extends FrameLayout {
         if (imageResID != 0) {
             ivRight1.setVisibility(VISIBLE);
             ivRight1.setImageResource(imageResID);
+            initRightWord(right1Layout, typedArray, R.styleable.commonTitleBar_commonRightWord1);
             right1Layout.setOnClickListener(new V2IClickListener() {
                 @Override
                 public void onIClick(View v) {
@@ -219,6 +222,7 @@ public class TitleBar extends FrameLayout {
         if (imageResID != 0) {
             ivRight2.setVisibility(VISIBLE);
             ivRight2.setImageResource(imageResID);
+            initRightWord(right2Layout, typedArray, R.styleable.commonTitleBar_commonRightWord2);
             right2Layout.setOnClickListener(new V2IClickListener() {
                 @Override
                 public void onIClick(View v) {
@@ -237,6 +241,7 @@ public class TitleBar extends FrameLayout {
         if (imageResID != 0) {
             ivRight3.setVisibility(VISIBLE);
             ivRight3.setImageResource(imageResID);
+            initRightWord(right3Layout, typedArray, R.styleable.commonTitleBar_commonRightWord3);
             right3Layout.setOnClickListener(new V2IClickListener() {
                 @Override
                 public void onIClick(View v) {
@@ -248,6 +253,21 @@ public class TitleBar extends FrameLayout {
         } else {
             ivRight3.setVisibility(GONE);
         }
+    }
+
+    /** The word a right icon shows under it (commonRightWord1..3), so the icon says what its click does. */
+    private void initRightWord(LinearLayout layout, TypedArray typedArray, int index) {
+        String word = typedArray.getString(index);
+        if (TextUtils.isEmpty(word)) {
+            return;
+        }
+        TextView text = new TextView(context);
+        text.setText(word);
+        text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+        text.setTextColor(ExtFunction.INSTANCE.titleCenterColor());
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setGravity(Gravity.CENTER_HORIZONTAL);
+        layout.addView(text);
     }
 
     private void initRightText(final TypedArray typedArray) {
