@@ -236,7 +236,7 @@ fun PasswordSettingsCompose(viewmodel: PersnolInfoVM, callback: () -> Unit) {
                     }
                 },
                 content = {
-
+                    Text(stringResource(R.string.res_confirm_modification), color = Color.White, fontSize = 16.sp)
                 }
             )
         }

@@ -281,6 +281,7 @@ fun WINIWPWDSettingsCompose(viewmodel: PersnolInfoVM, callback: () -> Unit) {
                 ),
                 contentPadding = PaddingValues()
             ) {
+                Text(stringResource(R.string.res_confirm_modification), color = Color(0xFF004C59), fontSize = 16.sp)
             }
         }
     }

@@ -1,5 +1,8 @@
 package com.cyvano.userservice.settings.pwd
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import com.cyvano.main.MainActivity
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.MainRun
@@ -14,8 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J35: changing the login password from the plain drawer's settings: PasswordSettingsActivity's
- * done button sends the original and the new password typed.
+ * J35: changing the login password from the plain drawer's settings: the fields of PasswordSettingsActivity's form
+ * (its Compose content) take the original and the new password, and its confirm button sends them.
  */
 @RunWith(RobolectricTestRunner::class)
 class PasswordSettingsTest : ServerTest() {
@@ -25,10 +28,14 @@ class PasswordSettingsTest : ServerTest() {
         account.password = "First-pass1"
         val settings = MainRun.open((MainRun.main() as MainActivity).binding!!.drawerContent.serviceSettings) as SettingsActivity
         val screen = MainRun.open(settings.binding.serviceLayPasswordSettings) as PasswordSettingsActivity
-        screen.binding.originalPasswordEditText.setText(old)
-        screen.binding.etNewPassword.setText("Second-pass2")
-        screen.binding.etRetypePassword.setText("Second-pass2")
-        MainRun.click(screen.binding.doneButton)
+        val fields = AppRun.composeNodes(screen.window.decorView).filter { SemanticsProperties.EditableText in it.config }
+        listOf(old, "Second-pass2", "Second-pass2").zip(fields).forEach { (typed, field) ->
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(typed))
+        }
+        AppRun.idle()
+        val confirm = screen.getString(com.cyvano.res.common.R.string.res_confirm_modification)
+        AppRun.composeNodes(screen.window.decorView).first { SemanticsActions.OnClick in it.config &&
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == confirm } == true }.config[SemanticsActions.OnClick].action!!.invoke()
         return screen to account.userId
     }
 
