@@ -41,19 +41,19 @@ public class WiniwActivityBindEmailBindingImpl extends WiniwActivityBindEmailBin
         sViewsWithIds.put(R.id.tv_code_tip, 18);
         sViewsWithIds.put(R.id.tv_count_down, 19);
         sViewsWithIds.put(R.id.tv_label, 20);
-        sViewsWithIds.put(R.id.tv_tips, 21);
     }
 
     public WiniwActivityBindEmailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private WiniwActivityBindEmailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The two activities of this layout name some of its views each their own way: those names are the same view (issue 35)
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[6]
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[8]
@@ -61,15 +61,15 @@ public class WiniwActivityBindEmailBindingImpl extends WiniwActivityBindEmailBin
             , (android.view.View) bindings[10]
             , (android.view.View) bindings[11]
             , (android.widget.SeekBar) bindings[12]
-            , (android.widget.SeekBar) bindings[13]
+            , (android.widget.SeekBar) bindings[12]
             , (android.view.View) bindings[14]
             , (com.cyvano.widght.swipecaptcha.SwipeCaptchaView) bindings[15]
             , (com.cyvano.widght.toolbar.TitleBar) bindings[16]
-            , (com.cyvano.widght.toolbar.TitleBar) bindings[17]
+            , (com.cyvano.widght.toolbar.TitleBar) bindings[16]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
-            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[18]
             );
         setRootTag(root);
         invalidateAll();
