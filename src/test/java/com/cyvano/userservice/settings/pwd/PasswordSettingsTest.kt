@@ -2,6 +2,7 @@ package com.cyvano.userservice.settings.pwd
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.cyvano.main.MainActivity
 import com.cyvano.testing.AppRun
