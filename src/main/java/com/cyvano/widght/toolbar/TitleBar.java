@@ -255,7 +255,7 @@ public class TitleBar extends FrameLayout {
         }
     }
 
-    /** The word a right icon shows under it (commonRightWord1..3), so the icon says what its click does. */
+    /** The word a right icon shows beside it (commonRightWord1..3), so the icon says what its click does. */
     private void initRightWord(LinearLayout layout, TypedArray typedArray, int index) {
         String word = typedArray.getString(index);
         if (TextUtils.isEmpty(word)) {
@@ -265,8 +265,10 @@ public class TitleBar extends FrameLayout {
         text.setText(word);
         text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
         text.setTextColor(ExtFunction.INSTANCE.titleCenterColor());
-        layout.setOrientation(LinearLayout.VERTICAL);
-        layout.setGravity(Gravity.CENTER_HORIZONTAL);
+        int pad = Math.round(8 * getResources().getDisplayMetrics().density);
+        layout.setGravity(Gravity.CENTER_VERTICAL);
+        layout.setPadding(pad, 0, pad, 0);
+        text.setPadding(pad / 2, 0, 0, 0);
         layout.addView(text);
     }
 
