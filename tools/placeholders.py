@@ -69,7 +69,7 @@ def colour(name):
     m = re.match(r'(.*?)_?(\d+)$', name)
     hue = HUES.get(name, ((zlib.crc32(m.group(1).encode()) + int(m.group(2)) * 67) if m else zlib.crc32(name.encode())) % 360)
     if re.search(r'(?:^|_)(?:bg|background|banner|cover|defult|default)(?:_|\d|$)', name):
-        s, l = 0.45, 0.86
+        s, l = (0.35, 0.22) if name in ('common_bg', 'common_nav_bg', 'asset_bg', 'easy_bg_bg') else (0.45, 0.86)  # the plain edition's screen backgrounds, under its white text, are dark
     elif state == 'off':
         s, l = 0.35, 0.72
     else:
