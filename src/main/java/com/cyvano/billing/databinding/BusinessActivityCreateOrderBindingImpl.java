@@ -20,7 +20,7 @@ public class BusinessActivityCreateOrderBindingImpl extends BusinessActivityCrea
     private static final SparseIntArray sViewsWithIds;
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.view.View mboundView0;
 
     static {
         sIncludes = null;
@@ -85,7 +85,7 @@ public class BusinessActivityCreateOrderBindingImpl extends BusinessActivityCrea
             , (android.widget.TextView) bindings[15]
             , (android.view.View) bindings[16]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

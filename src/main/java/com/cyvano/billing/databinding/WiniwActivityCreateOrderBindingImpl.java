@@ -20,7 +20,7 @@ public class WiniwActivityCreateOrderBindingImpl extends WiniwActivityCreateOrde
     private static final SparseIntArray sViewsWithIds;
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.view.View mboundView0;
 
     static {
         sIncludes = null;
@@ -95,7 +95,7 @@ public class WiniwActivityCreateOrderBindingImpl extends WiniwActivityCreateOrde
             , (android.widget.TextView) bindings[20]
             , (android.view.View) bindings[21]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
