@@ -20,7 +20,7 @@ public class ActivityAddAdvCertificatBindingImpl extends ActivityAddAdvCertifica
     private static final SparseIntArray sViewsWithIds;
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.view.View mboundView0;
 
     static {
         sIncludes = null;
@@ -67,7 +67,7 @@ public class ActivityAddAdvCertificatBindingImpl extends ActivityAddAdvCertifica
             , (android.view.View) bindings[6]
             , (com.cyvano.widght.toolbar.TitleBar) bindings[7]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -20,7 +20,7 @@ public class FragmentAdvCertificatBindingImpl extends FragmentAdvCertificatBindi
     private static final SparseIntArray sViewsWithIds;
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.view.View mboundView0;
 
     static {
         sIncludes = null;
@@ -69,7 +69,7 @@ public class FragmentAdvCertificatBindingImpl extends FragmentAdvCertificatBindi
             , (com.cyvano.widght.toolbar.TitleBar) bindings[7]
             , (android.widget.TextView) bindings[8]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -20,7 +20,7 @@ public class FragmentCertificatArgmentBindingImpl extends FragmentCertificatArgm
     private static final SparseIntArray sViewsWithIds;
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.view.View mboundView0;
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
@@ -44,7 +44,7 @@ public class FragmentCertificatArgmentBindingImpl extends FragmentCertificatArgm
             , (android.widget.TextView) bindings[5]
             , (com.cyvano.widght.toolbar.TitleBar) bindings[6]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

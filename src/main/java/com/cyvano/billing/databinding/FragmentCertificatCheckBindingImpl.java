@@ -20,7 +20,7 @@ public class FragmentCertificatCheckBindingImpl extends FragmentCertificatCheckB
     private static final SparseIntArray sViewsWithIds;
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.view.View mboundView0;
 
     static {
         sIncludes = null;
@@ -59,7 +59,7 @@ public class FragmentCertificatCheckBindingImpl extends FragmentCertificatCheckB
             , (android.view.View) bindings[2]
             , (com.cyvano.widght.toolbar.TitleBar) bindings[3]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -20,7 +20,7 @@ public class FragmentCertificationInformationBindingImpl extends FragmentCertifi
     private static final SparseIntArray sViewsWithIds;
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.view.View mboundView0;
 
     static {
         sIncludes = null;
@@ -115,7 +115,7 @@ public class FragmentCertificationInformationBindingImpl extends FragmentCertifi
             , (android.widget.TextView) bindings[30]
             , (com.cyvano.widght.toolbar.TitleBar) bindings[31]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

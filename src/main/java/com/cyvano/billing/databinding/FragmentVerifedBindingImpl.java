@@ -20,7 +20,7 @@ public class FragmentVerifedBindingImpl extends FragmentVerifedBinding {
     private static final SparseIntArray sViewsWithIds;
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.view.View mboundView0;
 
     static {
         sIncludes = null;
@@ -83,7 +83,7 @@ public class FragmentVerifedBindingImpl extends FragmentVerifedBinding {
             , (com.cyvano.widght.toolbar.TitleBar) bindings[14]
             , (android.view.View) bindings[15]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

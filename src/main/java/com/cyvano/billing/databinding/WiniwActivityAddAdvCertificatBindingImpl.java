@@ -20,7 +20,7 @@ public class WiniwActivityAddAdvCertificatBindingImpl extends WiniwActivityAddAd
     private static final SparseIntArray sViewsWithIds;
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.view.View mboundView0;
 
     static {
         sIncludes = null;
@@ -71,7 +71,7 @@ public class WiniwActivityAddAdvCertificatBindingImpl extends WiniwActivityAddAd
             , (android.widget.TextView) bindings[8]
             , (com.cyvano.widght.toolbar.TitleBar) bindings[9]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -20,7 +20,7 @@ public class WiniwActivityAdvCertificatItemBindingImpl extends WiniwActivityAdvC
     private static final SparseIntArray sViewsWithIds;
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.view.View mboundView0;
 
     static {
         sIncludes = null;
@@ -53,7 +53,7 @@ public class WiniwActivityAdvCertificatItemBindingImpl extends WiniwActivityAdvC
     private WiniwActivityAdvCertificatItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -20,7 +20,7 @@ public class WiniwFragmentAdvCertificatBindingImpl extends WiniwFragmentAdvCerti
     private static final SparseIntArray sViewsWithIds;
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.view.View mboundView0;
 
     static {
         sIncludes = null;
@@ -73,7 +73,7 @@ public class WiniwFragmentAdvCertificatBindingImpl extends WiniwFragmentAdvCerti
             , (android.widget.TextView) bindings[9]
             , (android.view.View) bindings[10]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

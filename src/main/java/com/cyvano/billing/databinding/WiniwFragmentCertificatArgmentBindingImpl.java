@@ -20,7 +20,7 @@ public class WiniwFragmentCertificatArgmentBindingImpl extends WiniwFragmentCert
     private static final SparseIntArray sViewsWithIds;
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.view.View mboundView0;
 
     static {
         sIncludes = null;
@@ -65,7 +65,7 @@ public class WiniwFragmentCertificatArgmentBindingImpl extends WiniwFragmentCert
             , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

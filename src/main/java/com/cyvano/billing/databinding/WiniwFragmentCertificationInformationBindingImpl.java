@@ -20,7 +20,7 @@ public class WiniwFragmentCertificationInformationBindingImpl extends WiniwFragm
     private static final SparseIntArray sViewsWithIds;
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.view.View mboundView0;
 
     static {
         sIncludes = null;
@@ -157,7 +157,7 @@ public class WiniwFragmentCertificationInformationBindingImpl extends WiniwFragm
             , (android.widget.TextView) bindings[51]
             , (android.widget.TextView) bindings[52]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -20,7 +20,7 @@ public class WiniwFragmentLeveUpBindingImpl extends WiniwFragmentLeveUpBinding {
     private static final SparseIntArray sViewsWithIds;
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.view.View mboundView0;
 
     static {
         sIncludes = null;
@@ -79,7 +79,7 @@ public class WiniwFragmentLeveUpBindingImpl extends WiniwFragmentLeveUpBinding {
             , (android.widget.TextView) bindings[12]
             , (android.view.View) bindings[13]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

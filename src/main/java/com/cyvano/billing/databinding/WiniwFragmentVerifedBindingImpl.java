@@ -20,7 +20,7 @@ public class WiniwFragmentVerifedBindingImpl extends WiniwFragmentVerifedBinding
     private static final SparseIntArray sViewsWithIds;
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.view.View mboundView0;
 
     static {
         sIncludes = null;
@@ -89,7 +89,7 @@ public class WiniwFragmentVerifedBindingImpl extends WiniwFragmentVerifedBinding
             , (android.view.View) bindings[17]
             , (android.widget.TextView) bindings[18]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -29,7 +29,7 @@ public class ActivityAddAdvCertificatBindingImpl extends ActivityAddAdvCertifica
         sViewsWithIds.put(R.id.et_Id, 5);
     }
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public ActivityAddAdvCertificatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 = root plus five id'd views. It must stay one more than the largest slot in
@@ -46,7 +46,7 @@ public class ActivityAddAdvCertificatBindingImpl extends ActivityAddAdvCertifica
             , (android.widget.ImageView) bindings[3]
             , (com.jaldavan.common.views.TitleBar) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         // Clears the root's tag, then setRootTag stores this binding on the root so a later bind
         // on the same view finds it.
         this.mboundView0.setTag(null);

@@ -31,7 +31,7 @@ public class ActivityAdvCertificatItemBindingImpl extends ActivityAdvCertificatI
     }
     // views
     @NonNull
-    private final ConstraintLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public ActivityAdvCertificatItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 = the root plus the four ids above.
@@ -46,7 +46,7 @@ public class ActivityAdvCertificatItemBindingImpl extends ActivityAdvCertificatI
             , (ImageView) bindings[1]
             , (ImageView) bindings[2]
             );
-        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
