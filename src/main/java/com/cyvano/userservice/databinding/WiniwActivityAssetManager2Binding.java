@@ -18,7 +18,7 @@ public abstract class WiniwActivityAssetManager2Binding extends ViewDataBinding 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout parent;
     @NonNull
-    public final android.widget.ImageView rlCodeImage;
+    public final android.view.View rlCodeImage;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvList;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class WiniwActivityAssetManager2Binding extends ViewDataBinding 
         , android.widget.ImageView ivQuestion
         , android.widget.LinearLayout llSub
         , androidx.constraintlayout.widget.ConstraintLayout parent
-        , android.widget.ImageView rlCodeImage
+        , android.view.View rlCodeImage
         , androidx.recyclerview.widget.RecyclerView rvList
         , android.widget.SeekBar sbSeekbar
         , com.cyvano.widght.text.NumberSelfAnimText servicePrice

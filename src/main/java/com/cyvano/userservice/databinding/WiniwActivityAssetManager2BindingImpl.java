@@ -50,7 +50,7 @@ public class WiniwActivityAssetManager2BindingImpl extends WiniwActivityAssetMan
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (android.widget.ImageView) bindings[5]
+            , (android.view.View) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.SeekBar) bindings[7]
             , (com.cyvano.widght.text.NumberSelfAnimText) bindings[8]
