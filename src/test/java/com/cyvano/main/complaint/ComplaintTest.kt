@@ -44,10 +44,14 @@ class ComplaintTest : ServerTest() {
     private fun reason(id: String, name: String, level: String, parent: String) = ReportCatalogueRes.ReportCatalogueRes02.newBuilder()
         .setCatalogueId(id).setName(name).setLevel(level).setParentId(parent).build()
 
-    /** The complaint [screen]'s reasons, "Spam" of them tapped: the form it opens. */
-    private fun reportForm(screen: ComplaintActivity): ReportFragment {
+    /** The server's reasons, before a screen asks for them. */
+    private fun catalogue() {
         server.catalogue[LocalManageUtil.getSystemLanguage(app)] =
             listOf(reason("7", "Spam", "1", ""), reason("8", "Abuse", "1", ""), reason("81", "Threats", "2", "8"))
+    }
+
+    /** The complaint [screen]'s reasons, "Spam" of them tapped: the form it opens. */
+    private fun reportForm(screen: ComplaintActivity): ReportFragment {
         val host = screen.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
         fun current(): Fragment? = host.childFragmentManager.primaryNavigationFragment
         val list = (current() as ComplaintFragment).viewDataBinding.recyclerView
@@ -71,6 +75,7 @@ class ComplaintTest : ServerTest() {
         assertTrue(AppRun.idleUntil { V2TIMManager.getInstance().loginUser == me })
         val ana = server.accounts.create(Accounts.key("15500000413", "1")).userId
         im.addFriend(me, ana, "", "search")
+        catalogue()
         val main = MainRun.main() as MainActivity
         val profile = MainRun.open(MainRun.contactRow(main, ana))
         val screen = MainRun.open(profile.findViewById(com.cyvano.contact.R.id.msg_rev_report)) as ComplaintActivity
@@ -98,6 +103,7 @@ class ComplaintTest : ServerTest() {
     fun aReportWithoutPhotoIsNotSent() {
         AppRun.startProviders()
         val user = AppRun.loggedIn(server, "15500000412", 0)
+        catalogue()
         val bean = ComplaintBean("user_info", null, null, null, null, ArrayList(), null, listOf(RePortConent(null, "u-other", "")))
         val form = reportForm(Robolectric.buildActivity(ComplaintActivity::class.java, Intent(app, ComplaintActivity::class.java).putExtra("complaint", bean)).setup().get())
         form.viewDataBinding.etContent.setText("rude")
