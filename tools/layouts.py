@@ -775,8 +775,7 @@ def mend(path, lay, binding, strings):
                 not code_does(code, vid, r'setText\(|\.text\s*=|\btext\s*=|setTextColor|setTitle', fields.get(vid)):
             w = word(lay, vid)
             if w:
-                strings[string_name(w)] = w
-                ed.set(e, 'android:text', '@string/' + string_name(w))
+                set_word(ed, e, w, strings)
         elif k in ('ImageButton', 'ImageView') and not any(a in e.attrs for a in (
                 'android:src', 'app:srcCompat', 'android:background')) and not (vid and code_does(
                 code, vid, r'setImage|setBackground|\.background\s*=|\.load\(|into\(|setAvatar|loadImage|\bload\w*\(|display\w*\(|GlideEngine|setImageDrawable', fields.get(vid))):
@@ -1076,10 +1075,8 @@ def listener_word(bodies):
 
 
 def control_word(lay, vid, bodies):
-    if (lay, vid) in WORDS:
-        return WORDS[(lay, vid)]
-    if vid in WORDS:
-        return WORDS[vid]
+    if (lay, vid) in WORDS or vid in WORDS:
+        return word(lay, vid)
     m = re.match(r'(?:tv_|service_)?key_?(\d|dot|point|delete|del|backspace)$', vid)
     if m:  # a keypad's key
         return word(lay, {'del': 'backspace', 'delete': 'backspace'}.get(m.group(1), m.group(1)))

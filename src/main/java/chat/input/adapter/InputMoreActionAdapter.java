@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.cyvano.base.utils.image.BitmapUtils;
+import com.cyvano.core.component.action.PopMenuAction;
 import com.cyvano.chat.R;
 import com.cyvano.chat_common.bean.InputMoreActionUnit;
 
@@ -81,8 +82,7 @@ public class InputMoreActionAdapter extends BaseAdapter {
         if (actionUnit.getTitleId() > 0) {
             ((TextView) contentView.findViewById(R.id.textView)).setText(context.getString(actionUnit.getTitleId()));
         } else if (actionUnit.getIconResId() > 0) { // its art carried the word: the placeholder's is menu_<icon>
-            int word = context.getResources().getIdentifier("menu_" + context.getResources().getResourceEntryName(actionUnit.getIconResId()),
-                    "string", context.getPackageName());
+            int word = PopMenuAction.menuWord(context, context.getResources().getResourceEntryName(actionUnit.getIconResId()));
             ((TextView) contentView.findViewById(R.id.textView)).setText(word != 0 ? context.getString(word) : "");
         }
 

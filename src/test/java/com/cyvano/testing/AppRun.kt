@@ -56,10 +56,10 @@ object AppRun {
         // Calls still in flight would answer into the next test: they end, and their answers reach the UI, here.
         val dispatcher = com.cyvano.network.EasyHttp.getOkHttpClient().dispatcher
         val callsEnded = { dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0 }
-        idleLeftUntil(callsEnded)
+        idleUntil(step = ::idleLeft, done = callsEnded)
         endScreens()
         // and the calls their ending made
-        idleLeftUntil(callsEnded)
+        idleUntil(step = ::idleLeft, done = callsEnded)
         Thread.sleep(50)
         idleLeft()
         // The HTTP client's interceptors, which each start's provider adds: left, each test's would wrap the next ones' calls.
@@ -115,16 +115,6 @@ object AppRun {
      */
     private fun idleLeft() {
         repeat(20) { if (runCatching { idle() }.onFailure { it.printStackTrace() }.isSuccess) return }
-    }
-
-    /** [idleLeft] until [done], for at most ten seconds: a screen the test itself ended (a profile closed by its friend's deletion) may still take answers. */
-    private fun idleLeftUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (true) {
-            idleLeft()
-            if (done() || System.currentTimeMillis() > until) return
-            Thread.sleep(20)
-        }
     }
 
     fun loginService(): ILoginInfoService =
@@ -214,15 +204,15 @@ object AppRun {
         idle()
     }
 
-    /** Runs the main looper until [done] holds (network answers arrive on other threads). */
-    fun idleUntil(timeoutMillis: Long = 10_000, done: () -> Boolean): Boolean {
+    /** Runs the main looper (each time with [step]) until [done] holds (network answers arrive on other threads). */
+    fun idleUntil(timeoutMillis: Long = 10_000, step: () -> Unit = ::idle, done: () -> Boolean): Boolean {
         val until = System.currentTimeMillis() + timeoutMillis
         while (System.currentTimeMillis() < until) {
-            idle()
+            step()
             if (done()) return true
             Thread.sleep(20)
         }
-        idle()
+        step()
         return done()
     }
 }

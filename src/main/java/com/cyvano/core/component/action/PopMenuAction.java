@@ -1,7 +1,6 @@
 package com.cyvano.core.component.action;
 
 import android.content.Context;
-import android.content.res.Resources;
 
 /**
  * One entry of a pop menu: its name, its icon, and what a tap on it does.
@@ -34,17 +33,21 @@ public class PopMenuAction {
      */
     public CharSequence getLabel(Context context) {
         if (iconResId > 0) {
-            Resources res = context.getResources();
-            String icon = res.getResourceEntryName(iconResId);
-            int word = res.getIdentifier("menu_" + icon, "string", context.getPackageName());
+            String icon = context.getResources().getResourceEntryName(iconResId);
+            int word = menuWord(context, icon);
             if (word == 0) {
-                word = res.getIdentifier("menu_" + icon.replaceFirst("^(winiw|business)_", ""), "string", context.getPackageName());
+                word = menuWord(context, icon.replaceFirst("^(winiw|business)_", ""));
             }
             if (word != 0) {
-                return res.getString(word);
+                return context.getString(word);
             }
         }
         return actionName;
+    }
+
+    /** The string that names the art [icon] of a menu entry (menu_ and the icon's name), or 0 where there is none. */
+    public static int menuWord(Context context, String icon) {
+        return context.getResources().getIdentifier("menu_" + icon, "string", context.getPackageName());
     }
 
     public PopMenuActionListener getActionClickListener() {
