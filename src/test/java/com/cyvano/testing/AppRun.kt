@@ -45,13 +45,18 @@ object AppRun {
         Robolectric.buildContentProvider(com.cyvano.launcher.ServiceInitializer::class.java)
             .create("com.valsalix.wing.launcher.ServiceInitializer")
         // The crash reporter the application installs ends the process on an uncaught exception; that process is here the
-        // whole test run, where work an earlier test left (a coroutine's late answer) may fail as this one starts: such a
-        // failure is printed, as Robolectric does without the reporter, and no longer ends the run.
-        Thread.setDefaultUncaughtExceptionHandler(null)
+        // whole test run: the crash is kept instead, and fails the test when its process ends (endProcess).
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
         idle()
     }
 
-    /** Robolectric runs every test in one class loader: ends the process the core provider keeps. */
+    /** The app's failures on other threads, and those of its screens' end, while this test's process runs. */
+    private val crashes: MutableList<Throwable> = java.util.Collections.synchronizedList(mutableListOf())
+
+    /**
+     * Robolectric runs every test in one class loader: ends the process the core provider keeps. A failure the app made
+     * on another thread, or while its screens ended, fails the test once the process has ended.
+     */
     fun endProcess() {
         // Calls still in flight would answer into the next test: they end, and their answers reach the UI, here.
         val dispatcher = com.cyvano.network.EasyHttp.getOkHttpClient().dispatcher
@@ -80,6 +85,8 @@ object AppRun {
         com.cyvano.core.ServiceInitializer::class.java.getDeclaredField("appContext")
             .apply { isAccessible = true }.set(null, null)
         lifecycle.PushLifecycleManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val failures = synchronized(crashes) { crashes.toList().also { crashes.clear() } }
+        if (failures.isNotEmpty()) throw AssertionError("the app failed", failures[0]).apply { failures.drop(1).forEach(::addSuppressed) }
     }
 
     /**
@@ -97,9 +104,9 @@ object AppRun {
         val controller = org.robolectric.shadows.ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
         records.values.toList().map { it!!.javaClass.getDeclaredField("activity").apply { isAccessible = true }.get(it) as Activity }
             .forEach {
-                // an ending screen runs what waits on the looper, where an answer may reach a screen ended before it
+                // an ending screen runs what waits on the looper; a failure there is the test's, and the screen still ends
                 val close = { (controller.get(shadowOf(it)) as org.robolectric.android.controller.ActivityController<*>).close() }
-                runCatching(close).onFailure { failure -> failure.printStackTrace(); if (!it.isDestroyed) runCatching(close).onFailure(Throwable::printStackTrace) }
+                runCatching(close).onFailure { failure -> crashes += failure; if (!it.isDestroyed) runCatching(close).onFailure { f -> crashes += f } }
             }
         org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
         val windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
@@ -109,12 +116,11 @@ object AppRun {
     }
 
     /**
-     * Runs what is left on the main looper once the screens have ended. An answer that reaches a screen after its end
-     * (the profile's reload that its friend's deletion started, which FriendContactManager hands to the listener the
-     * profile left there) may fail; such a failure is printed, as the app's own would be, and the rest still runs.
+     * Runs what is left on the main looper once the screens have ended. A failure there (an answer that reaches a screen
+     * after its end) is the test's; the rest still runs.
      */
     private fun idleLeft() {
-        repeat(20) { if (runCatching { idle() }.onFailure { it.printStackTrace() }.isSuccess) return }
+        repeat(20) { if (runCatching { idle() }.onFailure { crashes += it }.isSuccess) return }
     }
 
     fun loginService(): ILoginInfoService =
