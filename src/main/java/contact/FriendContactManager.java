@@ -424,8 +424,9 @@ public class FriendContactManager {
         });
     }
 
-    /** Fetches the contact last fetched again. */
+    /** Fetches the contact last fetched again, as its profile ends (its onDestroy): the ended profile is no longer told. */
     public void refresh() {
+        listener = null;
         if (lastContact != null) {
             fetchContact(lastContact.getId(), lastContact, lastContact.isBlackList());
         }
