@@ -84,11 +84,14 @@ class ContactScreensTest {
         screen.finish()
     }
 
-    /** J17 from the plain main screen: the contacts tab, its menu's add-friend entry, a number typed and searched: the user it finds. */
+    /**
+     * J17 from the plain main screen: the contacts tab, its menu's add-friend entry, a number typed and searched: the user it finds,
+     * whose row opens their profile; its add button opens the request, which an empty message does not send.
+     */
     @Test
     fun addFriendSearchShowsTheUserFound() {
         val me = signedIn("5550361")
-        server.accounts.create(Accounts.key("5550362", me.mobileCode)).also { it.nickName = "Fay" }
+        val fay = server.accounts.create(Accounts.key("5550362", me.mobileCode)).also { it.nickName = "Fay" }
         val screen = menuEntry(2) as com.cyvano.contact.newfriend.AddMoreActivity
         val search = screen.findViewById<EditText>(R.id.et_search)
         search.setText("5550362")
@@ -96,6 +99,13 @@ class ContactScreensTest {
         val rows = screen.findViewById<RecyclerView>(R.id.rv_search_result)
         assertTrue(AppRun.idleUntil { (rows.adapter?.itemCount ?: 0) > 0 })
         assertTrue(AppRun.rowTexts(rows).contains("Fay"))
+
+        val profile = MainRun.open(row(rows, 0))
+        val request = MainRun.open(profile.findViewById(R.id.add_friend_send_btn)) as com.cyvano.contact.newfriend.AddWordActivity
+        request.binding.e.setText("")
+        MainRun.click(request.binding.b)
+        assertEquals("Please enter a verification message", ShadowToast.getTextOfLatestToast())
+        assertTrue(im.getFriendApplicationList(fay.userId).friendApplicationList.isEmpty())
     }
 
     /** J17 from the plain main screen's contacts tab: the fixed rows, then the friend added while it is shown, whose row opens their profile; deleted there, the friend leaves the tab. */
