@@ -194,6 +194,7 @@ public class GroupMemberAdapter extends BaseAdapter {
         vh.getIcon().setBackground(null);
         if (member.getMemberType() == -100) {
             vh.getIcon().setImageResource(com.cyvano.res.common.R.mipmap.im_add_group_member);
+            vh.getNameView().setText(com.cyvano.res.common.R.string.layout_word_add);
             v.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -206,6 +207,7 @@ public class GroupMemberAdapter extends BaseAdapter {
             });
         } else if (member.getMemberType() == -101) {
             vh.getIcon().setImageResource(com.cyvano.res.common.R.mipmap.im_remove_group_member);
+            vh.getNameView().setText(com.cyvano.res.common.R.string.layout_word_remove);
             v.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
