@@ -79,7 +79,7 @@ public final class TransPaths {
     }
 
     static void install(WingServer server) {
-        // The languages the translator offers (to text and to chats): every language the JVM names, in its own name.
+        // The languages the translator offers (to text, to chats and to calls' live translation): every language the JVM names, in its own name.
         for (String path : new String[] {"app/v1/trans/getTransLanguageList", "app/v1/chatLanguage/getChatLanguageList"})
         server.route(path, TransLanguageRes.TransLanguageRes01::newBuilder, (call, reply) -> {
             TreeMap<String, Locale> languages = new TreeMap<>();
@@ -90,7 +90,7 @@ public final class TransPaths {
                 reply.addDataBuilder().setLanguageId(String.valueOf(++id)).setLanguageCode(l.getLanguage())
                         .setEnUe(l.getDisplayLanguage(Locale.ENGLISH)).setLanguageLocal(l.getDisplayLanguage(l))
                         .setLanguageShowName(l.getDisplayLanguage(l)).setDistinguish(false).setSynthesis(true)
-                        .setDistinguishFormat("").setImagesDis(true).setDocTrans(true).setRealTimeIdentification(false);
+                        .setDistinguishFormat("").setImagesDis(true).setDocTrans(true).setRealTimeIdentification(true);
         });
 
         server.route("app/v1/trans/translate", StringRes.StringRes01::newBuilder, (call, reply) -> {

@@ -29,7 +29,7 @@ public final class WingServer {
     /** Settings the app reads for its base URL and socket address, and for the body wrapping. */
     public static final String URL = "wing.server.url", SOCKET = "wing.server.ws", VOIP = "wing.server.voip",
             KEY = "wing.aes.key", IV = "wing.aes.iv", PORT = "wing.server.port",
-            MEETING = "wing.server.meeting", MAPBOX = "wing.mapbox.url";
+            MEETING = "wing.server.meeting", MAPBOX = "wing.mapbox.url", HMAC = "wing.aes.hmac";
 
     /** One request: its path, its unwrapped protobuf bytes and, on `app/` paths, the caller. */
     public static final class Call {
@@ -119,6 +119,7 @@ public final class WingServer {
     private WingServer(int port) throws IOException {
         key = new SecretKeySpec(setting(KEY).getBytes(StandardCharsets.UTF_8), "AES");
         iv = new IvParameterSpec(setting(IV).getBytes(StandardCharsets.UTF_8));
+        setting(HMAC); // the key the call-translation socket's address is signed with (AESUtils.transSocketParam)
         InetAddress local = InetAddress.getLoopbackAddress();
         http = HttpServer.create(new InetSocketAddress(local, port), 0);
         http.setExecutor(Executors.newCachedThreadPool(r -> {

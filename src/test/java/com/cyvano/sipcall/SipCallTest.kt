@@ -121,7 +121,9 @@ class SipCallTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         phone.viewDataBinding.btnAudioCall.performClick()
         // the call mode of a phone call: the number has no user, the server prices the call to France
-        phone.selCallModeDialog.getView<View>(com.cyvano.widght.R.id.constraintLayout).performClick()
+        val phoneCall = phone.selCallModeDialog.getView<android.view.ViewGroup>(com.cyvano.widght.R.id.constraintLayout)
+        assertEquals("Phone call", (phoneCall.getChildAt(0) as TextView).text.toString())
+        phoneCall.performClick()
         assertTrue(AppRun.idleUntil { phone.selLanguageDialog.isShowing })
         assertEquals("0.20", phone.selLanguageDialog.getView<TextView>(com.cyvano.widght.R.id.textView21).text.toString())
     }

@@ -196,5 +196,5 @@ object AESUtils {
     val hmac_sha256_key_Release =
         ""
 
-    val hmac_sha256_key: String get() = ""
+    val hmac_sha256_key: String get() = System.getProperty("wing.aes.hmac") ?: ""
 }
