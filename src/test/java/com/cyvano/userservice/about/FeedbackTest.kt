@@ -16,7 +16,7 @@ import stubs.server.UserPaths
 
 /**
  * J35: the feedback screen of the plain drawer's about page sends what the user wrote (its title
- * bar's button), and refuses an empty text.
+ * bar's button), and refuses an empty text; the winiw drawer's about page opens it too.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest : ServerTest() {
@@ -36,5 +36,18 @@ class FeedbackTest : ServerTest() {
         MainRun.click(send)
         assertTrue(AppRun.idleUntil { screen.isFinishing })
         assertEquals(UserPaths.Feedback(account.userId, "The wallet page is slow"), UserPaths.feedback.last())
+    }
+
+    /** The winiw drawer's about page opens the same feedback screen, laid out for the edition, which sends the text. */
+    @Test
+    fun winiwFeedbackIsSent() {
+        AppRun.startProviders()
+        val account = AppRun.loggedIn(server, "5550151", 1)
+        val about = MainRun.open((MainRun.main() as com.cyvano.main_winiw.MainActivity).binding.drawerContent.serviceAbout) as ServiceAboutActivity
+        val screen = MainRun.open(about.binding.tvFeedback) as FeedbackActivity
+        screen.binding.etContent.setText("Search is slow")
+        MainRun.click(screen.binding.titleBar.ivRight1.parent as View)
+        assertTrue(AppRun.idleUntil { screen.isFinishing })
+        assertEquals(UserPaths.Feedback(account.userId, "Search is slow"), UserPaths.feedback.last())
     }
 }
