@@ -29,7 +29,6 @@ public class BusinessActivityAssetManagerBindingImpl extends BusinessActivityAss
         sViewsWithIds.put(R.id.gift_window_button, 6);
         sViewsWithIds.put(R.id.normal_mode_layout, 7);
         sViewsWithIds.put(R.id.open_sale_button, 8);
-        sViewsWithIds.put(R.id.parent, 9);
         sViewsWithIds.put(R.id.price_name, 10);
         sViewsWithIds.put(R.id.recycler_view, 11);
         sViewsWithIds.put(R.id.sale_all_button, 12);
@@ -54,7 +53,7 @@ public class BusinessActivityAssetManagerBindingImpl extends BusinessActivityAss
             , (android.widget.Button) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (android.widget.Button) bindings[8]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (android.widget.Button) bindings[12]

@@ -24,7 +24,6 @@ public class WiniwActivityAssetManager2BindingImpl extends WiniwActivityAssetMan
         sViewsWithIds.put(R.id.iv_delete, 1);
         sViewsWithIds.put(R.id.iv_question, 2);
         sViewsWithIds.put(R.id.ll_sub, 3);
-        sViewsWithIds.put(R.id.parent, 4);
         sViewsWithIds.put(R.id.rl_code_image, 5);
         sViewsWithIds.put(R.id.rv_list, 6);
         sViewsWithIds.put(R.id.sb_seekbar, 7);
@@ -49,7 +48,7 @@ public class WiniwActivityAssetManager2BindingImpl extends WiniwActivityAssetMan
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.view.View) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.SeekBar) bindings[7]

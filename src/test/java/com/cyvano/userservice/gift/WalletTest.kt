@@ -68,9 +68,10 @@ class WalletTest : ServerTest() {
         MainRun.click(add)
         MainRun.click(add)
         MainRun.click(sheet.viewDataBinding.a)
-        confirmBySms("5550168", screen.binding.sbSeekbar, screen.binding.swipeCaptchaView)
+        val verify = confirmBySms("5550168", screen.binding.sbSeekbar, screen.binding.swipeCaptchaView)
         assertTrue(AppRun.idleUntil { GiftPaths.ark(account.userId)[rose.giftId] == 1 })
         assertEquals(0, BigDecimal("10.5").compareTo(UserPaths.balance(account.userId)))
+        assertTrue(AppRun.idleUntil { !verify.isShowing && screen.viewmodel.infoBean.value?.toDouble() == 10.5 }) // the screen learns of the sale
     }
 
     /** The business drawer's asset manager: a gift tapped in sale mode, one counted on its sale sheet and confirmed, sold by the SMS code. */
@@ -88,9 +89,10 @@ class WalletTest : ServerTest() {
         val sheet = screen.supportFragmentManager.findFragmentById(R.id.ll_fragment) as com.cyvano.userservice_business.gift.SaleFragment
         MainRun.click(firstRow(sheet.viewDataBinding.recyclerView).findViewById<View>(R.id.e)!!)
         MainRun.click(sheet.viewDataBinding.confirm)
-        confirmBySms("5550169", screen.binding.captchaSeekBar, screen.binding.swipeCaptcha)
+        val verify = confirmBySms("5550169", screen.binding.captchaSeekBar, screen.binding.swipeCaptcha)
         assertTrue(AppRun.idleUntil { GiftPaths.ark(account.userId)[rose.giftId] == 2 })
         assertEquals(0, BigDecimal("1.5").compareTo(UserPaths.balance(account.userId)))
+        assertTrue(AppRun.idleUntil { !verify.isShowing }) // the screen learns of the sale
     }
 
     /** Waits until the gifts an asset manager lists stay the same a moment: its start empties the cabinet and fills it again. */
@@ -107,9 +109,9 @@ class WalletTest : ServerTest() {
 
     /**
      * A sale confirmed by SMS as the asset manager asks it: the method menu's SMS item, the code dialog's send button, the
-     * slider's piece put in its hole ([bar], [captcha]), the code the phone received, OK.
+     * slider's piece put in its hole ([bar], [captcha]), the code the phone received, OK. Answers the code dialog.
      */
-    private fun confirmBySms(mobile: String, bar: SeekBar, captcha: SwipeCaptchaView) {
+    private fun confirmBySms(mobile: String, bar: SeekBar, captcha: SwipeCaptchaView): android.app.Dialog {
         MainRun.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.audio_layout1)!!)
         val verify = ShadowDialog.getLatestDialog()
         MainRun.click(verify.findViewById<View>(R.id.common_send_sms)!!)
@@ -117,6 +119,7 @@ class WalletTest : ServerTest() {
         assertTrue(AppRun.idleUntil { server.accounts.lastCode(Accounts.key(mobile, "1")) != null })
         verify.findViewById<EditText>(R.id.common_code)!!.setText(server.accounts.lastCode(Accounts.key(mobile, "1")))
         MainRun.click(verify.findViewById<View>(R.id.button3)!!)
+        return verify
     }
 
     @Test
