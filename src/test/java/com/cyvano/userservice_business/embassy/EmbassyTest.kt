@@ -21,7 +21,7 @@ import stubs.server.EmbassyPaths
 
 /**
  * J38 (embassy, business edition): the country list EmbassyActivity opens leaves out the other
- * side's country and is in index-letter order; for two countries the view model lists the numbers
+ * side's country and is in index-letter order, and hands back the tapped one; for two countries the view model lists the numbers
  * of the home country's embassies in the other; from the drawer, the screen lists them itself.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +38,9 @@ class EmbassyTest : ServerTest() {
         val list = Robolectric.buildActivity(EmbassyListActivity::class.java, intent).setup().get()
         assertTrue(AppRun.idleUntil { list.mAdapter.data.isNotEmpty() })
         assertEquals(listOf("FR", "US"), list.mAdapter.data.map { it.countryCode })
+        assertTrue(AppRun.idleUntil { list.binding.rvList.findViewHolderForAdapterPosition(1) != null }) // the rows are laid out
+        MainRun.click(list.binding.rvList.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertEquals("US", (shadowOf(list).resultIntent.getSerializableExtra(EmbassyListActivity.DATA) as CountryCodeData).countryCode)
         val vm = EmbassyVM(RuntimeEnvironment.getApplication(), null)
         vm.getEmbassy(china, list.mAdapter.data[0])
         assertTrue(AppRun.idleUntil { vm.mList.value != null })

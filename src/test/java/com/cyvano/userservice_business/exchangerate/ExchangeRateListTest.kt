@@ -9,12 +9,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.cyvano.userservice_business.exchangerate.view.ExRate
 import stubs.server.CurrencyPaths
 
 /**
  * J38 (exchange rate, business edition): a slot of the rate tab opens ExchangeRateListActivity with
  * the slot's currency; the list shows the server's currencies in index-letter order with that one
- * marked, and the search box narrows it.
+ * marked, and the search box narrows it; a tapped row is handed back.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeRateListTest : ServerTest() {
@@ -34,5 +36,9 @@ class ExchangeRateListTest : ServerTest() {
         activity.binding.etSearch.setText("us")
         AppRun.idle()
         assertEquals(listOf("USD"), activity.mAdapter.data.map { it.code })
+        activity.binding.etSearch.setText("")
+        assertTrue(AppRun.idleUntil { activity.binding.rvList.findViewHolderForAdapterPosition(1) != null }) // the rows are laid out
+        MainRun.click(activity.binding.rvList.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertEquals("EUR", (shadowOf(activity).resultIntent.getSerializableExtra("Data") as ExRate).code)
     }
 }

@@ -1,9 +1,9 @@
 package com.cyvano.userservice_business.weather
 
-import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
 import com.cyvano.userservice_business.embassy.view.CountryCodeData
 import org.junit.Assert.assertEquals
@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.WeatherPaths
 
 /**
- * J38 (weather, business edition): the city search of the chosen country, sent from the
+ * J38 (weather, business edition): the city search of the country tapped in the country list, sent from the
  * keyboard's search key, shows the server's matches a page at a time, adds the next page on
  * load-more, and keeps the searched text in the history.
  */
@@ -62,9 +62,9 @@ class WeatherSearchTest : ServerTest() {
         AppRun.startProviders()
         AppRun.loggedIn(server, "5550392")
         val france = CountryCodeData("FR", "France", "")
-        val intent = Intent(RuntimeEnvironment.getApplication(), WeatherSearchActivity::class.java)
-            .putExtra(WeatherCountryListActivity.DATA, france)
-        val activity = Robolectric.buildActivity(WeatherSearchActivity::class.java, intent).setup().get()
+        val countries = Robolectric.buildActivity(WeatherCountryListActivity::class.java).setup().get()
+        assertTrue(AppRun.idleUntil { countries.binding.rvList.findViewHolderForAdapterPosition(0) != null }) // France's row, laid out
+        val activity = MainRun.open(countries.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView) as WeatherSearchActivity
         activity.binding.etSearch.setText("saint")
         activity.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(AppRun.idleUntil { activity.mSearchResultAdapter.data.size == 20 })

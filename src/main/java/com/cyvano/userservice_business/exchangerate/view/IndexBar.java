@@ -93,6 +93,13 @@ public class IndexBar extends View {
         return -1;
     }
 
+    /** A letter's width and height twice the text size, unless the layout sets the size. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int cell = (int) (paint.getTextSize() * 2);
+        setMeasuredDimension(resolveSize(cell, widthMeasureSpec), resolveSize(cell * indexes.size(), heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         if (indexes.isEmpty()) return;
