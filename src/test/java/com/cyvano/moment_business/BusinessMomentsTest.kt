@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J24 in the business edition: a moment with a picture picked in the album, published from the
  * business main screen's moments tab (its title bar's publish icon, then the publish screen's send
- * button), shows as a row of another user's moments tab, who comments on it through the row's
- * comment input and the edit dialog.
+ * button), shows in the author's My moments (the title bar's picture beside its title) and as a row
+ * of another user's moments tab, who comments on it through the row's comment input and the edit dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class BusinessMomentsTest : ServerTest() {
@@ -34,7 +34,8 @@ class BusinessMomentsTest : ServerTest() {
     fun publishedMomentShowsInTheBusinessFeed() {
         AppRun.startProviders()
         val author = AppRun.loggedIn(server, "5550361", 2)
-        val icon: ImageView = momentsTab().viewDataBinding.titleBar.rightIcon1
+        val authorsTab = momentsTab()
+        val icon: ImageView = authorsTab.viewDataBinding.titleBar.rightIcon1
         assertTrue(icon.isShown)
         assertNotNull(icon.drawable)
         val publish = MainRun.open(icon) as PublishDynamicActivity
@@ -42,6 +43,9 @@ class BusinessMomentsTest : ServerTest() {
         publish.findViewById<EditText>(R.id.et_content).setText("business moment")
         MainRun.click(publish.findViewById(com.cyvano.widght.R.id.iv_right1))
         assertTrue(AppRun.idleUntil { publish.isFinishing })
+        // the title bar's My moments picture opens the author's moments, the new one's text in its row
+        val mine = MainRun.open(authorsTab.viewDataBinding.titleBar.getLeftIcon_2())
+        assertTrue(AppRun.idleUntil { AppRun.rowTexts(mine.findViewById(R.id.recycler_view)).contains("business moment") })
 
         AppRun.loggedIn(server, "5550362", 2)
         val feed = momentsTab()

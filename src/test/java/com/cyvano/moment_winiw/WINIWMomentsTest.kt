@@ -20,9 +20,9 @@ import org.robolectric.annotation.Config
 
 /**
  * J24 in the winiw edition: a moment with a picture picked in the album, published on the winiw
- * publish screen (its title bar's send button), shows as a row of another user's winiw moments
- * screen (MomentsActivity, from the winiw main screen's more menu); one holding a banned word is
- * refused there.
+ * publish screen (its title bar's send button), shows in the author's My moments (the header's
+ * entry) and as a row of another user's winiw moments screen (MomentsActivity, from the winiw main
+ * screen's more menu); one holding a banned word is refused there.
  */
 @RunWith(RobolectricTestRunner::class)
 class WINIWMomentsTest : ServerTest() {
@@ -42,11 +42,15 @@ class WINIWMomentsTest : ServerTest() {
     fun publishedMomentShowsInTheWiniwFeed() {
         AppRun.startProviders()
         val author = AppRun.loggedIn(server, "5550351", 1)
-        val publish = MainRun.open(moments().inflate.publishView) as PublishDynamicActivity
+        val authors = moments()
+        val publish = MainRun.open(authors.inflate.publishView) as PublishDynamicActivity
         MainRun.pickPicture(publish, publish.findViewById(R.id.rv_photo), publish.selWindow)
         publish.findViewById<EditText>(R.id.et_content).setText("winiw moment")
         MainRun.click(publish.findViewById(com.cyvano.widght.R.id.iv_right1))
         assertTrue(AppRun.idleUntil { publish.isFinishing })
+        // the header's My moments lists it, its text in its row
+        val mine = MainRun.open(authors.inflate.myMomentsView)
+        assertTrue(AppRun.idleUntil { AppRun.rowTexts(mine.findViewById(R.id.content_list)).contains("winiw moment") })
 
         AppRun.loggedIn(server, "5550352", 1)
         val fragment = moments()

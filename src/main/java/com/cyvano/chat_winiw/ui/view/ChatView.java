@@ -405,7 +405,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
                 });
             }
 
-            getTitleBar().setRightIcon(com.cyvano.res.winiw.R.mipmap.winiw_common_icon_chat_title_more);
+            getTitleBar().setRightIcon1(com.cyvano.res.winiw.R.mipmap.winiw_common_icon_chat_title_more);
             getTitleBar().setLeftIcon(com.cyvano.res.winiw.R.mipmap.winiw_common_return);
             getTitleBar().setBackgroundColor(Color.WHITE);
 

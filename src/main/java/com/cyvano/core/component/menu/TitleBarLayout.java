@@ -149,6 +149,7 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
     @Override
     public void setOnLeftClickListener(View.OnClickListener listener) {
         leftIcon.setOnClickListener(listener);
+        leftIcon2.setOnClickListener(listener);
         leftTitle.setOnClickListener(listener);
     }
 
@@ -169,6 +170,10 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
     public void setRightIcon(int resId) {
         rightIcon2.setImageResource(resId);
         rightIcon2.setVisibility(VISIBLE);
+    }
+
+    public void setRightIcon1(int resId) {
+        rightIcon1.setImageResource(resId);
     }
 
     public void setLeftIcon(int resId) {
