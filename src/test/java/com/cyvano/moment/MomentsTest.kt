@@ -25,9 +25,9 @@ import java.time.Duration
  * J24 in the plain edition: one user publishes a moment with a picture picked in the album on the
  * publish screen (the main screen's publish button on its moments tab), another opens the main
  * screen's moments tab, sees it (its row's picture pages drawn), likes it and comments on it
- * through the row's buttons and the comment dialog, then opens the comments; the author then finds
- * the like and the comment among the notices. A moment published while the feed is open shows
- * there once publishing has refreshed it.
+ * through the row's buttons and the comment dialog, then opens the comments and the details (More
+ * comments), which list the comment; the author then finds the like and the comment among the
+ * notices. A moment published while the feed is open shows there once publishing has refreshed it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MomentsTest : ServerTest() {
@@ -71,6 +71,10 @@ class MomentsTest : ServerTest() {
         assertTrue(AppRun.idleUntil { moment.commend })
         assertEquals("nice one", moment.comments!!.single().content)
         assertEquals(friend.userId, moment.comments!!.single().userId)
+        // More comments opens the moment's details, which list the comment
+        val details = MainRun.open(row().findViewById(R.id.D))
+        assertTrue(AppRun.idleUntil { AppRun.rowTexts(details.findViewById(R.id.recycler_view)).contains("nice one") })
+        details.finish()
 
         // a moment published while the feed is open shows there: publishing refreshes the feed
         val again = MainRun.open(main.binding!!.btnPublish)
