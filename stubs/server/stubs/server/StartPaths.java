@@ -376,7 +376,9 @@ final class StartPaths {
                 "countryCode", a.countryCode, "countryName", new Locale("", a.countryCode).getDisplayCountry(language),
                 "mobileCode", a.mobileCode, "pinyinInitialLetter", a.nickName.isEmpty() ? "" : a.nickName.substring(0, 1).toUpperCase(),
                 "ossFlag", "0", "registerDate", a.registerDate, "passwordNotSet", a.password.isEmpty(),
-                "accountNotBound", a.mobile.isEmpty() && a.email.isEmpty(), "businessEdition", server.billing.business(a.userId)};
+                "accountNotBound", a.mobile.isEmpty() && a.email.isEmpty(), "businessEdition", server.billing.business(a.userId),
+                // what the user's language offers, as the language list (TransPaths) offers it
+                "distinguish", false, "synthesis", true, "docTrans", true, "imagesDis", true, "realTimeIdentification", true};
         for (int i = 0; i < fields.length; i += 2) set(data, (String) fields[i], fields[i + 1]);
     }
 }

@@ -96,7 +96,9 @@ class SipCallTest {
     fun aCallGoesToTheRegionPickedInThePicker() {
         AppRun.startProviders()
         val me = AppRun.loggedIn(server, "13800000099", 1)
-        MmkvHelper.mmkv.encode("user_info", JSONObject(MmkvHelper.mmkv.decodeString("user_info")).put("countryCode", "GB").toString())
+        // the user's country and what their language offers, as the login answer stores them
+        MmkvHelper.mmkv.encode("user_info", JSONObject(MmkvHelper.mmkv.decodeString("user_info")).put("countryCode", "GB")
+            .put("synthesis", true).put("realTimedistinguish", true).toString())
         AppRun.loginService().refresh()
         SipPaths.setRate("FR", "0.20")
         SipPaths.addCredit(me.userId, "100")
@@ -126,6 +128,15 @@ class SipCallTest {
         phoneCall.performClick()
         assertTrue(AppRun.idleUntil { phone.selLanguageDialog.isShowing })
         assertEquals("0.20", phone.selLanguageDialog.getView<TextView>(com.cyvano.widght.R.id.textView21).text.toString())
+        // Call: the call screen opens with the live translation's signed address
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        phone.selLanguageDialog.getView<View>(com.cyvano.widght.R.id.imageButton).performClick()
+        var call: Intent? = null
+        assertTrue(AppRun.idleUntil { call = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; call != null })
+        assertEquals(SipCallMainActivity::class.java.name, call!!.component?.className)
+        val screen = Robolectric.buildActivity(SipCallMainActivity::class.java, call).setup().get()
+        screen.findViewById<View>(R.id.btn_hangup).performClick()
+        assertTrue(AppRun.idleUntil { screen.isFinishing })
     }
 
     @Test
