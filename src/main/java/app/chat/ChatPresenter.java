@@ -1184,6 +1184,31 @@ public class ChatPresenter implements ChatMessageSender {
         new UserInfoRepository().getUsersInfo(Collections.singletonList(userId), new UserListCallback(this, userId, callback));
     }
 
+    /** The messages to favourite, each merged one replaced by the messages it holds, then their senders read (fillAuthors). */
+    public void loadMessages(List<TUIMessageBean> messages, ResultCallback<List> callback) {
+        for (int i = 0; i < messages.size(); i++) {
+            if (messages.get(i) instanceof MergeMessageBean) {
+                int at = i;
+                messages.get(i).getV2TIMMessage().getMergerElem().downloadMergerMessage(new V2TIMValueCallback<List<V2TIMMessage>>() {
+                    @Override
+                    public void onSuccess(List<V2TIMMessage> held) {
+                        List<TUIMessageBean> all = new ArrayList<>(messages);
+                        all.remove(at);
+                        all.addAll(at, ChatMessageUtils.convertMessageList(held));
+                        loadMessages(all, callback);
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                        ChatMessageUtil.callbackOnError(callback, code, desc);
+                    }
+                });
+                return;
+            }
+        }
+        fillAuthors(messages, callback);
+    }
+
     /** Reads the senders' IM profiles before the messages are saved. */
     public void fillAuthors(List<TUIMessageBean> messages, ResultCallback<List> callback) {
         List<String> userIds = new ArrayList<>();

@@ -25,7 +25,7 @@ class MergeMessageLoader implements ResultCallback {
     }
 
     public void onMessagesLoaded(List list) {
-        this.presenter.fillAuthors(list, new MergeMessageCallback(this, list));
+        this.presenter.loadMessages(list, new MergeMessageCallback(this, list));
     }
 
     @Override

@@ -32,6 +32,7 @@ import com.cyvano.trans.angel.CorrectingTranslateActivity
 import com.tencent.imsdk.message.CustomElement
 import com.tencent.imsdk.message.MergerElement
 import com.tencent.imsdk.message.Message
+import com.tencent.imsdk.message.TextElement
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import org.junit.Assert.assertEquals
@@ -152,6 +153,21 @@ class ChatScreenTest : ServerTest() {
         AppRun.composeNodes(favourites.window.decorView).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
             .config[SemanticsActions.OnClick].action!!.invoke() // the tag panel
         assertTrue(shows(favourites.getString(R.string.tag)))
+    }
+
+    /** J27: a message forwarded as one, collected from its menu, is kept as the chat history it holds. */
+    @Test
+    fun aMessageForwardedAsOneIsCollectedWithItsMessages() {
+        val (_, chat) = openRow("13900000631", true) { ana, me ->
+            ana.send(me, MergerElement().apply {
+                title = "Chat with Bo"
+                abstractList = listOf("Bo: hi", "Bo: see you")
+                messageList = listOf("hi", "see you").map { Message().apply { senderUserID = ana.userId; addElement(TextElement().apply { textContent = it }) } }
+            })
+        }
+        ChatRun.collect(chat.findViewById(R.id.chat_message_layout))
+        val kept = ChatRun.collected().single()
+        assertEquals(6 to listOf("hi", "see you"), kept.type to kept.relay!!.map { it.text!!.content })
     }
 
     /** J15: both messages of the chat, picked in its multi-select, forwarded as one from the selector's row of another friend's chat. */
