@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvano.chat_business.ui.page.BusinessTUIGroupChatActivity
 import com.cyvano.chat_common.bean.message.TextMessageBean
@@ -13,6 +14,7 @@ import com.cyvano.contact.databinding.BusinessActivityStartGroupMemberSelectBind
 import com.cyvano.contact_business.BusinessStartGroupMemberSelectActivity
 import com.cyvano.contact_business.StartGroupChatActivity
 import com.cyvano.contact_common.TUIContactService
+import com.cyvano.core.component.menu.TitleBarLayout
 import com.cyvano.conversation_common.view.ConversationLayout
 import com.cyvano.launcher.LauncherActivity
 import com.cyvano.testing.AppRun
@@ -21,6 +23,7 @@ import com.cyvano.testing.IMPeer
 import com.cyvano.testing.ServerTest
 import com.tencent.imsdk.message.CustomElement
 import com.tencent.imsdk.v2.MemoryIMBackend
+import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -102,5 +105,19 @@ class GroupChatTest : ServerTest() {
         assertTrue(AppRun.idleUntil { ben.inbox.any { m -> m.messageGroupAtInfoList.map { it.atUserID } == listOf(anna.userId) } })
         chat.pause().stop().destroy()
         main.destroy()
+    }
+
+    /** J16, winiw edition: the group chat's menu picture (the one its title bar shows) opens the group's menu. */
+    @Test
+    fun theWiniwGroupChatsMenuOpens() {
+        val im = MemoryIMBackend()
+        val (me, main) = ChatRun.start(server, im, "13900000411", 1)
+        val ana = IMPeer(im, server.accounts.create(Accounts.key("13900000412", "1")).userId)
+        ana.sendText(im.createGroup(me, V2TIMGroupInfo().apply { groupType = "Work"; groupName = "Trip" }, listOf(ana.userId)), "hi", group = true)
+        val bar = AppRun.views(ChatRun.openRow(main).window.decorView).filterIsInstance<TitleBarLayout>().first()
+        listOf(bar.rightIcon1, bar.rightIcon_2).single { it.isShown && it.drawable != null }.performClick()
+        AppRun.idle()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(menu.isShowing && AppRun.views(menu.contentView).any { it is TextView && it.text.toString() == "Group details" })
     }
 }
