@@ -945,6 +945,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
 
         if (getMessageLayout().getAdapter() == null) {
             messageAdapter = new MessageAdapter();
+            messageAdapter.setOnCheckListChangedListener(this::updateSelectedCount);
             getMessageLayout().setAdapter(messageAdapter);
         }
         initMessageListeners();

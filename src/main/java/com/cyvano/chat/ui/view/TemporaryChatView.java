@@ -1200,6 +1200,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
         // had one, the field keeps its earlier value, which may be null.
         if (getMessageLayout().getAdapter() == null) {
             adapter = new MessageAdapter();
+            adapter.setOnCheckListChangedListener(this::updateMultiSelectCount);
             getMessageLayout().setAdapter(adapter);
         }
         // Listeners are bound after the adapter exists, because their callbacks read adapter items

@@ -439,6 +439,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
 
         if (getMessageLayout().getAdapter() == null) {
             messageAdapter = new MessageAdapter();
+            messageAdapter.setOnCheckListChangedListener(this::updateMultiSelectCount);
             getMessageLayout().setAdapter(messageAdapter);
         }
 

@@ -1329,6 +1329,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
         });
         if (getMessageLayout().getAdapter() == null) {
             adapter = new MessageAdapter();
+            adapter.setOnCheckListChangedListener(this::updateMultiSelectCount);
             getMessageLayout().setAdapter(adapter);
         }
         initMessageLayoutListeners();

@@ -312,6 +312,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
         // An adapter already set on the list is kept, so a second call does not replace it.
         if (messageRecyclerView.getAdapter() == null) {
             messageAdapter = new MessageAdapter();
+            messageAdapter.setOnCheckListChangedListener(this::updateMultiSelectCount);
             messageRecyclerView.setAdapter(messageAdapter);
         }
 

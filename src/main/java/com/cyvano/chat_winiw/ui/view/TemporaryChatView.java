@@ -645,6 +645,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
 
         if (getMessageLayout().getAdapter() == null) {
             mAdapter = new MessageAdapter();
+            mAdapter.setOnCheckListChangedListener(this::updateSelectedCount);
             getMessageLayout().setAdapter(mAdapter);
         }
         initMessageListeners();

@@ -40,6 +40,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private boolean forwardMode;
     private boolean showMultiSelectCheckBox;
     private boolean decte;
+    private Runnable onCheckListChanged;
 
     public void setPresenter(ChatPresenter presenter) {
         this.presenter = presenter;
@@ -148,11 +149,19 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         notifyDataSetChanged();
     }
 
+    /** Told on each tick or untick, so the chat counts the picks. */
+    public void setOnCheckListChangedListener(Runnable listener) {
+        onCheckListChanged = listener;
+    }
+
     public void setItemChecked(String id, boolean checked) {
         if (checked) {
             checkedIds.add(id);
         } else {
             checkedIds.remove(id);
+        }
+        if (onCheckListChanged != null) {
+            onCheckListChanged.run();
         }
     }
 
