@@ -59,7 +59,9 @@ class ConversationListTest : ServerTest() {
     @Test
     fun aMessageArrivingWhileTheBusinessListIsShownAppearsInIt() {
         val (me, main) = ChatRun.start(server, im, "13900000309", 2)
-        messagesReachTheShownList(me, "13900000310", main.findViewById<ConversationLayout>(R.id.conversation_layout).conversationRvlList)
+        val row = messagesReachTheShownList(me, "13900000310", main.findViewById<ConversationLayout>(R.id.conversation_layout).conversationRvlList)
+        assertEquals("2", row.findViewById<TextView>(R.id.conversation_unread).text.toString())
+        assertTrue(row.findViewById<TextView>(R.id.conversation_time).text.matches(Regex("\\d\\d:\\d\\d")))
     }
 
     /** The business main screen of [mobile], started from LauncherActivity, with [texts] from a friend; answers its conversation layout once the row shows. */

@@ -33,6 +33,9 @@ public interface IMBackend {
         void onUnreadCountChanged(long total);
 
         void onKickedOffline();
+
+        /** The user's conversation changed by a message the user sent. */
+        default void onConversationChanged(String conversationID) {}
     }
 
     class Error extends RuntimeException {

@@ -124,7 +124,9 @@ public class MemoryIMBackend implements IMBackend {
         message.setSenderProfile(me.profile.nickName, me.profile.faceUrl, null, null);
         message.setRead(true, false);
         message.setMessageStatus(V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC);
-        store(me, group ? "group_" + message.getGroupID() : "c2c_" + message.getReceiverUserID(), copy(message));
+        String conversationID = group ? "group_" + message.getGroupID() : "c2c_" + message.getReceiverUserID();
+        store(me, conversationID, copy(message));
+        if (me.session != null) me.session.onConversationChanged(conversationID); // as the SDK tells the sender's conversation listeners
         for (String id : receivers) {
             User u = user(id);
             Message m = copy(message);

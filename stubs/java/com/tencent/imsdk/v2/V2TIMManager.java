@@ -255,6 +255,14 @@ public class V2TIMManager {
             });
         }
 
+        @Override public void onConversationChanged(String conversationID) {
+            post(() -> {
+                if (!current()) return;
+                List<V2TIMConversation> list = new ArrayList<>(Collections.singletonList(V2TIMConversationManager.conversation(conversationID)));
+                for (V2TIMConversationListener l : conversationManager.listeners) l.onConversationChanged(list);
+            });
+        }
+
         @Override public void onUnreadCountChanged(long total) {
             post(() -> {
                 if (current()) for (V2TIMConversationListener l : conversationManager.listeners) l.onTotalUnreadMessageCountChanged(total);

@@ -18,15 +18,18 @@ import com.cyvano.conversation_common.view.interfaces.IConversationListAdapter;
 import com.cyvano.conversation_common.view.interfaces.OnItemClickListener;
 import com.cyvano.conversation_common.view.interfaces.OnItemLongClickListener;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
- * The rows of a ConversationListLayout: avatar, title and last message of each conversation. With
- * the multi-select check boxes shown, a tap picks or unpicks the row before the click listener
- * hears of it.
+ * The rows of a ConversationListLayout: avatar, title, last message, its time and the unread count
+ * of each conversation. With the multi-select check boxes shown, a tap picks or unpicks the row
+ * before the click listener hears of it.
  */
 public class ConversationListAdapter extends RecyclerView.Adapter<ConversationListAdapter.Holder> implements IConversationListAdapter {
     private final List<ConversationInfo> dataSource = new ArrayList<>();
@@ -128,6 +131,10 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         }
         holder.title.setText(info.getTitle());
         holder.lastMsg.setText(info.getLastMessageText() == null ? "" : info.getLastMessageText());
+        holder.time.setText(info.getLastMessageTime() > 0
+                ? new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(info.getLastMessageTime() * 1000)) : "");
+        holder.unread.setText(String.valueOf(info.getUnRead()));
+        holder.unread.setVisibility(info.getUnRead() > 0 ? View.VISIBLE : View.GONE);
         Glide.with(holder.icon).load(info.getIconPath()).into(holder.icon);
         holder.check.setVisibility(showMultiSelectCheckBox ? View.VISIBLE : View.GONE);
         holder.check.setChecked(selected.containsKey(info.getId()));
@@ -169,6 +176,8 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         final ImageView icon;
         final TextView title;
         final TextView lastMsg;
+        final TextView time;
+        final TextView unread;
 
         Holder(View view) {
             super(view);
@@ -176,6 +185,8 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
             icon = view.findViewById(R.id.conversation_icon);
             title = view.findViewById(R.id.conversation_title);
             lastMsg = view.findViewById(R.id.conversation_last_msg);
+            time = view.findViewById(R.id.conversation_time);
+            unread = view.findViewById(R.id.conversation_unread);
         }
     }
 }
