@@ -6,6 +6,7 @@ import callback.CallHandler
 import callback.NotifyEventListener
 import callback.ResultCallback
 import com.cyvano.base.ex.ExtFunction
+import com.cyvano.contact_common.bean.ContactItemBean
 import com.cyvano.conversation_common.bean.ConversationInfo
 import com.cyvano.conversation_common.bean.DraftInfo
 import com.cyvano.core.ActivityNavigator
@@ -16,6 +17,7 @@ import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMConversationListener
 import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.imsdk.v2.V2TIMValueCallback
 
 /**
@@ -109,10 +111,24 @@ class TUIConversationService : ServiceInitializer(), NotifyEventListener, CallHa
                                 page(result.nextSeq)
                                 return
                             }
-                            conversations.clear()
-                            conversations.addAll(loaded)
-                            callback?.onSuccess(conversations.toList())
-                            listeners.forEach { it.onSuccess(conversations.toList()) }
+                            // the other user's platform, as the contact's profile marks it (its custom extend)
+                            V2TIMManager.getInstance().getUsersInfo(loaded.filter { !it.isGroup }.map { it.id },
+                                object : V2TIMValueCallback<List<V2TIMUserFullInfo>> {
+                                    override fun onSuccess(users: List<V2TIMUserFullInfo>) {
+                                        users.forEach { u -> loaded.filter { !it.isGroup && it.id == u.userID }
+                                            .forEach { it.platform = ContactItemBean().covertTIMUser(u).platform } }
+                                        shown()
+                                    }
+
+                                    override fun onError(code: Int, desc: String?) = shown()
+
+                                    fun shown() {
+                                        conversations.clear()
+                                        conversations.addAll(loaded)
+                                        callback?.onSuccess(conversations.toList())
+                                        listeners.forEach { it.onSuccess(conversations.toList()) }
+                                    }
+                                })
                         }
 
                         override fun onError(code: Int, desc: String?) {

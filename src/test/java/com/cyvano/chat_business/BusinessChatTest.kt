@@ -35,6 +35,7 @@ import com.tencent.imsdk.message.MergerElement
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -73,15 +74,19 @@ import java.net.URL
 class BusinessChatTest : ServerTest() {
 
     private val im = MemoryIMBackend()
+    private lateinit var main: Activity
 
     /** [mobile] on the business main screen and another user (French, a friend if [friends]) whose [first] message's row opens the chat; answers that user, the user's id and the chat. */
     private fun openRow(mobile: String, friends: Boolean = true, open: (View) -> Activity = MainRun::open,
                         first: (IMPeer, String) -> Unit = { peer, me -> peer.sendText(me, "hi") }): Triple<IMPeer, String, Activity> {
-        val (me, main) = ChatRun.start(server, im, mobile, 2)
+        val (me, shown) = ChatRun.start(server, im, mobile, 2)
+        main = shown
         val peer = IMPeer(im, server.accounts.create(Accounts.key(mobile + "9", "1")).apply { language = "fr" }.userId)
+        // the platform mark that the app gives its users' profiles
+        im.setSelfInfo(peer.userId, V2TIMUserFullInfo().apply { customInfo = hashMapOf("aExpand" to "{\"a\":\"2\"}".toByteArray()) })
         if (friends) im.addFriend(me, peer.userId, "", "search")
         first(peer, me)
-        return Triple(peer, me, open(ChatRun.row(main)))
+        return Triple(peer, me, open(ChatRun.row(shown)))
     }
 
     /** Types [text] in [screen]'s input once [ready] (the chat knows the other user), and sends it. */
@@ -97,7 +102,10 @@ class BusinessChatTest : ServerTest() {
     fun aTextTypedInTheChatReachesTheFriendTranslated() {
         val (peer, _, screen) = openRow("13900000601")
         type(screen as BusinessTUIC2CChatActivity, "see you at noon")
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.gift_btn).visibility) // J14: a friend on the app's platform can be given gifts
         assertTrue(peer.texts().toString(), AppRun.idleUntil { peer.texts().any { it.contains("[fr] see you at noon") } })
+        // J9: the conversation list previews the message sent
+        assertTrue(AppRun.idleUntil { ChatRun.row(main).findViewById<TextView>(R.id.conversation_last_msg).text.contains("see you at noon") })
     }
 
     /** J13: a tap on the chat's voice button opens the tap-to-record dialog with its animation. */
@@ -219,6 +227,7 @@ class BusinessChatTest : ServerTest() {
         MainRun.click(dialogView(com.cyvano.widght.R.id.forward_button))
         list.layout(0, 0, 1080, 1920)
         (0 until list.childCount).forEach { list.getChildAt(it).findViewById<View>(R.id.select_checkbox).performClick() }
+        assertEquals("2/10", chat.findViewById<TextView>(R.id.tv_multi_selector_complate).text.toString())
         MainRun.click(chat.findViewById(R.id.tv_multi_selector_complate))
         val selector = MainRun.click(dialogView(R.id.forward_merge))!!
         val screen = MainRun.build(selector)
