@@ -12,6 +12,7 @@ public class FileElement extends MessageBaseElement {
     public String getFileUUID() { return fileUUID; }
     public String getFileDownloadUrl() { return fileDownloadUrl; }
     public int getFileSize() { return fileSize; }
+    public void setFileSize(int fileSize) { this.fileSize = fileSize; }
 
     public void upload(String uuid, String url, int size) { fileUUID = uuid; fileDownloadUrl = url; fileSize = size; }
 

@@ -101,6 +101,7 @@ public class V2TIMMessageManager {
         FileElement e = new FileElement();
         e.setFilePath(filePath);
         e.setFileName(fileName);
+        e.setFileSize((int) new File(filePath).length());
         return create(e);
     }
 
