@@ -108,10 +108,10 @@ class BusinessChatTest : ServerTest() {
         assertTrue(AppRun.idleUntil { ChatRun.row(main).findViewById<TextView>(R.id.conversation_last_msg).text.contains("see you at noon") })
     }
 
-    /** J13: a tap on the chat's voice button opens the tap-to-record dialog with its animation. */
+    /** J13: a tap on the chat's voice button opens the tap-to-record dialog; its Send after three seconds sends a voice message of 3 s. */
     @Test
     fun aTapOnTheVoiceButtonOpensTheRecordingDialog() {
-        val (_, _, screen) = openRow("13900000651")
+        val (peer, _, screen) = openRow("13900000651")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         val voice = screen.findViewById<BusinessVoiceButtom>(R.id.voice_input_switch)
         val now = SystemClock.uptimeMillis()
@@ -119,6 +119,11 @@ class BusinessChatTest : ServerTest() {
         voice.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
         AppRun.idle()
         assertTrue(voice.singRecordDialog.isShowing)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3200))
+        voice.singRecordDialog.getView<View>(R.id.imageView10).performClick()
+        val sound = { peer.inbox.flatMap { it.messageBaseElements }.filterIsInstance<com.tencent.imsdk.message.SoundElement>().firstOrNull() }
+        assertTrue(AppRun.idleUntil { sound() != null })
+        assertEquals(3, sound()!!.soundDuration)
     }
 
     /** The chat that the row of [message], received from a friend, opens; answers it, the friend and the chat's list. */

@@ -2461,7 +2461,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
     }
 
     private void sendVoice(boolean isClick) {
-        int voiceDuration = AudioRecorder.getInstance().getElapsedMillis() / 1000;
+        int voiceDuration = AudioRecorder.getInstance().getElapsedMillis();
         // Customer chats with status 0 send the recording through the customer path before any
         // other check, including isClick and the null handler check.
         if (chatInfo.isCustomer() && customerStatus == 0) {
