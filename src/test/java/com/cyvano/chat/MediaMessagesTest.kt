@@ -165,6 +165,18 @@ class MediaMessagesTest : ServerTest() {
         assertTrue(AppRun.idleUntil { peer.inbox.size == 2 })
         val image = String((peer.inbox[1].messageBaseElements[0] as CustomElement).data)
         assertTrue(image, image.contains("image_element") && server.storage.holds(Regex("\"url\":\"([^\"]+)\"").find(image)!!.groupValues[1]))
+        // hands-free: a tap starts the recording, the panel's Send sends it
+        screen.findViewById<View>(R.id.voice_input_switch)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val tap = SystemClock.uptimeMillis()
+        record.dispatchTouchEvent(MotionEvent.obtain(tap, tap, MotionEvent.ACTION_DOWN, 200f, 300f, 0))
+        record.dispatchTouchEvent(MotionEvent.obtain(tap, tap + 50, MotionEvent.ACTION_UP, 200f, 300f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2200))
+        val send = screen.findViewById<View>(R.id.imageView16)!!
+        assertTrue(send.width > 0 && send.height > 0) // shown to be tapped
+        send.performClick()
+        assertTrue(AppRun.idleUntil { peer.inbox.size == 3 })
+        assertTrue(peer.inbox[2].messageBaseElements[0] is SoundElement)
     }
 
     @Test
