@@ -92,6 +92,10 @@ public class ConversationLayout extends LinearLayout {
                 ? new ConversationListAdapter(getContext()) : new ConversationListAdapter();
         if (!"forward".equals(getTag())) {
             titleBarLayout.setRightIcon(com.cyvano.res_business.R.mipmap.business_conversation_menu_icon);
+            // the words of the tab's controls: search (left), the drawer (middle title) and the add menu (right)
+            titleBarLayout.getLeftTitle().setText(com.cyvano.conversation.R.string.controls_search);
+            titleBarLayout.getMiddleTitle().setText(com.cyvano.conversation.R.string.layout_word_menu);
+            titleBarLayout.getRightTitle().setText(com.cyvano.conversation.R.string.layout_word_add);
         }
         conversationRvlList.setAdapter((IConversationListAdapter) adapter);
         if (presenter != null) {
