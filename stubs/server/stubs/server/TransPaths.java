@@ -3,8 +3,9 @@
 // ("[fr] text"), or the text itself where source and target are the same. Speech recognition,
 // speech synthesis and image text recognition have no engine either: no text is heard in a clip (nor in
 // a voice message edited before sending, whose target is the friend's language); synthesis answers the address the audio would have
-// on this server (nothing is served there), and an image has no text found in it (it still takes
-// one of the user's paid pictures, BillingPaths). A document (J10) is translated as text is: the
+// on this server (nothing is served there), and an image's text is the words its file carries (a PNG
+// text chunk, a JPEG comment), none where it carries none (it takes one of the user's paid pictures,
+// BillingPaths). A document (J10) is translated as text is: the
 // runs of a Word file's document.xml, or a plain text file whole, stored beside it (it takes one of
 // the user's paid documents). Corrections and
 // feedback are kept in the server's memory.
@@ -33,9 +34,18 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
+
+import javax.imageio.ImageIO;
+import javax.imageio.ImageReader;
+import javax.imageio.metadata.IIOMetadataFormatImpl;
+import javax.imageio.stream.ImageInputStream;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
@@ -54,6 +64,16 @@ public final class TransPaths {
 
     static String translate(String source, String target, String text) {
         return source.equals(target) ? text : "[" + target + "] " + text;
+    }
+
+    /** A reader placed on a PNG's or JPEG's bytes, or null for another file. */
+    static ImageReader imageReader(byte[] image) throws IOException {
+        ImageInputStream in = ImageIO.createImageInputStream(new ByteArrayInputStream(image));
+        Iterator<ImageReader> readers = ImageIO.getImageReaders(in);
+        if (!readers.hasNext()) return null;
+        ImageReader reader = readers.next();
+        reader.setInput(in);
+        return reader;
     }
 
     /** A Word file (a zip) gets the text of each run of word/document.xml translated; any other file is text. */
@@ -79,7 +99,8 @@ public final class TransPaths {
     }
 
     static void install(WingServer server) {
-        // The languages the translator offers (to text and to chats): every language the JVM names, in its own name.
+        // The languages the translator offers (to text and to chats): every language the JVM names, in its own name,
+        // its code in the app's own scheme (its table from system languages), e.g. English as "en_ue".
         for (String path : new String[] {"app/v1/trans/getTransLanguageList", "app/v1/chatLanguage/getChatLanguageList"})
         server.route(path, TransLanguageRes.TransLanguageRes01::newBuilder, (call, reply) -> {
             TreeMap<String, Locale> languages = new TreeMap<>();
@@ -87,7 +108,7 @@ public final class TransPaths {
                 if (!l.getLanguage().isEmpty() && !l.getDisplayLanguage(l).isEmpty()) languages.putIfAbsent(l.getLanguage(), new Locale(l.getLanguage()));
             int id = 0;
             for (Locale l : languages.values())
-                reply.addDataBuilder().setLanguageId(String.valueOf(++id)).setLanguageCode(l.getLanguage())
+                reply.addDataBuilder().setLanguageId(String.valueOf(++id)).setLanguageCode(com.cyvano.base.ex.ExtFunctionKt.getLocaleLanguageMap1().getOrDefault(l.getLanguage(), l.getLanguage()))
                         .setEnUe(l.getDisplayLanguage(Locale.ENGLISH)).setLanguageLocal(l.getDisplayLanguage(l))
                         .setLanguageShowName(l.getDisplayLanguage(l)).setDistinguish(false).setSynthesis(true)
                         .setDistinguishFormat("").setImagesDis(true).setDocTrans(true).setRealTimeIdentification(false);
@@ -133,11 +154,23 @@ public final class TransPaths {
         });
 
         // J21: each image takes one of the pictures the user paid for (code 62 when none is left);
-        // no text recognition here, so no text is found in the image.
+        // no text recognition here: the words the stored picture's file carries (its PNG text chunks
+        // or JPEG comments) are its text, translated as one box over the whole picture.
         server.route("app/v1/trans/imageTrans", TransImageRes.TransImageRes01::newBuilder, (call, reply) -> {
             var req = TransImageReq.TransImageReq01.parseFrom(call.body);
             if (req.getContent().isEmpty()) throw new WingServer.Fail("no image");
             if (!server.billing.take(call.session.userId, "picture")) throw new WingServer.Fail(62, "no pictures left");
+            byte[] image = server.storage.read(req.getContent());
+            ImageReader reader = image == null ? null : imageReader(image);
+            if (reader == null) return;
+            StringBuilder words = new StringBuilder();
+            NodeList texts = ((Element) reader.getImageMetadata(0).getAsTree(IIOMetadataFormatImpl.standardMetadataFormatName)).getElementsByTagName("TextEntry");
+            for (int i = 0; i < texts.getLength(); i++)
+                words.append(words.length() == 0 ? "" : " ").append(((Element) texts.item(i)).getAttribute("value").trim());
+            if (words.toString().isBlank()) return;
+            int w = reader.getWidth(0), h = reader.getHeight(0);
+            var box = reply.addDataBuilder().setDescription(translate(req.getSource(), req.getTarget(), words.toString())).getBoundingPolyBuilder();
+            for (int[] xy : new int[][] {{0, 0}, {w, 0}, {w, h}, {0, h}}) box.addVerticesBuilder().setX(xy[0]).setY(xy[1]);
         });
 
         // J10: a document the user uploaded, translated into the target language and stored beside it;

@@ -192,7 +192,7 @@ class MediaMessagesTest : ServerTest() {
         MainRun.click(dialog.getView(com.cyvano.widght.R.id.btn_cancel))
         val translated = (list.adapter as MessageAdapter).getItem(0) as CustomWordMessageBean
         assertTrue(AppRun.idleUntil { !translated.wordMessage?.dstUrl.isNullOrEmpty() })
-        assertEquals("[de] Meet at noon", URL(translated.wordMessage!!.dstUrl).readText())
+        assertEquals("[ge_rm] Meet at noon", URL(translated.wordMessage!!.dstUrl).readText())
         assertEquals(0L, server.billing.left(me, "documents"))
     }
 }

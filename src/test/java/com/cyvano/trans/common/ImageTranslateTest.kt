@@ -4,6 +4,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvano.bean.TopicBean
+import com.cyvano.moment_winiw.preview.MomentsPreviewActivity
+import com.cyvano.network.upload.UploadHelper
 import com.cyvano.photo.models.album.entity.Photo
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.MainRun
@@ -11,7 +15,10 @@ import com.cyvano.testing.ServerTest
 import com.cyvano.trans.winiw.Trans2Fragment
 import com.cyvano.trans.winiw.language.LanguageActivity
 import com.cyvano.widght.dialog.FlowNotEnoughDialog
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
+import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * J21: the image entry of the winiw translate tab, both languages chosen in the language list, a
  * picture picked from the album. Each image takes one of the pictures the user paid for (none left:
- * the top-up notice); the stand-in finds no text in it, which the screen shows as a failed translation.
+ * the top-up notice); the album's picture carries no words, which the screen shows as a failed
+ * translation; a moment's picture whose file carries words has them translated.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImageTranslateTest : ServerTest() {
@@ -45,7 +53,7 @@ class ImageTranslateTest : ServerTest() {
             list.binding.d.performItemClick(null, 0, 0)
             AppRun.idle()
         }
-        assertEquals("en" to "fr", screen.leftLanguage?.language_code to screen.rightLanguage?.language_code)
+        assertEquals("en_ue" to "fr_fr", screen.leftLanguage?.language_code to screen.rightLanguage?.language_code)
 
         MainRun.click(screen.binding.imgAlbum)
         val picker = shadowOf(screen).nextStartedActivityForResult
@@ -60,7 +68,22 @@ class ImageTranslateTest : ServerTest() {
         MainRun.click(screen.binding.btnTranslate)
         assertTrue(AppRun.idleUntil { server.billing.left(me, "picture") == 1L && screen.binding.imgScan.visibility == View.GONE })
         val shown = screen.window.decorView.findViewById<ImageView>(com.cyvano.base.R.id.iv_image)
-        assertEquals(com.cyvano.res.angel.R.mipmap.res_error_toast_image, shadowOf(shown.drawable).createdFromResId) // no text found
+        assertEquals(com.cyvano.res.angel.R.mipmap.res_error_toast_image, shadowOf(shown.drawable).createdFromResId) // no words in it
+
+        // a moment's picture whose file carries words (a JPEG comment): long-pressed in its preview, Translate
+        val words = "Soup of the day".toByteArray()
+        val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+        val at = 4 + ((jpeg[4].toInt() and 255) shl 8) + (jpeg[5].toInt() and 255) // after the start and the JFIF header
+        val menu = File(app.cacheDir, "soup.jpg").apply { writeBytes(jpeg.copyOf(at) + byteArrayOf(-1, -2, 0, (words.size + 2).toByte()) + words + jpeg.copyOfRange(at, jpeg.size)) }
+        val preview = MainRun.build(Intent(app, MomentsPreviewActivity::class.java)
+            .putParcelableArrayListExtra("photo_list", arrayListOf(TopicBean(pictures = listOf(UploadHelper.uploadImage(menu.path)))))) as MomentsPreviewActivity
+        val pages = (preview.binding.viewPager.getChildAt(0) as RecyclerView).apply { measure(0, 0); layout(0, 0, 720, 1280) }
+        pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.cyvano.moment.R.id.iv_photo).performLongClick()
+        val translate = MainRun.open(MainRun.popup().findViewById(com.cyvano.widght.R.id.tv_translate)) as ImageTranslateResultActivity
+        MainRun.click(translate.binding.btnTranslate)
+        assertTrue(AppRun.idleUntil { translate.viewmodel.transBitmap.value != null })
+        assertEquals("[fr_fr] Soup of the day", translate.viewmodel.transBitmap.value!!.single().description)
+        assertEquals(0L, server.billing.left(me, "picture"))
     }
 
 }

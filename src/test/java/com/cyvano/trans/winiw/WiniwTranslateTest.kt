@@ -13,11 +13,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.simple.eventbus.EventBus
 
 /**
- * J20 in the winiw edition: a business member's translate tab (the winiw Trans2Fragment), one
- * language as the language list hands it back and the other chosen in that list by its own name, a
+ * J20 in the winiw edition: a business member's translate tab (the winiw Trans2Fragment), starting
+ * from English, the other language chosen in the language list by its own name, a
  * typed text sent from the keyboard, its translation corrected on the correct button's screen and
  * reported on the feedback button's screen with the reason picked, then found in the history.
  */
@@ -31,29 +30,28 @@ class WiniwTranslateTest : ServerTest() {
         MainRun.businessMember(server, AppRun.loggedIn(server, "5550301", 1).userId)
         val main = MainRun.main() as com.cyvano.main_winiw.MainActivity
         val fragment = MainRun.tab(main.binding.bottomNavigation, main.binding.viewPager, 2) as Trans2Fragment
-        assertTrue(AppRun.idleUntil { fragment.viewModel.liveData.value.orEmpty().size > 1 })
-        val languages = fragment.viewModel.liveData.value!!
-        EventBus.getDefault().post(languages.first { it.language_code == "en" }, "translate_select_language_left")
         val binding = fragment.viewDataBinding
+        assertTrue(AppRun.idleUntil { fragment.leftLanguage?.language_code == "en_ue" }) // the tab starts from English
+        assertEquals("English", binding.C.text.toString())
         val list = MainRun.open(binding.e) as LanguageActivity
         assertTrue(AppRun.idleUntil { list.binding.d.count > 2 })
         list.binding.b.setText("français")
         list.binding.d.performItemClick(null, 0, 0)
         AppRun.idle()
-        assertEquals("fr", fragment.rightLanguage?.language_code)
+        assertEquals("fr_fr", fragment.rightLanguage?.language_code)
 
         binding.F.setText("good morning")
         binding.F.onEditorAction(EditorInfo.IME_ACTION_SEND)
         assertTrue(AppRun.idleUntil { binding.E.text.isNotEmpty() })
-        assertEquals("[fr] good morning", binding.E.text.toString())
+        assertEquals("[fr_fr] good morning", binding.E.text.toString())
         val correct = MainRun.open(binding.n) as CorrectingTranslateActivity
         correct.binding.inputEditText.setText("bonjour")
         MainRun.click(correct.binding.submitButton)
         assertTrue(AppRun.idleUntil { TransPaths.corrections.isNotEmpty() })
         val sent = TransPaths.corrections.single()
         assertEquals("bonjour", sent.dst)
-        assertEquals("[fr] good morning", sent.oldDst)
-        assertEquals("en" to "fr", sent.sourceLanguage to sent.targetLanguage)
+        assertEquals("[fr_fr] good morning", sent.oldDst)
+        assertEquals("en_ue" to "fr_fr", sent.sourceLanguage to sent.targetLanguage)
         val feedback = MainRun.open(binding.q) as TransFeedBackActivity
         assertTrue(AppRun.idleUntil { feedback.mAdapter.data.isNotEmpty() })
         val reasons = feedback.binding.recyclerView.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
@@ -62,8 +60,8 @@ class WiniwTranslateTest : ServerTest() {
         assertTrue(AppRun.idleUntil { TransPaths.feedback.isNotEmpty() })
         val report = TransPaths.feedback.single()
         assertEquals(feedback.mAdapter.data.single().type, report.type)
-        assertEquals("good morning" to "fr", report.src to report.targetLanguageCode)
+        assertEquals("good morning" to "fr_fr", report.src to report.targetLanguageCode)
         val history = MainRun.open(binding.p) as TransHistoryActivity
-        assertTrue(AppRun.idleUntil { history.mAdapter.data.any { it.src == "good morning" && it.dst == "[fr] good morning" } })
+        assertTrue(AppRun.idleUntil { history.mAdapter.data.any { it.src == "good morning" && it.dst == "[fr_fr] good morning" } })
     }
 }

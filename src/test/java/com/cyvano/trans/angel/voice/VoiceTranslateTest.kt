@@ -43,8 +43,8 @@ class VoiceTranslateTest : ServerTest() {
         val fragment = screen.supportFragmentManager.findFragmentById(R.id.parent) as Trans2Fragment
         assertTrue(AppRun.idleUntil { fragment.viewModel.liveData.value.orEmpty().size > 1 })
         val languages = fragment.viewModel.liveData.value!!
-        EventBus.getDefault().post(languages.first { it.language_code == "en" }, "translate_select_language_left")
-        EventBus.getDefault().post(languages.first { it.language_code == "fr" }, "translate_select_language_right")
+        EventBus.getDefault().post(languages.first { it.language_code == "en_ue" }, "translate_select_language_left")
+        EventBus.getDefault().post(languages.first { it.language_code == "fr_fr" }, "translate_select_language_right")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // the voice input's reset on resume stops its recorder 100 ms later
         return screen to fragment
     }
@@ -61,8 +61,8 @@ class VoiceTranslateTest : ServerTest() {
 
         assertTrue(AppRun.idleUntil { TransPaths.audio.isNotEmpty() })
         val clip = TransPaths.audio.last()
-        assertEquals("en", clip.source)
-        assertEquals("fr", clip.target)
+        assertEquals("en_ue", clip.source)
+        assertEquals("fr_fr", clip.target)
         assertEquals(2, clip.seconds)
         assertTrue(server.storage.holds(clip.srcUrl))
         screen.finish()
