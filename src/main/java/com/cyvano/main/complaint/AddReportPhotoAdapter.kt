@@ -20,6 +20,7 @@ class AddReportPhotoAdapter(mlist:MutableList<PhotoBean>): BaseMultiItemQuickAda
 
     override fun convert(holder: BaseViewHolder, item: PhotoBean) {
         val myView= holder.getView<ImageView>(R.id.iv_photo)
+        holder.setGone(R.id.tv_add_photo, holder.itemViewType != 0)
         when (holder.itemViewType) {
             0 -> {
                 myView.setImageResource(mipmap.w2_common_publish_add_picture)

@@ -22,6 +22,7 @@ class AddReportPhotoAdapter(mlist: MutableList<PhotoBean>) :
 
     override fun convert(holder: BaseViewHolder, item: PhotoBean) {
         val photoImageView = holder.getView<ImageView>(R.id.iv_photo)
+        holder.setGone(R.id.tv_add_photo, holder.itemViewType != 0)
         when (holder.itemViewType) {
             0 -> {
                 // Type 0 ignores item.url.

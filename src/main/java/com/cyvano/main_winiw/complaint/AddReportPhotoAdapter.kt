@@ -22,6 +22,7 @@ class AddReportPhotoAdapter(mlist: MutableList<PhotoBean>) :
 
     override fun convert(helper: BaseViewHolder, item: PhotoBean) {
         val photoView = helper.getView<ImageView>(R.id.iv_photo)
+        helper.setGone(R.id.tv_add_photo, helper.itemViewType != 0)
         when (helper.itemViewType) {
             // Type 0 is the "add picture" placeholder, type 1 a picked photo
             0 -> {
