@@ -99,8 +99,7 @@ public final class TransPaths {
     }
 
     static void install(WingServer server) {
-        // The languages the translator offers (to text, to chats and to calls' live translation): every language the JVM names, in its own name.
-        // The languages the translator offers (to text and to chats): every language the JVM names, in its own name,
+        // The languages the translator offers (to text, to chats and to calls' live translation): every language the JVM names, in its own name,
         // its code in the app's own scheme (its table from system languages), e.g. English as "en_ue".
         for (String path : new String[] {"app/v1/trans/getTransLanguageList", "app/v1/chatLanguage/getChatLanguageList"})
         server.route(path, TransLanguageRes.TransLanguageRes01::newBuilder, (call, reply) -> {
