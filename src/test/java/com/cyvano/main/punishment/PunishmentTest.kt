@@ -29,6 +29,7 @@ class PunishmentTest : ServerTest() {
         val screen = Robolectric.buildActivity(PunishhmentActivity::class.java).setup()
         val binding = screen.get().binding
         assertTrue(AppRun.idleUntil { binding.mainTextview2.text.contains("30") })
+        assertEquals("Your account is locked for 30 days because of a violation.", binding.mainTextview2.text.toString())
         assertEquals(View.VISIBLE, binding.mainConstraintlayout2.visibility)
         assertEquals(View.GONE, binding.btnReturnMain.visibility)
         assertEquals(View.VISIBLE, binding.tvLogout.visibility)
