@@ -235,8 +235,8 @@ class StartTest : ServerTest() {
 
     /** A region picked from the server's list on a first-run region screen is stored and the login route starts. */
     private fun pickRegion(list: android.widget.ListView, region: android.app.Activity): android.content.Intent? {
-        assertTrue(AppRun.idleUntil { list.adapter.count > 100 })
-        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        assertTrue(AppRun.idleUntil { list.adapter.count > 100 && list.childCount > 0 }) // rows laid out on the screen
+        list.performItemClick(list.getChildAt(0), 0, 0)
         assertTrue(AppRun.idleUntil { region.isFinishing })
         assertEquals((list.adapter.getItem(0) as RegionBean).mobileCode, MmkvHelper.getObject("region", RegionBean::class.java)?.mobileCode)
         return nextScreen()
