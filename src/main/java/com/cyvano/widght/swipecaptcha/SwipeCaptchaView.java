@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -77,10 +78,16 @@ public class SwipeCaptchaView extends AppCompatImageView {
         this.codeImageY = codeImageY;
     }
 
-    /** Cuts the block out of the image as now drawn; the block starts at the left edge. */
+    /** Cuts the block out of the image as now drawn, once the view is laid out; the block starts at the left edge. */
     public void createCaptcha() {
         if (getWidth() == 0 || getHeight() == 0 || getDrawable() == null) {
-            post(this::createCaptcha);
+            addOnLayoutChangeListener(new OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+                    removeOnLayoutChangeListener(this);
+                    createCaptcha();
+                }
+            });
             return;
         }
         Bitmap image = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);

@@ -21,7 +21,7 @@ import stubs.server.UserPaths
 
 /**
  * J36: youth mode from the plain drawer's settings: on (the agreement, the password twice, then the
- * code sent to the user's phone) and, while on, off with the password on the status screen.
+ * code sent to the user's phone after the slider check) and, while on, off with the password on the status screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class YouthModeTest : ServerTest() {
@@ -31,6 +31,7 @@ class YouthModeTest : ServerTest() {
         val account = AppRun.loggedIn(server, mobile, 0)
         account.mobile = mobile
         account.mobileCode = "1"
+        AppRun.loginService().setUserMobileCode("1") // as the phone login stores it
         return MainRun.open((MainRun.main() as MainActivity).binding!!.drawerContent.serviceSettings) as SettingsActivity to account.userId
     }
 
@@ -46,7 +47,11 @@ class YouthModeTest : ServerTest() {
         MainRun.click(again.binding.confirmButton)
         MainRun.click(again.buttomDialog.findViewById(com.cyvano.widght.R.id.audio_layout1))
         val verify = ShadowDialog.getLatestDialog()
-        verify.findViewById<EditText>(com.cyvano.widght.R.id.common_code).setText(server.accounts.sendCode(Accounts.key("5550172", "1")))
+        // the dialog's send control asks for the slider check, which sends the code to the phone
+        MainRun.click(verify.findViewById<View>(com.cyvano.userservice.R.id.common_send_sms))
+        AppRun.slide(again.binding.captchaSeekBar, again.binding.swipeCaptcha)
+        assertTrue(AppRun.idleUntil { server.accounts.lastCode(Accounts.key("5550172", "1")) != null })
+        verify.findViewById<EditText>(com.cyvano.widght.R.id.common_code).setText(server.accounts.lastCode(Accounts.key("5550172", "1")))
         MainRun.click(verify.findViewById<View>(com.cyvano.userservice.R.id.button3))
         assertTrue(AppRun.idleUntil { again.isFinishing })
         assertEquals("2580", UserPaths.teenPasswords[userId])
