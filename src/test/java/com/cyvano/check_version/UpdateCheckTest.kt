@@ -14,6 +14,7 @@ import com.cyvano.testing.MainRun
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -112,6 +113,16 @@ class UpdateCheckTest {
         confirm.performClick()
         assertTrue(AppRun.idleUntil { confirm.isEnabled })
         assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.action == Intent.ACTION_VIEW })
+    }
+
+    /** The installed version is the manifest's (BuildConfig's 1.3.0): an older release is not offered. */
+    @Test
+    fun anOlderReleaseIsNotOffered() {
+        server.releases.add(ShellPaths.Release("1.2.9", "older", false, byteArrayOf(1)))
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550423", 0)
+        MainRun.main()
+        assertFalse(AppRun.idleUntil(2000) { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.tv_version) != null } })
     }
 
     /** A forced release: the dialog shows its version and notes, cannot be closed, and its confirm starts the download. */
