@@ -100,6 +100,11 @@ class RechargeTest : ServerTest() {
         assertTrue(AppRun.idleUntil { pay.paypal.value != null })
         assertTrue(pay.paypal.value!!.endsWith(made.orderNo))
         assertFalse(made.paid)
+        // the payment screen of the order: its title bar's back arrow leaves it
+        val screen = org.robolectric.Robolectric.buildActivity(com.cyvano.billing.pay.PaymentMethodActivity::class.java,
+            android.content.Intent(app, com.cyvano.billing.pay.PaymentMethodActivity::class.java).putExtra("order_no", made.orderNo).putExtra("pay_money", made.total)).setup().get()
+        MainRun.click(AppRun.views(screen.window.decorView).filterIsInstance<com.cyvano.widght.toolbar.TitleBar>().single().ivLeft)
+        assertTrue(screen.isFinishing)
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.cyvano.testing.ServerTest
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -73,5 +74,19 @@ class AuthServiceTest : ServerTest() {
         assertNull(received.data)
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(LauncherActivity::class.java.name, started.component?.className)
+    }
+
+    /** The consent screen: its No lies on the screen and refuses the other app (result 101). */
+    @Test
+    fun theConsentScreensNoRefuses() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550144")
+        val screen = Robolectric.buildActivity(com.cyvano.launcher.AuthActivity::class.java, Intent().putExtra("appName", "Notes")).setup().get()
+        AppRun.idle()
+        val no = AppRun.composeNodes(screen.window.decorView)
+            .single { androidx.compose.ui.semantics.SemanticsProperties.Text in it.config && it.config[androidx.compose.ui.semantics.SemanticsProperties.Text].joinToString() == "No" }
+        assertTrue(no.boundsInWindow.bottom <= screen.window.decorView.height)
+        no.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(101, shadowOf(screen).resultCode)
     }
 }

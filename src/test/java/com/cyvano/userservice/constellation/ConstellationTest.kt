@@ -44,6 +44,8 @@ class ConstellationTest : ServerTest() {
         assertEquals(R.id.constellationFragment, nav.currentDestination?.id) // the sign's page is shown again
         MainRun.click(screen.findViewById<View>(R.id.btn_match)!!)
         assertEquals(R.id.constellationMatchFragment, nav.currentDestination?.id)
+        val reset = screen.findViewById<View>(R.id.reset_button)!!
+        assertTrue(reset.height > 0 && reset.bottom <= (reset.parent as View).height) // Reset lies on the page
         MainRun.click(screen.findViewById<View>(R.id.confirm_button)!!)
         assertTrue(AppRun.idleUntil { text(R.id.tv_proposal) == "Taurus and Cancer" })
     }

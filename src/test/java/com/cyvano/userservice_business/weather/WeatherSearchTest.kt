@@ -1,6 +1,5 @@
 package com.cyvano.userservice_business.weather
 
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.MainRun
@@ -17,8 +16,8 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.WeatherPaths
 
 /**
- * J38 (weather, business edition): the city search of the country tapped in the country list, sent from the
- * keyboard's search key, shows the server's matches a page at a time, adds the next page on
+ * J38 (weather, business edition): the city search of the country tapped in the country list, sent from its
+ * Search control, shows the server's matches a page at a time, adds the next page on
  * load-more, and keeps the searched text in the history.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +65,7 @@ class WeatherSearchTest : ServerTest() {
         assertTrue(AppRun.idleUntil { countries.binding.rvList.findViewHolderForAdapterPosition(0) != null }) // France's row, laid out
         val activity = MainRun.open(countries.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView) as WeatherSearchActivity
         activity.binding.etSearch.setText("saint")
-        activity.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        MainRun.click(activity.binding.phoneFriendLayout) // the Search control under the field
         assertTrue(AppRun.idleUntil { activity.mSearchResultAdapter.data.size == 20 })
         activity.viewmodel.loadMore("", france)
         assertTrue(AppRun.idleUntil { activity.mSearchResultAdapter.data.size == 23 })
