@@ -141,12 +141,13 @@ public final class SipPaths {
         return new Locale("", countryCode).getDisplayCountry(Locale.ENGLISH);
     }
 
-    /** The language most spoken where the number is: of the country's locales, the most widespread language. */
+    /** The language most spoken where the number is: of the country's locales, the most widespread language, in the app's code (as the translate list gives it). */
     private static String language(String countryCode) {
         Map<String, Long> spread = Arrays.stream(Locale.getAvailableLocales())
                 .collect(Collectors.groupingBy(Locale::getLanguage, Collectors.counting()));
-        return Arrays.stream(Locale.getAvailableLocales()).filter(l -> l.getCountry().equals(countryCode))
+        String language = Arrays.stream(Locale.getAvailableLocales()).filter(l -> l.getCountry().equals(countryCode))
                 .map(Locale::getLanguage).max(Comparator.comparing(spread::get)).orElse("");
+        return com.cyvano.base.ex.ExtFunctionKt.getLocaleLanguageMap1().getOrDefault(language, language);
     }
 
     private static String date(long time) {
