@@ -72,6 +72,10 @@ class TUIContactFragment : MvvmLazyFragment<FragmentTUIContactBinding, ContactVM
         viewDataBinding.contactLayout.titleBar.leftTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
         viewDataBinding.contactLayout.titleBar.leftTitle.setTextColor(requireContext().resources.getColor(color.white))
         viewDataBinding.contactLayout.titleBar.leftIcon_2.visibility = View.GONE
+        // the words of the right controls: the title opens the drawer (the group's click), the head the add menu
+        viewDataBinding.contactLayout.titleBar.rightTitle.setText(string.layout_word_menu)
+        viewDataBinding.contactLayout.titleBar.rightTitle.setTextColor(requireContext().resources.getColor(color.white))
+        viewDataBinding.contactLayout.titleBar.rightIcon1.contentDescription = getString(string.layout_word_add)
         viewDataBinding.contactLayout.titleBar.setBackgroundResource(com.cyvano.res.common.R.color.transparent)
         // mMenu is lateinit and is read by addListener, so it must be assigned before addListener
         // runs.

@@ -1,5 +1,6 @@
 package com.cyvano.contact
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -125,6 +126,22 @@ class ContactScreensTest {
         val profile = MainRun.open(row(list.getChildAt(0) as RecyclerView, list.adapter.items.indexOfFirst { it.id == dee.userId })) as FriendProfileActivity
         assertTrue(AppRun.idleUntil { profile.binding.friendProfile.findViewById<TextView>(R.id.friend_nick_name).text.toString() == "Dee" })
         delete(profile, me.userId, dee.userId, list)
+    }
+
+    /** J8: the plain contacts tab's title-bar word (Menu), tapped, asks the main screen for its drawer. */
+    @Test
+    fun theContactsTabsMenuWordOpensTheDrawer() {
+        signedIn("5550331")
+        val main = MainRun.main() as MainActivity
+        val bar = MainRun.tab(main.binding!!.bottomNavigation, main.binding!!.viewPager, 1).let { it as TUIContactFragment }.viewDataBinding.contactLayout.titleBar
+        assertEquals("Menu", bar.rightTitle.text.toString())
+        var asked = false
+        org.simple.eventbus.EventBus.getDefault().register(object { @org.simple.eventbus.Subscriber(tag = "open_drawer") fun on(s: String) { asked = true } })
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val now = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) // a tap on the word
+            bar.rightGroup.dispatchTouchEvent(MotionEvent.obtain(now, now, action, bar.rightTitle.left + bar.rightTitle.width / 2f, bar.rightTitle.top + bar.rightTitle.height / 2f, 0))
+        assertTrue(AppRun.idleUntil { asked })
     }
 
     /** The profile's delete button, confirmed in its dialog: the IM holds [friend] as [me]'s friend no more, and the contacts [tab] lists them no more. */

@@ -1100,6 +1100,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
             });
         }
         getTitleBar().setRightIcon(com.cyvano.res.angel.R.mipmap.chat_menu_icon);
+        getTitleBar().getRightIcon().setContentDescription(getContext().getString(R.string.layout_word_menu));
         getTitleBar().setLeftIcon(com.cyvano.res.angel.R.mipmap.chat_back_icon);
         loadLocateMessage(ChatMessageUtil.getConversationId(chatInfo.getId(), isGroup));
         // Uses type 2 when the chat carries a message to locate, and type 0 otherwise.

@@ -293,6 +293,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
         }
 
         getTitleBar().getRightIcon1().setImageResource(com.cyvano.res_business.R.mipmap.business_common_icon_chat_title_more);
+        getTitleBar().getRightIcon1().setContentDescription(getContext().getString(R.string.layout_word_menu));
         getTitleBar().setLeftIcon(R.mipmap.common_back_white);
         getTitleBar().setBackgroundResource(R.color.transparent);
 

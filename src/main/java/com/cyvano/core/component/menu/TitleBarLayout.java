@@ -1,6 +1,8 @@
 package com.cyvano.core.component.menu;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -10,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.cyvano.core.R;
 import com.cyvano.core.component.interfaces.ITitleBarLayout;
 
 /**
@@ -44,15 +47,15 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         super(context, attrs, defStyleAttr);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        leftIcon = new ImageView(context);
+        leftIcon = new WordIcon(context);
         leftIcon2 = new ImageView(context);
         leftTitle = new TextView(context);
         leftTitleNum = new TextView(context);
         middleTitle = new TextView(context);
         middleTitle.setGravity(Gravity.CENTER);
         rightTitle = new TextView(context);
-        rightIcon1 = new ImageView(context);
-        rightIcon2 = new ImageView(context);
+        rightIcon1 = new WordIcon(context);
+        rightIcon2 = new WordIcon(context);
         leftIcon2.setVisibility(GONE);
         rightIcon2.setVisibility(GONE);
         leftGroup = new LinearLayout(context);
@@ -172,12 +175,16 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         rightIcon2.setVisibility(VISIBLE);
     }
 
+    /** The first right icon's picture: the chat's menu, which says Menu under it. */
     public void setRightIcon1(int resId) {
         rightIcon1.setImageResource(resId);
+        rightIcon1.setContentDescription(getContext().getString(R.string.layout_word_menu));
     }
 
+    /** The back icon's picture; the icon says Back under it. */
     public void setLeftIcon(int resId) {
         leftIcon.setImageResource(resId);
+        leftIcon.setContentDescription(getContext().getString(R.string.layout_word_back));
     }
 
     /** A tap anywhere on the right group (its title and second icon take no taps of their own). */
@@ -193,5 +200,35 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
 
     public void setOnRight2ClickListener(View.OnClickListener listener) {
         rightIcon2.setOnClickListener(listener);
+    }
+
+    /** An icon that shows its word (its content description) under its picture, as long as it has a picture. */
+    private static class WordIcon extends ImageView {
+        private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+        WordIcon(Context context) {
+            super(context);
+            paint.setTextSize(10 * getResources().getDisplayMetrics().scaledDensity);
+            paint.setTextAlign(Paint.Align.CENTER);
+            paint.setColor(0xFF808080);
+            setPadding(0, 0, 0, Math.round(paint.getFontSpacing()));
+        }
+
+        private boolean shown() {
+            return getDrawable() != null && getContentDescription() != null;
+        }
+
+        @Override
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            if (shown()) setMeasuredDimension(Math.max(getMeasuredWidth(),
+                    Math.round(paint.measureText(getContentDescription().toString()))), getMeasuredHeight());
+        }
+
+        @Override
+        protected void onDraw(Canvas canvas) {
+            super.onDraw(canvas);
+            if (shown()) canvas.drawText(getContentDescription().toString(), getWidth() / 2f, getHeight() - paint.descent(), paint);
+        }
     }
 }
