@@ -108,6 +108,18 @@ class BusinessChatTest : ServerTest() {
         assertTrue(AppRun.idleUntil { ChatRun.row(main).findViewById<TextView>(R.id.conversation_last_msg).text.contains("see you at noon") })
     }
 
+    /** J14: the chat's Gifts opens the gift cabinet; its Gift shop lists the gifts the server sells, under its title. */
+    @Test
+    fun theGiftCabinetsShopListsTheGiftsOnSale() {
+        server.billing.sell(3, "com.romantic.gift.rose", "1", "1")
+        val (_, _, screen) = openRow("13900000691")
+        MainRun.click(screen.findViewById(R.id.gift_btn))
+        val shop = MainRun.open(screen.findViewById(R.id.face_view_group)) as com.cyvano.billing_winiw.gift.GiftActivity
+        assertTrue(AppRun.idleUntil { shop.binding.contentList.adapter?.itemCount == 1 })
+        assertEquals("Gift shop", shop.binding.titleBar.tvCen.text.toString())
+        assertTrue(shop.binding.titleBar.bottom <= shop.binding.contentList.top) // the title above the goods
+    }
+
     /** J13: a tap on the chat's voice button opens the tap-to-record dialog; its Send after three seconds sends a voice message of 3 s. */
     @Test
     fun aTapOnTheVoiceButtonOpensTheRecordingDialog() {
