@@ -186,6 +186,7 @@ public class TitleBar extends FrameLayout {
         }
 
         tvLeft.setVisibility(VISIBLE);
+        tvLeft.setTextColor(ExtFunction.INSTANCE.titleCenterColor());
         int leftTextId = typedArray.getResourceId(R.styleable.commonTitleBar_commonLeftText, 0);
         if (leftTextId != 0) {
             String textString = context.getString(leftTextId);
