@@ -599,6 +599,8 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
         if(list.hashCode()!=_tagList.value.hashCode()) list.toString()
         _selectTagList.value = list
         updataTagList(list2)
+        // Searching again brings the listed items' tags under their new name.
+        search(searchStr, _selectType.value, list)
     }
 
     //更新类型列表

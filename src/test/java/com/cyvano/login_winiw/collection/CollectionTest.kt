@@ -115,7 +115,7 @@ class CollectionTest : ServerTest() {
 
     /**
      * J27 from the winiw drawer: on the favourites screen the user opens the tag panel, long-presses
-     * a tag, picks rename, types the new name and saves; the server holds the tag under it.
+     * a tag, picks rename, types the new name and saves; the server and the listed item hold the tag under it.
      */
     @Test
     fun aTagRenamedFromTheFavouritesScreenIsRenamedOnTheServer() {
@@ -147,6 +147,8 @@ class CollectionTest : ServerTest() {
         shadowOf(screen).receiveResult(rename.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
 
         assertTrue(AppRun.idleUntil { screen.viewmodel.tagList.value?.map { it.name } == listOf("Voyages") })
+        // the listed item's tag follows the rename
+        assertTrue(AppRun.idleUntil { screen.viewmodel.collectList.value?.single()?.tags?.map { it.name } == listOf("Voyages") })
         val tags = CollectionVM(app, null, 0)
         assertTrue(AppRun.idleUntil { tags.tagList.value != null })
         assertEquals(listOf("Voyages"), tags.tagList.value!!.map { it.name })
