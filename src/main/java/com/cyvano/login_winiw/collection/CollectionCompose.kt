@@ -150,6 +150,7 @@ fun Collect1(data: CollectData,
                         .fillMaxWidth()
                         .padding(start = 0.dp, top = 5.dp, end = 0.dp, bottom = 5.dp),
                     update = {
+                        it.removeAllViews()
                         data.tags.forEach { tag ->
                             val view = TextView(it.context)
                             view.text = tag.name

@@ -31,6 +31,7 @@ import com.cyvano.res.common.R
 
 // Adds one tag view per tag of the item to the flex layout, using i as the tag background.
 internal fun addTagViews(data: CollectData, i: Int, flexbox: FlexboxLayout) {
+    flexbox.removeAllViews()
     data.tags.forEach { item ->
         val tx = TextView(flexbox.context)
         tx.text = item.name

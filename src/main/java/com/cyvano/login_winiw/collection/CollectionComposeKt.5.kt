@@ -33,7 +33,8 @@ private fun createTagLayout(context: Context): FlexboxLayout {
 }
 
 private fun FlexboxLayout.addTags(data: CollectData,@DrawableRes tagBg: Int) {
-    // Each tag adds one label, in list order; an empty tag list leaves the layout unchanged.
+    // The old labels are cleared, then each tag adds one label, in list order.
+    removeAllViews()
     data.tags.forEach { tag ->
         addView(TextView(context).apply {
             text = tag.name

@@ -30,6 +30,7 @@ private fun createFlexboxLayout(context: Context): FlexboxLayout {
 
 //flexboxlayout填充列表的标签
 private fun fillTags(data: CollectData, borderResId: Int, it: FlexboxLayout) {
+    it.removeAllViews()
     data.tags.forEach { tag ->
         val item = TextView(it.context)
         item.text = tag.name

@@ -130,6 +130,7 @@ fun Collect2(
                         .fillMaxWidth()
                         .padding(top = 5.dp, bottom = 5.dp),
                     update = { view ->
+                        view.removeAllViews()
                         data.tags.forEach { item ->
                             val tag = TextView(view.context).apply {
                                 text = item.name
@@ -367,6 +368,7 @@ private fun fillTags(
 ) {
     // Each view is added before its layout params are read. A new TextView has none until addView
     // gives it FlexboxLayout params, so reading them earlier would fail the cast on null.
+    flexView.removeAllViews()
     data.tags.forEach { tag ->
         TextView(flexView.context).apply {
             text = tag.name

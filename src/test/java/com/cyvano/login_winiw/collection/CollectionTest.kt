@@ -149,6 +149,8 @@ class CollectionTest : ServerTest() {
         assertTrue(AppRun.idleUntil { screen.viewmodel.tagList.value?.map { it.name } == listOf("Voyages") })
         // the listed item's tag follows the rename
         assertTrue(AppRun.idleUntil { screen.viewmodel.collectList.value?.single()?.tags?.map { it.name } == listOf("Voyages") })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(AppRun.views(screen.window.decorView).none { it is TextView && it.text.toString() == "Travel" })
         val tags = CollectionVM(app, null, 0)
         assertTrue(AppRun.idleUntil { tags.tagList.value != null })
         assertEquals(listOf("Voyages"), tags.tagList.value!!.map { it.name })
