@@ -29,7 +29,8 @@ public final class WingServer {
     /** Settings the app reads for its base URL and socket address, and for the body wrapping. */
     public static final String URL = "wing.server.url", SOCKET = "wing.server.ws", VOIP = "wing.server.voip",
             KEY = "wing.aes.key", IV = "wing.aes.iv", PORT = "wing.server.port",
-            MEETING = "wing.server.meeting", MAPBOX = "wing.mapbox.url", HMAC = "wing.aes.hmac";
+            MEETING = "wing.server.meeting", MAPBOX = "wing.mapbox.url", HMAC = "wing.aes.hmac",
+            REALTIME = "wing.server.realtime";
 
     /** One request: its path, its unwrapped protobuf bytes and, on `app/` paths, the caller. */
     public static final class Call {
@@ -164,6 +165,7 @@ public final class WingServer {
         System.setProperty(SOCKET, server.socket.url());
         System.setProperty(VOIP, server.socket.url() + SipSocket.PATH.substring(1));
         System.setProperty(MEETING, server.socket.url() + "websocket");
+        System.setProperty(REALTIME, server.socket.url() + "websocket/voip");
         System.setProperty(MAPBOX, server.socket.url().replace("ws:", "http:"));
         return server;
     }

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.server.CallTransSocket
 import stubs.server.SipPaths
 import stubs.server.WingServer
 
@@ -128,13 +129,14 @@ class SipCallTest {
         phoneCall.performClick()
         assertTrue(AppRun.idleUntil { phone.selLanguageDialog.isShowing })
         assertEquals("0.20", phone.selLanguageDialog.getView<TextView>(com.cyvano.widght.R.id.textView21).text.toString())
-        // Call: the call screen opens with the live translation's signed address
+        // Call: the call screen opens, and the server accepts its live translation's signed socket
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         phone.selLanguageDialog.getView<View>(com.cyvano.widght.R.id.imageButton).performClick()
         var call: Intent? = null
         assertTrue(AppRun.idleUntil { call = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; call != null })
         assertEquals(SipCallMainActivity::class.java.name, call!!.component?.className)
         val screen = Robolectric.buildActivity(SipCallMainActivity::class.java, call).setup().get()
+        assertTrue(AppRun.idleUntil { CallTransSocket.accepted.any { it.startsWith(me.userId + "/") } })
         screen.findViewById<View>(R.id.btn_hangup).performClick()
         assertTrue(AppRun.idleUntil { screen.isFinishing })
     }

@@ -57,12 +57,15 @@ class RtcVM : ViewModel() {
 
     var recodAudioFramCallBack: ((frameData: ByteArray) -> Unit)? = null
 
+    /** The live translation socket's address (setting wing.server.realtime, as the app's other sockets). */
+    private val transSocketUrl = System.getProperty("wing.server.realtime") ?: "wss://realtime.translation.example/websocket/voip"
+
     private fun initWebsocketFrom(context: Context) {
 
         to?.let {
             // Only the path is passed through transSocketParam. userId and timbreId are appended
             // afterwards as plain query parameters, and timbreId only when it is non-empty.
-            var webSocketUrl = AESUtils.transSocketParam("wss://realtime.translation.example/websocket/voip/$mUserId/$from/$it")
+            var webSocketUrl = AESUtils.transSocketParam("$transSocketUrl/$mUserId/$from/$it")
             webSocketUrl = "$webSocketUrl&userId=$mUserId"
             if (!selfTimbreId.isNullOrEmpty()) {
                 webSocketUrl = "$webSocketUrl&timbreId=$selfTimbreId"
@@ -85,7 +88,7 @@ class RtcVM : ViewModel() {
         to?.let {
             if (toReal) {
                 var webSocketUrl =
-                    AESUtils.transSocketParam("wss://realtime.translation.example/websocket/voip/$mUserId/$it/$from")
+                    AESUtils.transSocketParam("$transSocketUrl/$mUserId/$it/$from")
                 webSocketUrl = if (targetUserId.isNullOrEmpty()) {
                     "$webSocketUrl"
                 } else {
