@@ -80,12 +80,14 @@ class ForgetPasswordTest : ServerTest() {
         }
         assertTrue(AppRun.idleUntil { page<Any>() is SetPwdForgetFragment })
         val compose = page<SetPwdForgetFragment>().viewDataBinding.composeView.getChildAt(0) as RootForTest
+        fun confirm() = compose.semanticsOwner.getAllSemanticsNodes(true).first { SemanticsActions.OnClick in it.config && SemanticsActions.SetText !in it.config }
+        // Confirm lies on the screen, below the status bar space
+        assertTrue(confirm().boundsInWindow.bottom <= forget.window.decorView.height)
         fun submit(password: String) {
             compose.semanticsOwner.getAllSemanticsNodes(true).filter { SemanticsActions.SetText in it.config }
                 .forEach { it.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(password)) }
             AppRun.idle()
-            compose.semanticsOwner.getAllSemanticsNodes(true).first { SemanticsActions.OnClick in it.config && SemanticsActions.SetText !in it.config }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            confirm().config[SemanticsActions.OnClick].action!!.invoke()
             AppRun.idle()
         }
         submit("secret")
