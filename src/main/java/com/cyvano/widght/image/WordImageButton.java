@@ -20,6 +20,12 @@ public class WordImageButton extends AppCompatImageButton {
     }
 
     @Override
+    public void setContentDescription(CharSequence contentDescription) {
+        super.setContentDescription(contentDescription);
+        if (word != null) word.read(this);
+    }
+
+    @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         setMeasuredDimension(word.width(this, widthMeasureSpec), getMeasuredHeight());

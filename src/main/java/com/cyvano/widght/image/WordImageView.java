@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * An image control that draws its word (its android:contentDescription) under its picture, so the
  * word shows and hides with the control where the code shows and hides it (a placeholder picture
- * says nothing by itself).
+ * says nothing by itself). A word the code sets later (setContentDescription) is drawn too.
  */
 public class WordImageView extends AppCompatImageView {
     private final Word word;
@@ -24,6 +24,12 @@ public class WordImageView extends AppCompatImageView {
     public WordImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         word = new Word(this);
+    }
+
+    @Override
+    public void setContentDescription(CharSequence contentDescription) {
+        super.setContentDescription(contentDescription);
+        if (word != null) word.read(this);
     }
 
     @Override
@@ -41,20 +47,25 @@ public class WordImageView extends AppCompatImageView {
     /** A word under a picture: its line is added to the bottom padding, and the view is at least as wide as the word. */
     static final class Word {
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        private final String text;
         private final int bottom;
+        private String text;
 
         Word(ImageView view) {
-            CharSequence description = view.getContentDescription();
-            text = description == null ? "" : description.toString();
             paint.setTextSize(12 * view.getResources().getDisplayMetrics().scaledDensity);
             paint.setColor(0xFF555555);
             paint.setTextAlign(Paint.Align.CENTER);
             bottom = view.getPaddingBottom();
-            if (!text.isEmpty()) {
-                Paint.FontMetrics metrics = paint.getFontMetrics();
-                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(),
-                        bottom + (int) Math.ceil(metrics.descent - metrics.ascent));
+            read(view);
+        }
+
+        /** Takes the view's word (its content description) and makes room for its line, or none without a word. */
+        void read(ImageView view) {
+            CharSequence description = view.getContentDescription();
+            text = description == null ? "" : description.toString();
+            Paint.FontMetrics metrics = paint.getFontMetrics();
+            int padding = bottom + (text.isEmpty() ? 0 : (int) Math.ceil(metrics.descent - metrics.ascent));
+            if (padding != view.getPaddingBottom()) {
+                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), padding);
             }
         }
 

@@ -1,8 +1,6 @@
 package com.cyvano.core.component.menu;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -14,6 +12,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.cyvano.core.R;
 import com.cyvano.core.component.interfaces.ITitleBarLayout;
+import com.cyvano.widght.image.WordImageView;
 
 /**
  * Title bar in one row: back icon, second left icon and left title; the middle title; two right
@@ -47,15 +46,15 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         super(context, attrs, defStyleAttr);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        leftIcon = new WordIcon(context);
+        leftIcon = new WordImageView(context);
         leftIcon2 = new ImageView(context);
         leftTitle = new TextView(context);
         leftTitleNum = new TextView(context);
         middleTitle = new TextView(context);
         middleTitle.setGravity(Gravity.CENTER);
         rightTitle = new TextView(context);
-        rightIcon1 = new WordIcon(context);
-        rightIcon2 = new WordIcon(context);
+        rightIcon1 = new WordImageView(context);
+        rightIcon2 = new WordImageView(context);
         leftIcon2.setVisibility(GONE);
         rightIcon2.setVisibility(GONE);
         leftGroup = new LinearLayout(context);
@@ -200,35 +199,5 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
 
     public void setOnRight2ClickListener(View.OnClickListener listener) {
         rightIcon2.setOnClickListener(listener);
-    }
-
-    /** An icon that shows its word (its content description) under its picture, as long as it has a picture. */
-    private static class WordIcon extends ImageView {
-        private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-
-        WordIcon(Context context) {
-            super(context);
-            paint.setTextSize(10 * getResources().getDisplayMetrics().scaledDensity);
-            paint.setTextAlign(Paint.Align.CENTER);
-            paint.setColor(0xFF808080);
-            setPadding(0, 0, 0, Math.round(paint.getFontSpacing()));
-        }
-
-        private boolean shown() {
-            return getDrawable() != null && getContentDescription() != null;
-        }
-
-        @Override
-        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-            if (shown()) setMeasuredDimension(Math.max(getMeasuredWidth(),
-                    Math.round(paint.measureText(getContentDescription().toString()))), getMeasuredHeight());
-        }
-
-        @Override
-        protected void onDraw(Canvas canvas) {
-            super.onDraw(canvas);
-            if (shown()) canvas.drawText(getContentDescription().toString(), getWidth() / 2f, getHeight() - paint.descent(), paint);
-        }
     }
 }
