@@ -106,6 +106,12 @@ class BusinessChatTest : ServerTest() {
         assertTrue(peer.texts().toString(), AppRun.idleUntil { peer.texts().any { it.contains("[fr] see you at noon") } })
         // J9: the conversation list previews the message sent
         assertTrue(AppRun.idleUntil { ChatRun.row(main).findViewById<TextView>(R.id.conversation_last_msg).text.contains("see you at noon") })
+        // The title bar's audio icon says where sound plays; a tap on it plays through the earpiece
+        val audio = screen.findViewById<TitleBarLayout>(R.id.chat_title_bar).rightAudio
+        assertEquals("Speaker", audio.contentDescription)
+        MainRun.click(audio)
+        assertEquals("Earpiece", audio.contentDescription)
+        assertTrue(!(screen.getSystemService(android.content.Context.AUDIO_SERVICE) as android.media.AudioManager).isSpeakerphoneOn)
     }
 
     /** J14: the chat's Gifts opens the gift cabinet; its Gift shop lists the gifts the server sells, under its title. */

@@ -706,7 +706,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         // back to MODE_NORMAL.
         audioManager.isSpeakerphoneOn = false
         audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
-        viewDataBinding.chatView.titleBar.setRightAudio(AngelR.mipmap.im_voice_headset)
+        viewDataBinding.chatView.titleBar.setRightAudio(AngelR.mipmap.im_voice_headset, com.cyvano.res.common.R.string.chat3_earpiece)
     }
 
 
@@ -717,7 +717,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
     private fun changeToSpeaker() {
         audioManager.isSpeakerphoneOn = true
         audioManager.mode = AudioManager.MODE_NORMAL
-        viewDataBinding.chatView.titleBar.setRightAudio(AngelR.mipmap.im_voice_speaker)
+        viewDataBinding.chatView.titleBar.setRightAudio(AngelR.mipmap.im_voice_speaker, com.cyvano.res.common.R.string.layout_word_speaker)
     }
 
     private fun forwardMessage(conversionIds: HashMap<*, *>) {

@@ -226,6 +226,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
      */
     private fun updataTitleSwitch() {
         mChatInfo?.let { chatInfo ->
+            viewDataBinding.chatLayout.titleBar.rightIcon_2.contentDescription = getString(CommonR.string.chat3_auto_translate)
             if (chatInfo.type == V2TIMConversation.V2TIM_C2C) {
                 viewDataBinding.chatLayout.titleBar.setRightIcon(
                     if (service.getAutoBroadcast()) {
@@ -253,13 +254,13 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
     private fun changeToReceiver() {
         audioManager.isSpeakerphoneOn = false
         audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
-        viewDataBinding.chatLayout.titleBar.setRightAudio(BusinessR.mipmap.business_im_voice_headset)
+        viewDataBinding.chatLayout.titleBar.setRightAudio(BusinessR.mipmap.business_im_voice_headset, com.cyvano.res.common.R.string.chat3_earpiece)
     }
 
     private fun changeToSpeaker() {
         audioManager.isSpeakerphoneOn = true
         audioManager.mode = AudioManager.MODE_NORMAL
-        viewDataBinding.chatLayout.titleBar.setRightAudio(BusinessR.mipmap.business_im_voice_speaker)
+        viewDataBinding.chatLayout.titleBar.setRightAudio(BusinessR.mipmap.business_im_voice_speaker, com.cyvano.res.common.R.string.layout_word_speaker)
     }
 
     /**

@@ -180,6 +180,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
              })
 
         viewDataBinding.chatLayout.titleBar.setRightIcon(if (service.autoBroadcast) com.cyvano.res_business.R.mipmap.business_im_auto_trans_no else com.cyvano.res_business.R.mipmap.business_im_auto_trans_off)
+        viewDataBinding.chatLayout.titleBar.rightIcon_2.contentDescription = getString(com.cyvano.res.common.R.string.chat3_auto_translate)
         viewDataBinding.chatLayout.titleBar.leftTitleNum.visibility = View.GONE
         // Positions 0 to 4 are the menu actions, and any other position only dismisses the menu.
         mMenu = ConversationPopMenu(requireActivity(), viewDataBinding.chatLayout.titleBar.rightIcon_2, 8,object : PopMenuActionListener{

@@ -597,6 +597,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
 
     private fun updataTitleSwitch() {
         if (mChatInfo != null) {
+            viewDataBinding.chatLayout.titleBar.rightIcon_2.contentDescription = getString(string.chat3_auto_translate)
             // Type 1 shows the one-to-one auto-translate flag; every other type shows the group
             // flag.
             if (mChatInfo!!.type == 1) {
@@ -1244,13 +1245,13 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
     private fun changeToReceiver() {
         audioManager.isSpeakerphoneOn = false
         audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
-        viewDataBinding.chatLayout.titleBar.setRightAudio(com.cyvano.res.winiw.R.mipmap.winiw_im_voice_headset)
+        viewDataBinding.chatLayout.titleBar.setRightAudio(com.cyvano.res.winiw.R.mipmap.winiw_im_voice_headset, com.cyvano.res.common.R.string.chat3_earpiece)
     }
 
     private fun changeToSpeaker() {
         audioManager.isSpeakerphoneOn = true
         audioManager.mode = AudioManager.MODE_NORMAL
-        viewDataBinding.chatLayout.titleBar.setRightAudio(com.cyvano.res.winiw.R.mipmap.winiw_im_voice_speaker)
+        viewDataBinding.chatLayout.titleBar.setRightAudio(com.cyvano.res.winiw.R.mipmap.winiw_im_voice_speaker, com.cyvano.res.common.R.string.layout_word_speaker)
     }
 
     /**

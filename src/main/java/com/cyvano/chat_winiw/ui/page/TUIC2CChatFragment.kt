@@ -144,6 +144,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
             },
         )
         chatView.titleBar.setRightIcon(if (service.autoBroadcast) WiniwR.mipmap.winiw_im_autu_transs_on else WiniwR.mipmap.winiw_im_autu_transs_off)
+        chatView.titleBar.rightIcon_2.contentDescription = getString(CommonR.string.chat3_auto_translate)
         chatView.titleBar.leftTitleNum.visibility = View.GONE
         chatInfo?.let {
             // The extra title icon is hidden for chats with oneself, customer chats, and the two

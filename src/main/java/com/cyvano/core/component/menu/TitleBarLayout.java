@@ -65,10 +65,16 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         leftGroup.addView(leftTitleNum);
         rightGroup = new LinearLayout(context);
         rightGroup.setGravity(Gravity.CENTER_VERTICAL);
-        rightAudio = new ImageView(context);
+        rightAudio = new WordImageView(context);
         autoSwitch = new SwitchCompat(context);
+        autoSwitch.setText(R.string.chat3_auto_translate);
         rightAudio.setVisibility(GONE);
         autoSwitch.setVisibility(GONE);
+        // the icons' words stand apart
+        int gap = Math.round(4 * getResources().getDisplayMetrics().density);
+        for (ImageView icon : new ImageView[] {leftIcon, rightAudio, rightIcon1, rightIcon2}) {
+            icon.setPadding(gap, 0, gap, 0);
+        }
         rightGroup.addView(rightTitle);
         rightGroup.addView(autoSwitch);
         rightGroup.addView(rightAudio);
@@ -163,6 +169,12 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
     public void setRightAudio(int resId) {
         rightAudio.setImageResource(resId);
         rightAudio.setVisibility(VISIBLE);
+    }
+
+    /** The audio icon's picture and its word: the sound route it shows (Speaker, Earpiece). */
+    public void setRightAudio(int resId, int wordId) {
+        setRightAudio(resId);
+        rightAudio.setContentDescription(getContext().getString(wordId));
     }
 
     public SwitchCompat getSwitch() {
