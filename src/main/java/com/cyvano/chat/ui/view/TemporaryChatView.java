@@ -1258,6 +1258,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
             });
         }
         getTitleBar().setRightIcon(com.cyvano.res.angel.R.mipmap.sale_add_icon);
+        getTitleBar().getRightIcon().setContentDescription(getContext().getString(com.cyvano.res.common.R.string.layout_word_add_friend));
         getTitleBar().setLeftIcon(com.cyvano.res.angel.R.mipmap.chat_back_icon);
         loadMessageById(ChatMessageUtil.getConversationId(chatInfo.getId(), isGroup));
         // With a locate message, type 2 loads around that message. Without one, type 0 loads the

@@ -1494,6 +1494,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
             });
         }
         getTitleBar().setRightIcon(com.cyvano.res.angel.R.mipmap.sale_add_icon);
+        getTitleBar().getRightIcon().setContentDescription(getContext().getString(com.cyvano.res.common.R.string.layout_word_add_friend));
         getTitleBar().setLeftIcon(com.cyvano.res.angel.R.mipmap.chat_back_icon);
         // The group-apply flag doubles as the group flag when building the conversation id, so a
         // C2C chat passes false here.

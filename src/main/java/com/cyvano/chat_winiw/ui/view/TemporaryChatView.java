@@ -893,6 +893,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
             });
         }
         getTitleBar().setRightIcon(com.cyvano.res.angel.R.mipmap.sale_add_icon);
+        getTitleBar().getRightIcon().setContentDescription(getContext().getString(com.cyvano.res.common.R.string.layout_word_add_friend));
         getTitleBar().setLeftIcon(com.cyvano.res.angel.R.mipmap.chat_back_icon);
         loadLocatedMessage(ChatMessageUtil.getConversationId(chatInfo.getId(),isC2c));
         // Load mode 2 is used when the chat opens at a located message, and mode 0 when it starts
