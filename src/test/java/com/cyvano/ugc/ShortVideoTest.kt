@@ -108,4 +108,19 @@ class ShortVideoTest {
         AppRun.idleUntil { pages!!.getData()[0].shortVideoWorkData.likeNum == 1 }
         assertEquals(1 to true, pages!!.getData()[0].shortVideoWorkData.likeNum to pages!!.getData()[0].selfClikeFablouse)
     }
+
+    /** J26 in the business menu: its short-video list shows the video, whose full-screen button opens the player. */
+    @Test
+    fun theBusinessMenuShowsAVideoThatOpensFullScreen() {
+        AppRun.startProviders()
+        MainRun.businessMember(server, AppRun.loggedIn(server, "5550613", 2).userId)
+        val ana = server.accounts.create(Accounts.key("5550614", "1")).also { it.nickName = "Ana" }
+        SquarePaths.publishVideo(ana.userId, "Harbour lights", "https://video.example/lights.mp4")
+        val main = MainRun.main() as com.cyvano.main_business.BusinessMainActivity
+        val pages = main.binding.layoutDrawer.serviceShortVideoList.mRecylcerView!!
+        assertTrue(AppRun.idleUntil { pages.childCount > 0 })
+        assertTrue(pages.getChildAt(0).height > 0) // the page has a height in the menu's scrolling list
+        val player = MainRun.click(pages.getChildAt(0).findViewById<android.view.View>(R.id.btn_scan)!!)
+        assertEquals(com.cyvano.ugc.shortvideo.ShortPlayerVideoActivity::class.java.name, player?.component?.className)
+    }
 }
