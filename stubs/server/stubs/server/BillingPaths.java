@@ -8,7 +8,8 @@
 // intermediate application is kept under review (auth_zj 3) once its phone and mail codes (sent by
 // the code paths) check out; an advanced one once the user's certification status (WingServer.punishments, auth_gj)
 // lets them apply. Prices are asked in the goods' currency (currency) and paid in CNY, at the
-// rates of CurrencyPaths. The completed orders are the user's paid ones. State in memory.
+// rates of CurrencyPaths. The completed orders are the user's paid ones. Gifts (shop type 3) carry their
+// pictures (GiftPaths.picture). State in memory.
 package stubs.server;
 
 import com.cyvano.bean.network.AddIntermediateReq;
@@ -141,7 +142,7 @@ public final class BillingPaths {
             for (Goods g : goods)
                 if (String.valueOf(g.type).equals(type))
                     reply.addDataBuilder().setGoodsId(g.goodsId).setGoodsName(g.name).setRemarks(g.remarks)
-                            .setPrice(g.price).setPriceCode(g.priceCode).setImage("").setRechargeNum(g.rechargeNum);
+                            .setPrice(g.price).setPriceCode(g.priceCode).setImage(g.type == 3 ? GiftPaths.picture(server, g.goodsId) : "").setRechargeNum(g.rechargeNum);
         });
 
         // What one unit of the goods' currency costs in CNY, from the rates against the common base.

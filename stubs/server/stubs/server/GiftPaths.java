@@ -7,7 +7,10 @@
 // app/v1/giftGive/addAll gives the caller's whole gift ark at once: one give a kind, all under one
 // join id, which getAllStatus, receiveAll and refuseAll take (a refused join goes back to the
 // giver's ark); getList pages the caller's gift records (type 1 received, 2 given, 0 both; a join
-// is one record) and getJoinList a join's gifts, each after the last give id seen. All in memory.
+// is one record) and getJoinList a join's gifts, each after the last give id seen. Each gift has a
+// picture of its own (picture): a disc of one colour, a colour a gift in the order they are first
+// shown, made on first ask and stored in the object storage, which the goods, the cabinet and the
+// records name. All in memory.
 package stubs.server;
 
 import com.cyvano.bean.network.GiftGiveReq;
@@ -23,6 +26,13 @@ import com.cyvano.bean.network.SysGiftGiveGetJoinListVo;
 import com.cyvano.bean.network.SysGiftGiveGetListDto;
 import com.cyvano.bean.network.SysGiftGiveGetListVo;
 
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -65,6 +75,31 @@ public final class GiftPaths {
 
     public static Map<String, Integer> ark(String userId) {
         return arks.computeIfAbsent(userId, id -> new ConcurrentHashMap<>());
+    }
+
+    /** Each gift's picture URL, by gift id; colours that tell gifts apart, one a gift in turn. */
+    private static final Map<String, String> pictures = new ConcurrentHashMap<>();
+    private static final int[] COLOURS = {0xE53935, 0x1E88E5, 0xFDD835, 0x8E24AA, 0xFB8C00, 0x00ACC1, 0xD81B60, 0x6D4C41, 0x3949AB, 0x7CB342};
+
+    /** The URL of the gift's own picture: a 96 px disc of its colour on a clear ground, made and stored on first ask. */
+    static synchronized String picture(WingServer server, String giftId) {
+        String url = pictures.get(giftId);
+        if (url != null) return url;
+        BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(COLOURS[pictures.size() % COLOURS.length]));
+        g.fillOval(0, 0, 96, 96);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        String name = server.storage.put("gift/" + (pictures.size() + 1) + ".png", png.toByteArray());
+        url = server.baseUrl().replace("127.0.0.1", "localhost") + ObjectStorage.PREFIX.substring(0, 3) + name;
+        pictures.put(giftId, url);
+        return url;
     }
 
     /** Gives a gift from one user to another, as app/v1/giftGive/add does for the caller once it took the gift from the caller's ark. */
@@ -110,6 +145,7 @@ public final class GiftPaths {
     static void install(WingServer server) {
         gives.clear(); // account ids repeat from one server to the next
         arks.clear();
+        pictures.clear();
         server.route("app/v1/giftGive/add", GiftGiveRes.GiftGiveRes01::newBuilder, (call, reply) -> {
             var req = GiftGiveReq.GiftGiveReq01.parseFrom(call.body);
             if (server.accounts.byId(req.getUserId()) == null) throw new WingServer.Fail("no such user");
@@ -156,7 +192,7 @@ public final class GiftPaths {
             for (Give give : page(records, req.getGiftGiveId(), req.getPageSize())) {
                 Accounts.Account other = server.accounts.byId(me.equals(give.to) ? give.from : give.to);
                 int number = give.joinId.isEmpty() ? give.number : join(give.joinId).stream().mapToInt(g -> g.number).sum();
-                reply.addDataBuilder().setType(me.equals(give.to) ? 1 : 2).setGiftId(give.giftId).setNumber(number)
+                reply.addDataBuilder().setType(me.equals(give.to) ? 1 : 2).setGiftId(give.giftId).setImage(picture(server, give.giftId)).setNumber(number)
                         .setJoinId(give.joinId).setGiftGiveId(give.id).setReceiveStatus(give.status)
                         .setGiftTime(give.time).setCollectionTime(give.answered)
                         .setNickName(other == null ? "" : other.nickName).setUserImage(other == null ? "" : other.avatar);

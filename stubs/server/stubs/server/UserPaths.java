@@ -300,6 +300,7 @@ public final class UserPaths {
         server.route("app/v1/giftArk/getList", GitfArkListRes.GitfArkListRes01::newBuilder, (call, reply) ->
                 GiftPaths.ark(call.session.userId).forEach((giftId, number) -> {
                     if (number > 0) reply.addDataBuilder().setGiftId(giftId).setGiftArkId(call.session.userId + "/" + giftId)
+                            .setImage(GiftPaths.picture(server, giftId))
                             .setGoodsName(kind(giftId).name()).setNumber(number).setCurrentExRate(kind(giftId).rate());
                 }));
         server.route("app/v1/giftArk/getBalance", GiftArkBalanceRes.GiftArkBalanceRes01::newBuilder, (call, reply) -> {

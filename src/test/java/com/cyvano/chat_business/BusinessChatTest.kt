@@ -108,14 +108,21 @@ class BusinessChatTest : ServerTest() {
         assertTrue(AppRun.idleUntil { ChatRun.row(main).findViewById<TextView>(R.id.conversation_last_msg).text.contains("see you at noon") })
     }
 
-    /** J14: the chat's Gifts opens the gift cabinet; its Gift shop lists the gifts the server sells, under its title. */
+    /** J14: the chat's Gifts opens the gift cabinet, each gift with a picture of its own; its Gift shop lists the gifts the server sells, under its title. */
     @Test
     fun theGiftCabinetsShopListsTheGiftsOnSale() {
         server.billing.sell(3, "com.romantic.gift.rose", "1", "1")
-        val (_, _, screen) = openRow("13900000691")
+        val (_, me, screen) = openRow("13900000691")
+        stubs.server.UserPaths.putGift(me, "rose", "Rose", 2, "1.5")
+        stubs.server.UserPaths.putGift(me, "car", "Car", 1, "5")
         MainRun.click(screen.findViewById(R.id.gift_btn))
+        val cabinet = screen.findViewById<RecyclerView>(R.id.rv_gift_content).adapter as com.cyvano.chat_business.ui.view.input.gift.GiftCabinetAdapter
+        assertTrue(AppRun.idleUntil { cabinet.itemCount == 2 })
+        val pictures = cabinet.data.map { it.image }
+        assertTrue(pictures.toString(), pictures.distinct().size == 2 && pictures.all { server.storage.holds(it) })
         val shop = MainRun.open(screen.findViewById(R.id.face_view_group)) as com.cyvano.billing_winiw.gift.GiftActivity
         assertTrue(AppRun.idleUntil { shop.binding.contentList.adapter?.itemCount == 1 })
+        assertTrue(server.storage.holds((shop.binding.contentList.adapter as com.cyvano.billing_winiw.gift.GiftWindowAdapter).data[0].bean!!.image))
         assertEquals("Gift shop", shop.binding.titleBar.tvCen.text.toString())
         assertTrue(shop.binding.titleBar.bottom <= shop.binding.contentList.top) // the title above the goods
     }
