@@ -99,7 +99,7 @@ class SipCallTest {
         val me = AppRun.loggedIn(server, "13800000099", 1)
         // the user's country and what their language offers, as the login answer stores them
         MmkvHelper.mmkv.encode("user_info", JSONObject(MmkvHelper.mmkv.decodeString("user_info")).put("countryCode", "GB")
-            .put("synthesis", true).put("realTimedistinguish", true).toString())
+            .put("synthesis", true).put("realTimedistinguish", true).put("language", "en_ue").toString())
         AppRun.loginService().refresh()
         SipPaths.setRate("FR", "0.20")
         SipPaths.addCredit(me.userId, "100")
@@ -136,7 +136,14 @@ class SipCallTest {
         assertTrue(AppRun.idleUntil { call = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; call != null })
         assertEquals(SipCallMainActivity::class.java.name, call!!.component?.className)
         val screen = Robolectric.buildActivity(SipCallMainActivity::class.java, call).setup().get()
-        assertTrue(AppRun.idleUntil { CallTransSocket.accepted.any { it.startsWith(me.userId + "/") } })
+        assertTrue(AppRun.idleUntil { CallTransSocket.accepted.contains(me.userId + "/en_ue/fr_fr") })
+        // answered, a line typed with the keyboard shows in the call's lines
+        assertTrue(AppRun.idleUntil { screen.findViewById<View>(R.id.iv_keyboard) != null })
+        screen.findViewById<View>(R.id.iv_keyboard).performClick()
+        AppRun.idle()
+        screen.editDialog.dialog!!.findViewById<android.widget.EditText>(com.cyvano.widght.R.id.et_translate).setText("Good morning")
+        screen.editDialog.dialog!!.findViewById<View>(com.cyvano.widght.R.id.tv_translate).performClick()
+        assertEquals(listOf("Good morning"), AppRun.rowTexts(screen.findViewById(R.id.rv_messages)))
         screen.findViewById<View>(R.id.btn_hangup).performClick()
         assertTrue(AppRun.idleUntil { screen.isFinishing })
     }
