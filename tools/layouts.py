@@ -384,6 +384,7 @@ HAND |= set("""activity_region winiw_activity_region business_activity_region ac
 HAND |= set("""winiw_activity_gift""".split())  # chat2: the gift shop (issue 38 item 9)
 HAND |= set("""business_fragment_temporary_voice""".split())  # chat3: the hold-to-talk word (issue 39)
 HAND |= set("""winiw_fragment_sell_record fragment_complaint fragment_complaint2 activity_complaint_item""".split())  # pages3: payout records, report reasons (issue 39)
+HAND |= set("""layout_sipcall_adapter""".split())  # rtc: the call screen's lines (issue 38)
 # the order in which a container's children are stacked, where the code re-anchors some of them itself:
 # LoginMethodFragment.initView puts button9 above textView26 and button8 above button9
 ORDER = {'fragment_login_method': ['imageButton', 'imageButton2', 'imageButton3', 'imageButton4',
