@@ -255,8 +255,16 @@ class StartTest : ServerTest() {
     @Test
     fun plainFirstRunGoesThroughLanguageAndRegionToTheLogin() {
         val language = open(com.cyvano.main.language.LanguageSettingActivity::class.java, firstRun(SplashActivity::class.java)) { it.binding.wheelView.adapter != null }
+        // The wheel shows the languages around the current one; a tap on its upper half picks the one before
+        val wheel = language.binding.wheelView
+        val languages = (wheel.adapter as com.cyvano.main.language.LanguageAdapter).data
+        val before = languages[wheel.currentItem - 1]
+        assertTrue(wheel.text.lines().containsAll(listOf(before.nativeName, languages[wheel.currentItem + 1].nativeName)))
+        val t = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach { wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, it, 10f, 1f, 0)) }
+        AppRun.idle()
         language.binding.tvNext.performClick()
-        assertEquals(language.languageValue, MmkvHelper.mmkv.decodeString(Constants.LANGUAGE_KEY))
+        assertEquals(before.languageCode, MmkvHelper.mmkv.decodeString(Constants.LANGUAGE_KEY))
         val region = open(com.cyvano.main.region.RegionActivity::class.java, nextScreen())
         assertEquals(LoginActivity::class.java.name, pickRegion(region.binding.list, region)?.component?.className)
     }
