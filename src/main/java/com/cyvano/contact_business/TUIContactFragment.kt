@@ -2,6 +2,8 @@ package com.cyvano.contact_business
 
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
+import app.chat.popup.ConversationPopMenu
+import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvano.base.fragment.MvvmLazyFragment
 import com.cyvano.contact.R
 import com.cyvano.contact.databinding.BusinessFragmentTUIContactBinding
@@ -11,7 +13,8 @@ import contact.ContactListPresenter
 /**
  * The business edition's contacts tab: the business ContactLayout (search, new friends, groups,
  * blacklist, customer service, then the contact list) on a ContactListPresenter; a friend's row
- * opens their business profile.
+ * opens their business profile. The title bar's "+" (Add) opens the add menu of the conversation
+ * tab: new chat, new group chat, add friend, scan.
  */
 class TUIContactFragment : MvvmLazyFragment<BusinessFragmentTUIContactBinding, ContactVM>() {
 
@@ -33,6 +36,17 @@ class TUIContactFragment : MvvmLazyFragment<BusinessFragmentTUIContactBinding, C
             intent.putExtra("content", contact)
             requireActivity().startActivity(intent)
         }
+        val add = viewDataBinding.contactLayout.titleBar.rightIcon_2
+        add.contentDescription = getString(R.string.layout_word_add)
+        lateinit var menu: ConversationPopMenu
+        menu = ConversationPopMenu(requireActivity(), add, 7) { position, _ ->
+            listOf("/bcontact/create_chat_business", "/bcontact/create_group_chat_business", "/bcontact/add_friend_business",
+                "/bservices/scan_services_business").getOrNull(position)?.let {
+                ARouter.getInstance().build(it).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
+            }
+            menu.dismiss()
+        }
+        add.setOnClickListener { if (menu.isShowing) menu.dismiss() else menu.show() }
     }
 
     override fun onRetryBtnClick() {}

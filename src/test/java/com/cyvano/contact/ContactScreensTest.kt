@@ -213,6 +213,21 @@ class ContactScreensTest {
         delete(profile, me.userId, fay.userId, list)
     }
 
+    /** J34, business edition: the contacts tab's Add opens the add menu, whose Scan opens the scanner. */
+    @Test
+    fun theBusinessContactsTabsAddMenuOpensTheScanner() {
+        signedIn("5550361", 2)
+        val main = MainRun.main() as com.cyvano.main_business.BusinessMainActivity
+        val tab = MainRun.tab(main.binding.navigationView, main.binding.viewPager, 1) as com.cyvano.contact_business.TUIContactFragment
+        val add = tab.viewDataBinding.contactLayout.titleBar.rightIcon_2
+        assertEquals("Add", add.contentDescription)
+        MainRun.click(add)
+        MainRun.popup().findViewById<android.widget.ListView>(com.cyvano.core.R.id.conversation_pop_list).performItemClick(null, 3, 3)
+        AppRun.idle()
+        assertEquals(com.cyvano.userservice_business.scan.ScanActivity::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+    }
+
     /** The create-group screen refuses a group of the user alone. */
     @Test
     fun groupWithNoFriendTickedIsRefused() {
