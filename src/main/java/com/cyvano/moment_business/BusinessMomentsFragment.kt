@@ -545,6 +545,7 @@ class BusinessMomentsFragment : MvvmLazyFragment<BusinessMomentsFragmentMomentsB
         viewDataBinding.titleBar.getLeftIcon_2().visibility = View.VISIBLE
         viewDataBinding.titleBar.getLeftIcon_2().setImageResource(com.cyvano.res_business.R.mipmap.business_my_moments)
         viewDataBinding.titleBar.getLeftIcon_2().setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(),com.cyvano.res_business.R.color.business_theme_color4)))
+        viewDataBinding.titleBar.getLeftTitle().setText(com.cyvano.moment.R.string.moments_my_dynamic) // the picture's word, which the left click listener takes too
         val drawable: Drawable = requireContext().resources.getDrawable(com.cyvano.res_business.R.mipmap.business_main_title_icon,null)
         // 设置drawable宽高信息以便它可以显示
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
@@ -554,6 +555,7 @@ class BusinessMomentsFragment : MvvmLazyFragment<BusinessMomentsFragmentMomentsB
         viewDataBinding.titleBar.getMiddleTitle().setTextSize(TypedValue.COMPLEX_UNIT_SP,1.0f)
         viewDataBinding.titleBar.getRightIcon1().setImageResource(com.cyvano.res_business.R.mipmap.business_piblish_moment_icon)
         viewDataBinding.titleBar.getRightIcon1().setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(),com.cyvano.res_business.R.color.business_theme_color4)))
+        viewDataBinding.titleBar.getRightIcon1().contentDescription = getString(com.cyvano.moment.R.string.moments_publish) // drawn under the picture
         // Colour 0 makes the bar background fully transparent.
         viewDataBinding.titleBar.setBackgroundColor(0)
         viewModel.getDataForDb()

@@ -43,8 +43,8 @@ class BusinessMomentsTest : ServerTest() {
         publish.findViewById<EditText>(R.id.et_content).setText("business moment")
         MainRun.click(publish.findViewById(com.cyvano.widght.R.id.iv_right1))
         assertTrue(AppRun.idleUntil { publish.isFinishing })
-        // the title bar's My moments picture opens the author's moments, the new one's text in its row
-        val mine = MainRun.open(authorsTab.viewDataBinding.titleBar.getLeftIcon_2())
+        // the word beside the title bar's My moments picture opens the author's moments, the new one's text in its row
+        val mine = MainRun.open(authorsTab.viewDataBinding.titleBar.getLeftTitle().also { assertEquals("My moments", it.text.toString()) })
         assertTrue(AppRun.idleUntil { AppRun.rowTexts(mine.findViewById(R.id.recycler_view)).contains("business moment") })
 
         AppRun.loggedIn(server, "5550362", 2)

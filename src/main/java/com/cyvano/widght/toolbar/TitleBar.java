@@ -194,6 +194,9 @@ public class TitleBar extends FrameLayout {
         } else {
             tvLeft.setText(leftText);
         }
+        if (canWrite) {
+            follow(ivLeft, tvLeft);
+        }
 
     }
 
@@ -271,6 +274,12 @@ public class TitleBar extends FrameLayout {
         layout.setPadding(pad, 0, pad, 0);
         text.setPadding(pad / 2, 0, 0, 0);
         layout.addView(text);
+        follow(layout.getChildAt(0), text);
+    }
+
+    /** A word beside an icon shows and hides with it, where a screen's code shows and hides the icon. */
+    private void follow(final View icon, final View word) {
+        getViewTreeObserver().addOnGlobalLayoutListener(() -> word.setVisibility(icon.getVisibility()));
     }
 
     private void initRightText(final TypedArray typedArray) {
