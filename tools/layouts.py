@@ -383,7 +383,6 @@ HAND |= set("""im_dialog_flow_no_enough widght_message_dialog winiw_activity_ton
 HAND |= set("""activity_region winiw_activity_region business_activity_region activity_language_setting activity_ympwdset_enter fragment_email_login fragment_set_pwd_forget winiw_user_dialog_agreement activity_login business_activity_activation_fee""".split())  # login (issue 39)
 HAND |= set("""winiw_activity_gift""".split())  # chat2: the gift shop (issue 38 item 9)
 HAND |= set("""business_fragment_temporary_voice""".split())  # chat3: the hold-to-talk word (issue 39)
-HAND |= set("""winiw_fragment_sell_record fragment_complaint fragment_complaint2 activity_complaint_item""".split())  # pages3: payout records, report reasons (issue 39)
 HAND |= set("""winiw_fragment_sell_record fragment_complaint fragment_complaint2 activity_complaint_item winiw_activity_my_moments business_activity_my_moments""".split())  # pages3: payout records, report reasons, My moments (issue 39)
 # the order in which a container's children are stacked, where the code re-anchors some of them itself:
 # LoginMethodFragment.initView puts button9 above textView26 and button8 above button9
