@@ -109,7 +109,7 @@ public final class UserPaths {
         }
     }
 
-    /** The payment methods a payout goes to; a record names one by its position. */
+    /** The payment methods a payout goes to. */
     static final List<String> METHODS = List.of("wx", "aliPay", "tonglian", "paypal");
     /** Each user's sales of gifts and payouts, newest first, by user id. */
     public static final Map<String, List<Sale>> sales = new ConcurrentHashMap<>();
@@ -474,7 +474,7 @@ public final class UserPaths {
             List<PayOut> all = payOuts.getOrDefault(call.session.userId, List.of());
             for (PayOut p : req.getPayOutsId().isEmpty() ? SquarePaths.page(all, req.getPageNum(), req.getPageSize())
                     : SquarePaths.after(all, req.getPayOutsId(), req.getPageSize(), x -> x.id))
-                reply.addDataBuilder().setPayOutsId(p.id).setType(METHODS.indexOf(p.type)).setBcNo(p.bcNo).setStatus(p.status)
+                reply.addDataBuilder().setPayOutsId(p.id).setType(p.type).setBcNo(p.bcNo).setStatus(p.status)
                         .setAmount(p.amount).setCurrency(p.currency).setContractUrl(p.contractUrl);
         });
         // The user's answer to a reviewed payout: status 1 confirms it, 2 cancels it.

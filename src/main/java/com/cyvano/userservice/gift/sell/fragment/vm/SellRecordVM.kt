@@ -65,7 +65,7 @@ class SellRecordVM(val app:Application,val dialog: LoadingDialog?):BaseVM(app) {
                          onError()
                          return
                      }
-                     val list = res.dataList.map { it -> SellRecordBean(it.payOutsId,it.type.toString(),it.bcNo,it.status,it.amount,it.currency,it.contractUrl) }.toMutableList()
+                     val list = res.dataList.map { it -> SellRecordBean(it.payOutsId,it.type,it.bcNo,it.status,it.amount,it.currency,it.contractUrl) }.toMutableList()
                      list.reverse()
                      DataBaseUtils.getDBWithUser(app,service.userId).sellRecordDao.insertAll(list).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
                      // This checks the page that was requested, not the current field, so only a

@@ -168,7 +168,7 @@ class SellRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(ap
                             .takeIf { it.code == 1 }?.run {
                                 this.dataList.map {
                                     SellRecordBean(
-                                        it.payOutsId, it.type.toString(), it.bcNo, it.status, it.amount,
+                                        it.payOutsId, it.type, it.bcNo, it.status, it.amount,
                                         it.currency, it.contractUrl
                                     )
                                 }.toMutableList().apply {

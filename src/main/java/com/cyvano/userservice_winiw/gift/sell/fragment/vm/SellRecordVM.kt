@@ -154,7 +154,7 @@ class SellRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(ap
                 val xxx = res.dataList.map { data ->
                     SellRecordBean(
                         data.payOutsId,
-                        data.type.toString(),
+                        data.type,
                         data.bcNo,
                         data.status,
                         data.amount,
