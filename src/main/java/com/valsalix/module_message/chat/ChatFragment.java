@@ -1017,7 +1017,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
     public void changeToSpeaker() {
         audioManager.setMode(AudioManager.MODE_NORMAL);
         audioManager.setSpeakerphoneOn(true);
-        viewDataBinding.chatLayout.getTitleBar().setRightAudio(R.mipmap.im_voice_speaker);
+        viewDataBinding.chatLayout.getTitleBar().setRightAudio(R.mipmap.im_voice_speaker, com.cyvano.res.common.R.string.layout_word_speaker);
     }
 
     /**
@@ -1031,7 +1031,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
         } else {
             audioManager.setMode(AudioManager.MODE_IN_CALL);
         }
-        viewDataBinding.chatLayout.getTitleBar().setRightAudio(R.mipmap.im_voice_headset);
+        viewDataBinding.chatLayout.getTitleBar().setRightAudio(R.mipmap.im_voice_headset, com.cyvano.res.common.R.string.chat3_earpiece);
     }
 
     //好友备注修改
