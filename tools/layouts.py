@@ -385,6 +385,7 @@ HAND |= set("""winiw_activity_gift""".split())  # chat2: the gift shop (issue 38
 HAND |= set("""business_fragment_temporary_voice""".split())  # chat3: the hold-to-talk word (issue 39)
 HAND |= set("""layout_sipcall_adapter""".split())  # rtc: the call screen's lines (issue 38)
 HAND |= set("""winiw_fragment_sell_record fragment_complaint fragment_complaint2 activity_complaint_item winiw_activity_my_moments business_activity_my_moments""".split())  # pages3: payout records, report reasons, My moments (issue 39)
+HAND |= set("""business_chat_layout""".split())  # chat4: the business chat title bar on a navy ground (issue 39)
 # the order in which a container's children are stacked, where the code re-anchors some of them itself:
 # LoginMethodFragment.initView puts button9 above textView26 and button8 above button9
 ORDER = {'fragment_login_method': ['imageButton', 'imageButton2', 'imageButton3', 'imageButton4',

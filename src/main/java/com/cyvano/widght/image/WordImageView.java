@@ -32,6 +32,12 @@ public class WordImageView extends AppCompatImageView {
         if (word != null) word.read(this);
     }
 
+    /** The word's colour: grey, or another where the ground is dark. */
+    public void setWordColor(int color) {
+        word.paint.setColor(color);
+        invalidate();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);

@@ -296,6 +296,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
         getTitleBar().getRightIcon1().setContentDescription(getContext().getString(R.string.layout_word_menu));
         getTitleBar().setLeftIcon(R.mipmap.common_back_white);
         getTitleBar().setBackgroundResource(R.color.transparent);
+        getTitleBar().setWordColor(Color.WHITE);
 
         fetchMessage((showGroupApply ? "group_" : "c2c_") + chatInfo.getId());
 

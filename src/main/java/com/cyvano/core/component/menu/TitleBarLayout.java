@@ -177,6 +177,13 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         rightAudio.setContentDescription(getContext().getString(wordId));
     }
 
+    /** The colour of the words under the icons, for a bar on a dark ground. */
+    public void setWordColor(int color) {
+        for (ImageView icon : new ImageView[] {leftIcon, rightAudio, rightIcon1, rightIcon2}) {
+            ((WordImageView) icon).setWordColor(color);
+        }
+    }
+
     public SwitchCompat getSwitch() {
         return autoSwitch;
     }
