@@ -155,6 +155,15 @@ fun Gettings(
                 modifier = Modifier.align(Alignment.CenterVertically),
                 contentDescription = null
             )
+            // the language icon's word, as the panel below says it
+            Text(
+                color = Color(0x99FFFFFF),
+                modifier = Modifier
+                    .padding(start = 4.dp)
+                    .align(Alignment.CenterVertically),
+                text = stringResource(id = R.string.own_language),
+                fontSize = 12.sp
+            )
             Text(
                 color = Color.White,
                 modifier = Modifier
