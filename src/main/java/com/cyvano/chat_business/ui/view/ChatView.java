@@ -297,6 +297,8 @@ public class ChatView extends LinearLayout implements IChatLayout {
         getTitleBar().setLeftIcon(R.mipmap.common_back_white);
         getTitleBar().setBackgroundResource(R.color.transparent);
         getTitleBar().setWordColor(Color.WHITE);
+        // the gradient title takes its opacity from the text colour (the theme's is 54 %)
+        getTitleBar().getMiddleTitle().setTextColor(Color.WHITE);
 
         fetchMessage((showGroupApply ? "group_" : "c2c_") + chatInfo.getId());
 
