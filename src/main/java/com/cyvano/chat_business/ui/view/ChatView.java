@@ -296,6 +296,9 @@ public class ChatView extends LinearLayout implements IChatLayout {
         getTitleBar().getRightIcon1().setContentDescription(getContext().getString(R.string.layout_word_menu));
         getTitleBar().setLeftIcon(R.mipmap.common_back_white);
         getTitleBar().setBackgroundResource(R.color.transparent);
+        getTitleBar().setWordColor(Color.WHITE);
+        // the gradient title takes its opacity from the text colour (the theme's is 54 %)
+        getTitleBar().getMiddleTitle().setTextColor(Color.WHITE);
 
         fetchMessage((showGroupApply ? "group_" : "c2c_") + chatInfo.getId());
 
