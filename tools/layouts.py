@@ -385,7 +385,6 @@ HAND |= set("""winiw_activity_gift""".split())  # chat2: the gift shop (issue 38
 HAND |= set("""business_fragment_temporary_voice""".split())  # chat3: the hold-to-talk word (issue 39)
 HAND |= set("""layout_sipcall_adapter""".split())  # rtc: the call screen's lines (issue 38)
 HAND |= set("""winiw_fragment_sell_record fragment_complaint fragment_complaint2 activity_complaint_item winiw_activity_my_moments business_activity_my_moments""".split())  # pages3: payout records, report reasons, My moments (issue 39)
-HAND |= set("""winiw_fragment_sell_record fragment_complaint fragment_complaint2 activity_complaint_item winiw_activity_my_moments business_activity_my_moments""".split())  # pages3: payout records, report reasons, My moments (issue 39)
 HAND |= set("""winiw_common_dialog_base6 business_common_dialog_base6 winiw_service_adapter_gift_window_item""".split())  # fix4: the sale notice and the gift shop (issue 39)
 HAND |= set("""business_chat_layout""".split())  # chat4: the business chat title bar on a navy ground (issue 39)
 # the order in which a container's children are stacked, where the code re-anchors some of them itself:

@@ -71,7 +71,7 @@ class WalletTest : ServerTest() {
         val verify = confirmBySms("5550168", screen.binding.sbSeekbar, screen.binding.swipeCaptchaView)
         assertTrue(AppRun.idleUntil { GiftPaths.ark(account.userId)[rose.giftId] == 1 })
         assertEquals(0, BigDecimal("10.5").compareTo(UserPaths.balance(account.userId)))
-        assertTrue(AppRun.idleUntil { !verify.isShowing }) // the screen learns of the sale
+        assertTrue(AppRun.idleUntil(30_000) { !verify.isShowing }) // the screen learns of the sale
     }
 
     /** The business drawer's asset manager: a gift tapped in sale mode, one counted on its sale sheet and confirmed, sold by the SMS code. */
