@@ -97,7 +97,7 @@ public final class GiftPaths {
             throw new UncheckedIOException(e);
         }
         String name = server.storage.put("gift/" + (pictures.size() + 1) + ".png", png.toByteArray());
-        url = server.baseUrl().replace("127.0.0.1", "localhost") + ObjectStorage.PREFIX.substring(0, 3) + name;
+        url = ObjectStorage.url(server, name);
         pictures.put(giftId, url);
         return url;
     }

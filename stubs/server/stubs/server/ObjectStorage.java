@@ -21,6 +21,11 @@ public final class ObjectStorage {
     /** "/bucket/key" -> the bytes stored there. */
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
 
+    /** The URL of a stored object's name (as put answers it), on "localhost", a host the app's signing interceptors leave alone. */
+    static String url(WingServer server, String name) {
+        return server.baseUrl().replace("127.0.0.1", "localhost") + PREFIX.substring(0, 3) + name;
+    }
+
     /** Whether a URL the app hands back points at a stored object of this storage. */
     public boolean holds(String url) {
         int at = url.indexOf("/" + PREFIX);

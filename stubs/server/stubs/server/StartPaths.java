@@ -70,7 +70,7 @@ final class StartPaths {
 
     /** The upload settings: the server's own object storage, its bucket and access key. */
     static void ossConfig(WingServer server, SysOssConfigGetListVo.SysOssConfigGetList1Vo01.Builder data) {
-        data.setEndpoint(server.baseUrl().replace("127.0.0.1", "localhost") + ObjectStorage.PREFIX.substring(0, 3))
+        data.setEndpoint(ObjectStorage.url(server, ""))
                 .setBucketName(server.storage.bucket).setAccessKeyId(server.storage.accessKeyId)
                 .setAccessKeySecret(server.storage.accessKeySecret);
     }
@@ -93,7 +93,7 @@ final class StartPaths {
             if (file.isEmpty()) throw new WingServer.Fail("file is empty");
             String name = server.storage.put("upload/" + java.util.UUID.randomUUID() + ".jpg", java.util.Base64.getMimeDecoder().decode(file));
             return new com.google.gson.Gson().toJson(java.util.Map.of("code", 200,
-                    "data", server.baseUrl().replace("127.0.0.1", "localhost") + ObjectStorage.PREFIX.substring(0, 3) + name));
+                    "data", ObjectStorage.url(server, name)));
         });
         // J6: an uploaded avatar is checked; only images in the server's own storage pass (after
         // login the same check at app/v1, for chat pictures and posts).

@@ -164,7 +164,7 @@ public final class TonePaths {
         wav.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
                 .putInt(16000).putInt(32000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(samples * 2);
         String name = server.storage.put("tone/" + java.util.UUID.randomUUID() + ".wav", wav.array());
-        return server.baseUrl().replace("127.0.0.1", "localhost") + ObjectStorage.PREFIX.substring(0, 3) + name;
+        return ObjectStorage.url(server, name);
     }
 
     /** A trained tone of the user's; the first in its language is its default. */
