@@ -6,6 +6,11 @@ import com.cyvano.group.ui.page.GroupInfoActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.cyvano.chat_common.component.voicebuttom.WINIWVoiceButtom
+import com.tencent.imsdk.message.SoundElement
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -150,6 +155,30 @@ class WiniwChatScreenTest : ServerTest() {
         ChatRun.forward(chat, "Forward one by one", bo.userId)
         assertTrue(AppRun.idleUntil { bo.inbox.size == 2 })
         assertEquals(listOf("hi", "see you"), bo.inbox.map { (it.messageBaseElements[0] as TextElement).textContent })
+    }
+
+    /** J13: the voice button held shows the hold-to-talk overlay, and let go sends the voice; a tap opens the tap-to-record sheet, whose Send after three seconds sends a voice of 3 s. */
+    @Test
+    fun aVoiceHeldOrTappedInTheWiniwChatReachesTheFriend() {
+        val (peer, screen) = openRow("13900000791")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val voice = screen.findViewById<WINIWVoiceButtom>(R.id.voice_input_switch)
+        val sounds = { peer.inbox.flatMap { it.messageBaseElements }.filterIsInstance<SoundElement>() }
+        fun touch(action: Int) = voice.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 5f, 5f, 0))
+        touch(MotionEvent.ACTION_DOWN)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2200))
+        assertTrue(voice.dialog.isShowing)
+        assertEquals("00:13", voice.dialog.getView<TextView>(R.id.tv_voice_time).text.toString()) // 15 s at most, 2 gone
+        touch(MotionEvent.ACTION_UP)
+        assertTrue(AppRun.idleUntil { sounds().size == 1 })
+        touch(MotionEvent.ACTION_DOWN)
+        touch(MotionEvent.ACTION_UP)
+        AppRun.idle()
+        assertTrue(voice.singRecordDialog.isShowing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3200))
+        voice.singRecordDialog.getView<View>(R.id.imageView10).performClick()
+        assertTrue(AppRun.idleUntil { sounds().size == 2 })
+        assertTrue(sounds()[1].soundDuration in 3..4)
     }
 
     /** The winiw temporary chat that the row of a stranger's (French) temporary service opens, the service begun at [since] (seconds). */
