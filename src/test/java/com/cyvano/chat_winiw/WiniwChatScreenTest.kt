@@ -181,6 +181,20 @@ class WiniwChatScreenTest : ServerTest() {
         assertTrue(sounds()[1].soundDuration in 3..4)
     }
 
+    /** J40: the friend's message (the friend has set no face picture) ticked after the menu's Report, and Done, opens the winiw report with that message. */
+    @Test
+    fun aMessageReportedFromTheMenuOpensTheWiniwReport() {
+        val (peer, chat) = openRow("13900000801")
+        MainRun.click(chat.findViewById<TitleBarLayout>(R.id.chat_title_bar).rightIcon1)
+        MainRun.popup().findViewById<ListView>(R.id.conversation_pop_list).performItemClick(null, 4, 4)
+        val list = chat.findViewById<RecyclerView>(R.id.chat_message_layout).apply { layout(0, 0, 720, 1100) }
+        list.getChildAt(0).findViewById<View>(R.id.select_checkbox).performClick()
+        val report = MainRun.click(chat.findViewById(R.id.tv_multi_selector_complate))!!
+        assertEquals(com.cyvano.main_winiw.complaint.WINIWComplaintActivity::class.java.name, report.component!!.className)
+        val content = report.getSerializableExtra("content") as Map<*, *>
+        assertEquals(peer.userId, (content.values.single() as com.cyvano.bean.common.ReportBean).sender)
+    }
+
     /** The winiw temporary chat that the row of a stranger's (French) temporary service opens, the service begun at [since] (seconds). */
     private fun openTemporary(mobile: String, since: Long? = null) = openRow(mobile, false) { peer, me ->
         peer.send(me, CustomElement().apply { data = ChatMessageFactory.createTemporarySessionsMessage().v2TIMMessage.customElem.data })

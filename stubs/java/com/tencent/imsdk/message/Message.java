@@ -36,10 +36,11 @@ public class Message implements Serializable {
 
     public String getMsgID() { return msgID; }
     public long getTimestamp() { return serverTime; }
-    public String getNickName() { return nickName; }
-    public String getFriendRemark() { return friendRemark; }
-    public String getFaceUrl() { return faceUrl; }
-    public String getNameCard() { return nameCard; }
+    /** The sender's profile strings; one the sender has not set (or the app stored as null) is empty, as in the SDK. */
+    public String getNickName() { return nickName == null ? "" : nickName; }
+    public String getFriendRemark() { return friendRemark == null ? "" : friendRemark; }
+    public String getFaceUrl() { return faceUrl == null ? "" : faceUrl; }
+    public String getNameCard() { return nameCard == null ? "" : nameCard; }
     public boolean isSelfRead() { return isSelfRead; }
     public boolean isPeerRead() { return isPeerRead; }
     public long getRandom() { return random; }

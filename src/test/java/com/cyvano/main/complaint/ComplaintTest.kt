@@ -14,6 +14,13 @@ import com.cyvano.photo.models.album.entity.Photo
 import com.cyvano.photo.ui.EasyPhotosActivity
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.MainRun
+import com.cyvano.testing.ChatRun
+import com.cyvano.testing.IMPeer
+import com.cyvano.core.component.menu.TitleBarLayout
+import android.view.View
+import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
+import stubs.server.ReportPaths
 import com.cyvano.contact_common.TUIContactService
 import com.cyvano.main.MainActivity
 import com.tencent.imsdk.v2.MemoryIMBackend
@@ -79,17 +86,7 @@ class ComplaintTest : ServerTest() {
         val main = MainRun.main() as MainActivity
         val profile = MainRun.open(MainRun.contactRow(main, ana))
         val screen = MainRun.open(profile.findViewById(com.cyvano.contact.R.id.msg_rev_report)) as ComplaintActivity
-        val form = reportForm(screen)
-
-        val file = File(app.cacheDir, "evidence.png")
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val photo = Photo("evidence.png", null, file.path, 0L, 8, 8, file.length(), 0L, "image/png", "")
-        form.onActivityResult(1005, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(EasyPhotosActivity.RESULT_PHOTOS, arrayListOf(photo)))
-        form.viewDataBinding.etContent.setText("sends adverts")
-        form.viewDataBinding.tvSubmit.performClick()
-
-        assertTrue(AppRun.idleUntil { server.reports.isNotEmpty() })
-        val report = server.reports.single()
+        val report = send(reportForm(screen))
         assertEquals(me, report.reporter())
         assertEquals("7", report.request().catalogueId)
         assertEquals("user_info", report.request().type)
@@ -97,6 +94,40 @@ class ComplaintTest : ServerTest() {
         assertEquals(ana, report.request().getContent(0).userId)
         assertTrue(server.storage.holds(report.request().getUrl(0)))
         assertTrue(AppRun.idleUntil { screen.isFinishing })
+    }
+
+    /** The [form] with a photo picked and its details typed, sent: the report the server holds. */
+    private fun send(form: ReportFragment): ReportPaths.Report {
+        val file = File(app.cacheDir, "evidence.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val photo = Photo("evidence.png", null, file.path, 0L, 8, 8, file.length(), 0L, "image/png", "")
+        form.onActivityResult(1005, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(EasyPhotosActivity.RESULT_PHOTOS, arrayListOf(photo)))
+        form.viewDataBinding.etContent.setText("sends adverts")
+        val before = server.reports.size
+        form.viewDataBinding.tvSubmit.performClick()
+        assertTrue(AppRun.idleUntil { server.reports.size > before })
+        return server.reports.last()
+    }
+
+    /** A friend's message (the friend has set no face picture) ticked in the plain chat after its menu's Report, and Done: the report sends it. */
+    @Test
+    fun aMessageReportedFromTheChatMenuReachesTheServer() {
+        val im = MemoryIMBackend()
+        val (me, main) = ChatRun.start(server, im, "15500000421", 0)
+        val ana = IMPeer(im, server.accounts.create(Accounts.key("15500000423", "1")).userId)
+        im.addFriend(me, ana.userId, "", "search")
+        ana.sendText(me, "buy now")
+        catalogue()
+        val chat = ChatRun.openRow(main)
+        MainRun.click(chat.findViewById<TitleBarLayout>(com.cyvano.chat.R.id.chat_title_bar).rightGroup)
+        MainRun.popup().findViewById<ListView>(com.cyvano.chat.R.id.conversation_pop_list).performItemClick(null, 4, 4)
+        val list = chat.findViewById<RecyclerView>(com.cyvano.chat.R.id.chat_message_layout).apply { layout(0, 0, 720, 1100) }
+        list.getChildAt(0).findViewById<View>(com.cyvano.chat.R.id.select_checkbox).performClick()
+        val screen = MainRun.open(chat.findViewById(com.cyvano.chat.R.id.tv_multi_selector_complate)) as ComplaintActivity
+        val report = send(reportForm(screen)).request()
+        assertEquals("private_chat", report.type)
+        assertEquals(mapOf("sender" to ana.userId, "textElem" to "buy now", "faceUrl" to ""),
+            report.getContent(0).contentMap.filterKeys { it in setOf("sender", "textElem", "faceUrl") })
     }
 
     @Test
