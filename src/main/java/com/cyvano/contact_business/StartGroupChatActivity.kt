@@ -183,7 +183,7 @@ open class StartGroupChatActivity : MvvmBaseActivity<BusinessActivityStartGroupC
         )
         binding.titleBar.rightIcon.visibility = View.GONE
 
-        binding.titleBar.leftIcon.setImageResource(CommonR.mipmap.w2_back_wight)
+        binding.titleBar.setLeftIcon(CommonR.mipmap.w2_back_wight)
         binding.titleBar.leftIcon.imageTintList =
             ColorStateList.valueOf(
                 ContextCompat.getColor(
