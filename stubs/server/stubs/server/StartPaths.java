@@ -75,6 +75,11 @@ final class StartPaths {
                 .setAccessKeySecret(server.storage.accessKeySecret);
     }
 
+    /** The language a request asks for, its code in the app's own scheme read through the app's table ("es_pe" is Esperanto). */
+    static Locale asked(String code) {
+        return com.cyvano.base.ex.ExtFunctionKt.getLocaleLanguageMap().getOrDefault(code, Locale.forLanguageTag(code.replace('_', '-')));
+    }
+
     static void install(WingServer server) {
         Accounts accounts = server.accounts;
 
@@ -108,7 +113,7 @@ final class StartPaths {
 
         // J2: languages and countries, named in the language the request asks for.
         server.route("api/v1/versionLanguage/getVerLanguageList", LocalLanguage.LocalLanguage01::newBuilder, (call, reply) -> {
-            Locale asked = Locale.forLanguageTag(SysVersionLanguageDto.SysVersionLanguageDto01.parseFrom(call.body).getVersionLanguage().replace('_', '-'));
+            Locale asked = asked(SysVersionLanguageDto.SysVersionLanguageDto01.parseFrom(call.body).getVersionLanguage());
             TreeMap<String, Locale> languages = new TreeMap<>();
             for (Locale l : Locale.getAvailableLocales())
                 if (!l.getLanguage().isEmpty() && !l.getDisplayLanguage(l).isEmpty()) languages.putIfAbsent(l.getLanguage(), new Locale(l.getLanguage()));
@@ -119,7 +124,7 @@ final class StartPaths {
         });
         // The calling code in digits ("49"): the app shows it after a "+" and compares it so.
         server.route("api/v1/country/getCountryList", SysCountryGetListVo.SysCountryGetListVoMsg::newBuilder, (call, reply) -> {
-            Locale asked = Locale.forLanguageTag(SysIllegalTextGetListDto.SysIllegalTextGetListDto01.parseFrom(call.body).getVersionLanguage().replace('_', '-'));
+            Locale asked = asked(SysIllegalTextGetListDto.SysIllegalTextGetListDto01.parseFrom(call.body).getVersionLanguage());
             PhoneNumberUtil phones = PhoneNumberUtil.getInstance();
             TreeMap<String, String> regions = new TreeMap<>();
             for (String region : phones.getSupportedRegions()) regions.put(new Locale("", region).getDisplayCountry(asked), region);
@@ -367,7 +372,7 @@ final class StartPaths {
 
     /** The user record that every login-like reply carries, whatever its message type. */
     static void user(WingServer server, Object data, Accounts.Account a, Accounts.Session s) {
-        Locale language = Locale.forLanguageTag(a.language.isEmpty() ? "en" : a.language);
+        Locale language = asked(a.language.isEmpty() ? "en" : a.language);
         Object[] fields = {
                 "token", s.token, "refreshToken", s.refreshToken, "sig", s.sig, "tokenTimeOut", s.expires,
                 "userId", a.userId, "nickName", a.nickName, "avatar", a.avatar, "gender", a.gender,

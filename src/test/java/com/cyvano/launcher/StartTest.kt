@@ -266,7 +266,9 @@ class StartTest : ServerTest() {
         language.binding.tvNext.performClick()
         assertEquals(before.languageCode, MmkvHelper.mmkv.decodeString(Constants.LANGUAGE_KEY))
         val region = open(com.cyvano.main.region.RegionActivity::class.java, nextScreen())
-        assertEquals(LoginActivity::class.java.name, pickRegion(region.binding.list, region)?.component?.className)
+        val list = region.binding.list // named in the language picked: Greek ("gr_ee" in the app's codes)
+        assertTrue(AppRun.idleUntil { (0 until list.adapter.count).any { (list.adapter.getItem(it) as? RegionBean)?.run { countryCode == "DE" && showName == "Γερμανία" } == true } })
+        assertEquals(LoginActivity::class.java.name, pickRegion(list, region)?.component?.className)
     }
 
     /** J1/J2: the winiw first run: its splash, the language, how to register (phone), the region, then the phone login. */
