@@ -124,13 +124,13 @@ public final class SipPaths {
         }
     }
 
-    /** Records an ended call of userId to +mobileCode mobile, priced by its country's rate. */
+    /** Records an ended call of userId to +mobileCode mobile, priced by its country's rate; the number is stored whole, with its country code. */
     static Call addCall(String userId, String mobileCode, String mobile, int seconds) {
         PhoneNumberUtil phones = PhoneNumberUtil.getInstance();
         String country = phones.getRegionCodeForCountryCode(Integer.parseInt(mobileCode.replace("+", "")));
         BigDecimal cost = cost(country, seconds);
         synchronized (calls) {
-            Call c = new Call(String.valueOf(calls.size() + 1), userId, country, mobileCode.replace("+", ""), mobile,
+            Call c = new Call(String.valueOf(calls.size() + 1), userId, country, mobileCode.replace("+", ""), mobileCode.replace("+", "") + mobile,
                     System.currentTimeMillis(), seconds, cost);
             calls.add(c);
             return c;

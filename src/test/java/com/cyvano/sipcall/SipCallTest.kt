@@ -12,6 +12,8 @@ import com.cyvano.main_winiw.region.RegionActivity
 import org.robolectric.Shadows.shadowOf
 import android.widget.Chronometer
 import androidx.paging.PagingSource
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.cyvano.bean.common.SipCallRingTone
 import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.sipcall.country.SosListVM
@@ -146,6 +148,13 @@ class SipCallTest {
         assertEquals(listOf("Good morning"), AppRun.rowTexts(screen.findViewById(R.id.rv_messages)))
         screen.findViewById<View>(R.id.btn_hangup).performClick()
         assertTrue(AppRun.idleUntil { screen.isFinishing })
+        // the call history shows the number called whole, with its country (its rows are composed once laid out at phone size)
+        val history = MainRun.open(phone.viewDataBinding.btnHistory).window.decorView
+        assertTrue(AppRun.idleUntil {
+            history.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+            history.layout(0, 0, 720, 1280)
+            AppRun.composeNodes(history).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.containsAll(listOf("+33612345678", "France"))
+        })
     }
 
     @Test
@@ -158,7 +167,7 @@ class SipCallTest {
         screen.findViewById<View>(R.id.btn_hangup).performClick()
         assertTrue(AppRun.idleUntil { screen.isFinishing })
         val row = history().single()
-        assertEquals("2071234567", row.mobile)
+        assertEquals("442071234567", row.mobile)
         assertEquals("44", row.mobileCode)
     }
 
@@ -178,7 +187,7 @@ class SipCallTest {
         val details = runBlocking {
             (com.cyvano.sipcall.history.details.DataSource(row.id).load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page).data
         }
-        assertEquals(listOf("2077770000", "2077770000"), details.map { it.mobile })
+        assertEquals(listOf("442077770000", "442077770000"), details.map { it.mobile })
     }
 
     /** The countries the dialler offers, from the winiw phone tab's country button: a row for each country the server has a rate for. */
@@ -227,7 +236,7 @@ class SipCallTest {
         SipPaths.lines["44 2079460000"] = 4
         val screen = dial(me.userId, "2079460000")
         assertTrue(AppRun.idleUntil { screen.isFinishing })
-        assertEquals("2079460000", history().single().mobile)
+        assertEquals("442079460000", history().single().mobile)
         assertEquals(0, SipPaths.credit(me.userId).compareTo(java.math.BigDecimal("100")))
     }
 
@@ -238,6 +247,6 @@ class SipCallTest {
         SipPaths.addCredit(me.userId, "20")
         val screen = dial(me.userId, "2071230000")
         assertTrue(AppRun.idleUntil { screen.isFinishing })
-        assertEquals("2071230000", history().single().mobile)
+        assertEquals("442071230000", history().single().mobile)
     }
 }
