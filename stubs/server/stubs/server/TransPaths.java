@@ -100,13 +100,16 @@ public final class TransPaths {
 
     static void install(WingServer server) {
         // The languages the translator offers (to text, to chats and to calls' live translation): every language the JVM names, in its own name,
-        // its code in the app's own scheme (its table from system languages), e.g. English as "en_ue".
+        // its code in the app's own scheme (its table from system languages), e.g. English as "en_ue"; to text also "automatic".
         for (String path : new String[] {"app/v1/trans/getTransLanguageList", "app/v1/chatLanguage/getChatLanguageList"})
         server.route(path, TransLanguageRes.TransLanguageRes01::newBuilder, (call, reply) -> {
             TreeMap<String, Locale> languages = new TreeMap<>();
             for (Locale l : Locale.getAvailableLocales())
                 if (!l.getLanguage().isEmpty() && !l.getDisplayLanguage(l).isEmpty()) languages.putIfAbsent(l.getLanguage(), new Locale(l.getLanguage()));
             int id = 0;
+            if (path.endsWith("getTransLanguageList")) // first "Automatic" (code ""): the source language found in the text itself
+                reply.addDataBuilder().setLanguageId("0").setLanguageCode("").setEnUe("Automatic").setLanguageLocal("Automatic")
+                        .setLanguageShowName("Automatic").setDistinguishFormat("").setImagesDis(true);
             for (Locale l : languages.values())
                 reply.addDataBuilder().setLanguageId(String.valueOf(++id)).setLanguageCode(com.cyvano.base.ex.ExtFunctionKt.getLocaleLanguageMap1().getOrDefault(l.getLanguage(), l.getLanguage()))
                         .setEnUe(l.getDisplayLanguage(Locale.ENGLISH)).setLanguageLocal(l.getDisplayLanguage(l))

@@ -46,6 +46,7 @@ class ImageTranslateTest : ServerTest() {
         val main = MainRun.main() as com.cyvano.main_winiw.MainActivity
         val tab = MainRun.tab(main.binding.bottomNavigation, main.binding.viewPager, 2) as Trans2Fragment
         val screen = MainRun.open(tab.viewDataBinding.r) as ImageTranslateResultActivity
+        assertTrue(AppRun.idleUntil { screen.binding.tvLanguageLeft.text.toString() == "Automatic" }) // by default the picture's own language
         for ((view, name) in listOf(screen.binding.tvLanguageLeft to "English", screen.binding.tvLanguageRight to "français")) {
             val list = MainRun.open(view) as LanguageActivity
             assertTrue(AppRun.idleUntil { list.binding.d.count > 2 })
