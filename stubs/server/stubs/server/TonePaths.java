@@ -187,8 +187,9 @@ public final class TonePaths {
                 .orElseThrow(() -> new WingServer.Fail("no such tone"));
     }
 
+    /** A language's English name, its code in the app's own scheme read through the app's table ("en_ue" is English). */
     private static String languageName(String code) {
-        return Locale.forLanguageTag(code).getDisplayLanguage(Locale.ENGLISH);
+        return com.cyvano.base.ex.ExtFunctionKt.getLocaleLanguageMap().getOrDefault(code, Locale.forLanguageTag(code)).getDisplayLanguage(Locale.ENGLISH);
     }
 
     void install(WingServer server) {

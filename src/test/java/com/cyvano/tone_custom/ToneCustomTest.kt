@@ -41,7 +41,7 @@ class ToneCustomTest : ServerTest() {
     }
 
     private fun settings(): ToneCustomSettingsVM {
-        val vm = ToneCustomSettingsVM.Factory(app, null, 0, "en").create(ToneCustomSettingsVM::class.java)
+        val vm = ToneCustomSettingsVM.Factory(app, null, 0, "en_ue").create(ToneCustomSettingsVM::class.java)
         vm.data.observeForever {}
         assertTrue(AppRun.idleUntil { vm.data.value != null })
         return vm
@@ -51,17 +51,17 @@ class ToneCustomTest : ServerTest() {
 
     @Test
     fun toneIsRenamedMadeDefaultAndTheOtherDeleted() {
-        server.tones.add(me, "en", "First")
-        server.tones.add(me, "en", "Second")
+        server.tones.add(me, "en_ue", "First")
+        server.tones.add(me, "en_ue", "Second")
         val mine = ToneMyVM.Factory(app, null, 0).create(ToneMyVM::class.java)
         mine.data.observeForever {}
         assertTrue(AppRun.idleUntil { mine.data.value != null })
-        assertEquals(listOf("en"), mine.data.value!!.map { it.languageCode })
+        assertEquals(listOf("en_ue"), mine.data.value!!.map { it.languageCode })
 
         val vm = settings()
         var done = 0
         vm.updataTimbreName("Warm", tone(vm, "Second").timbreId) { done++ }
-        vm.updataTimbreDefult(tone(vm, "Second"), "en") { done++ }
+        vm.updataTimbreDefult(tone(vm, "Second"), "en_ue") { done++ }
         vm.del(tone(vm, "First")) { done++ }
         assertTrue(AppRun.idleUntil { done == 3 })
         vm.closeData()
@@ -75,7 +75,7 @@ class ToneCustomTest : ServerTest() {
     /** From the plain drawer: my tones, then the language's tones, whose row shows its play icon. */
     @Test
     fun myTonesOpenTheLanguagesTones() {
-        server.tones.add(me, "en", "First")
+        server.tones.add(me, "en_ue", "First")
         val main = MainRun.main() as MainActivity
         val custom = MainRun.open(main.binding!!.drawerContent.serviceToneCustom) as ToneCustomActivity
         custom.binding.tvMyTone.performClick()
@@ -83,13 +83,22 @@ class ToneCustomTest : ServerTest() {
         assertTrue(AppRun.idleUntil { mine.mAdapter!!.data.isNotEmpty() })
         mine.mAdapter!!.getOnItemClickListener()!!.onItemClick(mine.mAdapter!!, mine.binding.recyclerView, 0)
         val next = shadowOf(mine).nextStartedActivity
-        assertEquals("en", next.getStringExtra(ToneCustomSettingsActivity.LANGUAGE_CODE))
+        assertEquals("en_ue", next.getStringExtra(ToneCustomSettingsActivity.LANGUAGE_CODE))
         val settings = Robolectric.buildActivity(ToneCustomSettingsActivity::class.java, next).setup().get()
         assertTrue(AppRun.idleUntil { settings.mAdapter!!.data.isNotEmpty() })
         assertEquals("First", settings.mAdapter!!.data.single().timbreName)
         val row = settings.mAdapter!!.createViewHolder(android.widget.FrameLayout(settings), 0)
         settings.mAdapter!!.onBindViewHolder(row, 0)
         assertNotNull(row.itemView.findViewById<ImageView>(R.id.iv_play).drawable)
+        // a long press: the tone's test listening, whose menu opens the text to add, to be read in the tone's language
+        server.tones.text("en_ue", false, "Good morning")
+        settings.mAdapter!!.getOnItemLongClickListener()!!.onItemLongClick(settings.mAdapter!!, row.itemView, 0)
+        assertTrue(AppRun.idleUntil { shadowOf(settings).peekNextStartedActivity() != null })
+        val listen = AppRun.next(ToneCustomTestVoiceActivity::class.java, shadowOf(settings).nextStartedActivity)
+        assertTrue(AppRun.idleUntil { listen.binding.titleBar.ivRight1.visibility == android.view.View.VISIBLE })
+        MainRun.click(listen.binding.titleBar.ivRight1)
+        val add = AppRun.next(ToneCustomAddTestVoiceActivity::class.java, generateSequence { shadowOf(listen).nextStartedActivityForResult }.last().intent)
+        assertTrue(AppRun.idleUntil { add.binding.tvBottomLanguage.text.toString() == "English" })
     }
 
     /**
@@ -99,14 +108,14 @@ class ToneCustomTest : ServerTest() {
      */
     @Test
     fun aLanguagesToneIsOrderedRecordedAndTrained() {
-        val text = server.tones.text("en", true, "The quick brown fox jumps over the lazy dog")
-        val goods = server.billing.sell(7, "tone_en", "30", "en")
+        val text = server.tones.text("en_ue", true, "The quick brown fox jumps over the lazy dog")
+        val goods = server.billing.sell(7, "tone_en", "30", "en_ue")
         val main = AppRun.launch(com.cyvano.main.MainActivity::class.java)
         main.binding!!.drawerContent.serviceToneCustom.performClick()
         val custom = AppRun.next(ToneCustomActivity::class.java, shadowOf(main).nextStartedActivity)
         custom.binding.tvPhone.performClick()
         val languages = AppRun.next(ToneCustomLanguageActivity::class.java, shadowOf(custom).nextStartedActivity)
-        assertTrue(AppRun.idleUntil { languages.mAdapter?.data?.map { it.languageCode to it.status } == listOf("en" to 0) })
+        assertTrue(AppRun.idleUntil { languages.mAdapter?.data?.map { it.languageCode to it.status } == listOf("en_ue" to 0) })
         languages.mAdapter!!.getOnItemClickListener()!!.onItemClick(languages.mAdapter!!, languages.binding.recyclerView, 0)
         val argument = AppRun.next(ToneCustomArgmentActivity::class.java, shadowOf(languages).nextStartedActivity)
         assertTrue(AppRun.idleUntil { argument.goods != null })
@@ -127,19 +136,19 @@ class ToneCustomTest : ServerTest() {
         val record = AppRun.next(ToneRecordActivity::class.java, shadowOf(texts).nextStartedActivity)
         assertTrue(AppRun.idleUntil { record.viewmodel.getTraningText().value?.textId == text.id() })
         val recorded = java.io.File(app.cacheDir, "reading.aac").apply { writeBytes(ByteArray(2048)) } // the microphone's recording
-        record.viewmodel.addTrainingTask(0, true, "en", recorded.path, training.id)
+        record.viewmodel.addTrainingTask(0, true, "en_ue", recorded.path, training.id)
         assertTrue(AppRun.idleUntil { record.isFinishing })
         assertEquals(4, training.status)
 
         server.tones.trained(training.id, true, "ready")
         languages.viewmodel.getData_2()
         assertTrue(AppRun.idleUntil { languages.mAdapter?.data?.single()?.status == 5 })
-        assertEquals("en", server.tones.timbres.single { it.userId == me }.languageCode)
+        assertEquals("en_ue", server.tones.timbres.single { it.userId == me }.languageCode)
     }
 
     @Test
     fun emptyNameIsNotSent() {
-        server.tones.add(me, "en", "Mine")
+        server.tones.add(me, "en_ue", "Mine")
         val vm = settings()
         var renamed = false
         vm.updataTimbreName("", tone(vm, "Mine").timbreId) { renamed = true }
