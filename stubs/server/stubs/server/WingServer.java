@@ -100,8 +100,9 @@ public final class WingServer {
     public final TonePaths tones = new TonePaths();
     /** The other platforms a moment can also go to (MomentPaths): name and number. */
     public final java.util.List<String[]> platforms = new java.util.concurrent.CopyOnWriteArrayList<>();
-    /** The app versions published on this server (ShellPaths answers the update check from them). */
-    public final java.util.List<ShellPaths.Release> releases = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The app versions published on this server (ShellPaths answers the update check from them), from the start the one the manifest names. */
+    public final java.util.List<ShellPaths.Release> releases = new java.util.concurrent.CopyOnWriteArrayList<>(
+            java.util.List.of(new ShellPaths.Release(com.valsalix.wing.BuildConfig.VERSION_NAME, "", false, new byte[0])));
     /** The `app/` paths the app calls before anyone logs in (no token needed). */
     private final java.util.Set<String> open = ConcurrentHashMap.newKeySet();
     /** Reports of codes that never came: a phone number's key -> "mail: description" each. */

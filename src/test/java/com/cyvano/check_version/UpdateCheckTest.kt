@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import stubs.server.ShellPaths
 import stubs.server.WingServer
@@ -39,11 +40,13 @@ class UpdateCheckTest {
 
     companion object {
         lateinit var server: WingServer
+        lateinit var published: List<ShellPaths.Release> // the release the server starts with, the installed one
 
         @BeforeClass
         @JvmStatic
         fun startServer() {
             server = AppRun.server()
+            published = server.releases.toList()
         }
 
         @AfterClass
@@ -54,6 +57,7 @@ class UpdateCheckTest {
     @After
     fun endProcess() {
         server.releases.clear()
+        server.releases.addAll(published)
         AppRun.endProcess()
     }
 
@@ -81,6 +85,7 @@ class UpdateCheckTest {
 
     @Test
     fun nothingPublishedOffersNothing() {
+        server.releases.clear()
         val vm = check()
         AppRun.idleUntil(1000) { vm.checkVertion.value != null }
         assertNull(vm.checkVertion.value)
@@ -115,7 +120,7 @@ class UpdateCheckTest {
         assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.action == Intent.ACTION_VIEW })
     }
 
-    /** The installed version is the manifest's (BuildConfig's 1.3.0): an older release is not offered. */
+    /** The installed version is the manifest's (BuildConfig's 1.3.0), which the server holds: it and an older release are not offered, and nothing is said. */
     @Test
     fun anOlderReleaseIsNotOffered() {
         server.releases.add(ShellPaths.Release("1.2.9", "older", false, byteArrayOf(1)))
@@ -123,6 +128,7 @@ class UpdateCheckTest {
         AppRun.loggedIn(server, "5550423", 0)
         MainRun.main()
         assertFalse(AppRun.idleUntil(2000) { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.tv_version) != null } })
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 
     /** A forced release: the dialog shows its version and notes, cannot be closed, and its confirm starts the download. */
