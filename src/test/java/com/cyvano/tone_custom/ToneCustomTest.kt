@@ -95,7 +95,7 @@ class ToneCustomTest : ServerTest() {
         settings.mAdapter!!.getOnItemLongClickListener()!!.onItemLongClick(settings.mAdapter!!, row.itemView, 0)
         assertTrue(AppRun.idleUntil { shadowOf(settings).peekNextStartedActivity() != null })
         val listen = AppRun.next(ToneCustomTestVoiceActivity::class.java, shadowOf(settings).nextStartedActivity)
-        assertTrue(AppRun.idleUntil { listen.binding.titleBar.ivRight1.visibility == android.view.View.VISIBLE })
+        assertTrue(AppRun.idleUntil { listen.viewmodel.configData.value != null })
         MainRun.click(listen.binding.titleBar.ivRight1)
         val add = AppRun.next(ToneCustomAddTestVoiceActivity::class.java, generateSequence { shadowOf(listen).nextStartedActivityForResult }.last().intent)
         assertTrue(AppRun.idleUntil { add.binding.tvBottomLanguage.text.toString() == "English" })
