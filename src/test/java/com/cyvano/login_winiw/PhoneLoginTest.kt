@@ -64,6 +64,8 @@ class PhoneLoginTest : ServerTest() {
         AppRun.idle()
         page<PhoneLoginFragment>().viewDataBinding.run { etPhone.setText("5550201"); button10.performClick() }
         assertTrue(AppRun.idleUntil { page<Any>() is PhoneLogin2Fragment })
+        // one password field and no slider while no puzzle is open (issue 44)
+        assertFalse(login.binding.etPassword.isShown || page<PhoneLogin2Fragment>().viewDataBinding.dragBar.isShown)
         page<PhoneLogin2Fragment>().viewDataBinding.run { etPassword.setText("secret-1"); button10.performClick() }
         assertTrue(AppRun.idleUntil { login.isFinishing })
         assertEquals(SelAppModeActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
@@ -83,6 +85,8 @@ class PhoneLoginTest : ServerTest() {
         page<PhoneLoginFragment>().viewDataBinding.run { etPhone.setText("5550202"); button10.performClick() }
         assertTrue(AppRun.idleUntil { page<Any>() is PhoneLogin2Fragment })
         page<PhoneLogin2Fragment>().viewDataBinding.run {
+            assertTrue(AppRun.idleUntil { dragBar.isShown })
+            assertEquals(swipeCaptchaView.width, dragBar.width) // the slider as wide as the picture (issue 44)
             AppRun.slide(dragBar, swipeCaptchaView)
             assertTrue(AppRun.idleUntil { server.accounts.lastCode(Accounts.key("5550202", "86")) != null })
             etPassword.setText(server.accounts.lastCode(Accounts.key("5550202", "86")))

@@ -42,6 +42,7 @@ class YouthModeTest : ServerTest() {
         intro.binding.agreeCheck.isChecked = true
         val first = MainRun.open(intro.binding.openButton) as YouthModePWDActivity
         first.binding.c.setText("2580")
+        assertTrue(first.binding.c.transformationMethod is android.text.method.PasswordTransformationMethod) // not shown in clear
         val again = MainRun.open(first.binding.b) as YMPWDSetEnterActivity
         again.binding.passwordInput.setText("2580")
         MainRun.click(again.binding.confirmButton)
