@@ -52,6 +52,8 @@ def png(w, h, rgb):
 HUES = {'res_selector_icon_message': 0, 'res_selector_icon_audio_call': 72, 'res_selector_icon_translate': 144,
         'res_selector_icon_video_call': 216, 'res_selector_icon_phone_call': 288,
         'main_monmet_menu1': 30, 'main_square_menu2': 210}
+# placeholders given their colour and shape by hand (issue 39): the gift row's navy ground, the chat band's thin strip
+KEEP = {'business_36456c_20', 'business_navigation_bg'}
 
 
 def colour(name):
@@ -124,8 +126,8 @@ def main():
         if not folder.startswith(('mipmap', 'drawable')):
             continue
         w, h, one = read(path)
-        if one is None:
-            continue  # drawn art, not a placeholder
+        if one is None or os.path.basename(path)[:-4] in KEEP:
+            continue  # drawn art, not a placeholder, or one set by hand
         side = round(24 * DP.get(folder.split('-')[-1], 1))
         w, h = max(w, side), max(h, side)
         data = png(w, h, colour(os.path.basename(path)[:-4]))
