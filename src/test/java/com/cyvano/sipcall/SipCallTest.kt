@@ -148,9 +148,10 @@ class SipCallTest {
         assertEquals(listOf("Good morning"), AppRun.rowTexts(screen.findViewById(R.id.rv_messages)))
         screen.findViewById<View>(R.id.btn_hangup).performClick()
         assertTrue(AppRun.idleUntil { screen.isFinishing })
-        // the call history shows the number called whole, with its country (its rows are composed once laid out at phone size)
+        // the call history shows the number called whole, with its country (its rows are composed on a frame, laid out at phone size)
         val history = MainRun.open(phone.viewDataBinding.btnHistory).window.decorView
         assertTrue(AppRun.idleUntil {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             history.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
             history.layout(0, 0, 720, 1280)
             AppRun.composeNodes(history).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.containsAll(listOf("+33612345678", "France"))
