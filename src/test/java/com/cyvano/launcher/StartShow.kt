@@ -30,6 +30,7 @@ class StartShow {
         val server = AppRun.server()
         try {
             AppRun.startProviders()
+            AppRun.freshStart() // as on a new install, whatever a test run before it stored
             var activity: Activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
             for (step in 1..10) {
                 AppRun.idleUntil(3_000) { false }
