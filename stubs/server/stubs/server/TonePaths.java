@@ -189,7 +189,7 @@ public final class TonePaths {
 
     /** A language's English name, its code in the app's own scheme read through the app's table ("en_ue" is English). */
     private static String languageName(String code) {
-        return com.cyvano.base.ex.ExtFunctionKt.getLocaleLanguageMap().getOrDefault(code, Locale.forLanguageTag(code)).getDisplayLanguage(Locale.ENGLISH);
+        return StartPaths.asked(code).getDisplayLanguage(Locale.ENGLISH);
     }
 
     void install(WingServer server) {
