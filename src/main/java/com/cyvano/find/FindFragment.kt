@@ -49,6 +49,10 @@ class FindFragment : MvvmBaseFragment<FindFragmentFindBinding, FindVM>() {
         viewDataBinding.titleBar.rightIcon1.visibility = View.VISIBLE
         viewDataBinding.titleBar.rightIcon_2.visibility = View.VISIBLE
         viewDataBinding.titleBar.rightIcon_2.setImageResource(com.cyvano.res.angel.R.mipmap.find_icon_change)
+        // the right pictures' words, white on the dark band: the head refreshes the list, the other opens the drawer
+        viewDataBinding.titleBar.rightIcon1.contentDescription = getString(R.string.calls_refresh)
+        viewDataBinding.titleBar.rightIcon_2.contentDescription = getString(R.string.layout_word_menu)
+        viewDataBinding.titleBar.setWordColor(android.graphics.Color.WHITE)
 
         viewDataBinding.titleBar.setTitle(
             resources.getString(com.cyvano.res.common.R.string.find_text_fate_pairing),
