@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -167,10 +168,14 @@ fun NoteListItemCompose(
                     },
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
-                        .width(30.dp)
+                        .width(40.dp)
                         .fillMaxHeight()
                 ) {
-                    Icon(painterResource(com.cyvano.res.winiw.R.mipmap.square_menu_icon), null)
+                    // the picture with its word under it
+                    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                        Icon(painterResource(com.cyvano.res.winiw.R.mipmap.square_menu_icon), null)
+                        Text(stringResource(R.string.layout_word_menu), fontSize = 10.sp)
+                    }
                 }
             }
         }
