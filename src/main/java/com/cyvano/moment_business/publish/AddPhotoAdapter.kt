@@ -32,6 +32,7 @@ class AddPhotoAdapter(mList: MutableList<PhotoBean>, val mType: Int) :
     }
 
     override fun convert(helper: BaseViewHolder, photoBean: PhotoBean) {
+        helper.setGone(R.id.tv_add_photo, helper.itemViewType != 0)
         when (helper.itemViewType) {
             0 -> {
                 var iv_photo = helper.getView<ImageView>(R.id.iv_photo)

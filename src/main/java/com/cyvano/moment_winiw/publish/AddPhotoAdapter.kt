@@ -35,6 +35,7 @@ class AddPhotoAdapter(
         // one shows it.
         ivViolation.visibility = View.GONE
         ivTop.visibility = View.GONE
+        helper.setGone(R.id.tv_add_photo, helper.itemViewType != 0)
         when (helper.itemViewType) {
             // "add picture" placeholder
             0 -> {
