@@ -2,6 +2,8 @@ package com.cyvano.moment_winiw
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.cyvano.bean.IllegalTextBean
 import com.cyvano.core.util.IllegalTextService
 import com.cyvano.moment.R
@@ -46,6 +48,8 @@ class WINIWMomentsTest : ServerTest() {
         val publish = MainRun.open(authors.inflate.publishView) as PublishDynamicActivity
         MainRun.pickPicture(publish, publish.findViewById(R.id.rv_photo), publish.selWindow)
         publish.findViewById<EditText>(R.id.et_content).setText("winiw moment")
+        // the title bar's send picture says Send, the add tile Add photo
+        assertTrue(listOf("Send", "Add photo").all { word -> AppRun.views(publish.window.decorView).any { it is TextView && it.isShown && it.text.toString() == word } })
         MainRun.click(publish.findViewById(com.cyvano.widght.R.id.iv_right1))
         assertTrue(AppRun.idleUntil { publish.isFinishing })
         // the header's My moments lists it, its text in its row
@@ -63,6 +67,15 @@ class WINIWMomentsTest : ServerTest() {
         // its row is laid out on the screen, picture pages and all
         assertTrue(AppRun.idleUntil { fragment.viewDataBinding.recyclerView.findViewHolderForAdapterPosition(
             fragment.mAdapter.headerLayoutCount + fragment.mAdapter.data.indexOf(moment))?.itemView?.isShown == true })
+        // a tap on its picture opens the preview, the picture filling the page; a long press there offers Save and Translate, each with its word
+        val row = fragment.viewDataBinding.recyclerView.findViewHolderForAdapterPosition(fragment.mAdapter.headerLayoutCount + fragment.mAdapter.data.indexOf(moment))!!.itemView
+        val preview = MainRun.open((AppRun.views(row.findViewById(R.id.banner)).first { it is RecyclerView } as RecyclerView).getChildAt(0))
+        val photo = AppRun.views(preview.findViewById(R.id.view_pager)).first { it.id == R.id.iv_photo }
+        assertEquals(preview.findViewById<View>(R.id.view_pager).width, photo.width)
+        photo.performLongClick()
+        AppRun.idle()
+        assertEquals(listOf("Save", "Translate"), listOf(R.id.tv_save, R.id.tv_translate).map { MainRun.popup().findViewById<View>(it).also { v -> assertTrue(v.isShown) }.contentDescription.toString() })
+        preview.finish()
         fragment.requireActivity().finish()
     }
 
