@@ -26,8 +26,9 @@ import java.time.Duration
  * publish screen (the main screen's publish button on its moments tab), another opens the main
  * screen's moments tab, sees it (its row's picture pages drawn), likes it and comments on it
  * through the row's buttons and the comment dialog, then opens the comments and the details (More
- * comments), which list the comment; the author then finds the like and the comment among the
- * notices. A moment published while the feed is open shows there once publishing has refreshed it.
+ * comments), which list the comment and send another from the field at their foot; the author
+ * then finds the like and the comments among the notices. A moment published while the feed is
+ * open shows there once publishing has refreshed it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MomentsTest : ServerTest() {
@@ -74,6 +75,12 @@ class MomentsTest : ServerTest() {
         // More comments opens the moment's details, which list the comment
         val details = MainRun.open(row().findViewById(R.id.D))
         assertTrue(AppRun.idleUntil { AppRun.rowTexts(details.findViewById(R.id.recycler_view)).contains("nice one") })
+        // its comment field and Send stand at the foot, below the comments; a comment sent there is listed
+        val (comments, send) = listOf(R.id.smart, R.id.btn_send).map { IntArray(2).also { at -> details.findViewById<View>(it).getLocationOnScreen(at) }[1] }
+        assertTrue(send >= comments + details.findViewById<View>(R.id.smart).height)
+        details.findViewById<EditText>(R.id.et_comment).setText("and another")
+        MainRun.click(details.findViewById(R.id.btn_send))
+        assertTrue(AppRun.idleUntil { AppRun.rowTexts(details.findViewById(R.id.recycler_view)).contains("and another") })
         details.finish()
 
         // a moment published while the feed is open shows there: publishing refreshes the feed
@@ -86,8 +93,8 @@ class MomentsTest : ServerTest() {
         AppRun.loginService().refresh()
         val notices = Robolectric.buildActivity(MomentNoticeActivity::class.java).setup().get()
         val list = notices.findViewById<RecyclerView>(R.id.recycler_view).adapter as MomentNoticeAdapter
-        assertTrue(AppRun.idleUntil { list.data.size == 2 })
-        assertEquals(listOf(1 to "nice one", 0 to ""), list.data.map { it.type to it.commentContent })
+        assertTrue(AppRun.idleUntil { list.data.size == 3 })
+        assertEquals(listOf(1 to "and another", 1 to "nice one", 0 to ""), list.data.map { it.type to it.commentContent })
         assertEquals(setOf(friend.userId), list.data.map { it.userId }.toSet())
     }
 }
