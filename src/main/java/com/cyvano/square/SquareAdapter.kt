@@ -30,6 +30,7 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -171,11 +172,7 @@ fun NoteListItemCompose(
                         .width(40.dp)
                         .fillMaxHeight()
                 ) {
-                    // the picture with its word under it
-                    Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                        Icon(painterResource(com.cyvano.res.winiw.R.mipmap.square_menu_icon), null)
-                        Text(stringResource(R.string.layout_word_menu), fontSize = 10.sp)
-                    }
+                    IconWord(painterResource(com.cyvano.res.winiw.R.mipmap.square_menu_icon), R.string.layout_word_menu)
                 }
             }
         }
@@ -241,9 +238,9 @@ fun NoteListItemCompose(
                     androidx.compose.material.IconButton(
                         onClick = {
                             listener?.onTrans(item);
-                        })
+                        }, modifier = Modifier.width(56.dp))
                     {
-                        androidx.compose.material.Icon(painterResource(com.cyvano.res.winiw.R.mipmap.square_icon_translate_gary), null)
+                        IconWord(painterResource(com.cyvano.res.winiw.R.mipmap.square_icon_translate_gary), R.string.layout_word_translate)
                     }
                 }
                 if (!item.content.isNullOrEmpty()) {
@@ -251,7 +248,7 @@ fun NoteListItemCompose(
                         onClick = {
                             listener?.onCopy(item);
                         }) {
-                        androidx.compose.material.Icon(painterResource(com.cyvano.res.winiw.R.mipmap.square_icon_copy_gary), null)
+                        IconWord(painterResource(com.cyvano.res.winiw.R.mipmap.square_icon_copy_gary), R.string.layout_word_copy)
                     }
                 }
                 // Shown on every item, unlike the menu, which is limited to other users' posts.
@@ -259,7 +256,7 @@ fun NoteListItemCompose(
                     onClick = {
                         listener?.onDelete(item);
                     }) {
-                    Icon(painterResource(com.cyvano.res.winiw.R.mipmap.square_icon_delete), null)
+                    IconWord(painterResource(com.cyvano.res.winiw.R.mipmap.square_icon_delete), R.string.layout_word_delete)
                 }
             }
         }
@@ -307,11 +304,14 @@ fun NoteListItemCompose(
             if (lineCount.value >= 3) IconButton(onClick = {
                 showMore.value = !showMore.value;
             }) {
-                Icon(
-                    painter = painterResource(com.cyvano.res.common.R.mipmap.down_icon),
-                    contentDescription = null,
-                    modifier = Modifier.rotate(if (showMore.value) 180f else 0f)
-                )
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    Icon(
+                        painter = painterResource(com.cyvano.res.common.R.mipmap.down_icon),
+                        contentDescription = null,
+                        modifier = Modifier.rotate(if (showMore.value) 180f else 0f)
+                    )
+                    Text(stringResource(if (showMore.value) R.string.layout_word_retract else R.string.layout_word_more), fontSize = 10.sp, maxLines = 1)
+                }
             }
         }
         // A 5dp divider separates list items.
@@ -322,6 +322,13 @@ fun NoteListItemCompose(
         )
     }
 
+}
+
+/** A row control's picture with its word under it, so the control says what it does. */
+@Composable
+private fun IconWord(painter: Painter, word: Int) = Column(horizontalAlignment = Alignment.CenterHorizontally) {
+    Icon(painter, null)
+    Text(stringResource(word), fontSize = 10.sp, maxLines = 1)
 }
 
 /**

@@ -85,6 +85,8 @@ class SquareTest {
         assertTrue(server.storage.holds(walk.pictures!!.single()))
         val row = square.binding.i.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
             .findViewHolderForAdapterPosition(square.mAdapter.data.indexOf(walk))!!.itemView
+        // the row's pictures say what they do
+        assertTrue(textNodes(row).map { it.config[SemanticsProperties.Text].joinToString() }.containsAll(listOf("Copy", "Delete")))
         tap(row, "0")
         assertTrue(AppRun.idleUntil { textNodes(row).any { it.config[SemanticsProperties.Text].joinToString() == "1" } })
         val likers = runBlocking { DataSource(walk.highSeasId).load(PagingSource.LoadParams.Refresh(null, 10, false)) }
