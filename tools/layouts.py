@@ -387,6 +387,7 @@ HAND |= set("""layout_sipcall_adapter""".split())  # rtc: the call screen's line
 HAND |= set("""winiw_fragment_sell_record fragment_complaint fragment_complaint2 activity_complaint_item winiw_activity_my_moments business_activity_my_moments""".split())  # pages3: payout records, report reasons, My moments (issue 39)
 HAND |= set("""winiw_common_dialog_base6 business_common_dialog_base6 winiw_service_adapter_gift_window_item""".split())  # fix4: the sale notice and the gift shop (issue 39)
 HAND |= set("""business_chat_layout""".split())  # chat4: the business chat title bar on a navy ground (issue 39)
+HAND |= set("""activity_new_friend activity_black_list common_dialog_base6 fragment_sell_record business_moments_list_empty""".split())  # contacts5: bands, the notice, the empty moments list (issue 44)
 # the order in which a container's children are stacked, where the code re-anchors some of them itself:
 # LoginMethodFragment.initView puts button9 above textView26 and button8 above button9
 ORDER = {'fragment_login_method': ['imageButton', 'imageButton2', 'imageButton3', 'imageButton4',

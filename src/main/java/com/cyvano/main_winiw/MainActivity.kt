@@ -1178,6 +1178,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
             override fun onPageSelected(position: Int) {
                 controller.setSelect(position)
                 binding.ivMenuArrow.setVisibility ( if (position == 0) View.VISIBLE else View.GONE)
+                binding.root.findViewById<View>(MainR.id.tv_menu_arrow_word).visibility = binding.ivMenuArrow.visibility
             }
 
         })
