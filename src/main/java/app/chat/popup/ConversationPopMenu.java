@@ -692,8 +692,9 @@ public class ConversationPopMenu {
                 }
             }
         });
-        // Type 2 is the only grid layout, 212 dp wide. Types 10 to 12 use an 82 dp list, and the
-        // rest a 70 dp list. Height always wraps content.
+        // Type 2 is the only grid layout, 212 dp wide. Types 10 to 12 use an 82 dp list, type 7 (the
+        // business contacts' add menu) a 120 dp one, as its words need, and the rest a 70 dp list.
+        // Height always wraps content.
         if (menuType == 2) {
             popupWindow.setWidth(DensityUtil.dp2px(212));
             popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -712,7 +713,7 @@ public class ConversationPopMenu {
             popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
             listView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
-            popupWindow.setWidth(DensityUtil.dp2px(70));
+            popupWindow.setWidth(DensityUtil.dp2px(menuType == 7 ? 120 : 70));
             popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
