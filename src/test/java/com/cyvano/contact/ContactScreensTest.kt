@@ -35,7 +35,7 @@ import stubs.server.WingServer
 /**
  * J17 and J16 on the plain contact screens: the contacts tab lists the friend, whose row opens
  * their profile (a friend deleted there leaves the tab); a friend request shows on the new-friend screen (the tab's first row) and its
- * accept button makes the friend (the request leaves the list); the create-group screen (the tab's
+ * accept button makes the friend (the request leaves the list; its Back closes the screen); the create-group screen (the tab's
  * menu) lists the friends, and the ones ticked there make the new group.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,7 +82,10 @@ class ContactScreensTest {
 
         assertTrue(AppRun.idleUntil { im.getFriendList(me.userId).any { it.userID == ana.userId } })
         assertTrue(AppRun.idleUntil { screen.binding.emptyLayout.visibility == View.VISIBLE })
-        screen.finish()
+        val back = screen.binding.newFriendTitleBar.leftIcon // the back arrow says Back
+        assertEquals("Back", back.contentDescription)
+        MainRun.click(back)
+        assertTrue(screen.isFinishing)
     }
 
     /**

@@ -45,6 +45,8 @@ class BlackListActivity : MvvmBaseActivity<ActivityBlackListBinding, BlackVM>() 
         binding.titleBar.setOnLeftClickListener {finish()}
         binding.titleBar.rightGroup.visibility = View.GONE
         binding.titleBar.leftIconView.setImageResource(mipmap.w2_back_wight)
+        binding.titleBar.leftIconView.contentDescription = getString(string.layout_word_back)
+        binding.titleBar.setWordColor(resources.getColor(color.white))
         binding.titleBar.rightTitle.setTextColor(resources.getColor(color.white))
         binding.titleBar.middleTitle.setTextColor(resources.getColor(color.white))
     }
