@@ -388,7 +388,7 @@ HAND |= set("""winiw_fragment_sell_record fragment_complaint fragment_complaint2
 HAND |= set("""winiw_common_dialog_base6 business_common_dialog_base6 winiw_service_adapter_gift_window_item""".split())  # fix4: the sale notice and the gift shop (issue 39)
 HAND |= set("""business_chat_layout""".split())  # chat4: the business chat title bar on a navy ground (issue 39)
 HAND |= set("""business_activity_add_and_edit_info winiw_activity_ympwdset_enter business_activity_ympwdset_enter winiw_fragment_write_off3 fragment_write_off3 common_youth_mode_dialog business_common_youth_mode_dialog activity_youth_mode_pwdactivity fragment_phone_login2 fragment_email_login2 fragment_email_forget fragment_sms_code fragment_s_m_s_code_email fragment_phone_forget winiw_fragment_regist""".split())  # login5: laid out by hand (issue 44)
-HAND |= set("""fragment_write_off1 fragment_write_off2""".split())  # sweep6: the plain account deletion steps (issue 44)
+HAND |= set("""fragment_write_off1 fragment_write_off2 winiw_activity_youth_mode_pwdactivity business_activity_youth_mode_pwdactivity""".split())  # sweep6: the plain account deletion steps, the winiw and business youth-mode password (issue 44)
 # the order in which a container's children are stacked, where the code re-anchors some of them itself:
 # LoginMethodFragment.initView puts button9 above textView26 and button8 above button9
 ORDER = {'fragment_login_method': ['imageButton', 'imageButton2', 'imageButton3', 'imageButton4',
