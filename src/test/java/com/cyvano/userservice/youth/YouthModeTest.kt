@@ -21,7 +21,8 @@ import stubs.server.UserPaths
 
 /**
  * J36: youth mode from the plain drawer's settings: on (the agreement, the password twice, then the
- * code sent to the user's phone after the slider check) and, while on, off with the password on the status screen.
+ * code sent to the user's phone after the slider check) and, while on, off with the password on the status screen;
+ * in the winiw and business drawers, the password twice up to the choice of how the code goes.
  */
 @RunWith(RobolectricTestRunner::class)
 class YouthModeTest : ServerTest() {
@@ -57,6 +58,54 @@ class YouthModeTest : ServerTest() {
         assertTrue(AppRun.idleUntil { again.isFinishing })
         assertEquals("2580", UserPaths.teenPasswords[userId])
         assertTrue(AppRun.loginService().getIsTeenagers())
+    }
+
+    /** A user with a phone logged in to [edition], as the phone login stores it. */
+    private fun phoneUser(mobile: String, edition: Int) {
+        AppRun.startProviders()
+        val account = AppRun.loggedIn(server, mobile, edition)
+        account.mobile = mobile
+        account.mobileCode = "1"
+        AppRun.loginService().setUserMobileCode("1")
+    }
+
+    /** The winiw drawer's settings: the password, hidden, then again; another password is refused, the same one asks how the code goes. */
+    @Test
+    fun winiwYouthModeAsksForThePasswordTwice() {
+        phoneUser("5550173", 1)
+        val settings = MainRun.open((MainRun.main() as com.cyvano.main_winiw.MainActivity).binding.drawerContent.serviceSettings) as com.cyvano.userservice_winiw.settings.SettingsActivity
+        val intro = MainRun.open(settings.binding.b) as com.cyvano.userservice_winiw.youth.YouthModeActivity
+        intro.binding.checkBox.isChecked = true
+        val first = MainRun.open(intro.binding.confirmButton) as com.cyvano.userservice_winiw.youth.YouthModePWDActivity
+        first.binding.c.setText("2580")
+        assertTrue(first.binding.c.transformationMethod is android.text.method.PasswordTransformationMethod)
+        val again = MainRun.open(first.binding.b) as com.cyvano.userservice_winiw.youth.YMPWDSetEnterActivity
+        again.binding.passwordEdit.setText("2581")
+        MainRun.click(again.binding.nextButton)
+        assertEquals(again.getString(com.cyvano.res.common.R.string.service_password_dissimilarity), ShadowToast.getTextOfLatestToast())
+        assertFalse(again.buttomDialog.isShowing)
+        again.binding.passwordEdit.setText("2580")
+        assertTrue(again.binding.passwordEdit.transformationMethod is android.text.method.PasswordTransformationMethod)
+        MainRun.click(again.binding.nextButton)
+        assertTrue(again.buttomDialog.isShowing)
+    }
+
+    /** The business drawer's settings take the same way. */
+    @Test
+    fun businessYouthModeAsksForThePasswordTwice() {
+        phoneUser("5550174", 2)
+        val settings = MainRun.open((MainRun.main() as com.cyvano.main_business.BusinessMainActivity).binding.layoutDrawer.serviceSetting) as com.cyvano.userservice_business.settings.SettingsActivity
+        val intro = MainRun.open(settings.binding.b) as com.cyvano.userservice_business.youth.YouthModeActivity
+        intro.binding.actionButton.isChecked = true
+        val first = MainRun.open(intro.binding.iconImage) as com.cyvano.userservice_business.youth.YouthModePWDActivity
+        first.binding.c.setText("2580")
+        val again = MainRun.open(first.binding.b) as com.cyvano.userservice_business.youth.YMPWDSetEnterActivity
+        again.binding.passwordEdit.setText("2581")
+        MainRun.click(again.binding.confirm)
+        assertEquals(again.getString(com.cyvano.res.common.R.string.service_password_dissimilarity), ShadowToast.getTextOfLatestToast())
+        again.binding.passwordEdit.setText("2580")
+        MainRun.click(again.binding.confirm)
+        assertTrue(again.buttomDialog.isShowing)
     }
 
     @Test
