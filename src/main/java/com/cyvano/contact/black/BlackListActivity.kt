@@ -44,8 +44,7 @@ class BlackListActivity : MvvmBaseActivity<ActivityBlackListBinding, BlackVM>() 
         binding.titleBar.setTitle(resources.getString(string.contacts_blacklist), ITitleBarLayout.Position.MIDDLE)
         binding.titleBar.setOnLeftClickListener {finish()}
         binding.titleBar.rightGroup.visibility = View.GONE
-        binding.titleBar.leftIconView.setImageResource(mipmap.w2_back_wight)
-        binding.titleBar.leftIconView.contentDescription = getString(string.layout_word_back)
+        binding.titleBar.setLeftIcon(mipmap.w2_back_wight)
         binding.titleBar.setWordColor(resources.getColor(color.white))
         binding.titleBar.rightTitle.setTextColor(resources.getColor(color.white))
         binding.titleBar.middleTitle.setTextColor(resources.getColor(color.white))

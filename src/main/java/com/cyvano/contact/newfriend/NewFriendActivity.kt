@@ -44,8 +44,7 @@ class NewFriendActivity : MvvmBaseActivity<ActivityNewFriendBinding, NewFriendVM
         binding.newFriendTitleBar.setTitle(resources.getString(string.contacts_notice),
             ITitleBarLayout.Position.MIDDLE)
         binding.newFriendTitleBar.rightIcon.visibility = View.GONE
-        binding.newFriendTitleBar.leftIcon.setImageResource(mipmap.w2_back_wight)
-        binding.newFriendTitleBar.leftIcon.contentDescription = getString(string.layout_word_back)
+        binding.newFriendTitleBar.setLeftIcon(mipmap.w2_back_wight)
         binding.newFriendTitleBar.setWordColor(resources.getColor(color.white))
         binding.newFriendTitleBar.rightTitle.setTextColor(resources.getColor(color.white))
         binding.newFriendTitleBar.middleTitle.setTextColor(resources.getColor(color.white))
