@@ -70,7 +70,7 @@ class WalletTest : ServerTest() {
         MainRun.click(sheet.viewDataBinding.a)
         val verify = confirmBySms("5550168", screen.binding.sbSeekbar, screen.binding.swipeCaptchaView)
         assertTrue(AppRun.idleUntil { GiftPaths.ark(account.userId)[rose.giftId] == 1 })
-        assertEquals(0, BigDecimal("10.5").compareTo(UserPaths.balance(account.userId)))
+        assertTrue(AppRun.idleUntil { BigDecimal("10.5").compareTo(UserPaths.balance(account.userId)) == 0 }) // credited after the cabinet
         assertTrue(AppRun.idleUntil(30_000) { !verify.isShowing }) // the screen learns of the sale
     }
 
@@ -91,7 +91,7 @@ class WalletTest : ServerTest() {
         MainRun.click(sheet.viewDataBinding.confirm)
         val verify = confirmBySms("5550169", screen.binding.captchaSeekBar, screen.binding.swipeCaptcha)
         assertTrue(AppRun.idleUntil { GiftPaths.ark(account.userId)[rose.giftId] == 2 })
-        assertEquals(0, BigDecimal("1.5").compareTo(UserPaths.balance(account.userId)))
+        assertTrue(AppRun.idleUntil { BigDecimal("1.5").compareTo(UserPaths.balance(account.userId)) == 0 }) // credited after the cabinet
         assertTrue(AppRun.idleUntil { !verify.isShowing }) // the screen learns of the sale
     }
 
