@@ -132,7 +132,8 @@ class StartGroupChatActivity : MvvmBaseActivity<ActivityStartGroupChatBinding,Co
         binding.titleBar.setTitle(resources.getString(R.string.common_confirm), ITitleBarLayout.Position.RIGHT)
         binding.titleBar.setTitle(resources.getString(R.string.message_create_group_chat), ITitleBarLayout.Position.MIDDLE)
         binding.titleBar.rightIcon.visibility = View.GONE
-        binding.titleBar.leftIcon.setImageResource(R.mipmap.w2_back_wight)
+        binding.titleBar.setLeftIcon(R.mipmap.w2_back_wight)
+        binding.titleBar.setWordColor(resources.getColor(color.white))
         binding.titleBar.rightTitle.setTextColor(resources.getColor(color.white))
         binding.titleBar.middleTitle.setTextColor(resources.getColor(color.white))
         presenter.registerContactListener()

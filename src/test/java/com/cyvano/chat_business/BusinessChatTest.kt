@@ -114,7 +114,7 @@ class BusinessChatTest : ServerTest() {
         assertTrue(!(screen.getSystemService(android.content.Context.AUDIO_SERVICE) as android.media.AudioManager).isSpeakerphoneOn)
     }
 
-    /** J14: the chat's Gifts opens the gift cabinet, each gift with a picture of its own; its Gift shop lists the gifts the server sells, under its title. */
+    /** J14: the chat's Gifts opens the gift cabinet, each gift with a picture of its own; a gift tapped is sent once its confirm is answered; its Gift shop lists the gifts the server sells, under its title. */
     @Test
     fun theGiftCabinetsShopListsTheGiftsOnSale() {
         server.billing.sell(3, "com.romantic.gift.rose", "1", "1")
@@ -126,6 +126,14 @@ class BusinessChatTest : ServerTest() {
         assertTrue(AppRun.idleUntil { cabinet.itemCount == 2 })
         val pictures = cabinet.data.map { it.image }
         assertTrue(pictures.toString(), pictures.distinct().size == 2 && pictures.all { server.storage.holds(it) })
+        // a gift tapped asks whether to send it; its Send gives it to the friend
+        assertTrue(AppRun.idleUntil { screen.findViewById<InputView>(R.id.chat_input_layout).userBean != null })
+        val first = cabinet.data[0].giftId
+        MainRun.click(screen.findViewById<RecyclerView>(R.id.rv_gift_content).apply { measure(0, 0); layout(0, 0, 1080, 1920) }.getChildAt(0))
+        val ask = ShadowDialog.getShownDialogs().last { it.isShowing }
+        assertTrue(ArrayList<View>().apply { ask.window!!.decorView.findViewsWithText(this, "Send this gift?", View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown })
+        MainRun.click(ask.findViewById(com.cyvano.widght.R.id.common_textview3))
+        assertTrue(AppRun.idleUntil { stubs.server.GiftPaths.gives.values.any { it.from == me && it.giftId == first } })
         val shop = MainRun.open(screen.findViewById(R.id.face_view_group)) as com.cyvano.billing_winiw.gift.GiftActivity
         assertTrue(AppRun.idleUntil { shop.binding.contentList.adapter?.itemCount == 1 })
         assertTrue(server.storage.holds((shop.binding.contentList.adapter as com.cyvano.billing_winiw.gift.GiftWindowAdapter).data[0].bean!!.image))
@@ -258,6 +266,7 @@ class BusinessChatTest : ServerTest() {
         list.layout(0, 0, 1080, 1920)
         (0 until list.childCount).forEach { list.getChildAt(it).findViewById<View>(R.id.select_checkbox).performClick() }
         assertEquals("2/10", chat.findViewById<TextView>(R.id.tv_multi_selector_complate).text.toString())
+        assertTrue(ArrayList<View>().apply { chat.findViewById<View>(R.id.multi_select_layout).findViewsWithText(this, "Done", View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown }) // the count's word
         MainRun.click(chat.findViewById(R.id.tv_multi_selector_complate))
         val selector = MainRun.click(dialogView(R.id.forward_merge))!!
         val screen = MainRun.build(selector)

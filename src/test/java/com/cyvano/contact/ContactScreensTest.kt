@@ -253,6 +253,7 @@ class ContactScreensTest {
         im.addFriend(me.userId, cy.userId, "", "search")
 
         val screen = menuEntry(1) as StartGroupChatActivity
+        assertEquals("Back", screen.binding.titleBar.leftIcon.contentDescription) // the back arrow says Back
         val friends = screen.binding.memberListView
         assertTrue(AppRun.idleUntil { friends.adapter.itemCount == 2 })
         val bosRow = (0 until 2).first { friends.adapter.items[it].id == bo.userId }

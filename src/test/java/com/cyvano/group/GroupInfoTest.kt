@@ -103,6 +103,10 @@ class GroupInfoTest : ServerTest() {
         handTo(screen, ana)
         assertTrue(AppRun.idleUntil { accounts(layout) == listOf(ana, me, bo, null) })
         assertEquals(ana, im.getGroupsInfo(listOf(groupId))[0].groupInfo.owner)
+        val back = layout.titleBar.leftIcon // the back arrow, which says Back, closes the screen
+        assertEquals("Back", back.contentDescription)
+        MainRun.click(back)
+        assertTrue(screen.isFinishing)
     }
 
     @Test

@@ -50,6 +50,7 @@ open class GroupInfoLayout @JvmOverloads constructor(context: Context, attrs: At
         allMembers = findViewById(R.id.group_all_members)
         changeOwner = findViewById(R.id.group_change_owner_button)
         titleBar.setTitle(context.getString(com.cyvano.res.common.R.string.im_group_detail), ITitleBarLayout.Position.MIDDLE)
+        titleBar.setLeftIcon(com.cyvano.res.common.R.mipmap.res_blak_back)
         findViewById<GridView>(R.id.group_members).adapter = memberAdapter
         memberAdapter.setListener(object : GroupMemberListener {
             override fun forwardAddMember(groupInfo: GroupInfo?) {}
