@@ -87,7 +87,7 @@ public final class WingServer {
     public final Accounts accounts = new Accounts();
     /** Each user's last position (lat, lng), from the Location header their requests carry. */
     public final Map<String, double[]> locations = new ConcurrentHashMap<>();
-    /** The texts (agreements, terms) the app shows, by key. */
+    /** The texts (agreements, terms) the app shows, by key: from the start those of texts.properties beside this class. */
     public final Map<String, String> texts = new ConcurrentHashMap<>();
     /** The punishments in force, by userId (ReportPaths). */
     public final Map<String, ReportPaths.Punishment> punishments = new ConcurrentHashMap<>();
@@ -122,6 +122,11 @@ public final class WingServer {
         key = new SecretKeySpec(setting(KEY).getBytes(StandardCharsets.UTF_8), "AES");
         iv = new IvParameterSpec(setting(IV).getBytes(StandardCharsets.UTF_8));
         setting(HMAC); // the key the call-translation socket's address is signed with (AESUtils.transSocketParam)
+        try (var in = new java.io.InputStreamReader(WingServer.class.getResourceAsStream("texts.properties"), StandardCharsets.UTF_8)) {
+            var held = new java.util.Properties();
+            held.load(in);
+            held.forEach((k, v) -> texts.put((String) k, (String) v));
+        }
         InetAddress local = InetAddress.getLoopbackAddress();
         http = HttpServer.create(new InetSocketAddress(local, port), 0);
         http.setExecutor(Executors.newCachedThreadPool(r -> {

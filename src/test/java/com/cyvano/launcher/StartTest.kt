@@ -284,6 +284,20 @@ class StartTest : ServerTest() {
         assertEquals(1, login?.getIntExtra("loginType", 0))
     }
 
+    /** J1/J6: a first start's login puts up the agreements; the Payment Service Agreement opens on the server's text. */
+    @Test
+    fun firstStartsPaymentAgreementReadsTheServersText() {
+        startProviders()
+        freshStart()
+        MmkvHelper.mmkv.removeValueForKey("isAgreement")
+        AppRun.loginScreen()
+        val content = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(com.cyvano.login_winiw.R.id.tv_content)
+        val text = content.text as android.text.Spanned
+        text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java).sortedBy { text.getSpanStart(it) }[2].onClick(content)
+        val page = AppRun.next(com.cyvano.main_winiw.agreement.AgreementActivity::class.java)
+        assertTrue(AppRun.idleUntil { page.binding.tvContent.text.startsWith("Payment Service Agreement.") })
+    }
+
     @Test
     fun serverUnreachableStillStartsTheLoginRoute() {
         // The launcher's start requests (splash record, OSS config) fail; the route does not wait on them.
