@@ -269,10 +269,12 @@ public final class SquarePaths {
             var dto = SysUserNoteSearchDto.SysUserNoteSearchDto01.parseFrom(call.body);
             String word = dto.getContent().toLowerCase(Locale.ROOT);
             List<Note> found = where(notes, n -> n.parts.stream().anyMatch(p -> p.type < 2 && p.content.toLowerCase(Locale.ROOT).contains(word)));
+            String language = call.user(accounts).language;
             for (Note n : page(found, dto.getPageNum(), dto.getPageSize())) {
                 var item = reply.addDataBuilder();
                 fillNote(item, n, accounts, call.session.userId);
-                for (Part p : n.parts) item.addContentListBuilder().setContentType(p.type).setContent(p.content);
+                for (Part p : n.parts) item.addContentListBuilder().setContentType(p.type).setContent(p.content)
+                        .setTransContent(p.type <= 1 ? TransPaths.translate(n.language, language, p.content) : ""); // title and body
             }
         });
         server.route("app/v1/userNote/del", NoDataRes.NoData01::newBuilder, (call, reply) -> {

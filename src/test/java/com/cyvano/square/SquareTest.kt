@@ -97,6 +97,7 @@ class SquareTest {
         search.binding.etVerification.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(AppRun.idleUntil { search.mAdapter.data.isNotEmpty() })
         assertEquals(listOf(walk.highSeasId), search.mAdapter.data.map { it.highSeasId })
+        assertTrue(AppRun.rowTexts(search.binding.rvContent).contains("A walk along the harbour")) // the row shows its words
     }
 
     /** The publish screen takes at most five labels; a sixth is refused. */
