@@ -76,6 +76,7 @@ open class TUIConversationFragment : Fragment() {
         bundle.putString("chatId", conversationInfo.id)
         bundle.putString("chatName", conversationInfo.title)
         bundle.putBoolean("isTopChat", conversationInfo.top)
+        bundle.putString("platform", conversationInfo.platform)
         if (conversationInfo.isGroup) {
             bundle.putString("faceUrl", conversationInfo.iconPath)
             bundle.putString("groupType", conversationInfo.groupType)
