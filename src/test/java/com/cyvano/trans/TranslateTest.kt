@@ -1,6 +1,7 @@
 package com.cyvano.trans
 
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
 import com.cyvano.trans.vm.TransFeedBackVm
 import com.cyvano.trans.vm.TransVm
@@ -16,7 +17,8 @@ import stubs.server.TransPaths
 /**
  * J20's rules under the screens (the job itself is WiniwTranslateTest's: translation, correction and
  * feedback from the translate tab): the view model's translation in the other language, and the
- * feedback kinds of a spoken translation, with nothing sent without a translation.
+ * feedback kinds of a spoken translation, with nothing sent without a translation; the business
+ * translate page's Back.
  */
 @RunWith(RobolectricTestRunner::class)
 class TranslateTest : ServerTest() {
@@ -43,6 +45,18 @@ class TranslateTest : ServerTest() {
         assertEquals("[fr] good morning", done.dst)
         assertEquals("good morning", done.src)
         assertEquals(true, done.left)
+    }
+
+    /** The business drawer's translate page (the business Trans2Fragment): its back picture says Back, and closes the page. */
+    @Test
+    fun businessTranslatePagesBackSaysSoAndClosesIt() {
+        MainRun.businessMember(server, AppRun.loggedIn(server, "5550480", 2).userId)
+        val main = MainRun.main() as com.cyvano.main_business.BusinessMainActivity
+        val screen = MainRun.open(main.binding.layoutDrawer.serviceTrans) as com.cyvano.trans.common.TransActivity
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<com.cyvano.trans.business.Trans2Fragment>().single()
+        assertTrue(AppRun.idleUntil { page.viewDataBinding.titleBar.leftIcon.contentDescription == "Back" })
+        MainRun.click(page.viewDataBinding.titleBar.leftIcon)
+        assertTrue(screen.isFinishing)
     }
 
     private fun feedback(text: Boolean, audio: String): TransFeedBackVm {

@@ -722,7 +722,8 @@ class Trans2Fragment : MvvmLazyFragment<BusinessFragmentTrans2Binding, TransVm>(
         val glideOptions =
             RequestOptions.bitmapTransform(RoundedCorners(2)).error(CommonR.mipmap.common_icon_portrait_default_round)
 
-        viewDataBinding.titleBar.leftIcon.setImageResource(CommonR.mipmap.common_back_white)
+        viewDataBinding.titleBar.setLeftIcon(CommonR.mipmap.common_back_white)
+        viewDataBinding.titleBar.setWordColor(Color.WHITE) // its Back in white, as the page's other words, on the blue
         viewDataBinding.titleBar.leftIcon.setImageTintList(ColorStateList.valueOf(Color.parseColor("#DAA520")))
         viewDataBinding.titleBar.leftTitle.setTextColor(requireContext().resources.getColor(BusinessR.color.business_theme_color4))
         viewDataBinding.titleBar.middleTitle.setTextColor(requireContext().resources.getColor(BusinessR.color.business_theme_color4))
