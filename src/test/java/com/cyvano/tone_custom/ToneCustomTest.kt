@@ -87,6 +87,7 @@ class ToneCustomTest : ServerTest() {
         val settings = Robolectric.buildActivity(ToneCustomSettingsActivity::class.java, next).setup().get()
         assertTrue(AppRun.idleUntil { settings.mAdapter!!.data.isNotEmpty() })
         assertEquals("First", settings.mAdapter!!.data.single().timbreName)
+        assertEquals("English", settings.binding.titleBar.tvCen.takeIf { it.isShown }?.text.toString()) // the language, as its title
         val row = settings.mAdapter!!.createViewHolder(android.widget.FrameLayout(settings), 0)
         settings.mAdapter!!.onBindViewHolder(row, 0)
         assertNotNull(row.itemView.findViewById<ImageView>(R.id.iv_play).drawable)
@@ -113,9 +114,11 @@ class ToneCustomTest : ServerTest() {
         val main = AppRun.launch(com.cyvano.main.MainActivity::class.java)
         main.binding!!.drawerContent.serviceToneCustom.performClick()
         val custom = AppRun.next(ToneCustomActivity::class.java, shadowOf(main).nextStartedActivity)
+        assertEquals("Back", custom.binding.titleBar.tvLeft.takeIf { it.isShown }?.text.toString()) // the back picture's word
         custom.binding.tvPhone.performClick()
         val languages = AppRun.next(ToneCustomLanguageActivity::class.java, shadowOf(custom).nextStartedActivity)
         assertTrue(AppRun.idleUntil { languages.mAdapter?.data?.map { it.languageCode to it.status } == listOf("en_ue" to 0) })
+        assertEquals("Back", languages.binding.titleBar.tvLeft.takeIf { it.isShown }?.text.toString())
         languages.mAdapter!!.getOnItemClickListener()!!.onItemClick(languages.mAdapter!!, languages.binding.recyclerView, 0)
         val argument = AppRun.next(ToneCustomArgmentActivity::class.java, shadowOf(languages).nextStartedActivity)
         assertTrue(AppRun.idleUntil { argument.goods != null })

@@ -45,6 +45,7 @@ class MeetingTest : ServerTest() {
         assertTrue(AppRun.idleUntil { scan.isFinishing })
         val meeting = MainRun.build(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) as MettingActivity
         assertTrue(AppRun.idleUntil { MeetingSocket.listeners("8801") == 1 })
+        assertEquals("Back", meeting.binding.titleBar.tvLeft.takeIf { it.isShown }?.text.toString()) // the back picture's word
         MeetingSocket.say("8801", "de", "Guten Morgen")
         assertTrue(AppRun.idleUntil { meeting.mAdapter.data.isNotEmpty() })
         assertEquals("[en] Guten Morgen", meeting.mAdapter.data.single())
@@ -56,6 +57,7 @@ class MeetingTest : ServerTest() {
     fun aRoomIsJoinedWithItsCodeOnly() {
         MeetingSocket.open("8802", "Board", "2468")
         val screen = Robolectric.buildActivity(MettingEnterRoomActivity::class.java).setup().get()
+        assertEquals("Back", screen.binding.d.tvLeft.takeIf { it.isShown }?.text.toString())
         screen.binding.f.setText("8802")
         screen.binding.e.setText("1111")
         screen.binding.g.performClick()
