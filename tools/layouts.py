@@ -393,6 +393,7 @@ HAND |= set("""activity_collection_details fragment_find_child1 common_pop_save_
 HAND |= set("""activity_new_friend activity_black_list common_dialog_base6 fragment_sell_record business_moments_list_empty""".split())  # contacts5: bands, the notice, the empty moments list (issue 44)
 HAND |= set("""fragment_write_off1 fragment_write_off2 winiw_activity_youth_mode_pwdactivity business_activity_youth_mode_pwdactivity""".split())  # sweep6: the plain account deletion steps, the winiw and business youth-mode password (issue 44)
 HAND |= set("""common_dialog_base4""".split())  # chat: the gift confirm (issue 48)
+HAND |= set("""activity_agreement winiw_activity_agreement business_activity_agreement""".split())  # lead: the agreement pages (issue 47)
 # the order in which a container's children are stacked, where the code re-anchors some of them itself:
 # LoginMethodFragment.initView puts button9 above textView26 and button8 above button9
 ORDER = {'fragment_login_method': ['imageButton', 'imageButton2', 'imageButton3', 'imageButton4',
