@@ -18,6 +18,7 @@ class GroupMemberActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivityGroupMemberBinding>(this, R.layout.activity_group_member)
         binding.groupMemberGridLayout.titleBar.setTitle(getString(R.string.group_change_owner), ITitleBarLayout.Position.MIDDLE)
+        binding.groupMemberGridLayout.titleBar.setLeftIcon(com.cyvano.res.common.R.mipmap.res_blak_back)
         binding.groupMemberGridLayout.titleBar.setOnLeftClickListener { finish() }
         @Suppress("UNCHECKED_CAST")
         val members = intent.getSerializableExtra("members") as? ArrayList<GroupMemberInfo> ?: arrayListOf()
