@@ -118,14 +118,13 @@ class MediaMessagesTest : ServerTest() {
         assertEquals(4, (adapter.getItem(1) as SoundMessageBean).duration)
     }
 
-    /** [mobile] starts the program logged in (plain edition), with a French friend; answers the main screen once the start gave the storage settings. */
+    /** [mobile] starts the program logged in (plain edition), with a French friend; answers the main screen. */
     private fun start(mobile: String): Activity {
         im = MemoryIMBackend()
         val (id, main) = ChatRun.start(server, im, mobile, 0)
         me = id
         peer = IMPeer(im, server.accounts.create(Accounts.key(mobile + "9", "1")).apply { language = "fr" }.userId)
         im.addFriend(peer.userId, me, "hi", "search")
-        assertTrue(AppRun.idleUntil { UploadHelper.serverConfig?.accessKeyId == server.storage.accessKeyId })
         return main
     }
 

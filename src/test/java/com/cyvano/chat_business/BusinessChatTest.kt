@@ -112,6 +112,8 @@ class BusinessChatTest : ServerTest() {
         MainRun.click(audio)
         assertEquals("Earpiece", audio.contentDescription)
         assertTrue(!(screen.getSystemService(android.content.Context.AUDIO_SERVICE) as android.media.AudioManager).isSpeakerphoneOn)
+        MainRun.click(audio) // back to the speaker: the choice is stored, and the earpiece's call mode keeps later chats from recording
+        assertEquals("Speaker", audio.contentDescription)
     }
 
     /** J14: the chat's Gifts opens the gift cabinet, each gift with a picture of its own; its Gift shop lists the gifts the server sells, under its title. */
@@ -171,7 +173,6 @@ class BusinessChatTest : ServerTest() {
     @Test
     fun aReceivedDocumentIsTranslatedFromItsMenu() {
         val (_, _, list) = received("13900000681") {
-            assertTrue(AppRun.idleUntil { UploadHelper.serverConfig?.accessKeyId == server.storage.accessKeyId }) // the main screen's start gives the storage settings
             val doc = File(RuntimeEnvironment.getApplication().cacheDir, "plan.txt").apply { writeText("Meet at noon") }
             CustomElement().apply { data = ChatMessageFactory.createWordFileMessage(WordMessage("plan.txt", "", UploadHelper.uploadWord(doc.path), "")).v2TIMMessage.customElem.data }
         }

@@ -185,6 +185,7 @@ class WiniwChatScreenTest : ServerTest() {
     @Test
     fun aMessageReportedFromTheMenuOpensTheWiniwReport() {
         val (peer, chat) = openRow("13900000801")
+        assertTrue(AppRun.idleUntil { chat.findViewById<RecyclerView>(R.id.chat_message_layout).adapter!!.itemCount == 1 }) // the message shows
         MainRun.click(chat.findViewById<TitleBarLayout>(R.id.chat_title_bar).rightIcon1)
         MainRun.popup().findViewById<ListView>(R.id.conversation_pop_list).performItemClick(null, 4, 4)
         val list = chat.findViewById<RecyclerView>(R.id.chat_message_layout).apply { layout(0, 0, 720, 1100) }

@@ -85,7 +85,6 @@ class PhotoJobsTest : ServerTest() {
         val peer = IMPeer(im, server.accounts.create(Accounts.key("139000007119", "1")).userId)
         im.addFriend(me, peer.userId, "", "search")
         peer.sendText(me, "hi")
-        assertTrue(AppRun.idleUntil { UploadHelper.serverConfig?.accessKeyId == server.storage.accessKeyId })
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         val chat = ChatRun.openRow(main)
         assertTrue(AppRun.idleUntil { chat.findViewById<InputView>(ChatR.id.chat_input_layout).userBean != null })

@@ -109,6 +109,7 @@ class SipCallTest {
         val main = MainRun.main() as MainActivity
         MainRun.click(MainRun.tabs(main.binding.bottomNavigation).last())
         val phone = main.fragments.filterIsInstance<CallPhoneFragment>().single()
+        assertTrue(AppRun.idleUntil { phone.viewModel.regionBeans.isNotEmpty() }) // the tab's regions loaded
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // one click a second, counted from boot
         phone.viewDataBinding.regionPicker.performClick()
         val pick = generateSequence { shadowOf(main).nextStartedActivityForResult }.first { it.intent.component?.className == RegionActivity::class.java.name }

@@ -31,9 +31,15 @@ object AppRun {
      * of the first server.
      */
     fun server(): WingServer = WingServer.start(0).also {
+        started = it
         Constants.BASE_URL = it.baseUrl()
         Constants.SOCKET_URL = it.socket.url()
     }
+
+    private lateinit var started: WingServer
+
+    /** Waits for the storage settings of the server started last, which uploads need (a main screen's start asks for them). */
+    fun storage() = check(idleUntil { com.cyvano.network.upload.UploadHelper.serverConfig?.accessKeyId == started.storage.accessKeyId }) { "no storage settings" }
 
     /** Creates the manifest's ServiceInitializer providers under their authorities. */
     fun startProviders() {
@@ -210,8 +216,8 @@ object AppRun {
         idle()
     }
 
-    /** Runs the main looper (each time with [step]) until [done] holds (network answers arrive on other threads). */
-    fun idleUntil(timeoutMillis: Long = 10_000, step: () -> Unit = ::idle, done: () -> Boolean): Boolean {
+    /** Runs the main looper (each time with [step]) until [done] holds (network answers arrive on other threads, slowly on a busy machine). */
+    fun idleUntil(timeoutMillis: Long = 30_000, step: () -> Unit = ::idle, done: () -> Boolean): Boolean {
         val until = System.currentTimeMillis() + timeoutMillis
         while (System.currentTimeMillis() < until) {
             step()

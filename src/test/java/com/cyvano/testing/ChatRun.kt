@@ -33,7 +33,7 @@ object ChatRun {
     /**
      * [mobile], stored as logged in to [edition], starts the program on [im]: LauncherActivity opens
      * the edition's main screen, conversations first. Answers the user's id and that screen, once
-     * IM has logged the user in (on its connection report).
+     * IM has logged the user in (on its connection report) and its start gave the storage settings (voices and pictures sent are uploaded).
      */
     fun start(server: WingServer, im: IMBackend, mobile: String, edition: Int): Pair<String, Activity> {
         V2TIMManager.setBackend(im)
@@ -43,6 +43,7 @@ object ChatRun {
         Robolectric.buildContentProvider(TUIConversationService::class.java).create("com.valsalix.wing.TUIConversationService")
         val main = MainRun.main()
         check(AppRun.idleUntil { V2TIMManager.getInstance().loginUser == me })
+        AppRun.storage()
         return me to main
     }
 

@@ -69,9 +69,11 @@ object MainRun {
 
     /**
      * On [publish], a publish screen: the add tile of its picture list [photos], the album entry of the popup it opens
-     * ([photoType]), and a picture picked in the album (a 64×48 PNG), handed back to [publish] as the album answers.
+     * ([photoType]), and a picture picked in the album (a 64×48 PNG), handed back to [publish] as the album answers;
+     * once the main screen's start gave the storage settings, which its upload needs.
      */
     fun pickPicture(publish: Activity, photos: RecyclerView, photoType: com.cyvano.widght.pop.SelectPhotoTypePopWindow) {
+        AppRun.storage()
         photos.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
         click(photos.findViewHolderForAdapterPosition(0)!!.itemView)
         photoType.findContentViewById(com.cyvano.res.angel.R.id.tv_album).performClick()

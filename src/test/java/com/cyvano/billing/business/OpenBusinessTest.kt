@@ -40,6 +40,7 @@ class OpenBusinessTest : ServerTest() {
         assertEquals(View.GONE, open.binding.llEndTime.visibility)
         open.binding.rbRadioButtonAgree.isChecked = true
         val create = MainRun.open(open.binding.tvOpen) as CreateOrderActivity
+        assertTrue(AppRun.idleUntil { create.binding.o.text.isNotEmpty() }) // the amount to pay, at the server's rate
         MainRun.click(create.binding.z)
         assertTrue(AppRun.idleUntil { create.viewmodel.goods.value?.orderId != null })
         val made = server.billing.orders[create.viewmodel.goods.value!!.orderId]!!

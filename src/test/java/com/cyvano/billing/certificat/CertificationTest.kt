@@ -97,6 +97,7 @@ class CertificationTest : ServerTest() {
         val agreement = page<CertificatArgmentFragment>(leveUp.requireActivity() as CertificatCenterActivity)
         agreement.viewDataBinding.agreeCheckBox.isChecked = true
         val create = MainRun.open(agreement.viewDataBinding.actionButton) as CreateOrderActivity
+        assertTrue(AppRun.idleUntil { create.binding.o.text.isNotEmpty() }) // the amount to pay, at the server's rate
         MainRun.click(create.binding.z)
         assertTrue(AppRun.idleUntil { create.viewmodel.goods.value?.orderId != null })
         server.billing.paid(create.viewmodel.goods.value!!.orderId!!)

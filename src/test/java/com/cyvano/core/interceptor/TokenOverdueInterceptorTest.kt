@@ -42,7 +42,7 @@ class TokenOverdueInterceptorTest : ServerTest() {
             }
             ended = true
         }
-        AppRun.idleUntil { ended }
+        AppRun.idleUntil { ended || AppRun.loginService().getToken().isEmpty() } // a refused refresh clears the tokens, and the flow never ends
         return done
     }
 

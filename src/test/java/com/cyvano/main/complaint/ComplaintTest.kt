@@ -98,6 +98,7 @@ class ComplaintTest : ServerTest() {
 
     /** The [form] with a photo picked and its details typed, sent: the report the server holds. */
     private fun send(form: ReportFragment): ReportPaths.Report {
+        AppRun.storage() // the photo is uploaded
         val file = File(app.cacheDir, "evidence.png")
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val photo = Photo("evidence.png", null, file.path, 0L, 8, 8, file.length(), 0L, "image/png", "")
@@ -119,6 +120,7 @@ class ComplaintTest : ServerTest() {
         ana.sendText(me, "buy now")
         catalogue()
         val chat = ChatRun.openRow(main)
+        assertTrue(AppRun.idleUntil { chat.findViewById<RecyclerView>(com.cyvano.chat.R.id.chat_message_layout).adapter!!.itemCount == 1 }) // the message shows
         MainRun.click(chat.findViewById<TitleBarLayout>(com.cyvano.chat.R.id.chat_title_bar).rightGroup)
         MainRun.popup().findViewById<ListView>(com.cyvano.chat.R.id.conversation_pop_list).performItemClick(null, 4, 4)
         val list = chat.findViewById<RecyclerView>(com.cyvano.chat.R.id.chat_message_layout).apply { layout(0, 0, 720, 1100) }

@@ -56,6 +56,7 @@ class ImageTranslateTest : ServerTest() {
         }
         assertEquals("en_ue" to "fr_fr", screen.leftLanguage?.language_code to screen.rightLanguage?.language_code)
 
+        AppRun.storage() // the picked picture is uploaded
         MainRun.click(screen.binding.imgAlbum)
         val picker = shadowOf(screen).nextStartedActivityForResult
         val file = File(app.cacheDir, "menu.jpg")
@@ -81,6 +82,7 @@ class ImageTranslateTest : ServerTest() {
         val pages = (preview.binding.viewPager.getChildAt(0) as RecyclerView).apply { measure(0, 0); layout(0, 0, 720, 1280) }
         pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.cyvano.moment.R.id.iv_photo).performLongClick()
         val translate = MainRun.open(MainRun.popup().findViewById(com.cyvano.widght.R.id.tv_translate)) as ImageTranslateResultActivity
+        assertTrue(AppRun.idleUntil { translate.binding.imgPhoto.drawable != null }) // the picture, downloaded, shows
         MainRun.click(translate.binding.btnTranslate)
         assertTrue(AppRun.idleUntil { translate.viewmodel.transBitmap.value != null })
         assertEquals("[fr_fr] Soup of the day", translate.viewmodel.transBitmap.value!!.single().description)

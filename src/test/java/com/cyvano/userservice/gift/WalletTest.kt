@@ -56,7 +56,7 @@ class WalletTest : ServerTest() {
         val (account, rose) = cabinet("5550168", 1)
         UserPaths.credit(account.userId, "7.5")
         val main = MainRun.main() as com.cyvano.main_winiw.MainActivity
-        assertTrue(AppRun.idleUntil { !AppRun.loginService().isAccountNotBound }) // the main screen learns the phone bound to the account
+        assertTrue(AppRun.idleUntil { AppRun.loginService().getPhoneNumber().isNotEmpty() }) // the main screen learns the phone bound to the account
         val screen = MainRun.open(main.binding.drawerContent.serviceAssetManager) as com.cyvano.userservice_winiw.gift.AssetManager2Activity
         assertTrue(AppRun.idleUntil { screen.viewmodel.infoBean.value?.toDouble() == 7.5 })
         settled { screen.sAdapter.data }
@@ -69,9 +69,9 @@ class WalletTest : ServerTest() {
         MainRun.click(add)
         MainRun.click(sheet.viewDataBinding.a)
         val verify = confirmBySms("5550168", screen.binding.sbSeekbar, screen.binding.swipeCaptchaView)
-        assertTrue(AppRun.idleUntil { GiftPaths.ark(account.userId)[rose.giftId] == 1 })
-        assertEquals(0, BigDecimal("10.5").compareTo(UserPaths.balance(account.userId)))
-        assertTrue(AppRun.idleUntil(30_000) { !verify.isShowing }) // the screen learns of the sale
+        // the server takes the gifts out of the cabinet, then credits them: both, once the sale is done
+        assertTrue(AppRun.idleUntil { GiftPaths.ark(account.userId)[rose.giftId] == 1 && BigDecimal("10.5").compareTo(UserPaths.balance(account.userId)) == 0 })
+        assertTrue(AppRun.idleUntil { !verify.isShowing }) // the screen learns of the sale
     }
 
     /** The business drawer's asset manager: a gift tapped in sale mode, one counted on its sale sheet and confirmed, sold by the SMS code. */
@@ -80,7 +80,7 @@ class WalletTest : ServerTest() {
         val (account, rose) = cabinet("5550169", 2)
         MainRun.businessMember(server, account.userId)
         val main = MainRun.main() as com.cyvano.main_business.BusinessMainActivity
-        assertTrue(AppRun.idleUntil { !AppRun.loginService().isAccountNotBound })
+        assertTrue(AppRun.idleUntil { AppRun.loginService().getPhoneNumber().isNotEmpty() })
         val screen = MainRun.open(main.binding.layoutDrawer.serviceAssetManager) as com.cyvano.userservice_business.gift.AssetManager2Activity
         settled { screen.sAdapter.data }
         MainRun.click(screen.binding.openSaleButton)
@@ -90,8 +90,8 @@ class WalletTest : ServerTest() {
         MainRun.click(firstRow(sheet.viewDataBinding.recyclerView).findViewById<View>(R.id.e)!!)
         MainRun.click(sheet.viewDataBinding.confirm)
         val verify = confirmBySms("5550169", screen.binding.captchaSeekBar, screen.binding.swipeCaptcha)
-        assertTrue(AppRun.idleUntil { GiftPaths.ark(account.userId)[rose.giftId] == 2 })
-        assertEquals(0, BigDecimal("1.5").compareTo(UserPaths.balance(account.userId)))
+        // the server takes the gifts out of the cabinet, then credits them: both, once the sale is done
+        assertTrue(AppRun.idleUntil { GiftPaths.ark(account.userId)[rose.giftId] == 2 && BigDecimal("1.5").compareTo(UserPaths.balance(account.userId)) == 0 })
         assertTrue(AppRun.idleUntil { !verify.isShowing }) // the screen learns of the sale
     }
 

@@ -40,6 +40,7 @@ class WriteOffTest : ServerTest() {
         account.mobile = "5550222"
         account.mobileCode = "1"
         val main = MainRun.main() as MainActivity
+        assertTrue(AppRun.idleUntil { AppRun.loginService().getPhoneNumber().isNotEmpty() }) // the main screen learns the phone bound to the account
         // an account of two days (a younger one may not be deleted), as the login stores it
         MmkvHelper.mmkv.encode("user_info", JSONObject(MmkvHelper.mmkv.decodeString("user_info")!!)
             .put("registerDate", account.registerDate - 2 * 24 * 3600 * 1000L).toString())

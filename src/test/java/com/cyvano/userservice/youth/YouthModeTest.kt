@@ -33,7 +33,9 @@ class YouthModeTest : ServerTest() {
         account.mobile = mobile
         account.mobileCode = "1"
         AppRun.loginService().setUserMobileCode("1") // as the phone login stores it
-        return MainRun.open((MainRun.main() as MainActivity).binding!!.drawerContent.serviceSettings) as SettingsActivity to account.userId
+        val main = MainRun.main() as MainActivity
+        assertTrue(AppRun.idleUntil { AppRun.loginService().getPhoneNumber().isNotEmpty() }) // the main screen learns the phone bound to the account
+        return MainRun.open(main.binding!!.drawerContent.serviceSettings) as SettingsActivity to account.userId
     }
 
     @Test
