@@ -7,6 +7,10 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
+import android.view.MotionEvent
+import org.robolectric.Shadows.shadowOf
 import com.cyvano.login_winiw.collection.CollectionActivity
 import com.cyvano.main.MainActivity
 import com.cyvano.testing.MainRun
@@ -145,11 +149,21 @@ class ChatScreenTest : ServerTest() {
         // J27: the drawer's favourites show the message's text, and their tag panel opens over them.
         val favourites = MainRun.open((main as MainActivity).binding!!.drawerContent.serviceCollection) as CollectionActivity
         // Compose shows what came once the screen is drawn again: each try draws it.
-        fun shows(text: String) = AppRun.idleUntil {
-            favourites.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
-            AppRun.composeNodes(favourites.window.decorView).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
+        fun node(text: String, screen: Activity) = AppRun.composeNodes(screen.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
+        fun shows(text: String, screen: Activity = favourites) = AppRun.idleUntil {
+            screen.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+            node(text, screen) != null
         }
         assertTrue(shows("bonjour"))
+        assertTrue(favourites.binding.titleBar.tvLeft.let { it.isShown && it.text.toString() == "Back" })
+        // a tap on it opens its details: the text in the page's text colour (white on the plain page), the pill worded
+        val at = node("bonjour", favourites)!!.boundsInWindow.center
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { favourites.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at.x, at.y, 0)) }
+        val details = MainRun.build(AppRun.idleUntil { shadowOf(favourites).peekNextStartedActivity() != null }.let { shadowOf(favourites).nextStartedActivity })
+        assertTrue(shows("bonjour", details) && shows(details.getString(R.string.look_original_text), details))
+        val drawn = mutableListOf<TextLayoutResult>().also { node("bonjour", details)!!.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }
+        assertEquals(Color.White, drawn.single().layoutInput.style.color)
+        details.finish()
         AppRun.composeNodes(favourites.window.decorView).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
             .config[SemanticsActions.OnClick].action!!.invoke() // the tag panel
         assertTrue(shows(favourites.getString(R.string.tag)))

@@ -179,15 +179,13 @@ fun CollectTypeGetting(
                         if (data.type == 1) {
                             data.sound?.let { sound -> SoundGetting(sound, backgroundColor, textColor) }
                         } else if (data.type == 2) {
-                            data.text?.let { text -> TextGetting(text, backgroundColor) }
+                            data.text?.let { text -> TextGetting(text, textColor) }
                         } else if (data.type == 3) {
                             data.image?.let { image -> ImgeGetting(image) }
                         } else if (data.type == 4) {
                             data.video?.let { video -> VideoGetting(video) }
                         } else if (data.type == 5) {
-                            // The colour passed here is used by WordGetting as the file name's
-                            // text colour.
-                            data.word?.let { word -> WordGetting(word, backgroundColor) }
+                            data.word?.let { word -> WordGetting(word, textColor) }
                         } else if (data.type == 6) {
                             ChatGetting(data, backgroundColor, textColor)
                         }
@@ -202,7 +200,7 @@ fun CollectTypeGetting(
                     Text(
                         text = stringResource(R.string.look_original_text),
                         modifier = Modifier.padding(8.dp, 5.dp, 8.dp, 5.dp),
-                        color = Color(backgroundColor),
+                        color = Color.Black,
                         fontSize = 12.sp
                     )
                 }
