@@ -1,6 +1,10 @@
 package com.cyvano.moment_business
 
+import android.app.Activity
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvano.moment_business.detail.MomentsDetailsActivity
 import android.widget.ImageView
 import com.cyvano.main_business.BusinessMainActivity
 import com.cyvano.moment.R
@@ -46,6 +50,13 @@ class BusinessMomentsTest : ServerTest() {
         // the word beside the title bar's My moments picture opens the author's moments, the new one's text in its row
         val mine = MainRun.open(authorsTab.viewDataBinding.titleBar.getLeftTitle().also { assertEquals("My moments", it.text.toString()) })
         assertTrue(AppRun.idleUntil { AppRun.rowTexts(mine.findViewById(R.id.recycler_view)).contains("business moment") })
+        // J21: a tap on its row opens the picture preview, its counts worded; its Moments details opens the details, the post above the comment field
+        val preview = MainRun.open(mine.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0))
+        fun words(screen: Activity) = AppRun.views(screen.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
+        assertTrue(words(preview).containsAll(listOf("Back", "business moment", "Likes", "Comments", "Moments details")))
+        val details = MainRun.open(preview.findViewById(R.id.bottom_layout)) as MomentsDetailsActivity
+        assertTrue(AppRun.idleUntil { details.inflate.tvContent.text.toString() == "business moment" })
+        assertTrue(words(details).containsAll(listOf("Back", "Details", "Copy", "Translate", "Send")))
 
         AppRun.loggedIn(server, "5550362", 2)
         val feed = momentsTab()

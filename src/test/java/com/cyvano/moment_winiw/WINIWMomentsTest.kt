@@ -55,6 +55,12 @@ class WINIWMomentsTest : ServerTest() {
         // the header's My moments lists it, its text in its row
         val mine = MainRun.open(authors.inflate.myMomentsView)
         assertTrue(AppRun.idleUntil { AppRun.rowTexts(mine.findViewById(R.id.content_list)).contains("winiw moment") })
+        // J21: a tap on its row opens the picture preview: Back, and its counts worded
+        val shown = MainRun.open(mine.findViewById<RecyclerView>(R.id.content_list).getChildAt(0))
+        assertEquals("Back", shown.findViewById<View>(R.id.iv_back).contentDescription.toString())
+        assertTrue(AppRun.views(shown.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+            .toList().containsAll(listOf("winiw moment", "Likes", "Comments", "Moments details")))
+        shown.finish()
 
         AppRun.loggedIn(server, "5550352", 1)
         val fragment = moments()
