@@ -46,6 +46,7 @@ class YouthModeTest : ServerTest() {
         assertTrue(first.binding.c.transformationMethod is android.text.method.PasswordTransformationMethod) // not shown in clear
         val again = MainRun.open(first.binding.b) as YMPWDSetEnterActivity
         again.binding.passwordInput.setText("2580")
+        assertTrue(again.binding.pwdDigit4.transformationMethod is android.text.method.PasswordTransformationMethod) // the digits show as dots
         MainRun.click(again.binding.confirmButton)
         MainRun.click(again.buttomDialog.findViewById(com.cyvano.widght.R.id.audio_layout1))
         val verify = ShadowDialog.getLatestDialog()
@@ -73,7 +74,14 @@ class YouthModeTest : ServerTest() {
     @Test
     fun winiwYouthModeAsksForThePasswordTwice() {
         phoneUser("5550173", 1)
-        val settings = MainRun.open((MainRun.main() as com.cyvano.main_winiw.MainActivity).binding.drawerContent.serviceSettings) as com.cyvano.userservice_winiw.settings.SettingsActivity
+        com.cyvano.base.storage.MmkvHelper.mmkv.removeValueForKey("timeKeyTipDialog") // the main screen's prompt, shown once
+        val main = MainRun.main() as com.cyvano.main_winiw.MainActivity
+        assertTrue(AppRun.idleUntil { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); main.youthDialog?.isShowing == true })
+        val turnOn = main.youthDialog!!.findViewById<android.widget.TextView>(com.cyvano.widght.R.id.common_textview5)
+        assertEquals("Turn on youth mode", turnOn.text.toString())
+        assertTrue((turnOn.parent as View).background != null) // on a ground of its own over the dimmed screen
+        MainRun.click(main.youthDialog!!.findViewById(com.cyvano.widght.R.id.service_enter))
+        val settings = MainRun.open(main.binding.drawerContent.serviceSettings) as com.cyvano.userservice_winiw.settings.SettingsActivity
         val intro = MainRun.open(settings.binding.b) as com.cyvano.userservice_winiw.youth.YouthModeActivity
         intro.binding.checkBox.isChecked = true
         val first = MainRun.open(intro.binding.confirmButton) as com.cyvano.userservice_winiw.youth.YouthModePWDActivity
