@@ -392,6 +392,7 @@ HAND |= set("""business_activity_add_and_edit_info winiw_activity_ympwdset_enter
 HAND |= set("""activity_collection_details fragment_find_child1 common_pop_save_photo moments_adapter_photo_list winiw_moments_adapter_photo_list business_moments_adapter_photo_list winiw_activity_publish_dynamic business_activity_publish_dynamic winiw_activity_publish winiw_moments_publish_add_photo business_moments_moments_adapter_item_photo business_moments_publish_add_photo winiw_activity_moments_details moments_adapter_detail_item winiw_moments_adapter_detail_item""".split())  # pages5 (issue 44)
 HAND |= set("""activity_new_friend activity_black_list common_dialog_base6 fragment_sell_record business_moments_list_empty""".split())  # contacts5: bands, the notice, the empty moments list (issue 44)
 HAND |= set("""fragment_write_off1 fragment_write_off2 winiw_activity_youth_mode_pwdactivity business_activity_youth_mode_pwdactivity""".split())  # sweep6: the plain account deletion steps, the winiw and business youth-mode password (issue 44)
+HAND |= set("""winiw_common_youth_mode_dialog main_adapter_region""".split())  # login: the winiw youth-mode prompt on its ground, the plain region rows on the dark page (issue 48)
 # the order in which a container's children are stacked, where the code re-anchors some of them itself:
 # LoginMethodFragment.initView puts button9 above textView26 and button8 above button9
 ORDER = {'fragment_login_method': ['imageButton', 'imageButton2', 'imageButton3', 'imageButton4',
