@@ -268,6 +268,7 @@ class StartTest : ServerTest() {
         val region = open(com.cyvano.main.region.RegionActivity::class.java, nextScreen())
         val list = region.binding.list // named in the language picked: Greek ("gr_ee" in the app's codes)
         assertTrue(AppRun.idleUntil { (0 until list.adapter.count).any { (list.adapter.getItem(it) as? RegionBean)?.run { countryCode == "DE" && showName == "Γερμανία" } == true } })
+        assertEquals(0xFF1E2A3A.toInt(), (region.binding.root.background as android.graphics.drawable.ColorDrawable).color) // the ground its white letters read on
         assertEquals(LoginActivity::class.java.name, pickRegion(list, region)?.component?.className)
     }
 
