@@ -65,6 +65,7 @@ class WalletTest : ServerTest() {
         MainRun.click(screen.binding.tvSale)
         val sheet = screen.supportFragmentManager.findFragmentById(R.id.ll_fragment) as com.cyvano.userservice_winiw.gift.SaleFragment
         val add = firstRow(sheet.viewDataBinding.e).findViewById<View>(R.id.iv_add)!!
+        assertEquals(1, ((add.parent as android.view.ViewGroup).getChildAt(1) as android.widget.TextView).lineCount) // "One more" whole under its picture
         MainRun.click(add)
         MainRun.click(add)
         MainRun.click(sheet.viewDataBinding.a)
