@@ -174,4 +174,16 @@ class CertificationTest : ServerTest() {
         assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "advanced certification is not open to this user" })
         assertNull(server.billing.advanced[userId])
     }
+
+    /** The business drawer's Certification opens the centre's pages, whose Back says so and closes it. */
+    @Test
+    fun theBusinessDrawerOpensTheCentreWithItsBackWorded() {
+        AppRun.loggedIn(server, "555033" + users++, 2)
+        val centre = MainRun.open((MainRun.main() as com.cyvano.main_business.BusinessMainActivity).binding.layoutDrawer.serviceCertification) as androidx.fragment.app.FragmentActivity
+        assertTrue(AppRun.idleUntil { AppRun.page<Any?>(centre, R.id.myNavHostFragment) is com.cyvano.billing_winiw.certificat.fragment.LeveUpFragment })
+        val bar = AppRun.page<com.cyvano.billing_winiw.certificat.fragment.LeveUpFragment>(centre, R.id.myNavHostFragment).viewDataBinding.i
+        assertEquals("Back", bar.tvLeft.text.toString())
+        MainRun.click(bar.ivLeft)
+        assertTrue(centre.isFinishing)
+    }
 }
