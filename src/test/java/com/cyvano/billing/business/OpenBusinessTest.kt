@@ -65,4 +65,21 @@ class OpenBusinessTest : ServerTest() {
         assertEquals(2, order.getIntExtra("type", 0))
         assertEquals("com.romantic.business.month", order.getParcelableExtra<Goods>("bean")!!.bean!!.goodsName)
     }
+
+    /** J1/J32: the edition switch to Business leads a user without the membership to the fee screen; Pay asks for its agreement first. */
+    @Test
+    fun businessEditionWithoutTheMembershipAsksForTheFeeAgreement() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550322", 1)
+        server.billing.sell(4, "com.romantic.business.year", "99", "365")
+        val switch = MainRun.open((MainRun.main() as com.cyvano.main_winiw.MainActivity).binding.drawerContent.serviceFeedback) as com.cyvano.launcher.SelAppModeActivity
+        MainRun.click(switch.binding.modeBusiness)
+        switch.publicDialog.getView<View>(com.cyvano.widght.R.id.btn_confirm).performClick()
+        var next: android.content.Intent? = null
+        assertTrue(AppRun.idleUntil { next = org.robolectric.Shadows.shadowOf(switch).nextStartedActivityForResult?.intent; next != null })
+        val fee = MainRun.build(next!!) as com.cyvano.billing_business.ActivationFeeActivity
+        assertTrue(AppRun.idleUntil { fee.goods != null })
+        MainRun.click(fee.binding.c)
+        assertEquals("Please agree to the Business Service Agreement", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
 }
