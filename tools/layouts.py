@@ -396,6 +396,7 @@ HAND |= set("""common_dialog_base4""".split())  # chat: the gift confirm (issue 
 HAND |= set("""activity_agreement winiw_activity_agreement business_activity_agreement""".split())  # lead: the agreement pages (issue 47)
 HAND |= set("""business_activity_moments_details business_moments_detail_header winiw_activity_moments_preview business_activity_moments_preview activity_collection""".split())  # moments: the business moment details, the winiw and business picture preview, the favourites list (issue 48)
 HAND |= set("""winiw_common_youth_mode_dialog main_adapter_region""".split())  # login: the winiw youth-mode prompt on its ground, the plain region rows on the dark page (issue 48)
+HAND |= set("""winiw_fragment_certificat_check_fail winiw_fragment_certificat_check_reject winiw_fragment_certificat_check_success winiw_activity_light_up""".split())  # j32 (issue 48): the certification review pages failed, rejected, passed and the light-up page
 # the order in which a container's children are stacked, where the code re-anchors some of them itself:
 # LoginMethodFragment.initView puts button9 above textView26 and button8 above button9
 ORDER = {'fragment_login_method': ['imageButton', 'imageButton2', 'imageButton3', 'imageButton4',
