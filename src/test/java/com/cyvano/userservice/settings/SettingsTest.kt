@@ -93,6 +93,7 @@ class SettingsTest : ServerTest() {
         assertTrue(AppRun.idleUntil { server.accounts.lastCode("ana@example.org") != null })
         val code = server.accounts.lastCode("ana@example.org")
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button lets a click through once a second has passed (its guard counts from 0)
         bind.binding.codeEditText.setText(if (code == "000000") "111111" else "000000")
         bind.binding.actionButton.performClick()
         assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "verification code is wrong or expired" })
