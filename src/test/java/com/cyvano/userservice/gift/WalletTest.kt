@@ -71,7 +71,8 @@ class WalletTest : ServerTest() {
         MainRun.click(sheet.viewDataBinding.a)
         val verify = confirmBySms("5550168", screen.binding.sbSeekbar, screen.binding.swipeCaptchaView)
         // the server takes the gifts out of the cabinet, then credits them: both, once the sale is done
-        assertTrue(AppRun.idleUntil { GiftPaths.ark(account.userId)[rose.giftId] == 1 && BigDecimal("10.5").compareTo(UserPaths.balance(account.userId)) == 0 })
+        val sold = AppRun.idleUntil { GiftPaths.ark(account.userId)[rose.giftId] == 1 && BigDecimal("10.5").compareTo(UserPaths.balance(account.userId)) == 0 }
+        assertTrue("${GiftPaths.ark(account.userId)} ${UserPaths.balance(account.userId)} ${ShadowToast.getTextOfLatestToast()}", sold)
         assertTrue(AppRun.idleUntil { !verify.isShowing }) // the screen learns of the sale
     }
 
@@ -118,6 +119,8 @@ class WalletTest : ServerTest() {
         MainRun.click(verify.findViewById<View>(R.id.common_send_sms)!!)
         AppRun.slide(bar, captcha)
         assertTrue(AppRun.idleUntil { server.accounts.lastCode(Accounts.key(mobile, "1")) != null })
+        // the user reads the code once the screen has learnt it went out: its countdown runs
+        assertTrue(AppRun.idleUntil { verify.findViewById<View>(R.id.common_second)!!.visibility == View.VISIBLE })
         verify.findViewById<EditText>(R.id.common_code)!!.setText(server.accounts.lastCode(Accounts.key(mobile, "1")))
         MainRun.click(verify.findViewById<View>(R.id.button3)!!)
         return verify

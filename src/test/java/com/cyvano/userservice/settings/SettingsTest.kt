@@ -92,11 +92,14 @@ class SettingsTest : ServerTest() {
         AppRun.slide(bind.binding.dragBar, bind.binding.swipeCaptchaView)
         assertTrue(AppRun.idleUntil { server.accounts.lastCode("ana@example.org") != null })
         val code = server.accounts.lastCode("ana@example.org")
+        // the user reads the code once the screen has learnt it went out
+        assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == bind.getString(com.cyvano.res.common.R.string.user_code_send_success) })
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button lets a click through once a second has passed (its guard counts from 0)
         bind.binding.codeEditText.setText(if (code == "000000") "111111" else "000000")
         bind.binding.actionButton.performClick()
-        assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "verification code is wrong or expired" })
+        val refused = AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "verification code is wrong or expired" }
+        assertTrue(ShadowToast.getTextOfLatestToast(), refused)
         assertEquals("", account.email)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
