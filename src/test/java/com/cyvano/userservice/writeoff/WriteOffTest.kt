@@ -61,6 +61,7 @@ class WriteOffTest : ServerTest() {
         assets.binding.check2Text.performClick()
         AppRun.idle()
         val last = current() as WriteOff3Fragment
+        assertEquals("Verification method", last.buttomDialog.findViewById<android.widget.TextView>(R.id.tv_title).text.toString()) // the code sheet's title
         MainRun.click(last.viewDataBinding.o)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
         AppRun.idle()
