@@ -108,7 +108,6 @@ class FeedbackActivity : MvvmBaseActivity<ActivityFeedbackBinding,FeedbackVM>(){
         //editbox
         binding.etContent.setBackgroundResource(ThemeUtils.feedbackBackgroundRes)
         binding.etContent.setTextColor(ThemeUtils.textColorInt)
-        binding.etContent.setHintTextColor(ThemeUtils.textColorInt and 0xB3FFFFFF.toInt()) // the hint in the text's colour, lighter, on the edition's ground
         if(ExtFunction.APPNUMER!=0){
 
             val layoutParams = binding.etContent.layoutParams as ConstraintLayout.LayoutParams
