@@ -56,6 +56,8 @@ class YouthModeTest : ServerTest() {
         MainRun.click(verify.findViewById<View>(com.cyvano.userservice.R.id.common_send_sms))
         AppRun.slide(again.binding.captchaSeekBar, again.binding.swipeCaptcha)
         assertTrue(AppRun.idleUntil { server.accounts.lastCode(Accounts.key("5550172", "1")) != null })
+        // the user reads the code once the screen has learnt it went out: its countdown runs
+        assertTrue(AppRun.idleUntil { verify.findViewById<View>(com.cyvano.userservice.R.id.common_second).visibility == View.VISIBLE })
         verify.findViewById<EditText>(com.cyvano.widght.R.id.common_code).setText(server.accounts.lastCode(Accounts.key("5550172", "1")))
         MainRun.click(verify.findViewById<View>(com.cyvano.userservice.R.id.button3))
         assertTrue(AppRun.idleUntil { again.isFinishing })
