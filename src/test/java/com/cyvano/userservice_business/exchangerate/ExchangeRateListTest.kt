@@ -37,8 +37,9 @@ class ExchangeRateListTest : ServerTest() {
         AppRun.idle()
         assertEquals(listOf("USD"), activity.mAdapter.data.map { it.code })
         activity.binding.etSearch.setText("")
-        assertTrue(AppRun.idleUntil { activity.binding.rvList.findViewHolderForAdapterPosition(1) != null }) // the rows are laid out
-        MainRun.click(activity.binding.rvList.findViewHolderForAdapterPosition(1)!!.itemView)
+        val euro = activity.mAdapter.data.indexOfFirst { it.code == "EUR" } // the server may hold other classes' currencies too
+        assertTrue(AppRun.idleUntil { activity.binding.rvList.findViewHolderForAdapterPosition(euro) != null }) // the rows are laid out
+        MainRun.click(activity.binding.rvList.findViewHolderForAdapterPosition(euro)!!.itemView)
         assertEquals("EUR", (shadowOf(activity).resultIntent.getSerializableExtra("Data") as ExRate).code)
     }
 }
