@@ -196,6 +196,7 @@ public class TitleBar extends FrameLayout {
         }
         if (canWrite) {
             follow(ivLeft, tvLeft);
+            tvLeft.setOnClickListener(v -> ivLeft.performClick()); // the word is tapped as its picture
         }
 
     }
