@@ -67,7 +67,7 @@ class OpenBusinessTest : ServerTest() {
         assertEquals("com.romantic.business.month", order.getParcelableExtra<Goods>("bean")!!.bean!!.goodsName)
     }
 
-    /** J1/J32: the edition switch to Business leads a user without the membership to the fee screen; Pay asks for its agreement first. */
+    /** J1/J32: the edition switch to Business leads a user without the membership to the fee screen; Pay asks for its agreement first; Back closes the screen. */
     @Test
     fun businessEditionWithoutTheMembershipAsksForTheFeeAgreement() {
         AppRun.startProviders()
@@ -82,5 +82,7 @@ class OpenBusinessTest : ServerTest() {
         assertTrue(AppRun.idleUntil { fee.goods != null })
         MainRun.click(fee.binding.c)
         assertEquals("Please agree to the Business Service Agreement", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        MainRun.click(fee.binding.f.ivLeft) // the back arrow closes the screen
+        assertTrue(fee.isFinishing)
     }
 }
