@@ -81,7 +81,8 @@ class MomentsTest : ServerTest() {
         details.findViewById<EditText>(R.id.et_comment).setText("and another")
         MainRun.click(details.findViewById(R.id.btn_send))
         assertTrue(AppRun.idleUntil { AppRun.rowTexts(details.findViewById(R.id.recycler_view)).contains("and another") })
-        details.finish()
+        MainRun.click(details.findViewById<com.cyvano.widght.toolbar.TitleBar>(R.id.swip_back).ivLeft) // its back arrow closes it
+        assertTrue(details.isFinishing)
 
         // a moment published while the feed is open shows there: publishing refreshes the feed
         val again = MainRun.open(main.binding!!.btnPublish)
