@@ -9,6 +9,7 @@ import com.cyvano.core.StorageDirs
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +35,10 @@ class FoundationStartTest {
             super.attachBaseContext(base)
         }
     }
+
+    /** The process ends, as after the other tests: left, its start's context answered the next class's screens. */
+    @After
+    fun endProcess() = com.cyvano.testing.AppRun.endProcess()
 
     @Test
     fun editionTablesFollowTheStoredEdition() {
