@@ -91,6 +91,8 @@ object AppRun {
         com.cyvano.core.ServiceInitializer::class.java.getDeclaredField("appContext")
             .apply { isAccessible = true }.set(null, null)
         lifecycle.PushLifecycleManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // And the recorder: one left recording (its stop was still queued) ignored the next class's starts.
+        app.media.AudioRecorder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val failures = synchronized(crashes) { crashes.toList().also { crashes.clear() } }
         if (failures.isNotEmpty()) throw AssertionError("the app failed", failures[0]).apply { failures.drop(1).forEach(::addSuppressed) }
     }
