@@ -91,8 +91,10 @@ object AppRun {
         com.cyvano.core.ServiceInitializer::class.java.getDeclaredField("appContext")
             .apply { isAccessible = true }.set(null, null)
         lifecycle.PushLifecycleManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        // And the recorder: one left recording (its stop was still queued) ignored the next class's starts.
-        app.media.AudioRecorder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // And the recorder: one left recording (its stop was still queued) ignored the next class's starts. (Its class
+        // reads the storage root as it loads, which a process that never started has not.)
+        if (com.cyvano.core.StorageDirs.getAppContext() != null)
+            app.media.AudioRecorder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val failures = synchronized(crashes) { crashes.toList().also { crashes.clear() } }
         if (failures.isNotEmpty()) throw AssertionError("the app failed", failures[0]).apply { failures.drop(1).forEach(::addSuppressed) }
     }
