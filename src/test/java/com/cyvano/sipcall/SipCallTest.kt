@@ -150,8 +150,7 @@ class SipCallTest {
         screen.findViewById<View>(R.id.btn_hangup).performClick()
         assertTrue(AppRun.idleUntil { screen.isFinishing })
         // the history is opened once the hang-up has reached the server, which logs the call
-        val calls = com.cyvano.network.EasyHttp.getOkHttpClient().dispatcher
-        assertTrue(AppRun.idleUntil { calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 })
+        assertTrue(AppRun.idleUntil(done = AppRun::callsEnded))
         // the call history shows the number called whole, with its country (its rows are composed on a frame, laid out at phone size)
         val history = MainRun.open(phone.viewDataBinding.btnHistory).window.decorView
         assertTrue(AppRun.idleUntil {

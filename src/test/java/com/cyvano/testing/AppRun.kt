@@ -65,12 +65,10 @@ object AppRun {
      */
     fun endProcess() {
         // Calls still in flight would answer into the next test: they end, and their answers reach the UI, here.
-        val dispatcher = com.cyvano.network.EasyHttp.getOkHttpClient().dispatcher
-        val callsEnded = { dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0 }
-        idleUntil(step = ::idleLeft, done = callsEnded)
+        idleUntil(step = ::idleLeft, done = ::callsEnded)
         endScreens()
         // and the calls their ending made
-        idleUntil(step = ::idleLeft, done = callsEnded)
+        idleUntil(step = ::idleLeft, done = ::callsEnded)
         Thread.sleep(50)
         idleLeft()
         // The HTTP client's interceptors, which each start's provider adds: left, each test's would wrap the next ones' calls.
@@ -155,6 +153,10 @@ object AppRun {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Whether the app's HTTP calls have all been answered (none running or queued). */
+    fun callsEnded(): Boolean = com.cyvano.network.EasyHttp.getOkHttpClient().dispatcher
+        .let { it.runningCallsCount() == 0 && it.queuedCallsCount() == 0 }
 
     /** The views under [root], depth first. */
     fun views(root: View): Sequence<View> =
