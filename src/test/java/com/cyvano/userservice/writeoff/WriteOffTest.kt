@@ -16,23 +16,30 @@ import com.cyvano.testing.ServerTest
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Accounts
 import stubs.server.UserPaths
 
 /**
- * J35: deleting the account from the plain drawer's settings: WriteOffActivity's steps (the terms to
+ * J35: deleting the account from the plain (and the business) drawer's settings: WriteOffActivity's steps (the terms to
  * agree to, the assets to withdraw first, then the code), whose last step sends the code sent to
  * the phone, after an empty one is kept back.
  */
 @RunWith(RobolectricTestRunner::class)
 class WriteOffTest : ServerTest() {
+    /** Logging out holds until a login re-arms it. */
+    @After
+    fun rearmLogout() = AppRun.loginService().upLogout()
+
     @Test
     fun theStepsLeadToTheCodeThatCancelsTheAccount() {
         AppRun.startProviders()
@@ -74,5 +81,50 @@ class WriteOffTest : ServerTest() {
         assertTrue(AppRun.idleUntil { screen.isFinishing })
         assertTrue(account.userId in UserPaths.cancelled)
         assertFalse(server.accounts.online(account.userId))
+    }
+
+    /**
+     * The business drawer's settings: an account of today is refused in words; one of two days takes the steps to
+     * the code sent by SMS, which deletes it on the server, ends the session and opens the login screen.
+     */
+    @Test
+    fun businessDeletionEndsAtTheLoginScreen() {
+        AppRun.startProviders()
+        val account = AppRun.loggedIn(server, "5550223", 2)
+        account.mobile = "5550223"
+        account.mobileCode = "1"
+        AppRun.loginService().setUserMobileCode("1")
+        val main = MainRun.main() as com.cyvano.main_business.BusinessMainActivity
+        assertTrue(AppRun.idleUntil { AppRun.loginService().getPhoneNumber().isNotEmpty() })
+        val settings = MainRun.open(main.binding.layoutDrawer.serviceSetting) as com.cyvano.userservice_business.settings.SettingsActivity
+        registered(System.currentTimeMillis())
+        assertNull(MainRun.click(settings.binding.z))
+        assertEquals("An account cannot be deleted within a day of registering", ShadowToast.getTextOfLatestToast())
+
+        registered(account.registerDate - 2 * 24 * 3600 * 1000L)
+        val screen = MainRun.open(settings.binding.z) as com.cyvano.userservice_business.writeoff.WriteOffActivity
+        val terms = AppRun.page<com.cyvano.userservice_business.writeoff.fragment.WriteOff1Fragment>(screen, R.id.myNavHostFragment)
+        terms.binding.agreeCheckBox.isChecked = true
+        MainRun.click(terms.binding.confirmButton)
+        MainRun.click(AppRun.page<com.cyvano.userservice_business.writeoff.fragment.WriteOff2Fragment>(screen, R.id.myNavHostFragment).binding.actionButton)
+        val last = AppRun.page<com.cyvano.userservice_business.writeoff.fragment.WriteOff3Fragment>(screen, R.id.myNavHostFragment)
+        last.buttomDialog.findViewById<View>(R.id.audio_layout1).performClick() // the code by SMS
+        AppRun.slide(last.viewDataBinding.seekBar, last.viewDataBinding.swipeCaptchaView)
+        val phone = Accounts.key("5550223", "1")
+        assertTrue(AppRun.idleUntil { server.accounts.lastCode(phone) != null })
+        last.viewDataBinding.etCode.setText(server.accounts.lastCode(phone))
+        MainRun.click(last.viewDataBinding.btnWriteOff)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        assertTrue(AppRun.idleUntil { screen.isFinishing })
+        assertTrue(account.userId in UserPaths.cancelled)
+        assertFalse(server.accounts.online(account.userId))
+        assertEquals(com.cyvano.login_winiw.LoginActivity::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+    }
+
+    /** The registration date as the login stores it with the user. */
+    private fun registered(date: Long) {
+        MmkvHelper.mmkv.encode("user_info", JSONObject(MmkvHelper.mmkv.decodeString("user_info")!!).put("registerDate", date).toString())
+        AppRun.loginService().refresh()
     }
 }
