@@ -22,7 +22,7 @@ import stubs.server.UserPaths
 /**
  * J36: youth mode from the plain drawer's settings: on (the agreement, the password twice, then the
  * code sent to the user's phone after the slider check) and, while on, off with the password on the status screen;
- * in the winiw and business drawers, the password twice up to the choice of how the code goes.
+ * in the winiw and business drawers, the password twice up to the choice of how the code goes, and while on, their status pages.
  */
 @RunWith(RobolectricTestRunner::class)
 class YouthModeTest : ServerTest() {
@@ -100,6 +100,7 @@ class YouthModeTest : ServerTest() {
         assertTrue(again.binding.passwordEdit.transformationMethod is android.text.method.PasswordTransformationMethod)
         MainRun.click(again.binding.nextButton)
         assertTrue(again.buttomDialog.isShowing)
+        assertEquals("Verification method", again.buttomDialog.findViewById<android.widget.TextView>(com.cyvano.widght.R.id.tv_title).text.toString()) // the sheet's title
     }
 
     /** The business drawer's settings take the same way. */
@@ -118,6 +119,36 @@ class YouthModeTest : ServerTest() {
         again.binding.passwordEdit.setText("2580")
         MainRun.click(again.binding.confirm)
         assertTrue(again.buttomDialog.isShowing)
+        assertEquals("Verification method", again.buttomDialog.findViewById<android.widget.TextView>(com.cyvano.widght.R.id.tv_title).text.toString())
+    }
+
+    /** While youth mode is on, the status page's controls say what they do: the password's change, the way off, Back. */
+    private fun statusPage(status: android.app.Activity, back: View, password: android.widget.TextView, off: android.widget.TextView, pages: List<Class<*>>) {
+        assertEquals(listOf("Change password", "Turn off youth mode"), listOf(password.text.toString(), off.text.toString()))
+        assertEquals(pages.map { it.name }, listOf(password, off).map { MainRun.click(it)?.component?.className })
+        assertEquals("Back", back.contentDescription.toString())
+        MainRun.click(back)
+        assertTrue(status.isFinishing)
+    }
+
+    @Test
+    fun winiwStatusPageSaysWhatItDoes() {
+        phoneUser("5550175", 1)
+        AppRun.loginService().setIsTeenagers(true)
+        val settings = MainRun.open((MainRun.main() as com.cyvano.main_winiw.MainActivity).binding.drawerContent.serviceSettings) as com.cyvano.userservice_winiw.settings.SettingsActivity
+        val status = MainRun.open(settings.binding.b) as com.cyvano.userservice_winiw.youth.YouthModeStatuActivity
+        statusPage(status, status.binding.imageView10, status.binding.textView22, status.binding.textView23,
+            listOf(com.cyvano.userservice_winiw.youth.YouthModePWDActivity::class.java, com.cyvano.userservice_winiw.youth.YouthModeOffActivity::class.java))
+    }
+
+    @Test
+    fun businessStatusPageSaysWhatItDoes() {
+        phoneUser("5550176", 2)
+        AppRun.loginService().setIsTeenagers(true)
+        val settings = MainRun.open((MainRun.main() as com.cyvano.main_business.BusinessMainActivity).binding.layoutDrawer.serviceSetting) as com.cyvano.userservice_business.settings.SettingsActivity
+        val status = MainRun.open(settings.binding.b) as com.cyvano.userservice_business.youth.YouthModeStatuActivity
+        statusPage(status, status.binding.iconImage, status.binding.subtitleText, status.binding.contentText,
+            listOf(com.cyvano.userservice_business.youth.YouthModePWDActivity::class.java, com.cyvano.userservice_business.youth.YouthModeOffActivity::class.java))
     }
 
     @Test
