@@ -400,7 +400,7 @@ HAND |= set("""activity_moments_preview business_moments_adapter_detail_item""".
 HAND |= set("""winiw_fragment_certificat_check_fail winiw_fragment_certificat_check_reject winiw_fragment_certificat_check_success winiw_activity_light_up""".split())  # j32 (issue 48): the certification review pages failed, rejected, passed and the light-up page
 HAND |= set("""service_sell_record_item""".split())  # services: the plain payout row, as the winiw and business ones
 HAND |= set("""winiw_im_fragment_gift_cabinet""".split())  # the winiw gift cabinet: Gift shop above the list (issue 48)
-HAND |= set("""winiw_common_dialog_payment_method business_common_dialog_payment_method winiw_activity_youth_mode_statu business_activity_youth_mode_statu""".split())  # sheet: the winiw and business verification-method sheet as plain's, their youth-mode status pages (issue 52)
+HAND |= set("""winiw_common_dialog_payment_method business_common_dialog_payment_method winiw_activity_youth_mode_statu business_activity_youth_mode_statu activity_youth_mode_statu""".split())  # sheet: the winiw and business verification-method sheet as plain's, the youth-mode status pages of the three editions (issue 52)
 # the order in which a container's children are stacked, where the code re-anchors some of them itself:
 # LoginMethodFragment.initView puts button9 above textView26 and button8 above button9
 ORDER = {'fragment_login_method': ['imageButton', 'imageButton2', 'imageButton3', 'imageButton4',
