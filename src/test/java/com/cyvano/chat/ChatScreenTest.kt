@@ -91,6 +91,11 @@ class ChatScreenTest : ServerTest() {
         type(screen as TUIC2CChatActivity, "hello")
         val sent = received(peer, "hello")
         assertTrue(data(sent), data(sent).contains("[fr] hello"))
+        // my message stands right of the friend's
+        val list = screen.findViewById<RecyclerView>(R.id.chat_message_layout)
+        fun x(at: Int) = IntArray(2).also { list.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.msg_content_fl).getLocationOnScreen(it) }[0]
+        assertTrue(AppRun.idleUntil { list.findViewHolderForAdapterPosition(1) != null })
+        assertTrue("${x(0)} ${x(1)}", x(1) > x(0))
     }
 
     @Test

@@ -27,6 +27,7 @@ public class BranchHolder extends MessageContentHolder {
     public void layoutVariableViews(TUIMessageBean msg, int position) {
         if (msg instanceof BranchMessageBean) {
             titleText.setText(msg.onGetDisplayString());
+            sideTextColor(msg, titleText);
         }
     }
 }

@@ -29,6 +29,7 @@ public class CallingMessageHolder extends MessageContentHolder {
             return;
         }
         msgBodyText.setText(((CallingMessageBean) msg).getText());
+        sideTextColor(msg, msgBodyText);
         msgContentFrame.setOnClickListener(v -> {
             if (onItemClickListener != null) onItemClickListener.onRecallClick(v, position, msg);
         });

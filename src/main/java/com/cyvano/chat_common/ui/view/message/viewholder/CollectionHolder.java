@@ -27,6 +27,7 @@ public class CollectionHolder extends MessageContentHolder {
     public void layoutVariableViews(TUIMessageBean msg, int position) {
         if (msg instanceof CollectionMessageBean) {
             titleText.setText(msg.onGetDisplayString());
+            sideTextColor(msg, titleText);
         }
     }
 }

@@ -36,6 +36,7 @@ public class CustomLinkMessageHolder extends MessageContentHolder {
         final CustomLinkMessageBean bean = (CustomLinkMessageBean) msg;
         textView.setText(bean.getText());
         linkView.setText(bean.getLink());
+        sideTextColor(msg, textView, linkView);
         msgContentFrame.setOnClickListener(v -> {
             if (!TextUtils.isEmpty(bean.getLink())) {
                 v.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(bean.getLink()))

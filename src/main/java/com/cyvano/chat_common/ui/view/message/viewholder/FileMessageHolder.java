@@ -33,6 +33,7 @@ public class FileMessageHolder extends MessageContentHolder {
         }
         FileMessageBean bean = (FileMessageBean) msg;
         fileNameText.setText(bean.getFileName());
+        sideTextColor(msg, fileNameText, fileSizeText);
         fileSizeText.setText(Formatter.formatFileSize(itemView.getContext(), bean.getFileSize()));
         msgContentFrame.setOnClickListener(v -> {
             if (onItemClickListener != null) onItemClickListener.onMessageClick(v, position, msg);

@@ -36,6 +36,7 @@ public class MergeMessageHolder extends MessageContentHolder {
         }
         MergeMessageBean bean = (MergeMessageBean) msg;
         titleText.setText(bean.getTitle());
+        sideTextColor(msg, titleText, contentText);
         contentText.setText(bean.getAbstractList() == null ? "" : TextUtils.join("\n", bean.getAbstractList()));
         msgContentFrame.setOnClickListener(v -> {
             if (onItemClickListener != null) onItemClickListener.onMessageClick(v, position, msg);

@@ -1,7 +1,10 @@
 package com.cyvano.chat_common.ui.view.message.viewholder;
 
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -52,7 +55,8 @@ public abstract class MessageContentHolder extends MessageBaseHolder {
     @Override
     public void layoutViews(final TUIMessageBean msg, final int position) {
         super.layoutViews(msg, position);
-        boolean self = msg.isSelf();
+        boolean self = msg.isSelf() && !isForwardMode; // a forwarded bundle shows every message on the left, in the left colour
+        ((LinearLayout) itemView.findViewById(R.id.msg_content_ll)).setGravity(self ? Gravity.END : Gravity.START);
         leftUserIcon.setVisibility(self ? View.GONE : View.VISIBLE);
         rightUserIcon.setVisibility(self ? View.VISIBLE : View.GONE);
         usernameText.setVisibility(msg.isGroup() && !self ? View.VISIBLE : View.GONE);
@@ -70,8 +74,21 @@ public abstract class MessageContentHolder extends MessageBaseHolder {
                 msgContentFrame.setBackground(properties.getRightBubble().getConstantState().newDrawable());
             } else if (!self && properties.getLeftBubble() != null) {
                 msgContentFrame.setBackground(properties.getLeftBubble().getConstantState().newDrawable());
+            } else { // no bubbles set (the business chat): winiw's, which business shares
+                msgContentFrame.setBackgroundResource(self ? R.drawable.winiw_im_bg_chat_right_select : R.drawable.winiw_im_bg_chat_left_select);
             }
         }
         layoutVariableViews(msg, position);
+    }
+
+    /**
+     * Paints [texts] in the text colour of the message's side: the chat's (the right one for one's own, the left one for
+     * others' and a forwarded bundle's) or, where the chat sets none (business), black on one's own and white on others'
+     * as CustomTextTransMessageHolder does.
+     */
+    protected void sideTextColor(TUIMessageBean msg, TextView... texts) {
+        boolean self = msg.isSelf() && !isForwardMode;
+        int color = self ? properties.getRightChatContentFontColor() : properties.getLeftChatContentFontColor();
+        for (TextView text : texts) text.setTextColor(color != 0 ? color : self ? Color.BLACK : Color.WHITE);
     }
 }

@@ -38,5 +38,6 @@ public class ReplyMessageHolder extends MessageContentHolder {
         senderText.setText(preview == null ? "" : preview.getMessageSender());
         quoteText.setText(preview == null ? "" : preview.getMessageAbstract());
         replyContentText.setText(bean.onGetDisplayString());
+        sideTextColor(msg, senderText, quoteText, replyContentText);
     }
 }

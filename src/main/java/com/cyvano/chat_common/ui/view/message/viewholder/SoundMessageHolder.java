@@ -35,6 +35,7 @@ public class SoundMessageHolder extends MessageContentHolder {
         }
         final SoundMessageBean bean = (SoundMessageBean) msg;
         audioTimeText.setText(bean.getDuration() + "''");
+        sideTextColor(msg, audioTimeText);
         int icon = msg.isSelf() ? properties.getVoiceMessageRight() : properties.getVoiceMessageLeft();
         if (icon != 0) {
             audioPlayImage.setImageResource(icon);

@@ -31,9 +31,6 @@ public class TextMessageHolder extends MessageContentHolder {
             return;
         }
         EmojiManager.applyEmojiText(msgBodyText, ((TextMessageBean) msg).getText(), false);
-        int color = msg.isSelf() ? properties.getRightChatContentFontColor() : properties.getLeftChatContentFontColor();
-        if (color != 0) {
-            msgBodyText.setTextColor(color);
-        }
+        sideTextColor(msg, msgBodyText);
     }
 }
