@@ -2,6 +2,8 @@ package com.cyvano.group
 
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
+import android.widget.GridView
 import android.widget.ListView
 import android.widget.TextView
 import com.cyvano.base.utils.Constants
@@ -19,6 +21,8 @@ import com.cyvano.testing.ServerTest
 import com.cyvano.testing.IMPeer
 import com.cyvano.testing.MainRun
 import com.cyvano.core.component.menu.TitleBarLayout
+import com.tencent.imsdk.message.CustomElement
+import com.tencent.imsdk.message.Message
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
@@ -41,7 +45,8 @@ import stubs.server.Accounts
  * owner hands the group to a member. Then what it rests on, the screen opened by its string route
  * ("GroupInfoActivity", as that menu names it): an unknown group, and a member who is not the owner
  * (no remove entry, no change of owner). A request to join a group that asks for approval shows in
- * the group's chat, whose notice opens the requests; the owner accepts it.
+ * the group's chat, whose notice opens the requests; the owner accepts it. The owner adds a friend, who
+ * then receives the group's messages, and removes a member, who no longer does.
  */
 @RunWith(RobolectricTestRunner::class)
 class GroupInfoTest : ServerTest() {
@@ -68,17 +73,42 @@ class GroupInfoTest : ServerTest() {
 
     private fun accounts(layout: GroupInfoLayout) = (0 until layout.memberAdapter.count).map { layout.memberAdapter.getItem(it).account }
 
-    /** The owner's pick of [account] in the member picker the screen opens, confirmed in its dialog. */
-    private fun handTo(screen: GroupInfoActivity, account: String) {
-        screen.findViewById<View>(R.id.group_change_owner_button).performClick()
+    /** [control] tapped on the details [screen], [account] picked in the member picker it opens; answers the accounts the picker listed. */
+    private fun pick(screen: GroupInfoActivity, control: View, account: String): List<String> {
+        control.performClick()
+        assertTrue(AppRun.idleUntil { shadowOf(screen).peekNextStartedActivityForResult() != null })
         val request = shadowOf(screen).nextStartedActivityForResult.intent
         val picker = Robolectric.buildActivity(GroupMemberActivity::class.java, request).setup().get()
         val list = picker.findViewById<ListView>(R.id.item_list)
-        val index = (0 until list.adapter.count).first { (list.adapter.getItem(it) as GroupMemberInfo).account == account }
-        list.performItemClick(list.adapter.getView(index, null, list), index, index.toLong())
+        val listed = (0 until list.adapter.count).map { (list.adapter.getItem(it) as GroupMemberInfo).account }
+        list.performItemClick(list.adapter.getView(listed.indexOf(account), null, list), listed.indexOf(account), 0)
         shadowOf(screen).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        return listed
+    }
+
+    /** The owner's pick of [account] for the change of owner, confirmed in its dialog. */
+    private fun handTo(screen: GroupInfoActivity, account: String) {
+        pick(screen, screen.findViewById(R.id.group_change_owner_button), account)
         ShadowDialog.getLatestDialog().findViewById<View>(com.cyvano.widght.R.id.btn_confirm).performClick()
     }
+
+    /** The group chat's menu, its details entry: the details screen once its members show. */
+    private fun details(chat: android.app.Activity): Pair<GroupInfoActivity, GroupInfoLayout> {
+        MainRun.click(chat.findViewById<TitleBarLayout>(R.id.chat_title_bar).rightGroup)
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<ListView>(R.id.conversation_pop_list)
+            .performItemClick(null, 2, 2) // the group's details
+        AppRun.idle()
+        val screen = MainRun.build(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) as GroupInfoActivity
+        val layout = screen.findViewById<GroupInfoLayout>(R.id.group_info_layout)
+        assertTrue(AppRun.idleUntil { layout.memberAdapter.count > 0 })
+        return screen to layout
+    }
+
+    /** Whether [message] is the text the program sent (its translated-text element). */
+    private fun said(message: Message, text: String) = String((message.messageBaseElements[0] as CustomElement).data).contains("\"$text\"")
+
+    /** The [index]th entry of the member grid (the members, then add, then the owner's remove). */
+    private fun entry(layout: GroupInfoLayout, index: Int) = layout.findViewById<GridView>(R.id.group_members).let { it.adapter.getView(index, null, it) }
 
     @Test
     fun theGroupShowsItsMembersAndTheOwnerHandsItToAMember() {
@@ -87,14 +117,7 @@ class GroupInfoTest : ServerTest() {
         val bo = user("13900000703")
         val groupId = im.createGroup(me, V2TIMGroupInfo().apply { groupType = "Work"; groupName = "Trip" }, listOf(ana, bo))
         IMPeer(im, ana).sendText(groupId, "hi", group = true)
-        val chat = ChatRun.openRow(main)
-        MainRun.click(chat.findViewById<TitleBarLayout>(R.id.chat_title_bar).rightGroup)
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<ListView>(R.id.conversation_pop_list)
-            .performItemClick(null, 2, 2) // the group's details
-        AppRun.idle()
-        val screen = MainRun.build(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) as GroupInfoActivity
-        val layout = screen.findViewById<GroupInfoLayout>(R.id.group_info_layout)
-        assertTrue(AppRun.idleUntil { layout.memberAdapter.count > 0 })
+        val (screen, layout) = details(ChatRun.openRow(main))
         assertEquals("Trip", layout.findViewById<TextView>(R.id.group_name).text.toString())
         assertEquals("3 members", layout.findViewById<TextView>(R.id.group_all_members).text.toString())
         // The owner's grid: the members, then the add and the remove entries.
@@ -107,6 +130,33 @@ class GroupInfoTest : ServerTest() {
         assertEquals("Back", back.contentDescription)
         MainRun.click(back)
         assertTrue(screen.isFinishing)
+    }
+
+    /** The owner's Add lists the friends not in the group; the friend picked joins and receives the group's next message. Remove takes a member out. */
+    @Test
+    fun theOwnerAddsAFriendWhoReceivesTheGroupAndRemovesAMember() {
+        val (me, main) = ChatRun.start(server, im, "13900000709", 0)
+        val (ana, bo) = IMPeer(im, user("13900000710")) to IMPeer(im, user("13900000711"))
+        listOf(ana, bo).forEach { im.addFriend(me, it.userId, "", "search") }
+        val groupId = im.createGroup(me, V2TIMGroupInfo().apply { groupType = "Work"; groupName = "Trip" }, listOf(ana.userId))
+        ana.sendText(groupId, "hi", group = true)
+        val chat = ChatRun.openRow(main)
+        val (screen, layout) = details(chat)
+        assertEquals(listOf(bo.userId), pick(screen, entry(layout, 2), bo.userId)) // Add
+        assertTrue(AppRun.idleUntil { accounts(layout) == listOf(me, ana.userId, bo.userId, null, null) })
+        assertEquals("3 members", layout.findViewById<TextView>(R.id.group_all_members).text.toString())
+        fun say(text: String) {
+            chat.findViewById<EditText>(R.id.chat_message_input).setText(text)
+            chat.findViewById<View>(R.id.send_btn).performClick()
+            assertTrue(AppRun.idleUntil { bo.inbox.any { it.groupID == groupId && said(it, text) } })
+        }
+        say("welcome Bo")
+
+        assertEquals(listOf(ana.userId, bo.userId), pick(screen, entry(layout, 4), ana.userId)) // Remove
+        assertTrue(AppRun.idleUntil { accounts(layout) == listOf(me, bo.userId, null, null) })
+        assertEquals("2 members", layout.findViewById<TextView>(R.id.group_all_members).text.toString())
+        say("bye")
+        assertTrue(ana.inbox.none { said(it, "bye") })
     }
 
     @Test

@@ -114,6 +114,12 @@ public interface IMBackend {
 
     void transferGroupOwner(String userID, String groupID, String newOwnerID);
 
+    /** Adds the users to the group userID is in; each one's result (already a member: invalid). */
+    List<V2TIMGroupMemberOperationResult> inviteUserToGroup(String userID, String groupID, List<String> userIDs);
+
+    /** The owner's removal of members; each one's result (not a member, or the owner: failed). */
+    List<V2TIMGroupMemberOperationResult> kickGroupMember(String userID, String groupID, List<String> memberIDs);
+
     void joinGroup(String userID, String groupID, String message);
 
     /** The applications to join the groups the user owns. */

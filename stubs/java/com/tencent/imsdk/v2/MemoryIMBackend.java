@@ -452,6 +452,34 @@ public class MemoryIMBackend implements IMBackend {
         g.owner = newOwnerID;
     }
 
+    @Override
+    public synchronized List<V2TIMGroupMemberOperationResult> inviteUserToGroup(String userID, String groupID, List<String> userIDs) {
+        List<String> m = members.get(groupID);
+        if (m == null) throw new Error(10010, "group not found");
+        if (!m.contains(userID)) throw new Error(10007, "not a member of the group");
+        List<V2TIMGroupMemberOperationResult> list = new ArrayList<>();
+        for (String id : userIDs) {
+            boolean added = !m.contains(id) && m.add(id);
+            list.add(new V2TIMGroupMemberOperationResult(id, added ? V2TIMGroupMemberOperationResult.OPERATION_RESULT_SUCCESS
+                    : V2TIMGroupMemberOperationResult.OPERATION_RESULT_INVALID));
+        }
+        return list;
+    }
+
+    @Override
+    public synchronized List<V2TIMGroupMemberOperationResult> kickGroupMember(String userID, String groupID, List<String> memberIDs) {
+        V2TIMGroupInfo g = groups.get(groupID);
+        if (g == null) throw new Error(10010, "group not found");
+        if (!userID.equals(g.owner)) throw new Error(10004, "only the owner can remove members");
+        List<V2TIMGroupMemberOperationResult> list = new ArrayList<>();
+        for (String id : memberIDs) {
+            boolean removed = !id.equals(g.owner) && members.get(groupID).remove(id);
+            list.add(new V2TIMGroupMemberOperationResult(id, removed ? V2TIMGroupMemberOperationResult.OPERATION_RESULT_SUCCESS
+                    : V2TIMGroupMemberOperationResult.OPERATION_RESULT_FAIL));
+        }
+        return list;
+    }
+
     /** A group that asks for approval (V2TIM_GROUP_ADD_AUTH) gets an application for its owner instead. */
     @Override
     public synchronized void joinGroup(String userID, String groupID, String message) {

@@ -45,6 +45,14 @@ public class V2TIMGroupManager {
         V2TIMManager.call(callback, () -> V2TIMManager.backend().transferGroupOwner(V2TIMManager.me(), groupID, userID));
     }
 
+    public void inviteUserToGroup(String groupID, List<String> userList, V2TIMValueCallback<List<V2TIMGroupMemberOperationResult>> callback) {
+        V2TIMManager.call(callback, () -> V2TIMManager.backend().inviteUserToGroup(V2TIMManager.me(), groupID, userList));
+    }
+
+    public void kickGroupMember(String groupID, List<String> memberList, String reason, V2TIMValueCallback<List<V2TIMGroupMemberOperationResult>> callback) {
+        V2TIMManager.call(callback, () -> V2TIMManager.backend().kickGroupMember(V2TIMManager.me(), groupID, memberList));
+    }
+
     public void getJoinedGroupList(V2TIMValueCallback<List<V2TIMGroupInfo>> callback) {
         V2TIMManager.call(callback, () -> V2TIMManager.backend().getJoinedGroupList(V2TIMManager.me()));
     }

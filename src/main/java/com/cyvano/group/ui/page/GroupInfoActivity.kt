@@ -96,11 +96,15 @@ class GroupInfoActivity :MvvmBaseActivity<ActivityGroupInfoBinding,GroupVM>() {
             }
             publicDialog.show()
         }
+        if (requestCode == REQUEST_FOR_ADD_MEMBER || requestCode == REQUEST_FOR_DELETE_MEMBER)
+            data?.let { fragment.changeMember((it.getSerializableExtra("list") as GroupMemberInfo).account, requestCode == REQUEST_FOR_ADD_MEMBER) }
 
     }
 
     companion object {
         const val REQUEST_FOR_CHANGE_OWNER = 1
+        const val REQUEST_FOR_ADD_MEMBER = 2
+        const val REQUEST_FOR_DELETE_MEMBER = 3
     }
 
 }

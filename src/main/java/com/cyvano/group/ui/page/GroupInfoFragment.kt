@@ -17,12 +17,13 @@ import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult
+import com.tencent.imsdk.v2.V2TIMGroupMemberOperationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 
 /**
  * The group of the "group_id" argument under GroupInfoActivity: its profile and members as the IM
- * SDK has them, and the owner's change of owner.
+ * SDK has them, the owner's change of owner, and members added and removed.
  */
 class GroupInfoFragment : Fragment() {
     private lateinit var binding: FragmentGroupInfoBinding
@@ -88,5 +89,20 @@ class GroupInfoFragment : Fragment() {
                 ToastUtil.toastShortMessage(desc)
             }
         })
+    }
+
+    /** Adds the friend of the given account to the group (or, not [add], removes the member), then shows the group anew. */
+    fun changeMember(account: String?, add: Boolean) {
+        val callback = object : V2TIMValueCallback<List<V2TIMGroupMemberOperationResult>> {
+            override fun onSuccess(results: List<V2TIMGroupMemberOperationResult>) {
+                loadGroupInfo()
+            }
+
+            override fun onError(code: Int, desc: String?) {
+                ToastUtil.toastShortMessage(desc)
+            }
+        }
+        if (add) V2TIMManager.getGroupManager().inviteUserToGroup(groupId, listOf(account), callback)
+        else V2TIMManager.getGroupManager().kickGroupMember(groupId, listOf(account), "", callback)
     }
 }

@@ -10,14 +10,14 @@ import com.cyvano.group.R
 import com.cyvano.group.databinding.ActivityGroupMemberBinding
 
 /**
- * Picks one of the "members" extra for GroupInfoActivity's change of owner; the pick goes back as
- * "list".
+ * Picks one of the "members" extra, under the "title" extra, for GroupInfoActivity's change of owner
+ * or of members; the pick goes back as "list".
  */
 class GroupMemberActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivityGroupMemberBinding>(this, R.layout.activity_group_member)
-        binding.groupMemberGridLayout.titleBar.setTitle(getString(R.string.group_change_owner), ITitleBarLayout.Position.MIDDLE)
+        binding.groupMemberGridLayout.titleBar.setTitle(intent.getStringExtra("title"), ITitleBarLayout.Position.MIDDLE)
         binding.groupMemberGridLayout.titleBar.setLeftIcon(com.cyvano.res.common.R.mipmap.res_blak_back)
         binding.groupMemberGridLayout.titleBar.setOnLeftClickListener { finish() }
         @Suppress("UNCHECKED_CAST")

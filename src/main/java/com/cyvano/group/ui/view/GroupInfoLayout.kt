@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.cyvano.base.utils.toast.ToastUtil
 import com.cyvano.chat_common.bean.GroupInfo
 import com.cyvano.contact_common.bean.GroupMemberInfo
 import com.cyvano.core.ActivityNavigator
@@ -17,6 +18,9 @@ import com.cyvano.core.component.interfaces.ITitleBarLayout
 import com.cyvano.core.component.menu.TitleBarLayout
 import com.cyvano.group.R
 import com.cyvano.group.ui.page.GroupInfoActivity
+import com.tencent.imsdk.v2.V2TIMFriendInfo
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import group.members.ui.GroupMemberAdapter
 import imageloader.ImageLoader
 import listener.GroupMemberListener
@@ -24,9 +28,9 @@ import permission.GroupPermissionPolicy
 
 /**
  * The group's profile in GroupInfoFragment: face, name, id, notice, member count and the member
- * grid. A member's tap opens the friend profile; the grid's add and remove entries have no screen
- * in the tree and do nothing. The owner picks the next owner among the others (GroupMemberActivity,
- * whose answer GroupInfoActivity takes).
+ * grid. A member's tap opens the friend profile; the grid's add entry picks a friend not in the group
+ * and its remove entry (the owner's) a member to remove; the owner picks the next owner among the
+ * others. Each pick is GroupMemberActivity's, whose answer GroupInfoActivity takes.
  */
 open class GroupInfoLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -38,6 +42,7 @@ open class GroupInfoLayout @JvmOverloads constructor(context: Context, attrs: At
     private val allMembers: TextView
     private val changeOwner: View
     val memberAdapter = GroupMemberAdapter()
+    private var selfId: String? = null
 
     init {
         orientation = VERTICAL
@@ -53,9 +58,21 @@ open class GroupInfoLayout @JvmOverloads constructor(context: Context, attrs: At
         titleBar.setLeftIcon(com.cyvano.res.common.R.mipmap.res_blak_back)
         findViewById<GridView>(R.id.group_members).adapter = memberAdapter
         memberAdapter.setListener(object : GroupMemberListener {
-            override fun forwardAddMember(groupInfo: GroupInfo?) {}
+            override fun forwardAddMember(groupInfo: GroupInfo?) {
+                V2TIMManager.getFriendshipManager().getFriendList(object : V2TIMValueCallback<List<V2TIMFriendInfo>> {
+                    override fun onSuccess(friends: List<V2TIMFriendInfo>) {
+                        val inGroup = groupInfo?.memberDetails.orEmpty().map { it.account }
+                        pick(friends.filter { it.userID !in inGroup }.map { GroupMemberInfo().apply {
+                            account = it.userID; nickName = it.userProfile?.nickName; iconUrl = it.userProfile?.faceUrl } },
+                            R.string.group_add_member, GroupInfoActivity.REQUEST_FOR_ADD_MEMBER)
+                    }
 
-            override fun forwardDeleteMember(groupInfo: GroupInfo?) {}
+                    override fun onError(code: Int, desc: String?) = ToastUtil.toastShortMessage(desc)
+                })
+            }
+
+            override fun forwardDeleteMember(groupInfo: GroupInfo?) = pick(groupInfo?.memberDetails.orEmpty().filter { it.account != selfId },
+                R.string.group_remove_member, GroupInfoActivity.REQUEST_FOR_DELETE_MEMBER)
 
             override fun userDetails(member: GroupMemberInfo, view: View?) {
                 ARouter.getInstance().build("/contact/friend_info").withSerializable("content", member.account)
@@ -64,7 +81,12 @@ open class GroupInfoLayout @JvmOverloads constructor(context: Context, attrs: At
         })
     }
 
+    /** GroupMemberActivity titled [title] with [members] to pick from; its answer comes back under [requestCode]. */
+    private fun pick(members: List<GroupMemberInfo>, title: Int, requestCode: Int) = ActivityNavigator.startActivityForResult(context,
+        "GroupMemberActivity", Bundle().apply { putSerializable("members", ArrayList(members)); putString("title", context.getString(title)) }, requestCode)
+
     fun setGroupInfo(info: GroupInfo, selfId: String?) {
+        this.selfId = selfId
         ImageLoader.load(icon, info.faceUrl)
         name.text = info.groupName
         account.text = info.id
@@ -74,9 +96,7 @@ open class GroupInfoLayout @JvmOverloads constructor(context: Context, attrs: At
         memberAdapter.refreshMembers(info)
         changeOwner.visibility = if (info.isOwner) VISIBLE else GONE
         changeOwner.setOnClickListener {
-            val others = ArrayList(info.memberDetails.orEmpty().filter { it.account != selfId })
-            ActivityNavigator.startActivityForResult(context, "GroupMemberActivity",
-                Bundle().apply { putSerializable("members", others) }, GroupInfoActivity.REQUEST_FOR_CHANGE_OWNER)
+            pick(info.memberDetails.orEmpty().filter { it.account != selfId }, R.string.group_change_owner, GroupInfoActivity.REQUEST_FOR_CHANGE_OWNER)
         }
     }
 }
