@@ -81,6 +81,7 @@ class ToneCustomTest : ServerTest() {
         custom.binding.tvMyTone.performClick()
         val mine = Robolectric.buildActivity(ToneMyActivity::class.java, shadowOf(custom).nextStartedActivity).setup().get()
         assertTrue(AppRun.idleUntil { mine.mAdapter!!.data.isNotEmpty() })
+        assertEquals(listOf("Back", "My tones"), listOf(mine.binding.titleBar.tvLeft, mine.binding.titleBar.tvCen).filter { it.isShown }.map { it.text.toString() })
         mine.mAdapter!!.getOnItemClickListener()!!.onItemClick(mine.mAdapter!!, mine.binding.recyclerView, 0)
         val next = shadowOf(mine).nextStartedActivity
         assertEquals("en_ue", next.getStringExtra(ToneCustomSettingsActivity.LANGUAGE_CODE))
