@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.cyvano.chat_common.R;
 import com.cyvano.chat_common.bean.message.TUIMessageBean;
 
@@ -59,6 +60,9 @@ public abstract class MessageContentHolder extends MessageBaseHolder {
         ((LinearLayout) itemView.findViewById(R.id.msg_content_ll)).setGravity(self ? Gravity.END : Gravity.START);
         leftUserIcon.setVisibility(self ? View.GONE : View.VISIBLE);
         rightUserIcon.setVisibility(self ? View.VISIBLE : View.GONE);
+        ImageView icon = self ? rightUserIcon : leftUserIcon; // the sender's face, or the default portrait where there is none
+        Glide.with(icon).load(msg.getFaceUrl()).placeholder(R.mipmap.common_icon_portrait_default_round)
+                .error(R.mipmap.common_icon_portrait_default_round).circleCrop().into(icon);
         usernameText.setVisibility(msg.isGroup() && !self ? View.VISIBLE : View.GONE);
         usernameText.setText(msg.getNickName());
         sendingProgress.setVisibility(self && msg.getStatus() == TUIMessageBean.MSG_STATUS_SENDING ? View.VISIBLE : View.GONE);
