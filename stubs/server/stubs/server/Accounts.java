@@ -84,6 +84,11 @@ public final class Accounts {
         byLogin.put(newKey, account);
     }
 
+    /** Deletes an account's logins: its phone number and mail address find it no more. */
+    public synchronized void delete(Account account) {
+        byLogin.values().removeIf(a -> a == account);
+    }
+
     /** Sends a six-digit code to a phone number or a mail address: here it goes to the outbox. */
     public String sendCode(String key) {
         String code = String.format("%06d", random.nextInt(1_000_000));

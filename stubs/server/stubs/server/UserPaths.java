@@ -358,13 +358,14 @@ public final class UserPaths {
             });
 
         // Cancelling the account takes the code sent to the phone (auth code type 0) or to the mail
-        // address (1); the caller's session ends.
+        // address (1); the account is deleted (its phone number and mail address find it no more) and the caller's session ends.
         server.route("app/v1/user/cancellationAccount", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             var req = SysUserCancellationAccountDto.SysUserCancellationAccountDto01.parseFrom(call.body);
             Accounts.Account a = call.user(server.accounts);
             String key = req.getAuthCodeType() == 1 ? Accounts.key(a.email, "") : Accounts.key(a.mobile, a.mobileCode);
             server.accounts.checkCode(key, req.getAuthCode(), true);
             cancelled.add(a.userId);
+            server.accounts.delete(a);
             server.accounts.logout(call.session);
         });
 

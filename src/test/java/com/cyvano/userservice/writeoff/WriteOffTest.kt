@@ -118,6 +118,7 @@ class WriteOffTest : ServerTest() {
         assertTrue(AppRun.idleUntil { screen.isFinishing })
         assertTrue(account.userId in UserPaths.cancelled)
         assertFalse(server.accounts.online(account.userId))
+        assertNull(server.accounts.byLogin(phone))
         assertEquals(com.cyvano.login_winiw.LoginActivity::class.java.name,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
     }
