@@ -56,7 +56,7 @@ public abstract class MessageContentHolder extends MessageBaseHolder {
     @Override
     public void layoutViews(final TUIMessageBean msg, final int position) {
         super.layoutViews(msg, position);
-        boolean self = msg.isSelf() && !isForwardMode; // a forwarded bundle shows every message on the left, in the left colour
+        boolean self = onRight(msg);
         ((LinearLayout) itemView.findViewById(R.id.msg_content_ll)).setGravity(self ? Gravity.END : Gravity.START);
         leftUserIcon.setVisibility(self ? View.GONE : View.VISIBLE);
         rightUserIcon.setVisibility(self ? View.VISIBLE : View.GONE);
@@ -85,13 +85,18 @@ public abstract class MessageContentHolder extends MessageBaseHolder {
         layoutVariableViews(msg, position);
     }
 
+    /** One's own message stands on the right; a forwarded bundle shows every message on the left, in the left colour. */
+    private boolean onRight(TUIMessageBean msg) {
+        return msg.isSelf() && !isForwardMode;
+    }
+
     /**
      * Paints [texts] in the text colour of the message's side: the chat's (the right one for one's own, the left one for
      * others' and a forwarded bundle's) or, where the chat sets none (business), black on one's own and white on others'
      * as CustomTextTransMessageHolder does.
      */
     protected void sideTextColor(TUIMessageBean msg, TextView... texts) {
-        boolean self = msg.isSelf() && !isForwardMode;
+        boolean self = onRight(msg);
         int color = self ? properties.getRightChatContentFontColor() : properties.getLeftChatContentFontColor();
         for (TextView text : texts) text.setTextColor(color != 0 ? color : self ? Color.BLACK : Color.WHITE);
     }
