@@ -152,6 +152,12 @@ object AppRun {
         return account
     }
 
+    /** The logged-in user's registration date as the login stores it with the user. */
+    fun registered(date: Long) {
+        MmkvHelper.mmkv.encode("user_info", JSONObject(MmkvHelper.mmkv.decodeString("user_info")!!).put("registerDate", date).toString())
+        loginService().refresh()
+    }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Whether the app's HTTP calls have all been answered (none running or queued). */

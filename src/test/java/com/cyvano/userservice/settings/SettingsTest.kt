@@ -3,14 +3,12 @@ package com.cyvano.userservice.settings
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsProperties
-import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.MainRun
 import com.cyvano.userservice_winiw.settings.pwd.PasswordSettingsActivity
 import com.cyvano.userservice_winiw.settings.thrid.ThridAccountActivity
 import com.cyvano.testing.ServerTest
 import com.cyvano.userservice.writeoff.WriteOffActivity
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -57,7 +55,7 @@ class SettingsTest : ServerTest() {
     fun anAccountYoungerThanADayCannotBeDeleted() {
         AppRun.startProviders()
         val account = AppRun.loggedIn(server, "5550331", 0)
-        registered(account.registerDate)
+        AppRun.registered(account.registerDate)
         val screen = settings()
         screen.get().binding.serviceLogout.performClick()
         AppRun.idle()
@@ -65,7 +63,7 @@ class SettingsTest : ServerTest() {
             ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(screen.get()).nextStartedActivity)
 
-        registered(account.registerDate - 2 * 24 * 3600 * 1000L)
+        AppRun.registered(account.registerDate - 2 * 24 * 3600 * 1000L)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen.get().binding.serviceLogout.performClick()
         AppRun.idle()
@@ -109,12 +107,6 @@ class SettingsTest : ServerTest() {
         assertEquals("ana@example.org", account.email)
         assertEquals(account, server.accounts.byLogin("ana@example.org"))
         assertEquals("ana@example.org", AppRun.loginService().getEmail())
-    }
-
-    /** The registration date as the login stores it with the user. */
-    private fun registered(date: Long) {
-        MmkvHelper.mmkv.encode("user_info", JSONObject(MmkvHelper.mmkv.decodeString("user_info")!!).put("registerDate", date).toString())
-        AppRun.loginService().refresh()
     }
 
     /**

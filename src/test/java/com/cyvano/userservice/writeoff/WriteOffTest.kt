@@ -2,7 +2,6 @@ package com.cyvano.userservice.writeoff
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.cyvano.base.storage.MmkvHelper
 import com.cyvano.main.MainActivity
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.MainRun
@@ -13,7 +12,6 @@ import com.cyvano.userservice.writeoff.fragment.WriteOff1Fragment
 import com.cyvano.userservice.writeoff.fragment.WriteOff2Fragment
 import com.cyvano.userservice.writeoff.fragment.WriteOff3Fragment
 import com.cyvano.testing.ServerTest
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -49,9 +47,7 @@ class WriteOffTest : ServerTest() {
         val main = MainRun.main() as MainActivity
         assertTrue(AppRun.idleUntil { AppRun.loginService().getPhoneNumber().isNotEmpty() }) // the main screen learns the phone bound to the account
         // an account of two days (a younger one may not be deleted), as the login stores it
-        MmkvHelper.mmkv.encode("user_info", JSONObject(MmkvHelper.mmkv.decodeString("user_info")!!)
-            .put("registerDate", account.registerDate - 2 * 24 * 3600 * 1000L).toString())
-        AppRun.loginService().refresh()
+        AppRun.registered(account.registerDate - 2 * 24 * 3600 * 1000L)
         val settings = MainRun.open(main.binding!!.drawerContent.serviceSettings) as SettingsActivity
         val screen = MainRun.open(settings.binding.serviceLogout) as WriteOffActivity
         val host = screen.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
@@ -97,11 +93,11 @@ class WriteOffTest : ServerTest() {
         val main = MainRun.main() as com.cyvano.main_business.BusinessMainActivity
         assertTrue(AppRun.idleUntil { AppRun.loginService().getPhoneNumber().isNotEmpty() })
         val settings = MainRun.open(main.binding.layoutDrawer.serviceSetting) as com.cyvano.userservice_business.settings.SettingsActivity
-        registered(System.currentTimeMillis())
+        AppRun.registered(System.currentTimeMillis())
         assertNull(MainRun.click(settings.binding.z))
         assertEquals("An account cannot be deleted within a day of registering", ShadowToast.getTextOfLatestToast())
 
-        registered(account.registerDate - 2 * 24 * 3600 * 1000L)
+        AppRun.registered(account.registerDate - 2 * 24 * 3600 * 1000L)
         val screen = MainRun.open(settings.binding.z) as com.cyvano.userservice_business.writeoff.WriteOffActivity
         val terms = AppRun.page<com.cyvano.userservice_business.writeoff.fragment.WriteOff1Fragment>(screen, R.id.myNavHostFragment)
         terms.binding.agreeCheckBox.isChecked = true
@@ -121,11 +117,5 @@ class WriteOffTest : ServerTest() {
         assertNull(server.accounts.byLogin(phone))
         assertEquals(com.cyvano.login_winiw.LoginActivity::class.java.name,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
-    }
-
-    /** The registration date as the login stores it with the user. */
-    private fun registered(date: Long) {
-        MmkvHelper.mmkv.encode("user_info", JSONObject(MmkvHelper.mmkv.decodeString("user_info")!!).put("registerDate", date).toString())
-        AppRun.loginService().refresh()
     }
 }
