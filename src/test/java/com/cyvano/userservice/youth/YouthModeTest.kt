@@ -22,7 +22,7 @@ import stubs.server.UserPaths
 /**
  * J36: youth mode from the plain drawer's settings: on (the agreement, the password twice, then the
  * code sent to the user's phone after the slider check) and, while on, off with the password on the status screen;
- * in the winiw and business drawers, the password twice up to the choice of how the code goes, and while on, their status pages.
+ * in the winiw and business drawers, the password twice up to the choice of how the code goes, and while on, their status pages and the way off.
  */
 @RunWith(RobolectricTestRunner::class)
 class YouthModeTest : ServerTest() {
@@ -65,13 +65,14 @@ class YouthModeTest : ServerTest() {
         assertTrue(AppRun.loginService().getIsTeenagers())
     }
 
-    /** A user with a phone logged in to [edition], as the phone login stores it. */
-    private fun phoneUser(mobile: String, edition: Int) {
+    /** A user with a phone logged in to [edition], as the phone login stores it; answers the user's id. */
+    private fun phoneUser(mobile: String, edition: Int): String {
         AppRun.startProviders()
         val account = AppRun.loggedIn(server, mobile, edition)
         account.mobile = mobile
         account.mobileCode = "1"
         AppRun.loginService().setUserMobileCode("1")
+        return account.userId
     }
 
     /** The winiw drawer's settings: the password, hidden, then again; another password is refused, the same one asks how the code goes. */
@@ -122,33 +123,53 @@ class YouthModeTest : ServerTest() {
         assertEquals("Verification method", again.buttomDialog.findViewById<android.widget.TextView>(com.cyvano.widght.R.id.tv_title).text.toString())
     }
 
-    /** While youth mode is on, the status page's controls say what they do: the password's change, the way off, Back. */
-    private fun statusPage(status: android.app.Activity, back: View, password: android.widget.TextView, off: android.widget.TextView, pages: List<Class<*>>) {
+    /** While youth mode is on, the status page's controls say what they do: the password's change, the way off, Back; answers the way off. */
+    private fun statusPage(status: android.app.Activity, back: View, password: android.widget.TextView, off: android.widget.TextView, pages: List<Class<*>>): android.content.Intent {
         assertEquals(listOf("Change password", "Turn off youth mode"), listOf(password.text.toString(), off.text.toString()))
-        assertEquals(pages.map { it.name }, listOf(password, off).map { MainRun.click(it)?.component?.className })
+        val started = listOf(password, off).map { MainRun.click(it)!! }
+        assertEquals(pages.map { it.name }, started.map { it.component?.className })
         assertEquals("Back", back.contentDescription.toString())
         MainRun.click(back)
         assertTrue(status.isFinishing)
+        return started[1]
+    }
+
+    /** The way off: a wrong password is refused, the right one turns youth mode off. */
+    private fun turnOff(off: android.app.Activity, password: EditText, confirm: View, userId: String) {
+        password.setText("1111")
+        MainRun.click(confirm)
+        assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "wrong teen mode password" })
+        assertFalse(off.isFinishing)
+        assertEquals("2580", UserPaths.teenPasswords[userId])
+        password.setText("2580")
+        MainRun.click(confirm)
+        assertTrue(AppRun.idleUntil { off.isFinishing })
+        assertNull(UserPaths.teenPasswords[userId])
+        assertFalse(AppRun.loginService().getIsTeenagers())
     }
 
     @Test
     fun winiwStatusPageSaysWhatItDoes() {
-        phoneUser("5550175", 1)
+        val userId = phoneUser("5550175", 1)
+        UserPaths.teenPasswords[userId] = "2580"
         AppRun.loginService().setIsTeenagers(true)
         val settings = MainRun.open((MainRun.main() as com.cyvano.main_winiw.MainActivity).binding.drawerContent.serviceSettings) as com.cyvano.userservice_winiw.settings.SettingsActivity
         val status = MainRun.open(settings.binding.b) as com.cyvano.userservice_winiw.youth.YouthModeStatuActivity
-        statusPage(status, status.binding.imageView10, status.binding.textView22, status.binding.textView23,
-            listOf(com.cyvano.userservice_winiw.youth.YouthModePWDActivity::class.java, com.cyvano.userservice_winiw.youth.YouthModeOffActivity::class.java))
+        val off = MainRun.build(statusPage(status, status.binding.imageView10, status.binding.textView22, status.binding.textView23,
+            listOf(com.cyvano.userservice_winiw.youth.YouthModePWDActivity::class.java, com.cyvano.userservice_winiw.youth.YouthModeOffActivity::class.java))) as com.cyvano.userservice_winiw.youth.YouthModeOffActivity
+        turnOff(off, off.binding.c, off.binding.b, userId)
     }
 
     @Test
     fun businessStatusPageSaysWhatItDoes() {
-        phoneUser("5550176", 2)
+        val userId = phoneUser("5550176", 2)
+        UserPaths.teenPasswords[userId] = "2580"
         AppRun.loginService().setIsTeenagers(true)
         val settings = MainRun.open((MainRun.main() as com.cyvano.main_business.BusinessMainActivity).binding.layoutDrawer.serviceSetting) as com.cyvano.userservice_business.settings.SettingsActivity
         val status = MainRun.open(settings.binding.b) as com.cyvano.userservice_business.youth.YouthModeStatuActivity
-        statusPage(status, status.binding.iconImage, status.binding.subtitleText, status.binding.contentText,
-            listOf(com.cyvano.userservice_business.youth.YouthModePWDActivity::class.java, com.cyvano.userservice_business.youth.YouthModeOffActivity::class.java))
+        val off = MainRun.build(statusPage(status, status.binding.iconImage, status.binding.subtitleText, status.binding.contentText,
+            listOf(com.cyvano.userservice_business.youth.YouthModePWDActivity::class.java, com.cyvano.userservice_business.youth.YouthModeOffActivity::class.java))) as com.cyvano.userservice_business.youth.YouthModeOffActivity
+        turnOff(off, off.binding.c, off.binding.b, userId)
     }
 
     @Test
@@ -158,16 +179,6 @@ class YouthModeTest : ServerTest() {
         AppRun.loginService().setIsTeenagers(true)
         val status = MainRun.open(settings.binding.clQsn) as YouthModeStatuActivity
         val off = MainRun.open(status.binding.thirdText) as YouthModeOffActivity
-        off.binding.etPassword.setText("1111")
-        MainRun.click(off.binding.btnConfirm)
-        assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "wrong teen mode password" })
-        assertFalse(off.isFinishing)
-        assertEquals("2580", UserPaths.teenPasswords[userId])
-
-        off.binding.etPassword.setText("2580")
-        MainRun.click(off.binding.btnConfirm)
-        assertTrue(AppRun.idleUntil { off.isFinishing })
-        assertNull(UserPaths.teenPasswords[userId])
-        assertFalse(AppRun.loginService().getIsTeenagers())
+        turnOff(off, off.binding.etPassword, off.binding.btnConfirm, userId)
     }
 }
