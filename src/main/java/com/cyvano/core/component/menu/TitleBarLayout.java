@@ -83,6 +83,10 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         addView(leftGroup);
         addView(middleTitle, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         addView(rightGroup);
+        // a back picture the layout gives (android:src), for screens whose code only tints it
+        android.content.res.TypedArray back = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.src});
+        if (back.hasValue(0)) setLeftIcon(back.getResourceId(0, 0));
+        back.recycle();
         leftIcon.setOnClickListener(v -> {
             if (context instanceof android.app.Activity) {
                 ((android.app.Activity) context).finish();
