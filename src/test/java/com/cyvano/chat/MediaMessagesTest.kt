@@ -3,6 +3,8 @@ package com.cyvano.chat
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -34,7 +36,6 @@ import com.cyvano.chat_common.bean.message.VideoMessageBean
 import com.cyvano.chat_common.ui.view.message.MessageAdapter
 import com.cyvano.chat_common.util.ChatMessageFactory
 import com.cyvano.core.AccountInfo
-import com.cyvano.photo.models.album.entity.Photo
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.ServerTest
 import com.cyvano.testing.ChatRun
@@ -52,7 +53,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import com.cyvano.photo.ui.EasyPhotosActivity
 import stubs.server.Accounts
 
 /**
@@ -136,6 +140,7 @@ class MediaMessagesTest : ServerTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun theChatScreenRecordsAndSendsAVoiceAndAPicture() {
         val main = start("13900000503")
         peer.sendText(me, "hi")
@@ -157,13 +162,22 @@ class MediaMessagesTest : ServerTest() {
         fun grid(v: View): GridView? = v as? GridView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { grid(g.getChildAt(it)) } }
         val actions = grid(screen.findViewById(R.id.more_groups)!!)!!
         actions.performItemClick(actions.getChildAt(0), 0, 0) // the picture
-        val picker = shadowOf(screen).nextStartedActivityForResult
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "beach.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        val picked = Photo("beach.jpg", null, file.path, 0, 640, 480, 64, 0, "image/jpeg", null)
-        shadowOf(screen).receiveResult(picker.intent, -1, Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", arrayListOf(picked)))
+        val album = shadowOf(screen).nextStartedActivityForResult // the album, picking through the system picker
+        val picker = Robolectric.buildActivity(EasyPhotosActivity::class.java, album.intent).setup().get()
+        val file = File(screen.filesDir, "beach.jpg").apply { outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, -1, Intent().setData(Uri.fromFile(file)))
+        shadowOf(screen).receiveResult(album.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         assertTrue(AppRun.idleUntil { peer.inbox.size == 2 })
         val image = String((peer.inbox[1].messageBaseElements[0] as CustomElement).data)
         assertTrue(image, image.contains("image_element") && server.storage.holds(Regex("\"url\":\"([^\"]+)\"").find(image)!!.groupValues[1]))
+        // its row stands at the right, by my face, at the picture's size (540 px its longer side)
+        val list = screen.findViewById<RecyclerView>(R.id.chat_message_layout)
+        assertTrue(AppRun.idleUntil { list.findViewHolderForAdapterPosition(2) != null })
+        val row = list.findViewHolderForAdapterPosition(2)!!.itemView
+        val (picture, face) = listOf(R.id.content_image_iv, R.id.right_user_icon_view).map { row.findViewById<View>(it) }
+        assertEquals(540 to 405, picture.width to picture.height)
+        fun at(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { it[0] to it[1] }
+        assertTrue(face.isShown && at(face).first - (at(picture).first + picture.width) in 0..32 && at(face).second == at(picture).second)
         // hands-free: a tap starts the recording, the panel's Send sends it
         screen.findViewById<View>(R.id.voice_input_switch)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

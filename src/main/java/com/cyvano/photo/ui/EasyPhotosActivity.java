@@ -98,7 +98,15 @@ public class EasyPhotosActivity extends AppCompatActivity {
             // a provider without these columns still gives the uri
         }
         String type = resolver.getType(uri);
-        return new Photo(name, uri, copy(resolver, uri, name), System.currentTimeMillis(), 0, 0, size, 0L,
+        String path = copy(resolver, uri, name);
+        android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true; // a picture's size (a chat lays its message out by it); none for a video
+        try (InputStream in = new java.io.FileInputStream(path)) {
+            android.graphics.BitmapFactory.decodeStream(in, null, bounds);
+        } catch (IOException e) {
+            // nothing copied to measure: the size stays unknown
+        }
+        return new Photo(name, uri, path, System.currentTimeMillis(), Math.max(bounds.outWidth, 0), Math.max(bounds.outHeight, 0), size, 0L,
                 type == null ? "" : type, "");
     }
 

@@ -32,6 +32,12 @@ class TUIGroupChatFragment : TUIBaseChatFragment() {
         presenter?.let { viewDataBinding.chatView.setPresenter(it) }
         presenter?.setChatInfo(chatInfo)
         viewDataBinding.chatView.setChatInfo(chatInfo)
+        viewDataBinding.chatView.messageLayout.apply { // plain's bubbles and words, as ChatMoreActionBuilder gives the one-to-one chat
+            setRightBubble(resources.getDrawable(com.cyvano.res.common.R.drawable.im_bg_chat_right_select, null))
+            setLeftBubble(resources.getDrawable(com.cyvano.res.common.R.drawable.im_bg_chat_left_select, null))
+            setRightChatContentFontColor(-1)
+            setLeftChatContentFontColor(-1)
+        }
         mMenu = ConversationPopMenu(requireActivity(), viewDataBinding.chatView.titleBar.rightIcon_2, 4,
             object : PopMenuActionListener {
                 override fun onActionClick(index: Int, data: Any?) {
