@@ -31,6 +31,7 @@ class ToneCustomSettingsAdapter : BaseQuickAdapter<ToneCustomSettingBean, BaseDa
             this.ivPlay.imageTintList = ColorStateList.valueOf(textColor13[ExtFunction.APPNUMER].toInt())
             this.ivDelete.imageTintList = ColorStateList.valueOf(ExtFunction.titleCenterColor())
             this.ivEdit.imageTintList = ColorStateList.valueOf(ExtFunction.titleCenterColor())
+            listOf(ivPlay, ivEdit, ivDelete).forEach { (it as com.cyvano.widght.image.WordImageView).setWordColor(ExtFunction.titleCenterColor()) } // their words as the name
             this.ivDefault.setImageResource(completeIcons[ExtFunction.APPNUMER])
             this.tvName.setTextColor(ExtFunction.titleCenterColor())
             this.tvExpiredTime.setTextColor(textColor2[ExtFunction.APPNUMER].toInt())
