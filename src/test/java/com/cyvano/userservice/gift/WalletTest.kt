@@ -34,6 +34,8 @@ import com.cyvano.core.network.NetWorkManger
 import kotlinx.coroutines.flow.first
 import com.cyvano.userservice.easygo.CardActivationVM
 import com.cyvano.userservice.gift.sell.fragment.vm.SellVM
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 
 /**
  * J33: the wallet's sell page shows the balance the server holds (SellFragment's SellVM), a
@@ -244,7 +246,7 @@ class WalletTest : ServerTest() {
     @Test
     fun theTransactionRecordListsThePaidOrdersOnly() {
         AppRun.startProviders()
-        val account = AppRun.loggedIn(server, "5550167")
+        val account = AppRun.loggedIn(server, "5550167", 0)
         val goods = server.billing.sell(1, "voice", "9.9", "60")
         val paid = server.billing.order(account.userId, goods, 2)
         server.billing.order(account.userId, goods, 1)
@@ -254,5 +256,14 @@ class WalletTest : ServerTest() {
         }
         assertEquals(listOf(paid.orderNo), rows.map { it.orderNo })
         assertEquals("19.8", rows.single().payPrice)
+        // the record the profile opens shows each order once, after a pull-down refresh too
+        val profile = MainRun.open((MainRun.main() as MainActivity).binding!!.drawerContent.serviceProfile) as com.cyvano.userservice.person.PersnolInfoActivity
+        val screen = MainRun.open(profile.binding.x) as com.cyvano.userservice.record.TransactionRecordActivity
+        screen.binding.refreshLayout.autoRefresh()
+        fun shown() = AppRun.composeNodes(screen.window.decorView).count { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { paid.orderNo in it.text } } +
+            AppRun.views(screen.window.decorView).count { it is android.widget.TextView && it.isShown && paid.orderNo in it.text }
+        val look = { AppRun.idle(); screen.window.decorView.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))) } // drawn, as Compose lays its list out
+        assertTrue(AppRun.idleUntil(step = look) { screen.viewmodel.records.value != null && shown() > 0 })
+        assertEquals(1, shown())
     }
 }
