@@ -346,6 +346,7 @@ class ToneRecordActivity :
         binding.tvDescSwitch.setBackgroundResource(submitBtnRes2[type])
         binding.tvDesc.setBackgroundResource(submitBtnRes2[type])
         binding.ivRefresh.imageTintList = ColorStateList.valueOf(ExtFunction.titleCenterColor())
+        (binding.ivRefresh as com.cyvano.widght.image.WordImageView).setWordColor(ExtFunction.titleCenterColor()) // its word as the text
         binding.tvDesc.visibility = View.VISIBLE
         TextViewColorListenerUtil.setText(
             this, binding.tvDesc, viewmodel.getRecordText(), null, null, null as TextViewColorListenerUtil.ClickListener?
