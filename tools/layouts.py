@@ -406,7 +406,7 @@ HAND |= set("""fragment_conversation_selector winiw_fragment_conversation_select
 HAND |= set("""activity_youth_mode_off winiw_activity_youth_mode_off business_activity_youth_mode_off business_common_dialog_verify""".split())  # youth: turning youth mode off laid out as the password pages, the business code dialog's get-code control (issue 55)
 HAND |= set("""im_temporary_adapter_gift_item""".split())  # chat: the plain temporary gift counts white on their purple ground (issue 55 item 5)
 HAND |= set("""winiw_activity_tone_custom_test_voice_item winiw_activity_tone_custom_record""".split())  # tones: the test voice rows off the edges, the recording tips' switch word in white (issue 55)
-HAND |= set("""activity_light_up business_activity_punishhment""".split())  # cert: the plain light-up page as winiw's, the business punishment page under its status bar (issue 55)
+HAND |= set("""activity_light_up business_activity_punishhment winiw_activity_punishhment activity_punishhment""".split())  # cert: the plain light-up page as winiw's, the business punishment page under its status bar (issue 55)
 # the order in which a container's children are stacked, where the code re-anchors some of them itself:
 # LoginMethodFragment.initView puts button9 above textView26 and button8 above button9
 ORDER = {'fragment_login_method': ['imageButton', 'imageButton2', 'imageButton3', 'imageButton4',
