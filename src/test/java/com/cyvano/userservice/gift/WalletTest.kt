@@ -36,6 +36,7 @@ import com.cyvano.userservice.easygo.CardActivationVM
 import com.cyvano.userservice.gift.sell.fragment.vm.SellVM
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.graphics.ColorUtils
 
 /**
  * J33: the wallet's sell page shows the balance the server holds (SellFragment's SellVM), a
@@ -151,6 +152,10 @@ class WalletTest : ServerTest() {
         second.submit("RC-0001", "4321")
         assertTrue(AppRun.idleUntil { second.netWorkStatus.value == 1 })
         assertEquals("card has already been used", ShadowToast.getTextOfLatestToast())
+        // the screen's fields: the typed number and the hints on a ground of their own, whichever edition's page lies under it
+        val screen = org.robolectric.Robolectric.buildActivity(com.cyvano.userservice.easygo.CardActivationActivity::class.java).setup().get()
+        for (field in listOf(screen.binding.firstEditText, screen.binding.secondEditText)) for (word in listOf(field.currentTextColor, field.currentHintTextColor))
+            assertTrue(ColorUtils.calculateContrast(word, field.backgroundTintList!!.defaultColor) > 4.5)
     }
 
     @Test
@@ -208,6 +213,7 @@ class WalletTest : ServerTest() {
 
         val main = MainRun.main() as MainActivity
         val assets = MainRun.open(main.binding!!.drawerContent.serviceAssetManager) as AssetManager2Activity
+        assertTrue(ColorUtils.calculateContrast(assets.binding.btnSale.currentTextColor, assets.binding.btnSale.backgroundTintList!!.defaultColor) > 4.5) // Sell gifts' white word
         val wallet = MainRun.open(assets.binding.tvSell) as SellActivity
         val host = wallet.supportFragmentManager.fragments.single() as NavHostFragment
         assertTrue(AppRun.idleUntil { host.childFragmentManager.primaryNavigationFragment is SellEnterFragment })
