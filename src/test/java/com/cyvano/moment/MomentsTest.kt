@@ -55,6 +55,10 @@ class MomentsTest : ServerTest() {
         val moment = fragment.mAdapter.data.first { it.content == "first moment" }
         assertEquals(author.userId, moment.userId)
         assertTrue(server.storage.holds(moment.pictures!!.single()))
+        // the feed begins under the main screen's top band (status bar and 50dp) and its foot leaves the publish button room
+        val feed = fragment.viewDataBinding.e
+        assertTrue(IntArray(2).also { feed.getLocationOnScreen(it) }[1] >= (main.binding!!.mainRoot.background as android.graphics.drawable.LayerDrawable).getLayerHeight(1))
+        assertTrue(!feed.clipToPadding && feed.paddingBottom >= main.binding!!.btnPublish.run { height + (layoutParams as android.view.ViewGroup.MarginLayoutParams).bottomMargin })
 
         fun row() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)).let { _ -> fragment.viewDataBinding.e.findViewHolderForAdapterPosition(
             fragment.mAdapter.headerLayoutCount + fragment.mAdapter.data.indexOf(moment))!!.itemView }
