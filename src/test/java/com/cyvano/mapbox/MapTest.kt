@@ -2,7 +2,10 @@ package com.cyvano.mapbox
 
 import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.drawable.GradientDrawable
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -164,5 +167,26 @@ class MapTest {
         assertTrue(AppRun.idleUntil { peer.inbox.any { it.messageBaseElements[0] is LocationElement } })
         val place = peer.inbox.first { it.messageBaseElements[0] is LocationElement }.messageBaseElements[0] as LocationElement
         assertEquals("Harbour" to 53.55, JSONObject(place.description).getString("fullAddress") to place.latitude)
+    }
+
+    /** A place a friend sent, tapped in the business chat: the map-apps sheet shows the installed apps side by side on its navy ground. */
+    @Test
+    fun aReceivedPlaceOpensTheMapAppsSheet() {
+        val im = MemoryIMBackend()
+        val (me, main) = ChatRun.start(server, im, "5550451", 2)
+        val peer = IMPeer(im, server.accounts.create(Accounts.key("5550452", "1")).userId)
+        im.addFriend(peer.userId, me, "hi", "search")
+        for (p in listOf("com.google.android.apps.maps", "com.baidu.BaiduMap")) ComponentName(p, "$p.Main").let {
+            shadowOf(app.packageManager).addActivityIfNotPresent(it)
+            shadowOf(app.packageManager).addIntentFilterForActivity(it, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+        peer.send(me, LocationElement().apply { description = """{"fullAddress":"Harbour"}"""; latitude = 53.55; longitude = 10.0 })
+        val sheet = ChatRun.tapForDialog(ChatRun.openRow(main).findViewById(com.cyvano.chat.R.id.chat_message_layout),
+            com.cyvano.chat.R.id.msg_content_fl, com.cyvano.widght.R.id.common_dialog_parent)
+        val (google, baidu) = listOf(com.cyvano.widght.R.id.imageView2, com.cyvano.widght.R.id.imageView4).map { sheet.findViewById<View>(it) }
+        assertEquals(google.top to View.VISIBLE, baidu.top to baidu.visibility)
+        assertTrue("${google.right} ${baidu.left}", google.right in 1 until baidu.left)
+        // the ground the business code sets, under its gold words: navy, as its name (theme colour 3) says
+        assertEquals(0xFF25335E.toInt(), (sheet.background as GradientDrawable).color!!.defaultColor)
     }
 }
