@@ -408,6 +408,7 @@ HAND |= set("""im_temporary_adapter_gift_item""".split())  # chat: the plain tem
 HAND |= set("""winiw_activity_tone_custom_test_voice_item winiw_activity_tone_custom_record""".split())  # tones: the test voice rows off the edges, the recording tips' switch word in white (issue 55)
 HAND |= set("""activity_light_up business_activity_punishhment winiw_activity_punishhment activity_punishhment""".split())  # cert: the plain light-up page as winiw's, the business punishment page under its status bar (issue 55)
 HAND |= set("""activity_transaction_record winiw_activity_transaction_record business_activity_transaction_record business_activity_sales_record winiw_activity_sales_record""".split())  # wallet: the records lists (Compose) in the refresh layout, the older row list hidden (issue 55)
+HAND |= set("""winiw_activity_marsking_bacth""".split())  # backs: the masking batch page's title bar (Back, Masking) on top, Submit at the foot (issue 58)
 # the order in which a container's children are stacked, where the code re-anchors some of them itself:
 # LoginMethodFragment.initView puts button9 above textView26 and button8 above button9
 ORDER = {'fragment_login_method': ['imageButton', 'imageButton2', 'imageButton3', 'imageButton4',

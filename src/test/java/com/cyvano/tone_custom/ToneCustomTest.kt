@@ -136,6 +136,7 @@ class ToneCustomTest : ServerTest() {
         languages.mAdapter!!.getOnItemClickListener()!!.onItemClick(languages.mAdapter!!, languages.binding.recyclerView, 0)
         val texts = AppRun.next(ToneCustomTextListActivity::class.java, shadowOf(languages).nextStartedActivity)
         assertTrue(AppRun.idleUntil { texts.mAdapter?.data?.isNotEmpty() == true })
+        assertEquals(listOf("Back", "Customize one language"), listOf(texts.binding.titleBar.tvLeft, texts.binding.titleBar.tvCen).filter { it.isShown }.map { it.text.toString() })
         texts.binding.button.performClick()
         val record = AppRun.next(ToneRecordActivity::class.java, shadowOf(texts).nextStartedActivity)
         assertTrue(AppRun.idleUntil { record.viewmodel.getTraningText().value?.textId == text.id() })

@@ -42,6 +42,7 @@ class MomentMarskListTest : ServerTest() {
         val main = MainRun.main() as com.cyvano.main_winiw.MainActivity
         val settings = MainRun.open(main.binding.drawerContent.serviceSettings) as com.cyvano.userservice_winiw.settings.SettingsActivity
         val screen = MainRun.open(settings.binding.Q) as com.cyvano.marsk.MarskingActivity
+        assertEquals("Back", screen.binding.titleBar.tvLeft.takeIf { it.isShown }?.text.toString()) // the back picture's word
         val page = screen.supportFragmentManager.fragments.filterIsInstance<MomentMarskListFragment>().single()
         val vm = page.viewModel
         assertTrue(AppRun.idleUntil { page.mAdapter?.data?.size == 1 })

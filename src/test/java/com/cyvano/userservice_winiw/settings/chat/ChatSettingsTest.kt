@@ -6,6 +6,7 @@ import com.cyvano.testing.AppRun
 import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
 import com.cyvano.userservice_winiw.settings.SettingsActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,7 @@ import stubs.server.UserPaths
 class ChatSettingsTest : ServerTest() {
     private fun open(settings: SettingsActivity) = (MainRun.open(settings.binding.P) as ChatSettingsActivity).also { a ->
         assertTrue(AppRun.idleUntil { a.binding.layoutContent.visibility == View.VISIBLE })
+        assertEquals("Back", a.binding.toolbar.tvLeft.takeIf { it.isShown }?.text.toString()) // the back picture's word
     }
 
     @Test
