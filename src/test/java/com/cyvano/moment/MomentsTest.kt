@@ -74,6 +74,7 @@ class MomentsTest : ServerTest() {
         assertTrue(AppRun.idleUntil { moment.commentNum == "1" })
         row().findViewById<View>(R.id.z).performClick()
         assertTrue(AppRun.idleUntil { moment.commend })
+        assertEquals(feed.width, row().findViewById<android.view.ViewGroup>(R.id.moments_view).getChildAt(0).width) // the row stays page-wide with its comments shown
         assertEquals("nice one", moment.comments!!.single().content)
         assertEquals(friend.userId, moment.comments!!.single().userId)
         // More comments opens the moment's details, which list the comment

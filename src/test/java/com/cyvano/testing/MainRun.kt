@@ -34,6 +34,17 @@ object MainRun {
         return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     }
 
+    /** Taps the screen where [view] stands, as a finger does (the touch goes to whichever view takes it there); answers the screen it starts, if any. */
+    fun tap(view: View): Intent? {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        AppRun.idle()
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    }
+
     /** Clicks [view] and builds the screen the click starts. */
     fun open(view: View): Activity = build(click(view)!!)
 

@@ -460,10 +460,10 @@ class MomentItemView @JvmOverloads constructor(
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
                 as LayoutInflater
 
-        // The binding is inflated without a parent and added here. It must exist before bindData
-        // runs, which init guarantees.
+        // The binding is inflated without a parent and added here, as wide as the row. It must exist
+        // before bindData runs, which init guarantees.
         mBinding = DataBindingUtil.inflate(inflater, R.layout.moments_adapter_item1, null, false)
-        addView(mBinding.root)
+        addView(mBinding.root, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
 
 

@@ -84,5 +84,6 @@ class OpenBusinessTest : ServerTest() {
         assertEquals("Please agree to the Business Service Agreement", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         MainRun.click(fee.binding.f.ivLeft) // the back arrow closes the screen
         assertTrue(fee.isFinishing)
+        assertTrue(switch.binding.titleBar.bottom <= switch.binding.modeAngel.top) // the edition choice under it: its title bar on top, the options under it
     }
 }

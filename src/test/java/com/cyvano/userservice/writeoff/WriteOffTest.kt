@@ -56,7 +56,7 @@ class WriteOffTest : ServerTest() {
         terms.binding.btnNext.performClick()
         assertTrue(current() is WriteOff1Fragment)
         terms.binding.cbAgree.isChecked = true
-        terms.binding.btnNext.performClick()
+        MainRun.tap(terms.requireView().findViewById(R.id.btn_next_word)) // a tap on the word Next does what its circle does
         AppRun.idle()
 
         val assets = current() as WriteOff2Fragment
@@ -98,6 +98,9 @@ class WriteOffTest : ServerTest() {
         assertEquals("An account cannot be deleted within a day of registering", ShadowToast.getTextOfLatestToast())
 
         AppRun.registered(account.registerDate - 2 * 24 * 3600 * 1000L)
+        val closed = MainRun.open(settings.binding.z)
+        MainRun.tap(closed.findViewById(R.id.icon_view_word)) // a tap on the word Back closes the screen, as its arrow does
+        assertTrue(closed.isFinishing)
         val screen = MainRun.open(settings.binding.z) as com.cyvano.userservice_business.writeoff.WriteOffActivity
         val terms = AppRun.page<com.cyvano.userservice_business.writeoff.fragment.WriteOff1Fragment>(screen, R.id.myNavHostFragment)
         terms.binding.agreeCheckBox.isChecked = true
@@ -117,5 +120,18 @@ class WriteOffTest : ServerTest() {
         assertNull(server.accounts.byLogin(phone))
         assertEquals(com.cyvano.login_winiw.LoginActivity::class.java.name,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+    }
+
+    /** The winiw drawer's settings: on the first step, a tap on the word Back closes the screen, as its arrow does. */
+    @Test
+    fun winiwBackWordClosesTheDeletion() {
+        AppRun.startProviders()
+        val account = AppRun.loggedIn(server, "5550224", 1)
+        AppRun.registered(account.registerDate - 2 * 24 * 3600 * 1000L)
+        val main = MainRun.main() as com.cyvano.main_winiw.MainActivity
+        val settings = MainRun.open(main.binding.drawerContent.serviceSettings) as com.cyvano.userservice_winiw.settings.SettingsActivity
+        val screen = MainRun.open(settings.binding.z) as com.cyvano.userservice_winiw.writeoff.WriteOffActivity
+        MainRun.tap(screen.findViewById(R.id.imageView10_word))
+        assertTrue(screen.isFinishing)
     }
 }

@@ -111,7 +111,7 @@ class YouthModeTest : ServerTest() {
         val settings = MainRun.open((MainRun.main() as com.cyvano.main_business.BusinessMainActivity).binding.layoutDrawer.serviceSetting) as com.cyvano.userservice_business.settings.SettingsActivity
         val intro = MainRun.open(settings.binding.b) as com.cyvano.userservice_business.youth.YouthModeActivity
         intro.binding.actionButton.isChecked = true
-        val first = MainRun.open(intro.binding.iconImage) as com.cyvano.userservice_business.youth.YouthModePWDActivity
+        val first = MainRun.build(MainRun.tap(intro.findViewById(com.cyvano.userservice.R.id.icon_image_word))!!) as com.cyvano.userservice_business.youth.YouthModePWDActivity // a tap on the word does what its circle does
         first.binding.c.setText("2580")
         val again = MainRun.open(first.binding.b) as com.cyvano.userservice_business.youth.YMPWDSetEnterActivity
         again.binding.passwordEdit.setText("2581")
