@@ -3,6 +3,7 @@ package com.cyvano.group
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.WindowManager
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -107,7 +108,7 @@ class GroupChatTest : ServerTest() {
         main.destroy()
     }
 
-    /** J16, winiw edition: the group chat's menu picture (the one its title bar shows) opens the group's menu. */
+    /** J16, winiw edition: the group chat's menu picture (the one its title bar shows) opens the group's menu, under the title bar. */
     @Test
     fun theWiniwGroupChatsMenuOpens() {
         val im = MemoryIMBackend()
@@ -119,5 +120,9 @@ class GroupChatTest : ServerTest() {
         AppRun.idle()
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertTrue(menu.isShowing && AppRun.views(menu.contentView).any { it is TextView && it.text.toString() == "Group details" })
+        // it drops under the title bar, as plain's (it stood from y 0, over the bar's Menu)
+        val barBottom = IntArray(2).also { bar.getLocationOnScreen(it) }[1] + bar.height
+        assertTrue("menu at ${(menu.contentView.rootView.layoutParams as WindowManager.LayoutParams).y}, bar to $barBottom",
+            (menu.contentView.rootView.layoutParams as WindowManager.LayoutParams).y >= barBottom)
     }
 }

@@ -10,6 +10,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import com.cyvano.chat_business.ui.page.BusinessTemporaryC2CChatActivity
 import com.cyvano.testing.ChatRun
 import com.cyvano.testing.IMPeer
@@ -169,7 +170,7 @@ class MapTest {
         assertEquals("Harbour" to 53.55, JSONObject(place.description).getString("fullAddress") to place.latitude)
     }
 
-    /** A place a friend sent, tapped in the business chat: the map-apps sheet shows the installed apps side by side on its navy ground. */
+    /** A place a friend sent, shown in the business chat with its map in the picture's proportions, tapped: the map-apps sheet shows the installed apps side by side on its navy ground. */
     @Test
     fun aReceivedPlaceOpensTheMapAppsSheet() {
         val im = MemoryIMBackend()
@@ -180,8 +181,16 @@ class MapTest {
             shadowOf(app.packageManager).addActivityIfNotPresent(it)
             shadowOf(app.packageManager).addIntentFilterForActivity(it, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         }
-        peer.send(me, LocationElement().apply { description = """{"fullAddress":"Harbour"}"""; latitude = 53.55; longitude = 10.0 })
-        val sheet = ChatRun.tapForDialog(ChatRun.openRow(main).findViewById(com.cyvano.chat.R.id.chat_message_layout),
+        var sent: String? = null
+        MapLocationVM(app, null).getFullAddressUrl("Harbour", 53.55, 10.0) { sent = it } // the place as the app sends it, with its map picture
+        assertTrue(AppRun.idleUntil { sent != null })
+        peer.send(me, LocationElement().apply { description = sent; latitude = 53.55; longitude = 10.0 })
+        val chat = ChatRun.openRow(main)
+        // the map's box keeps its picture's proportions (it stood 576x768 px for a 1280x768 picture, blank above and below)
+        val map = { chat.findViewById<ImageView>(com.cyvano.chat.R.id.content_image_iv) }
+        assertTrue(AppRun.idleUntil { (map()?.drawable?.intrinsicWidth ?: 0) > 100 && !map()!!.isLayoutRequested })
+        map().run { assertEquals(width * drawable.intrinsicHeight / drawable.intrinsicWidth.toFloat(), height.toFloat(), 1f) }
+        val sheet = ChatRun.tapForDialog(chat.findViewById(com.cyvano.chat.R.id.chat_message_layout),
             com.cyvano.chat.R.id.msg_content_fl, com.cyvano.widght.R.id.common_dialog_parent)
         val (google, baidu) = listOf(com.cyvano.widght.R.id.imageView2, com.cyvano.widght.R.id.imageView4).map { sheet.findViewById<View>(it) }
         assertEquals(google.top to View.VISIBLE, baidu.top to baidu.visibility)

@@ -144,8 +144,8 @@ object ChatRun {
     /**
      * J15 as the user forwards from [chat]: the first message's long-press Select, the menu's Forward, each
      * shown message's check box, the complete button, [mode] (the forward dialog's word), then in the
-     * selector that opens the row of the chat with [to] and the confirm alert; the selector's answer goes
-     * back to [chat] as its result.
+     * selector that opens its contacts page and that page's Back, the row of the chat with [to] and the
+     * confirm alert; the selector's answer goes back to [chat] as its result.
      */
     fun forward(chat: Activity, mode: String, to: String) {
         val list = chat.findViewById<RecyclerView>(R.id.chat_message_layout)
@@ -156,6 +156,11 @@ object ChatRun {
         MainRun.click(chat.findViewById(R.id.tv_multi_selector_complate))
         val intent = tapWord(mode)!!
         val selector = MainRun.build(intent)
+        MainRun.click(row(selector)) // its first row opens the contacts page, whose Back (picture and word) closes it
+        val contacts = AppRun.views(selector.window.decorView).filterIsInstance<com.cyvano.core.component.menu.TitleBarLayout>().last { it.isShown }
+        check(contacts.leftIcon.contentDescription == "Back") { "the contacts page's Back has no word" }
+        MainRun.click(contacts.leftIcon)
+        check(!contacts.isAttachedToWindow) { "Back left the contacts page open" }
         val rows = row(selector).parent as RecyclerView
         val chats = rows.adapter as ConversationListAdapter
         check(AppRun.idleUntil { chats.mDataSource.any { it.id == to } })

@@ -112,6 +112,7 @@ class ContactSelectorFragment : Fragment() {
         binding.titleBar.leftIcon.setImageResource(R.mipmap.w2_back_wight)
         binding.titleBar.rightTitle.setTextColor(resources.getColor(R.color.white))
         binding.titleBar.middleTitle.setTextColor(resources.getColor(R.color.white))
+        binding.titleBar.setWordColor(resources.getColor(R.color.white)) // Back's word (the layout's back picture gives it) on the dark band
         binding.forwardSelectListLayout.visibility = View.VISIBLE
         val forwardSelectList = binding.forwardSelectList
         forwardSelectList.setHasFixedSize(true)

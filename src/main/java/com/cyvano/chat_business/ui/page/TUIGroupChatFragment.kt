@@ -30,7 +30,7 @@ class TUIGroupChatFragment : TUIBaseChatFragment() {
         viewDataBinding.chatLayout.setPresenter(presenter)
         presenter?.setChatInfo(chatInfo)
         viewDataBinding.chatLayout.setChatInfo(chatInfo)
-        mMenu = ConversationPopMenu(requireActivity(), viewDataBinding.chatLayout.titleBar.rightIcon_2, 9,
+        mMenu = ConversationPopMenu(requireActivity(), viewDataBinding.chatLayout.titleBar, 9,
             object : PopMenuActionListener {
                 override fun onActionClick(index: Int, data: Any?) {
                     val action = data as PopMenuAction
