@@ -122,12 +122,16 @@ class ChatScreenTest : ServerTest() {
     @Test
     fun aTextInTheTemporaryChatOfAStrangersRowReachesThemTranslated() {
         val (stranger, screen) = openRow("13900000607", false) { stranger, me ->
+            listOf("rose", "lily").forEach { stubs.server.UserPaths.putGift(me, it, it, 1, "1") }
             stranger.send(me, CustomElement().apply { data = ChatMessageFactory.createTemporarySessionsMessage().v2TIMMessage.customElem.data })
             assertTrue(AppRun.idleUntil { TUIConversationService.conversations.singleOrNull()?.conversation?.customData != null })
         }
         type(screen as TemporaryC2CChatActivity, "hello") { screen.findViewById<TemporaryInputView>(R.id.chat_input_layout).userBean != null }
         val sent = received(stranger, "hello")
         assertTrue(data(sent), data(sent).contains("[fr] hello"))
+        // J14: its panel's Gifts opens the gift cabinet: the gifts side by side, Pay gift and Send all side by side under them
+        val (a, b, pay, all) = ChatRun.giftCabinet(screen, R.id.iv_gift)
+        assertTrue("$a $b $pay $all", b.left >= a.right && b.top == a.top && pay.top >= a.bottom && ChatRun.sideBySide(pay, all))
     }
 
     @Test

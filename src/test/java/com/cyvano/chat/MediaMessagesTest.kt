@@ -56,6 +56,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.cyvano.photo.ui.EasyPhotosActivity
 import stubs.server.Accounts
 
@@ -141,8 +142,10 @@ class MediaMessagesTest : ServerTest() {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured as drawn
     fun theChatScreenRecordsAndSendsAVoiceAndAPicture() {
         val main = start("13900000503")
+        im.setSelfInfo(peer.userId, com.tencent.imsdk.v2.V2TIMUserFullInfo().apply { customInfo = hashMapOf("aExpand" to "{\"a\":\"2\"}".toByteArray()) }) // on the app's platform: five tiles a row
         peer.sendText(me, "hi")
         val screen = open(main)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
@@ -161,6 +164,10 @@ class MediaMessagesTest : ServerTest() {
         AppRun.idle()
         fun grid(v: View): GridView? = v as? GridView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { grid(g.getChildAt(it)) } }
         val actions = grid(screen.findViewById(R.id.more_groups)!!)!!
+        // each tile's word whole: International waters broken between its words
+        val waters = (0 until actions.childCount).map { actions.getChildAt(it).findViewById<TextView>(R.id.textView) }.single { it.text.toString() == "International waters" }
+        val lines = (0 until waters.lineCount).map { waters.text.substring(waters.layout.getLineStart(it), waters.layout.getLineEnd(it)).trim() }
+        assertTrue("$lines ${waters.width}", lines.size <= 2 && lines.flatMap { it.split(" ") } == listOf("International", "waters"))
         actions.performItemClick(actions.getChildAt(0), 0, 0) // the picture
         val album = shadowOf(screen).nextStartedActivityForResult // the album, picking through the system picker
         val picker = Robolectric.buildActivity(EasyPhotosActivity::class.java, album.intent).setup().get()
@@ -187,6 +194,8 @@ class MediaMessagesTest : ServerTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2200))
         val send = screen.findViewById<View>(R.id.imageView16)!!
         assertTrue(send.width > 0 && send.height > 0) // shown to be tapped
+        val cancel = screen.findViewById<View>(R.id.imageView15)!! // beside Send, and no edit field under them
+        assertTrue(cancel.top == send.top && cancel.right <= send.left && !screen.findViewById<View>(R.id.voice_edit)!!.isShown)
         send.performClick()
         assertTrue(AppRun.idleUntil { peer.inbox.size == 3 })
         assertTrue(peer.inbox[2].messageBaseElements[0] is SoundElement)

@@ -204,11 +204,18 @@ class BusinessChatTest : ServerTest() {
     @Test
     fun aTextTypedInTheTemporaryChatReachesTheStranger() {
         val (peer, _, screen) = openRow("13900000611", false) { stranger, me ->
+            listOf("rose", "lily").forEach { stubs.server.UserPaths.putGift(me, it, it, 1, "1") }
             stranger.send(me, CustomElement().apply { data = ChatMessageFactory.createTemporarySessionsMessage().v2TIMMessage.customElem.data })
             assertTrue(AppRun.idleUntil { TUIConversationService.conversations.singleOrNull()?.conversation?.customData != null })
         }
+        MainRun.click(screen.findViewById(R.id.text_btn)) // the keyboard: the field, its Emoji control beside it with its word
+        val face = screen.findViewById<View>(R.id.face_btn)
+        assertTrue(face.isShown && face.contentDescription == "Emoji")
         type(screen as BusinessTemporaryC2CChatActivity, "is the shop open?") { screen.findViewById<TemporaryInputView>(R.id.chat_input_layout).userBean != null }
         assertTrue(peer.texts().toString(), AppRun.idleUntil(30_000) { peer.texts().any { it.contains("[fr] is the shop open?") } })
+        // J14: its panel's Gifts opens the gift cabinet: the gifts side by side, Pay gift and Send all side by side under them
+        val (a, b, pay, all) = ChatRun.giftCabinet(screen, R.id.gift_btn)
+        assertTrue("$a $b $pay $all", b.left >= a.right && b.top == a.top && pay.top >= a.bottom && ChatRun.sideBySide(pay, all))
     }
 
     /** J16: the business group chat, opened by the row of a member's message; a text typed in it reaches the other member, and its menu opens the group's details. */

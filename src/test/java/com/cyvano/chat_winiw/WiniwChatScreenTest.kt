@@ -198,6 +198,7 @@ class WiniwChatScreenTest : ServerTest() {
 
     /** The winiw temporary chat that the row of a stranger's (French) temporary service opens, the service begun at [since] (seconds). */
     private fun openTemporary(mobile: String, since: Long? = null) = openRow(mobile, false) { peer, me ->
+        listOf("rose", "lily").forEach { stubs.server.UserPaths.putGift(me, it, it, 1, "1") }
         peer.send(me, CustomElement().apply { data = ChatMessageFactory.createTemporarySessionsMessage().v2TIMMessage.customElem.data })
         assertTrue(AppRun.idleUntil { TUIConversationService.conversations.singleOrNull()?.conversation?.customData != null })
         if (since == null) return@openRow // a day on, as the conversation's custom data holds the service's start:
@@ -210,6 +211,9 @@ class WiniwChatScreenTest : ServerTest() {
         val (peer, screen) = openTemporary("13900000711")
         type(screen as WINIWTemporaryC2CChatActivity, "is the room free?") { screen.findViewById<TemporaryInputView>(R.id.chat_input_layout).userBean != null }
         assertTrue(sent(peer), sent(peer).contains("[fr] is the room free?"))
+        // J14: its panel's Gifts opens the gift cabinet: the gifts side by side, Pay gift and Send all side by side under them
+        val (a, b, pay, all) = ChatRun.giftCabinet(screen, R.id.iv_gift)
+        assertTrue("$a $b $pay $all", b.left >= a.right && b.top == a.top && pay.top >= a.bottom && ChatRun.sideBySide(pay, all))
     }
 
     /** A temporary chat lasts a day: past it, the chat offers only to delete the conversation, which closes it. */

@@ -95,6 +95,21 @@ object ChatRun {
         data = ChatMessageFactory.createTextTransMessage(TextMessage(from, null, text, null, "1", null, null)).v2TIMMessage.customElem.data
     }
 
+    /**
+     * Taps a temporary chat's Gifts ([gifts]) on [screen]; once its gift cabinet shows two gifts, answers where they, its Pay
+     * gift and its Send all stand on the screen.
+     */
+    fun giftCabinet(screen: Activity, gifts: Int): List<android.graphics.Rect> {
+        MainRun.click(screen.findViewById(gifts))
+        val list = screen.findViewById<RecyclerView>(R.id.rv_gift_content)
+        check(AppRun.idleUntil(step = { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }) { list.childCount == 2 })
+        return listOf(list.getChildAt(0), list.getChildAt(1), screen.findViewById(R.id.tv_pay_gift), screen.findViewById<View>(R.id.tv_send_all))
+            .map { v -> IntArray(2).also { v.getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+    }
+
+    /** Whether [a] and [b] stand side by side: apart across, on one line. */
+    fun sideBySide(a: android.graphics.Rect, b: android.graphics.Rect) = (a.right <= b.left || b.right <= a.left) && a.top < b.bottom && b.top < a.bottom
+
     /** Long-presses the first message shown in [list] and taps [title] in the menu that opens. */
     fun tapMenu(list: RecyclerView, title: String) {
         val row = { (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.msg_content_fl) }.firstOrNull() }
