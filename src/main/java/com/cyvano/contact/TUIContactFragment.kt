@@ -24,7 +24,6 @@ import com.cyvano.contact_common.bean.ContactItemBean
 import com.cyvano.core.component.interfaces.ITitleBarLayout
 import com.cyvano.core.util.DensityUtil
 import com.cyvano.res.angel.R.color
-import com.cyvano.res.common.R.mipmap
 import com.cyvano.res.common.R.string
 import com.cyvano.widght.dialog.CommonDialog2
 import com.cyvano.widght.listener.ILongClickListener
@@ -83,7 +82,7 @@ class TUIContactFragment : MvvmLazyFragment<FragmentTUIContactBinding, ContactVM
         // runs.
         mMenu = ConversationPopMenu(
             requireActivity(),
-            viewDataBinding.contactLayout.titleBar.rightIcon_2, 2
+            viewDataBinding.contactLayout.titleBar.rightIcon1, 2
         )
         // Listeners are attached only after the presenter is set on the layout, because the item
         // handler calls into that same presenter.
@@ -103,11 +102,6 @@ class TUIContactFragment : MvvmLazyFragment<FragmentTUIContactBinding, ContactVM
 
     lateinit var mMenu: ConversationPopMenu
     private fun addListener(presenter: ContactListPresenter) {
-        // The icon is reset on both show and dismiss, so the menu state never changes the title
-        // bar icon.
-        mMenu.setOnShowOrDismissListener { show: Boolean ->
-                viewDataBinding.contactLayout.titleBar.setRightIcon(mipmap.w2_conversation_menu_icon)
-        }
         viewDataBinding.contactLayout.titleBar.setOnRight1ClickListener {
             if (mMenu.isShowing) {
                 mMenu.dismiss()

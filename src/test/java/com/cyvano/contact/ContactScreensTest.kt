@@ -36,7 +36,7 @@ import stubs.server.WingServer
  * J17 and J16 on the plain contact screens: the contacts tab lists the friend, whose row opens
  * their profile (a friend deleted there leaves the tab); a friend request shows on the new-friend screen (the tab's first row) and its
  * accept button makes the friend (the request leaves the list; its Back closes the screen); the create-group screen (the tab's
- * menu) lists the friends, and the ones ticked there make the new group.
+ * menu) lists the friends, and the ones ticked there make the new group; the business Blacklist and Group chats pages close on their Back.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactScreensTest {
@@ -138,6 +138,9 @@ class ContactScreensTest {
         val main = MainRun.main() as MainActivity
         val bar = MainRun.tab(main.binding!!.bottomNavigation, main.binding!!.viewPager, 1).let { it as TUIContactFragment }.viewDataBinding.contactLayout.titleBar
         assertEquals("Menu", bar.rightTitle.text.toString())
+        MainRun.click(bar.rightIcon1) // the add menu opened and closed leaves one Add
+        MainRun.click(bar.rightIcon1)
+        assertEquals(1, listOf(bar.rightIcon1, bar.rightIcon_2).count { it.isShown && it.contentDescription == "Add" })
         var asked = false
         org.simple.eventbus.EventBus.getDefault().register(object { @org.simple.eventbus.Subscriber(tag = "open_drawer") fun on(s: String) { asked = true } })
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
@@ -229,6 +232,21 @@ class ContactScreensTest {
         AppRun.idle()
         assertEquals(com.cyvano.userservice_business.scan.ScanActivity::class.java.name,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+    }
+
+    /** Business edition: the contacts tab's Blacklist and Group chats pages show their Back (picture and word), which closes them. */
+    @Test
+    fun theBusinessBlacklistAndGroupListsBackClosesThem() {
+        signedIn("5550371", 2)
+        val main = MainRun.main() as com.cyvano.main_business.BusinessMainActivity
+        val tab = MainRun.tab(main.binding.navigationView, main.binding.viewPager, 1).requireView()
+        val black = MainRun.open(tab.findViewById(R.id.textView29)) as com.cyvano.contact_business.black.BlackListActivity
+        val groups = MainRun.open(tab.findViewById(R.id.textView28)) as com.cyvano.contact_business.group.GroupListActivity
+        for ((page, back) in listOf(black to black.binding.titleBar.leftIcon, groups to groups.binding.titleBar.leftIcon)) {
+            assertTrue(back.isShown && back.drawable != null && back.contentDescription == "Back")
+            MainRun.click(back)
+            assertTrue(page.isFinishing)
+        }
     }
 
     /** The create-group screen refuses a group of the user alone. */

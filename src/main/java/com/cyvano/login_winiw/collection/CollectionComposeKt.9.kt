@@ -183,9 +183,10 @@ internal fun onTypeClick(
 // Stores the measured number of flex lines once the layout has been laid out
 internal fun createMeasuredFlexbox(lineCountState: MutableState<Float>, context: Context): FlexboxLayout {
     val layout = FlexboxLayout(context)
-    // The posted task runs after the layout pass, so flexLines holds the real line count. Writing
-    // it into the state lets readers of that state switch from the estimate to the measured value.
-    layout.post { onFlexboxMeasured(layout, lineCountState) }
+    // After each layout pass flexLines holds the real line count (a posted task ran before the
+    // first one, with no lines). Writing it into the state lets readers of that state switch from
+    // the estimate to the measured value.
+    layout.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> onFlexboxMeasured(layout, lineCountState) }
     return layout
 }
 

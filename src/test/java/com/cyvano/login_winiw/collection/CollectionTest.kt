@@ -30,6 +30,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -154,6 +156,29 @@ class CollectionTest : ServerTest() {
         val tags = CollectionVM(app, null, 0)
         assertTrue(AppRun.idleUntil { tags.tagList.value != null })
         assertEquals(listOf("Voyages"), tags.tagList.value!!.map { it.name })
+    }
+
+    /** From the plain drawer: the favourites screen's tag panel holds its tags on its ground (the panel's picture), not below it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theTagPanelsTagsStandOnItsGround() {
+        AppRun.loggedIn(server, "5550905", 0)
+        var tagged: CollectTagWithCollectData? = null
+        CollectionAddTagVM(app, null, 0).submit(collectedNote("Harbour walk"), "Travel") { tagged = it }
+        AppRun.idleUntil { tagged != null }
+        val main = MainRun.main() as com.cyvano.main.MainActivity
+        main.binding!!.drawerContent.serviceCollection.performClick()
+        val screen = Robolectric.buildActivity(CollectionActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppRun.composeNodes(screen.window.decorView).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+            .config[SemanticsActions.OnClick].action!!.invoke() // the tag panel
+        fun bottom(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1] + v.height
+        assertTrue(AppRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            screen.window.decorView.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888))) // a frame drawn lays out the panel's views
+            val tag = AppRun.views(screen.window.decorView).firstOrNull { it is TextView && it.text.toString() == "Travel" && it.isLongClickable } // the panel's, not the list's
+            val ground = AppRun.views(screen.window.decorView).filterIsInstance<com.cyvano.widght.image.RoundedImageView>().maxByOrNull { it.width }
+            tag != null && ground != null && tag.height > 0 && bottom(tag) <= bottom(ground) })
     }
 
     /**
