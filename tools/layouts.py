@@ -410,6 +410,7 @@ HAND |= set("""activity_light_up business_activity_punishhment winiw_activity_pu
 HAND |= set("""activity_transaction_record winiw_activity_transaction_record business_activity_transaction_record business_activity_sales_record winiw_activity_sales_record""".split())  # wallet: the records lists (Compose) in the refresh layout, the older row list hidden (issue 55)
 HAND |= set("""common_dialog_payment_method_new""".split())  # map: the map-apps sheet (chat location, business Location; also the sell and share sheets) laid out as a sheet (issue 58)
 HAND |= set("""winiw_activity_marsking_bacth""".split())  # backs: the masking batch page's title bar (Back, Masking) on top, Submit at the foot (issue 58)
+HAND |= set("""winiw_translate_adapter_region base_snackbar_sale_succes""".split())  # last pass: the winiw language rows (the dialler's too) with their words apart, the plain sale notice white on a ground of its own (issue 61)
 # the order in which a container's children are stacked, where the code re-anchors some of them itself:
 # LoginMethodFragment.initView puts button9 above textView26 and button8 above button9
 ORDER = {'fragment_login_method': ['imageButton', 'imageButton2', 'imageButton3', 'imageButton4',

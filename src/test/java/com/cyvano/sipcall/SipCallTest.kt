@@ -132,6 +132,12 @@ class SipCallTest {
         phoneCall.performClick()
         assertTrue(AppRun.idleUntil { phone.selLanguageDialog.isShowing })
         assertEquals("0.20", phone.selLanguageDialog.getView<TextView>(com.cyvano.widght.R.id.textView21).text.toString())
+        // the call's language list: each row's words stand apart
+        val languages = MainRun.open(phone.selLanguageDialog.getView(com.cyvano.widght.R.id.constraintLayout4)).findViewById<ListView>(com.cyvano.trans.R.id.list)
+        assertTrue(AppRun.idleUntil { languages.childCount > 0 })
+        val words = listOf(com.cyvano.trans.R.id.tv_name, com.cyvano.trans.R.id.tv_language_name, com.cyvano.trans.R.id.tv_english).map { languages.getChildAt(0).findViewById<View>(it) }
+        assertTrue(words.zipWithNext().all { (a, b) -> a.right < b.left })
+        (languages.context as Activity).finish()
         // Call: the call screen opens, and the server accepts its live translation's signed socket
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         phone.selLanguageDialog.getView<View>(com.cyvano.widght.R.id.imageButton).performClick()

@@ -100,6 +100,27 @@ class WalletTest : ServerTest() {
         assertTrue(AppRun.idleUntil { !verify.isShowing }) // the screen learns of the sale
     }
 
+    /** The plain drawer's asset manager: a gift tapped in sale mode, one counted on its sale sheet, sold by the SMS code; the notice reads white on a ground of its own. */
+    @Test
+    fun plainDrawerSellsAGiftAndSaysSo() {
+        cabinet("5550159")
+        val main = MainRun.main() as MainActivity
+        assertTrue(AppRun.idleUntil { AppRun.loginService().getPhoneNumber().isNotEmpty() })
+        val screen = MainRun.open(main.binding!!.drawerContent.serviceAssetManager) as AssetManager2Activity
+        settled { screen.sAdapter.data }
+        MainRun.click(screen.binding.btnSale)
+        MainRun.click(firstRow(screen.binding.recyclerView))
+        MainRun.click(screen.binding.btnConfirmSale)
+        val sheet = screen.supportFragmentManager.findFragmentById(R.id.ll_fragment) as SaleFragment
+        MainRun.click(firstRow(sheet.viewDataBinding.recyclerView).findViewById<View>(R.id.f)!!)
+        MainRun.click(sheet.viewDataBinding.button)
+        confirmBySms("5550159", screen.binding.sbCaptcha, screen.binding.swipeCaptchaView)
+        var notice: android.widget.TextView? = null
+        assertTrue(AppRun.idleUntil { notice = AppRun.views(screen.window.decorView).filterIsInstance<android.widget.TextView>().firstOrNull { it.text.startsWith("Sold") }; notice != null })
+        val ground = notice!!.background
+        assertTrue(ground is android.graphics.drawable.ColorDrawable && ColorUtils.calculateContrast(notice!!.currentTextColor, ground.color) > 4.5)
+    }
+
     /** Waits until the gifts an asset manager lists stay the same a moment: its start empties the cabinet and fills it again. */
     private fun settled(gifts: () -> List<Any>) {
         var seen: Any? = null
