@@ -24,6 +24,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -100,8 +101,9 @@ class WalletTest : ServerTest() {
         assertTrue(AppRun.idleUntil { !verify.isShowing }) // the screen learns of the sale
     }
 
-    /** The plain drawer's asset manager: a gift tapped in sale mode, one counted on its sale sheet, sold by the SMS code; the notice reads white on a ground of its own. */
+    /** The plain drawer's asset manager: a gift tapped in sale mode, one counted on its sale sheet, sold by the SMS code; the notice reads light on the gift area, under the gifts. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun plainDrawerSellsAGiftAndSaysSo() {
         cabinet("5550159")
         val main = MainRun.main() as MainActivity
@@ -117,8 +119,11 @@ class WalletTest : ServerTest() {
         confirmBySms("5550159", screen.binding.sbCaptcha, screen.binding.swipeCaptchaView)
         var notice: android.widget.TextView? = null
         assertTrue(AppRun.idleUntil { notice = AppRun.views(screen.window.decorView).filterIsInstance<android.widget.TextView>().firstOrNull { it.text.startsWith("Sold") }; notice != null })
-        val ground = notice!!.background
-        assertTrue(ground is android.graphics.drawable.ColorDrawable && ColorUtils.calculateContrast(notice!!.currentTextColor, ground.color) > 4.5)
+        // light on the gift area's ground (purple to navy), under the row of gifts
+        assertTrue(listOf(0xFF3D0D37.toInt(), 0xFF100D4F.toInt()).all { ColorUtils.calculateContrast(notice!!.currentTextColor, it) > 4.5 })
+        val tilesEnd = screen.binding.recyclerView.let { IntArray(2).also(it::getLocationOnScreen)[1] + it.getChildAt(0).bottom }
+        val noticeTop = IntArray(2).also(notice!!::getLocationOnScreen)[1]
+        assertTrue("$tilesEnd $noticeTop", noticeTop >= tilesEnd)
     }
 
     /** Waits until the gifts an asset manager lists stay the same a moment: its start empties the cabinet and fills it again. */
