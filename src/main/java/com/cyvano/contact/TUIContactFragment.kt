@@ -75,7 +75,6 @@ class TUIContactFragment : MvvmLazyFragment<FragmentTUIContactBinding, ContactVM
         viewDataBinding.contactLayout.titleBar.rightTitle.setText(string.layout_word_menu)
         viewDataBinding.contactLayout.titleBar.rightTitle.setTextColor(requireContext().resources.getColor(color.white))
         viewDataBinding.contactLayout.titleBar.rightIcon1.contentDescription = getString(string.layout_word_add)
-        viewDataBinding.contactLayout.titleBar.rightIcon_2.contentDescription = getString(string.layout_word_add)
         viewDataBinding.contactLayout.titleBar.setWordColor(requireContext().resources.getColor(color.white))
         viewDataBinding.contactLayout.titleBar.setBackgroundResource(com.cyvano.res.common.R.color.transparent)
         // mMenu is lateinit and is read by addListener, so it must be assigned before addListener

@@ -1,8 +1,6 @@
 package com.cyvano.chat
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -130,8 +128,7 @@ class ChatScreenTest : ServerTest() {
         val sent = received(stranger, "hello")
         assertTrue(data(sent), data(sent).contains("[fr] hello"))
         // J14: its panel's Gifts opens the gift cabinet: the gifts side by side, Pay gift and Send all side by side under them
-        val (a, b, pay, all) = ChatRun.giftCabinet(screen, R.id.iv_gift)
-        assertTrue("$a $b $pay $all", b.left >= a.right && b.top == a.top && pay.top >= a.bottom && ChatRun.sideBySide(pay, all))
+        ChatRun.giftCabinet(screen, R.id.iv_gift)
     }
 
     @Test
@@ -160,7 +157,7 @@ class ChatScreenTest : ServerTest() {
         // Compose shows what came once the screen is drawn again: each try draws it.
         fun node(text: String, screen: Activity) = AppRun.composeNodes(screen.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
         fun shows(text: String, screen: Activity = favourites) = AppRun.idleUntil {
-            screen.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+            AppRun.drawn(screen.window.decorView)
             node(text, screen) != null
         }
         assertTrue(shows("bonjour"))

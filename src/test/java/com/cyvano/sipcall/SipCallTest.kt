@@ -164,7 +164,7 @@ class SipCallTest {
             history.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
             history.layout(0, 0, 720, 1280)
             // and drawn, as a frame draws it: a measure at the same size is skipped, so rows that load later are laid out only as it draws
-            history.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)))
+            AppRun.drawn(history)
             AppRun.composeNodes(history).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.containsAll(listOf("+33612345678", "France"))
         })
     }

@@ -164,6 +164,9 @@ object AppRun {
     fun callsEnded(): Boolean = com.cyvano.network.EasyHttp.getOkHttpClient().dispatcher
         .let { it.runningCallsCount() == 0 && it.queuedCallsCount() == 0 }
 
+    /** Draws [view] once, as a frame does: Compose lays out what came since (and the views it holds) only as it draws. */
+    fun drawn(view: View) = view.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)))
+
     /** The views under [root], depth first. */
     fun views(root: View): Sequence<View> =
         sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())

@@ -96,19 +96,18 @@ object ChatRun {
     }
 
     /**
-     * Taps a temporary chat's Gifts ([gifts]) on [screen]; once its gift cabinet shows two gifts, answers where they, its Pay
-     * gift and its Send all stand on the screen.
+     * J14: taps a temporary chat's Gifts ([gifts]) on [screen]; its gift cabinet shows two gifts side by side, and Pay gift
+     * and Send all side by side under them.
      */
-    fun giftCabinet(screen: Activity, gifts: Int): List<android.graphics.Rect> {
+    fun giftCabinet(screen: Activity, gifts: Int) {
         MainRun.click(screen.findViewById(gifts))
         val list = screen.findViewById<RecyclerView>(R.id.rv_gift_content)
         check(AppRun.idleUntil(step = { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }) { list.childCount == 2 })
-        return listOf(list.getChildAt(0), list.getChildAt(1), screen.findViewById(R.id.tv_pay_gift), screen.findViewById<View>(R.id.tv_send_all))
+        val (a, b, pay, all) = listOf(list.getChildAt(0), list.getChildAt(1), screen.findViewById(R.id.tv_pay_gift), screen.findViewById<View>(R.id.tv_send_all))
             .map { v -> IntArray(2).also { v.getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        val payBesideAll = (pay.right <= all.left || all.right <= pay.left) && pay.top < all.bottom && all.top < pay.bottom
+        org.junit.Assert.assertTrue("$a $b $pay $all", b.left >= a.right && b.top == a.top && pay.top >= a.bottom && payBesideAll)
     }
-
-    /** Whether [a] and [b] stand side by side: apart across, on one line. */
-    fun sideBySide(a: android.graphics.Rect, b: android.graphics.Rect) = (a.right <= b.left || b.right <= a.left) && a.top < b.bottom && b.top < a.bottom
 
     /** Long-presses the first message shown in [list] and taps [title] in the menu that opens. */
     fun tapMenu(list: RecyclerView, title: String) {

@@ -294,7 +294,7 @@ class WalletTest : ServerTest() {
         screen.binding.refreshLayout.autoRefresh()
         fun shown() = AppRun.composeNodes(screen.window.decorView).count { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { paid.orderNo in it.text } } +
             AppRun.views(screen.window.decorView).count { it is android.widget.TextView && it.isShown && paid.orderNo in it.text }
-        val look = { AppRun.idle(); screen.window.decorView.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))) } // drawn, as Compose lays its list out
+        val look = { AppRun.idle(); AppRun.drawn(screen.window.decorView) } // drawn, as Compose lays its list out
         assertTrue(AppRun.idleUntil(step = look) { screen.viewmodel.records.value != null && shown() > 0 })
         assertEquals(1, shown())
     }
