@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -76,6 +77,7 @@ public class NewFriendAdapter extends ArrayAdapter<FriendApplicationBean> {
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
+                Toast.makeText(getContext(), errMsg, Toast.LENGTH_SHORT).show();
             }
         };
         if (accept) {
