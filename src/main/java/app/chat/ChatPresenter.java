@@ -1243,7 +1243,12 @@ public class ChatPresenter implements ChatMessageSender {
             @Override
             public void onSuccess(byte[] data) {
                 try {
-                    ChatMessageUtil.callbackOnSuccess(callback, StringRes.StringRes01.parseFrom(data).getData());
+                    StringRes.StringRes01 res = StringRes.StringRes01.parseFrom(data);
+                    if (res.getCode() == 1) {
+                        ChatMessageUtil.callbackOnSuccess(callback, res.getData());
+                    } else {
+                        ChatMessageUtil.callbackOnError(callback, res.getCode(), res.getMsg());
+                    }
                 } catch (IOException e) {
                     ChatMessageUtil.callbackOnError(callback, 0, e.getMessage());
                 }
