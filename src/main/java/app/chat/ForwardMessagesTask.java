@@ -102,7 +102,7 @@ class ForwardMessagesTask implements Runnable {
                         continue;
                     }
                 }
-            } else if (tUIMessage instanceof CustomTextTransMessageBean) {
+            } else if (tUIMessage instanceof CustomTextTransMessageBean && ((CustomTextTransMessageBean) tUIMessage).getTextMessage() != null) {
                 TextMessage textMessage2 = ((CustomTextTransMessageBean) tUIMessage).getTextMessage();
                 ChatPresenter.getTag();
                 textMessage2.toString();
@@ -146,7 +146,7 @@ class ForwardMessagesTask implements Runnable {
                             if (from2 == null) {
                                 from2 = "";
                             }
-                            generatedMessage = ChatMessageFactory.createTextTransMessage(new TextMessage(lang, null, from2, null, lang, null, null));
+                            generatedMessage = ChatMessageFactory.createTextTransMessage(new TextMessage(lang, null, from2, null, this.presenter.loginInfoService.getGender(), null, null));
                         }
                     }
                     if (generatedMessage == null) {
