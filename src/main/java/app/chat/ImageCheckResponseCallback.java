@@ -25,7 +25,7 @@ class ImageCheckResponseCallback extends ProtobufCallback {
     public void onNext(ResponseBody it) {
         try {
             // The body goes through getResponseScriteData before protobuf parsing. An IOException
-            // is only logged and the callback gets nothing.
+            // is logged and reported to the callback as a transport error.
             NoDataRes.NoData01 parseFrom = NoDataRes.NoData01.parseFrom(ExtFunction.INSTANCE.getResponseScriteData(it.bytes()));
             ChatPresenter.getTag();
             parseFrom.getCode();
@@ -38,6 +38,7 @@ class ImageCheckResponseCallback extends ProtobufCallback {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            onError();
         }
     }
 
