@@ -69,7 +69,7 @@ class ImageMessageSender implements ResultCallback{
 
     @Override
     public void onError(String s, int i, String s2) {
-
+        callback.onError(s, i, s2);
     }
 
     @Override
