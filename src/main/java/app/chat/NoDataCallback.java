@@ -41,9 +41,10 @@ class NoDataCallback extends ProtobufCallback {
                 ChatMessageUtil.callbackOnSuccess(parent.callback, true);
             }
         } catch (IOException e) {
-            // If reading or parsing fails, the exception is only printed and the callback gets
-            // neither success nor error.
+            // If reading or parsing fails, the exception is printed and the callback gets
+            // an error.
             e.printStackTrace();
+            onError();
         }
     }
 }
