@@ -42,10 +42,11 @@ class NsfwCheckCallback implements ResultCallback<Boolean> {
 
     @Override
     public void onError(String requestType, int code, String message) {
-        // With a network, only a toast is shown and the callback is not completed. Offline, code
+        // With a network, a toast is shown and the error is passed to the callback. Offline, code
         // 1009 is sent.
         if (NetworkUtil.isAvailable) {
             ToastUtil.INSTANCE.toastShortMessage(message);
+            ChatMessageUtil.callbackOnError(this.callback, code, message);
         } else {
             ChatMessageUtil.callbackOnError(this.callback, 1009, "");
         }
