@@ -32,5 +32,7 @@ class NsfwCheckSubscriber extends BaseSubscriber<Boolean> {
     @Override // com.cyvano.network.subsciber.BaseSubscriber
     public void onError(ApiException e) {
         ToastUtil.INSTANCE.toastShortMessage(R.string.res_detection_fila);
+        ChatPresenter.getLoadingDialog(this.outer.presenter).dismiss();
+        ChatMessageUtil.callbackOnError(this.outer.callback, 43, "");
     }
 }
