@@ -23,7 +23,7 @@ class PhotoSaveResponseCallback extends ProtobufCallback {
     public void onNext(ResponseBody it) {
         try {
             // Code 1 reports true. Other codes are forwarded with the server's message. An
-            // IOException is only logged.
+            // IOException is logged and reported as code 0 with an empty message.
             NoDataRes.NoData01 parseFrom = NoDataRes.NoData01.parseFrom(ExtFunction.INSTANCE.getResponseScriteData(it.bytes()));
             if (parseFrom.getCode() != 1) {
                 ChatMessageUtil.callbackOnError(this.outer.callback, parseFrom.getCode(), parseFrom.getMsg());
@@ -32,6 +32,7 @@ class PhotoSaveResponseCallback extends ProtobufCallback {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            ChatMessageUtil.callbackOnError(this.outer.callback, 0, "");
         }
     }
 
