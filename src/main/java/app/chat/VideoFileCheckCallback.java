@@ -81,7 +81,7 @@ class VideoFileCheckCallback implements ResultCallback {
 
     private Observable<ResponseBody> buildVideoCheckRequest(ChatInfo chatInfo, boolean feeDeduction, Photo uploadedPhoto) {
         // No check request is built when the upload left the URL empty.
-        if (TextUtils.isEmpty(uploadedPhoto.url)) return null;
+        if (TextUtils.isEmpty(uploadedPhoto.url)) return Observable.error(new IllegalStateException("Video upload returned an empty URL"));
 
         VideoMessage videoItem = new VideoMessage(
                 uploadedPhoto.uuId,
