@@ -62,7 +62,7 @@ class VideoMessageSender implements ResultCallback{
 
     @Override
     public void onError(String s, int i, String s2) {
-
+        callback.onError(s, i, s2);
     }
 
     @Override
