@@ -30,11 +30,11 @@ class PhotoUploadCallback implements ResultCallback {
     }
 
     /**
-     * Errors are not forwarded, and no upload starts.
+     * Errors are forwarded to the outer callback, and no upload starts.
      */
     @Override
     public void onError(String module, int errorCode, String errorMessage) {
-
+        callback.onError(module, errorCode, errorMessage);
     }
 
     @Override
