@@ -34,11 +34,13 @@ class VideoUploadCallback implements ResultCallback {
     }
 
     /**
-     * Errors are not forwarded, and no upload starts.
+     * Errors are forwarded to the caller callback, and no upload starts.
      */
     @Override
     public void onError(String module, int errorCode, String errorMessage) {
-
+        if (callback != null) {
+            callback.onError(module, errorCode, errorMessage);
+        }
     }
 
     /**
