@@ -207,7 +207,7 @@ public abstract class EmojiManager {
                 ArrayList emojis = group.getFaces();
                 for (int j = 0; j < emojis.size(); j++) {
                     Emoji emoji = (Emoji) emojis.get(j);
-                    if (emoji.getFilter().equals(filterName)) {
+                    if (TextUtils.equals(emoji.getFilter(), filterName)) {
                         return emoji.getIcon();
                     }
                 }
@@ -368,7 +368,7 @@ public abstract class EmojiManager {
 
                             //加载分组图标
                             Emoji emo = EmojiManager.loadEmoji(groupConfig.getDesc(), groupConfig.getIconPath(), false);
-                            group.setIcon(emo.getIcon());
+                            group.setIcon(emo != null ? emo.getIcon() : null);
 
                             //添加所有表情
                             ArrayList emojiConfigList = groupConfig.getEmojis();
@@ -376,6 +376,7 @@ public abstract class EmojiManager {
                             for(int j = 0; j < emojiConfigList.size(); ++j) {
                                 EmojiItem emojiItem = (EmojiItem)emojiConfigList.get(j);
                                 Emoji emoji = EmojiManager.loadEmoji(emojiItem.getFilter(), emojiItem.getPath(), false);
+                                if (emoji == null) continue;
                                 emoji.setWidth(emojiItem.getWidth());
                                 emoji.setHeight(emojiItem.getHeight());
                                 emojiList.add(emoji);
