@@ -96,7 +96,7 @@ public class AudioPlayer {
      */
     private void notifySessionId(int sessionId){
         if (listener != null) {
-            listener.onPrepared();
+            listener.onSesstionId(sessionId);
         }
 
         for (WeakReference<PlayerListener> weakReference : listeners) {
@@ -149,14 +149,14 @@ public class AudioPlayer {
         @Override
         public void run() {
             if (listener != null && player != null) {
-                listener.onTime(0L);
+                listener.onTime(player.getCurrentPosition());
             }
 
             for (WeakReference<PlayerListener> weakReference : listeners) {
                 if (player != null) {
                     PlayerListener l = weakReference.get();
                     if (l != null) {
-                        l.onTime(0L);
+                        l.onTime(player.getCurrentPosition());
                     }
                 }
             }
@@ -240,6 +240,8 @@ public class AudioPlayer {
             // reports failure.
             if (player == null) {
                 player = new MediaPlayer();
+            } else {
+                player.reset();
             }
             player.setDataSource(url);
             player.setOnSeekCompleteListener(new MediaPlayer.OnSeekCompleteListener() {
@@ -279,8 +281,10 @@ public class AudioPlayer {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     AudioPlayer.this.player.reset();// 重置为初始状态
-                    // Returning false leaves the error marked as unhandled by this listener.
-                    return false;
+                    // Returning true marks the error as handled, so failure is reported here.
+                    AudioPlayer.this.releasePlayer();
+                    AudioPlayer.this.notifyCompletion(false);
+                    return true;
                 }
             });
             player.prepareAsync();// 异步准备
@@ -301,6 +305,7 @@ public class AudioPlayer {
 
         if (player != null && player.isPlaying()) {
             stopRecording();
+            stop();
         }
 
         currentUrl = url;
