@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Plays raw 16-bit mono PCM at 16 kHz, the same format AudioRecordRecorder writes, on one
@@ -26,7 +27,7 @@ public class AudioPlayer2 {
     private static final int DEFAULT_STREAM_TYPE = AudioManager.STREAM_MUSIC;
     private static AudioPlayer2 mInstance;
     private AudioPlayCallback callback;
-    private DataInputStream dis;
+    private volatile DataInputStream dis;
     private AudioTrack audioTrack;
     private boolean isStart;
     private int mMinBufferSize;
@@ -63,18 +64,22 @@ public class AudioPlayer2 {
     }
 
     public void play(String path, AudioPlayCallback callback) {
-        // The callback is replaced before stop(), so the stop of the old playback is reported
-        // to this new callback.
-        this.callback = callback;
+        // The callback is replaced after stop(), so the stop of the old playback is reported
+        // to the old callback.
         if (isStart) {
             stop();
         }
+        this.callback = callback;
         try {
             isStart = true;
             setPath(path);
             mExecutorService.execute(new PlayRunnable());
         } catch (Exception e) {
             e.printStackTrace();
+            isStart = false;
+            if (callback != null) {
+                callback.onCompletion(false);
+            }
         }
     }
 
@@ -93,6 +98,7 @@ public class AudioPlayer2 {
                 callbacks.add(callback);
             }
         } else {
+            callbacks.clear();
             callbacks.add(callback);
             this.playKey = playKey;
         }
@@ -103,11 +109,15 @@ public class AudioPlayer2 {
             mExecutorService.execute(new PlayRunnable());
         } catch (Exception e) {
             e.printStackTrace();
+            isStart = false;
+            if (callback != null) {
+                callback.onCompletion(false);
+            }
         }
     }
 
 
-    private List<AudioPlayCallback> callbacks = new ArrayList<>();
+    private List<AudioPlayCallback> callbacks = new CopyOnWriteArrayList<>();
 
     public void stop() {
         try {
@@ -123,8 +133,8 @@ public class AudioPlayer2 {
             if (callback != null) {
                 callback.onCompletion(true);
             }
-            // Every registered callback is told. The list is not cleared here, so an idle keyed
-            // play adds to it.
+            // Every registered callback is told. The list is not cleared here; a keyed play
+            // replaces it.
             for (AudioPlayCallback item : callbacks) {
                 item.onCompletion(true);
             }
@@ -142,6 +152,8 @@ public class AudioPlayer2 {
     }
 
     private class PlayRunnable implements Runnable {
+        private final DataInputStream mDis = dis;
+
         @Override
         public void run() {
             try {
@@ -149,9 +161,9 @@ public class AudioPlayer2 {
                 byte[] bytes_pkg;
                 bytes_pkg = new byte[mMinBufferSize];
                 // The loop ends when the stream has no bytes left, and stop() then reports
-                // completion.
-                while (dis.available() > 0) {
-                    int i = dis.read(bytes_pkg);
+                // completion if this stream is still the current one.
+                while (mDis.available() > 0) {
+                    int i = mDis.read(bytes_pkg);
                     // read() returns a byte count or -1; negative values and 0 are skipped, and
                     // only positive counts are written.
                     switch (i) {
@@ -165,7 +177,9 @@ public class AudioPlayer2 {
                             audioTrack.write(bytes_pkg, 0, i);
                     }
                 }
-                stop();
+                if (mDis == dis) {
+                    stop();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
