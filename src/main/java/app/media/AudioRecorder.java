@@ -89,8 +89,8 @@ public class AudioRecorder {
     private String outputPath;
 
     /**
-     * The listener is called without a null check, so a start must have set it. Completion true is
-     * reported before recorder.stop().
+     * The listener is called without a null check, so a start must have set it. Completion is
+     * reported after recorder.stop(), false if the stop fails.
      */
     private void stopRecord() {
         if (recorder != null) {
@@ -98,13 +98,13 @@ public class AudioRecorder {
             handler.removeCallbacks(countdownTicker);
             handler.removeCallbacks(maxTimeTask);
             System.out.println("stopRecord");
-            listener.onCompletion(true);
+            boolean stopped = true;
             try {
                 recorder.stop();
             } catch (Exception e) {
-                recorder = null;
-                recorder = new MediaRecorder();
+                stopped = false;
             }
+            listener.onCompletion(stopped);
             recorder.release();
             recorder = null;
             listener = null;
@@ -167,11 +167,8 @@ public class AudioRecorder {
         pausedTotal = 0L;
         try {
 
-            // stopRecord() nulls the recorder, so every start after a stop reconfigures it with
-            // the new path.
-            if (recorder == null) {
-                prepareRecorder();
-            }
+            // Every start resets and reconfigures the recorder with the new path.
+            prepareRecorder();
 
             recorder.prepare();
 
@@ -197,6 +194,13 @@ public class AudioRecorder {
         } catch (Exception e) {
             e.printStackTrace();
             LogFileUtil.INSTANCE.writeLogToFile("MediaRecordRecorder录音组件：--> startRecord 异常：" + e.getMessage());
+            if (recorder != null) {
+                recorder.release();
+                recorder = null;
+            }
+            if (this.listener != null) {
+                this.listener.onCompletion(false);
+            }
         }
     }
 
@@ -251,14 +255,15 @@ public class AudioRecorder {
         public void run() {
             // getMaxAmplitude returns the peak since its last call. Example: 6000 / 600 = 10 gives
             // 20 dB, and raw values under 600 give 0.
-            int amplitude = recorder.getMaxAmplitude() / 600;
+            int maxAmplitude = recorder.getMaxAmplitude();
+            int amplitude = maxAmplitude / 600;
             int soundSize =  amplitude > 0 ? (int) (20 * Math.log10(amplitude)) : 0;
 
             if (listener != null) {
                 listener.onSoundSize(soundSize);
-                // This second read covers only the few moments since the read above.
-                listener.onSoundSize2(recorder.getMaxAmplitude());
-                // Sends wall-clock time, not the recording position.
+                // Receives the same peak as the read above.
+                listener.onSoundSize2(maxAmplitude);
+                // Sends wall-clock time: listeners subtract the start time they noted in onStart.
                 listener.onTime(System.currentTimeMillis());
             }
             handler.postDelayed(this, 80L);
