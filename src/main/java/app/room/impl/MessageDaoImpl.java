@@ -1886,7 +1886,7 @@ public final class MessageDaoImpl implements MessageDao {
     // again, a msg_seq bound, and the limit.
     final String _sql = "\n"
             + "        SELECT * FROM t_im_message \n"
-            + "        WHERE conversation_id = ? AND (server_time < ? OR (server_time < ? AND msg_seq < ?))\n"
+            + "        WHERE conversation_id = ? AND (server_time < ? OR (server_time = ? AND msg_seq < ?))\n"
             + "        ORDER BY server_time DESC, msg_seq DESC LIMIT ?\n"
             + "    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
@@ -2774,7 +2774,7 @@ public final class MessageDaoImpl implements MessageDao {
     // again, a msg_seq bound, and the limit.
     final String _sql = "\n"
             + "        SELECT * FROM t_im_message \n"
-            + "        WHERE conversation_id = ? AND (server_time > ? OR (server_time > ? AND msg_seq > ?))\n"
+            + "        WHERE conversation_id = ? AND (server_time > ? OR (server_time = ? AND msg_seq > ?))\n"
             + "        ORDER BY server_time ASC, msg_seq ASC LIMIT ?\n"
             + "    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
