@@ -213,9 +213,10 @@ public final class SellRecordDaoImpl implements SellRecordDao {
       @Override
       public Void call() throws Exception {
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-        _stringBuilder.append("DELETE FROM SellRecord WHERE payOutsId=");
+        _stringBuilder.append("DELETE FROM SellRecord WHERE payOutsId IN (");
         final int _inputSizeids = ids.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSizeids);
+        _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
