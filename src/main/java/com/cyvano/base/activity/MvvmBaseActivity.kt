@@ -729,6 +729,7 @@ abstract class MvvmBaseActivity<V : ViewDataBinding, VM : AndroidViewModel> : Ap
         _binding.lifecycleOwner = this
         // The binding already exists when getViewModel is called, but viewmodel does not.
         viewmodel = getViewModel()
+        _binding.setVariable(getBindingVariable(), viewmodel)
     }
 
     /**
