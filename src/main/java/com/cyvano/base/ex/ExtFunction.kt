@@ -373,7 +373,10 @@ object ExtFunction {
      */
     fun getConstellationIndex(birthday: String): String {
         val monthDay = birthday.substring(5, birthday.length).replace("-", "").toInt()
-        return constellationMoth.indexOfFirst { it[0] <= monthDay && it[1] >= monthDay }.toString()
+        return constellationMoth.indexOfFirst {
+            if (it[0] <= it[1]) it[0] <= monthDay && it[1] >= monthDay
+            else monthDay >= it[0] || monthDay <= it[1]
+        }.toString()
     }
 
     fun res(bean: ConstellationBean, index: Int): Int = bean.res(index)
@@ -2025,8 +2028,7 @@ var arr = arrayOf(
 
 /**
  * Each pair is a start and end date encoded as month*100 + day, so 321 is March 21 and 1023 is
- * October 23. The tenth entry (1222, 119) wraps past the year end, so a plain start <= x <= end
- * check can never match it.
+ * October 23. The tenth entry (1222, 119) wraps past the year end.
  */
 var constellationMoth = arrayOf(
     intArrayOf(321, 419),//白羊座  
