@@ -491,7 +491,7 @@ class LoginServiceImpl : ILoginInfoService {
         // Storage is cleared before the in-memory copy. Clearing only the field would let
         // userBean1 reload the old user from MMKV.
         MmkvHelper.putObject("user_info", null)
-        MmkvHelper.mmkv.decodeBool("${userBean1?.userId}/trtc_video_tip", false)
+        MmkvHelper.mmkv.encode("${userBean1?.userId}/trtc_video_tip", false)
         // Cleared after the storage write so that any later userBean1 read sees an empty store and
         // yields null.
         userBean = null
