@@ -75,9 +75,9 @@ object LogFileWithNetworkUtil {
             if (file!=null && !file.exists()) {
                 file.createNewFile()
             }
-            val fileOutputStream = FileOutputStream(file, true)
-            fileOutputStream.write("$content\n".toByteArray())
-            fileOutputStream.close()
+            FileOutputStream(file, true).use { fileOutputStream ->
+                fileOutputStream.write("$content\n".toByteArray())
+            }
         } catch (e: Exception) {
             e.message
         }
