@@ -41,12 +41,12 @@ class ACAutomaton {
         }
     }
     private fun removeWordRecursive(word: String, node: Stack<ACNode>, index: Int) {
-        val removed = mutableListOf<ACNode>()
         var current = root // 从根节点开始
         for (char in word) {
             val child = current.children[char] // 获取当前字符对应的子节点
             if (child != null) {
                 current = child // 如果子节点存在，则继续遍历
+                node.push(child)
             } else {
                 return // 如果不存在，说明单词不存在于 Trie 中，直接返回
             }
@@ -55,31 +55,15 @@ class ACAutomaton {
         if (current.isEndOfWord) {
             current.isEndOfWord = false // 取消单词结束标记
         }
-        removed.add(current)
         // 向上回溯，清理不再需要的子节点
-        while (current != root && current.children.isEmpty()) {
-            val parent = current.failureNode ?: break // 如果没有父节点，结束清理
+        var depth = word.length
+        while (current != root && current.children.isEmpty() && !current.isEndOfWord) {
+            node.pop()
+            val parent = node.peek() // 路径栈中的父节点
+            depth--
             current = parent
-            parent.children.remove(word.last())?.let { removed.add(it) }
+            parent.children.remove(word[depth])
         }
-
-        // 更新 Aho-Corasick 自动机的状态
-        removed.reversed().forEach {
-
-            it.failureNode?.children?.remove(wordFromRootParent(it))
-        }
-    }
-
-    private fun wordFromRootParent(removeFrom: ACNode): Char {
-        val failureNode = removeFrom.failureNode
-        var childWord = ' '
-        failureNode?.children?.forEach{ (t, u) ->
-            if(u==removeFrom){
-                childWord = t
-                return@forEach
-            }
-        }
-        return childWord
     }
 
 
@@ -88,22 +72,27 @@ class ACAutomaton {
         val initial = Stack<ACNode>()
         initial.push(root)
         removeWordRecursive(word, initial, 0)
+        map.remove(word)
     }
 
     private fun wordFromRootToNode(node: ACNode): String {
         val word = StringBuilder()
         var current = node
 
-        while (current != root) {
-            // 在失败链接中找到父节点
-            val parent = current.failureNode?.children?.filter { it.value == current }?.keys?.firstOrNull()
-            if (parent != null) {
-                word.append(parent)
-            }
-            current = current.failureNode ?: break
-        }
+        // 从根节点沿子节点查找到目标节点的路径
+        pathToNode(root, current, word)
 
-        return word.reverse().toString()
+        return word.toString()
+    }
+
+    private fun pathToNode(from: ACNode, target: ACNode, word: StringBuilder): Boolean {
+        if (from === target) return true
+        for ((key, child) in from.children) {
+            word.append(key)
+            if (pathToNode(child, target, word)) return true
+            word.deleteCharAt(word.length - 1)
+        }
+        return false
     }
 
     fun clear(){
