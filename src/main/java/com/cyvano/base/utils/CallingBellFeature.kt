@@ -28,11 +28,16 @@ class CallingBellFeature(private val context: Context) {
     fun start(path: String, repeat: Int, offset: Int, loop: Boolean) {
         stopMusic()
         player = MediaPlayer().apply {
-            setDataSource(path)
-            isLooping = loop
-            prepare()
-            if (offset > 0) seekTo(offset)
-            start()
+            try {
+                setDataSource(path)
+                isLooping = loop
+                prepare()
+                if (offset > 0) seekTo(offset)
+                start()
+            } catch (e: Exception) {
+                release()
+                return
+            }
         }
     }
 
