@@ -27,7 +27,7 @@ object NetSpeed {
         val rcvFile = File(sFile, "tcp_rcv")
         return try {
             // An empty file (null first line) or a read error also gives "0".
-            BufferedReader(FileReader(rcvFile)).readLine() ?: "0"
+            BufferedReader(FileReader(rcvFile)).use { it.readLine() } ?: "0"
         } catch (e: IOException) {
             "0"
         }
@@ -47,7 +47,7 @@ object NetSpeed {
         val sFile = File("/proc/uid_stat/$localUid")
         val sndFile = File(sFile, "tcp_snd")
         return try {
-            BufferedReader(FileReader(sndFile)).readLine() ?: "0"
+            BufferedReader(FileReader(sndFile)).use { it.readLine() } ?: "0"
         } catch (e: IOException) {
             "0"
         }
@@ -65,9 +65,9 @@ object NetSpeed {
         // 2000 ms gives rxKb = 2000, so speedRx = 2000 * 1000 / 2000 = 1000 KB/s.
         val rxKb = (totalRxBytes - lastTotalRxBytes) / 1024
         val txKb = (totalTxBytes - lastTotalTxBytes) / 1024
-        val speedRx = rxKb * 1000 / (currentTimeStamp - lastTimeStamp)//收kb  /s
-        val speedTx = 1000 * txKb / (currentTimeStamp - lastTimeStamp)//发kb /s
-        val speedBits = (rxKb + txKb) / 1024 * 1000 * 8 / (currentTimeStamp - lastTimeStamp)
+        val speedRx = rxKb * 1000 / (currentTimeStamp - lastTimeStamp).coerceAtLeast(1)//收kb  /s
+        val speedTx = 1000 * txKb / (currentTimeStamp - lastTimeStamp).coerceAtLeast(1)//发kb /s
+        val speedBits = (rxKb + txKb) / 1024 * 1000 * 8 / (currentTimeStamp - lastTimeStamp).coerceAtLeast(1)
         // The baseline is updated only after the rates are computed from the old values.
         lastTimeStamp = currentTimeStamp
         lastTotalRxBytes = totalRxBytes
