@@ -101,13 +101,16 @@ object Utils {
         val buffer = ByteArray(1024)
         val outputStream = ByteArrayOutputStream()
         var length: Int
-        while (stream.read(buffer).also { length = it } != -1) {
-            outputStream.write(buffer, 0, length)
-        }
         try {
-            stream.close()
-        } catch (e: IOException) {
-            e.printStackTrace()
+            while (stream.read(buffer).also { length = it } != -1) {
+                outputStream.write(buffer, 0, length)
+            }
+        } finally {
+            try {
+                stream.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
         return outputStream.toByteArray()
     }
@@ -182,7 +185,7 @@ object Utils {
      */
     fun isMiuiOptimization(): Boolean {
         return try {
-            val clazz = Class.forName("android.os.systemProperties")
+            val clazz = Class.forName("android.os.SystemProperties")
             val method = clazz.getDeclaredMethod("get", String::class.java, String::class.java)
             val re = method.invoke(clazz, "persist.sys.miuiOptimization", "")
             return TextUtils.isEmpty(re as String) or ("true" == re)
