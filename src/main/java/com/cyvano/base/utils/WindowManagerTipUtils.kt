@@ -43,6 +43,7 @@ class WindowManagerTipUtils private constructor() {
     private var wm: WindowManager? = null
     private var params: WindowManager.LayoutParams? = null
     private var view1: View? = null
+    private var viewLayout: Int = 0//view1 的布局
 
     private var isNew: Boolean = false//新的消息
     private var isDismiss: Boolean = false//是否消失
@@ -151,6 +152,18 @@ class WindowManagerTipUtils private constructor() {
 
             }
         }
+    }
+
+    // Takes a banner of another layout off at once, so the caller inflates its own layout.
+    private fun useLayout(layout: Int) {
+        view1?.let { view ->
+            if (viewLayout == layout) return
+            BackgroundTasks.getInstance().remove(runnable)
+            if (isDismiss) isNew = true
+            wm?.removeViewImmediate(view)
+            view1 = null
+        }
+        viewLayout = layout
     }
 
     /**
@@ -388,13 +401,14 @@ class WindowManagerTipUtils private constructor() {
         val inflate = LayoutInflater.from(BaseApplication.instance)
             .inflate(R.layout.common_youth_mode, null)
         view1 = inflate
+        viewLayout = R.layout.common_youth_mode
         val contentText = view1?.findViewById<TextView>(R.id.tv_content)
         val string = BaseApplication.instance.getString(CommonR.string.res_youth_mode_window_tip, 10)
         contentText!!.text = string
         wm?.addView(view1, params)
         // Removed after 10 s directly, without the slide-out animation or the shared runnable.
         view1!!.postDelayed({
-            view1?.run {
+            view1?.takeIf { it === inflate }?.run {
                 // If isActionDown is set, the tip stays up; this post runs only once, so after
                 // that it has to be removed some other way.
                 if (isActionDown) {
@@ -443,11 +457,12 @@ class WindowManagerTipUtils private constructor() {
     }
 
     /**
-     * Shows the business banner, or updates its text and buttons in place if a banner is already
-     * showing. Either way it auto-hides 5 s later.
+     * Shows the business banner, or updates its text and buttons in place if a business banner is
+     * already showing. Either way it auto-hides 5 s later.
      */
     @SuppressLint("StringFormatInvalid")
     fun onCreateBusiness(endTime: String, function: () -> Unit) {
+        useLayout(R.layout.common_business_tip)
         if (view1 == null) {
             val inflate = LayoutInflater.from(BaseApplication.instance)
                 .inflate(R.layout.common_business_tip, null)
@@ -472,7 +487,7 @@ class WindowManagerTipUtils private constructor() {
                             }
                         }
                     }
-                    // The timer is posted before addView, so it is already pending even if addView
+                    // The timer is posted before addView; the catch below takes it back if addView
                     // throws.
                     BackgroundTasks.getInstance().postDelayed(runnable, 5000)
                 }
@@ -497,12 +512,13 @@ class WindowManagerTipUtils private constructor() {
                     VibratorUtil.vibrate(longArrayOf(0, 50), -1)
                 }
             } catch (e: Exception) {
-
+                BackgroundTasks.getInstance().remove(runnable)
+                view1 = null
             }
         } else {
             // Marks the content as replaced, so a slide-out already running keeps the window
             // instead of removing it.
-            isNew = true
+            if (isDismiss) isNew = true
             view1?.let { view ->
                 view.findViewById<TextView>(R.id.tv_content).let { text ->
                     view.findViewById<Button>(R.id.button).let { button ->
@@ -548,13 +564,14 @@ class WindowManagerTipUtils private constructor() {
 
 
     /**
-     * Shows a friend-application banner with a 3 s auto-hide, or reuses the banner already on
-     * screen.
+     * Shows a friend-application banner with a 3 s auto-hide, or reuses a banner of the same
+     * layout already on screen.
      */
     fun onCreateFlotView(data: V2TIMFriendApplication) {
         // Converted once, before the branch, so both click handlers pass the same bean.
         val convertFromTimFriendApplication =
             FriendApplicationBean().convertFromTimFriendApplication(data)
+        useLayout(R.layout.common_friendapplication)
         if (view1 == null) {
             val inflate = LayoutInflater.from(BaseApplication.instance)
                 .inflate(R.layout.common_friendapplication, null)
@@ -721,6 +738,7 @@ class WindowManagerTipUtils private constructor() {
      * click handling.
      */
     fun onCreateIMMessage(function: (CircleImageView, TextView, TextView, ConstraintLayout) -> Unit) {
+        useLayout(R.layout.common_friendapplication)
         if (view1 == null) {
             val inflate = LayoutInflater.from(BaseApplication.instance)
                 .inflate(R.layout.common_friendapplication, null)
@@ -865,8 +883,9 @@ class WindowManagerTipUtils private constructor() {
         // slide-out has already set isNew.
         animator.addEndListener { _, _, _, _ ->
             if (!isNew) {
-                // Takes back any View-posted copy of the timer before the view is dropped.
+                // Takes back any pending copy of the timer before the view is dropped.
                 view1?.removeCallbacks(runnable)
+                BackgroundTasks.getInstance().remove(runnable)
                 view1?.run {
                     wm?.removeViewImmediate(this)
                 }
