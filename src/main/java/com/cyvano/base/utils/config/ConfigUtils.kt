@@ -134,7 +134,7 @@ object ConfigUtils {
         e.printStackTrace()
       } finally {
         try {
-          bufferedInputStream!!.close()
+          bufferedInputStream?.close()
         } catch (e: IOException) {
           e.printStackTrace()
         }
@@ -142,7 +142,7 @@ object ConfigUtils {
       Base64.getEncoder().encodeToString(output!!.toByteArray())
     }.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe { data -> onClickListener.onClick(data) }
+        .subscribe({ data -> onClickListener.onClick(data) }, { e -> e.printStackTrace() })
   }
 
   /**
@@ -156,7 +156,7 @@ object ConfigUtils {
     return try {
       val fis = FileInputStream(file)
       val channel = fis.channel
-      val fileSize = BigDecimal(channel.size())
+      val fileSize = fis.use { BigDecimal(channel.size()) }
       // 1048576 is 1024 × 1024, so bytes become megabytes to two places, e.g. 1,500,000 bytes
       // gives 1.43. Any failure, including a missing file, returns 0.
       val result = fileSize.divide(BigDecimal(1048576), 2, RoundingMode.HALF_UP)
@@ -215,7 +215,6 @@ object ConfigUtils {
       ToastUtil.toastShortMessage(R.string.common_video_permission_hint)
       val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
           Uri.parse("package:" + context.packageName))
-      intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
       // Request code 24 marks the result in onActivityResult. Returns false so the caller waits
       // for the user to grant it.
       context.startActivityForResult(intent, 24)
@@ -394,11 +393,15 @@ object ConfigUtils {
         .observeOn(Schedulers.io())
         .map { url: String ->
           val retriever = MediaMetadataRetriever()
-          retriever.setDataSource(url)
-          retriever.frameAtTime
+          try {
+            retriever.setDataSource(url)
+            retriever.frameAtTime
+          } finally {
+            retriever.release()
+          }
         }
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe { bitmap -> onClickListener?.onClick(bitmap) }
+        .subscribe({ bitmap -> onClickListener?.onClick(bitmap) }, { e -> e.printStackTrace() })
     return subscribe
   }
 }
