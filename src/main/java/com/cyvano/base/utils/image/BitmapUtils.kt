@@ -397,11 +397,11 @@ object BitmapUtils {
             if (!f.exists()) {
                 f.createNewFile()
             }
-            val out = BufferedOutputStream(FileOutputStream(f))
-            // Quality 90 is used here, unlike the 100 used for the in-memory conversions.
-            bm.compress(Bitmap.CompressFormat.JPEG, 90, out)
-            out.flush()
-            out.close()
+            BufferedOutputStream(FileOutputStream(f)).use { out ->
+                // Quality 90 is used here, unlike the 100 used for the in-memory conversions.
+                bm.compress(Bitmap.CompressFormat.JPEG, 90, out)
+                out.flush()
+            }
             return f.path
         } catch (e: IOException) {
             e.printStackTrace()
