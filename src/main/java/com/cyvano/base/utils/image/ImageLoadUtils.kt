@@ -186,10 +186,9 @@ object ImageLoadUtils {
             return
         }
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
-        // applyDefaultRequestOptions changes the defaults of the request manager for this context,
-        // not just this load. frame(1000000L) is 1 second into a video.
+        // These options apply to this load only. frame(1000000L) is 1 second into a video.
         Glide.with(context)
-            .applyDefaultRequestOptions(
+            .asDrawable().apply(
                 RequestOptions().frame(1000000L).circleCrop().placeholder(
                     R.mipmap.common_icon_portrait_default_round
                 ).error(R.mipmap.common_icon_portrait_default_round)
@@ -357,11 +356,10 @@ object ImageLoadUtils {
         // 视频取指定时间的帧作为图片
         if(white==null&&height==null ){
             // frame() takes microseconds, so 1000000L picks the frame at 1 second.
-            // applyDefaultRequestOptions sets defaults on the application-wide request manager, so
-            // circle crop and this frame also reach later loads made through it.
+            // Circle crop and this frame apply to this load only.
             Glide.with(BaseApplication.getInstance())
-                .applyDefaultRequestOptions(RequestOptions().frame(1000000L).circleCrop().placeholder(R.mipmap.common_icon_portrait_default_round).error(R.mipmap.common_icon_portrait_default_round))
                 .asBitmap()
+                .apply(RequestOptions().frame(1000000L).circleCrop().placeholder(R.mipmap.common_icon_portrait_default_round).error(R.mipmap.common_icon_portrait_default_round))
                 .load(
                     if (isUrl(url)) {
                         inChina(url)
@@ -372,8 +370,8 @@ object ImageLoadUtils {
                 ).submit().get()
         }else{
             Glide.with(BaseApplication.getInstance())
-                .applyDefaultRequestOptions(RequestOptions().frame(1000000L).circleCrop().placeholder(R.mipmap.common_icon_portrait_default_round).error(R.mipmap.common_icon_portrait_default_round))
                 .asBitmap()
+                .apply(RequestOptions().frame(1000000L).circleCrop().placeholder(R.mipmap.common_icon_portrait_default_round).error(R.mipmap.common_icon_portrait_default_round))
                 .load(
                     if (isUrl(url)) {
                         inChina(url)
