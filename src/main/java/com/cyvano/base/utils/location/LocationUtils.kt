@@ -103,7 +103,7 @@ class LocationUtils(locationManager: LocationManager, var isMain: Boolean = fals
      */
     @SuppressLint("MissingPermission")
     fun passiveProviderLocation() {
-        if(mLocationManager.get()?.isProviderEnabled(LocationManager.NETWORK_PROVIDER) == false){
+        if(mLocationManager.get()?.isProviderEnabled(LocationManager.PASSIVE_PROVIDER) == false){
             callback?.invoke(null)
             return
         }
@@ -162,10 +162,11 @@ class LocationUtils(locationManager: LocationManager, var isMain: Boolean = fals
         BackgroundTasks.getInstance().postDelayed({
             mLocationManager.get()?.removeUpdates(listener)
             var location = mLocationManager.get()?.getLastKnownLocation(provicer)
-            // Only a missing fix starts the base chain; updates within the window already reached
-            // callback through the listener.
+            // A missing fix starts the base chain; otherwise the last known fix is reported.
             if(location == null){
               onBaseLocation()
+            }else{
+                callback?.invoke(location)
             }
         }, 8000)
     }
