@@ -156,11 +156,15 @@ object ShareUtils {
                         val mimeType = if (extension == "") null else {
                             MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
                         }
+                        if (mimeType == null) {
+                            type = "*/*"
+                            break
+                        }
                         // 类型只有为初始值时，为其赋当前Mimetype值
                         if (type == null) {
                             type = mimeType
-                            // Every file must map to a known MIME type: a path without a
-                            // recognised extension leaves mimeType null and the !! here throws.
+                            // A path without a recognised extension has already set the
+                            // generic type above, so mimeType is non-null here.
                             typeArray = mimeType!!.split("/".toRegex()).dropLastWhile { it.isEmpty() }
                                 .toTypedArray()
                         } else {
@@ -174,7 +178,8 @@ object ShareUtils {
                                     type = tempMimeTypeArray[0] + "/*"
                                 }
                             } else if (tempMimeTypeArray[0] != typeArray[0] && tempMimeTypeArray[1] == typeArray[1]) {
-                                continue
+                                type = "*/*"
+                                break
                             } else {
                                 // 比较两个Mimetype之后。即没有一项相同，则表明均不符合，直接终止循环
                                 type = "*/*"
