@@ -13,6 +13,7 @@ open class DynamicContextWrapper(base: Context) : ContextThemeWrapper(base, base
 
     var base: Context = base
     private val dynamicResources: DynamicResources by lazy { DynamicResources(this.base.resources) }
+    private var cachedInflater: LayoutInflater? = null
 
     override fun getResources(): Resources = dynamicResources
 
@@ -20,8 +21,9 @@ open class DynamicContextWrapper(base: Context) : ContextThemeWrapper(base, base
         // Inflaters are cloned onto this wrapper so that inflated views resolve resources through
         // it rather than through the base context.
         if (LAYOUT_INFLATER_SERVICE == name) {
+            cachedInflater?.let { return it }
             val inflater = super.getSystemService(name) as LayoutInflater
-            return inflater.cloneInContext(this)
+            return inflater.cloneInContext(this).also { cachedInflater = it }
         }
         return super.getSystemService(name)
     }
