@@ -33,8 +33,8 @@ class LinearGradientFontSpan() : ReplacementSpan() {
     override fun draw(canvas: Canvas, text: CharSequence?, start: Int, end: Int, x: Float, top: Int, y: Int, bottom: Int, paint: Paint) {
         // The horizontal gradient spans mSize, the width measured in getSize. The vertical one
         // spans descent minus ascent. REPEAT tiles the gradient beyond that length.
-        paint.shader =  if (mLeftToRight) LinearGradient(0f, 0f, mSize * 1f, 0f, mStartColor, mEndColor, Shader.TileMode.REPEAT) //这里修改起始位置 根据UI性修改
-        else LinearGradient(0f, 0f, 0f, 1f * (paint.descent() - paint.ascent()), mStartColor, mEndColor, Shader.TileMode.REPEAT);
+        paint.shader =  if (mLeftToRight) LinearGradient(x, 0f, x + mSize * 1f, 0f, mStartColor, mEndColor, Shader.TileMode.REPEAT) //这里修改起始位置 根据UI性修改
+        else LinearGradient(0f, y + paint.ascent(), 0f, y + paint.descent(), mStartColor, mEndColor, Shader.TileMode.REPEAT);
         canvas.drawText(text ?: "", start, end, x, y*1f, paint)
     }
 
