@@ -258,7 +258,7 @@ object TextViewColorListenerUtil {
 
                         if (lastVisibleOffset < originalTextLength && staticLayout != null) {
                             val lastVisibleOffset = staticLayout.getLineEnd(maxLines - 1)
-                            val remainingWidth = drawableWidthPx.toFloat()
+                            val remainingWidth = drawableWidthPx.toFloat() + tv.paint.measureText("…")
 
                             // 1. 计算需要预留的字符数，从可见末尾向前截断
                             val textPaint = tv.paint
@@ -394,6 +394,14 @@ object TextViewColorListenerUtil {
                                 // 最后一行空间足够，直接在末尾添加空格
                                 val newString = s.toString() + " "
                                 val finalText = SpannableString(newString)
+                                TextUtils.copySpansFrom(
+                                    spannedText,
+                                    0,
+                                    spannedText.length,
+                                    Any::class.java,
+                                    finalText,
+                                    0
+                                )
                                 if (endDrawable != null) {
                                     addEndDrawableToSpannable(
                                         context,
