@@ -71,7 +71,9 @@ data class LanguageBean (
      * is checked first, so "@" against "#" gives -1.
      */
     override fun compareTo(data: LanguageBean): Int {
-        return if (pinyinInitialLetter == "@" || data.pinyinInitialLetter == "#") {
+        return if (pinyinInitialLetter == data.pinyinInitialLetter) {
+            0
+        } else if (pinyinInitialLetter == "@" || data.pinyinInitialLetter == "#") {
             -1
         } else if (pinyinInitialLetter == "#" ||data.pinyinInitialLetter == "@") {
             // Null letters only reach the last branch, where they count as "@": null against "B"
