@@ -33,6 +33,9 @@ public class RegionBean constructor(
 	 * as "@". Otherwise letters compare as strings, so "A" comes before "B".
 	 */
 	override fun compareTo(other: RegionBean): Int {
+		if ((pinyinInitialLetter ?: "@") == (other.pinyinInitialLetter ?: "@")) {
+			return 0
+		}
 		if (pinyinInitialLetter == "@" || other.pinyinInitialLetter == "#") {
 			return -1
 		} else if (pinyinInitialLetter == "#" || other.pinyinInitialLetter == "@") {
