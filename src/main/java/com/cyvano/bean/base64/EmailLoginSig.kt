@@ -18,7 +18,7 @@ class EmailLoginSig(
     var salt: String,
 ){
     override fun toString(): String {
-        return "EmailLoginSig(timestamp='$timestamp', brand='$brand', emailAddress='$emailAddress', product='$product', password='$password', authCode='$authCode', appNumber='$appNumber', clientId='$clientId', appVersion='$appVersion', versionLanguage='$versionLanguage', salt='$salt')"
+        return "EmailLoginSig(timestamp='$timestamp', brand='$brand', emailAddress='$emailAddress', product='$product', password='***', authCode='***', appNumber='$appNumber', clientId='$clientId', appVersion='$appVersion', versionLanguage='$versionLanguage', salt='$salt')"
     }
 
     class LoginSigAdapter: TypeAdapter<EmailLoginSig>() {
