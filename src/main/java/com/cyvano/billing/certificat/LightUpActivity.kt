@@ -150,8 +150,8 @@ class LightUpActivity :
     private fun initView() {
         //状态栏
         StatuUtil.setStatusBlack(this, binding.statusBarView)
-        binding.statusBarView.setBackgroundColor(0x364459)
-        binding.topbar.setToolbarbg(0x364459)
+        binding.statusBarView.setBackgroundColor(0xFF364459.toInt())
+        binding.topbar.setToolbarbg(0xFF364459.toInt())
 
     }
 
