@@ -204,7 +204,13 @@ class CertificationInformationFragment :
                 if (authCodeType == 1) {
                     // Drops any running SMS countdown before a new code is requested. Only the
                     // phone countdown is touched here.
-                    disposable?.dispose()
+                    disposable?.let {
+                        if (!it.isDisposed) {
+                            it.dispose()
+                            viewDataBinding.K.isEnabled = true
+                            viewDataBinding.K.setText(R.string.service_recapture_code1)
+                        }
+                    }
                     if (service.phoneNumber.length > 0) {
                         viewModel.verification(
                             service.userCountryCode,
@@ -484,9 +490,9 @@ class CertificationInformationFragment :
                 mDetails = it
             }
         }
-        // Throws if nationality is null. This Country carries an empty enName, and the label shows
+        // Country is set only when nationality is present. This Country carries an empty enName, and the label shows
         // only nationalityName, unlike the name(enName) form set by onCountry.
-        country = Country(it1.nationality!!, it1.nationalityName, "")
+        it1.nationality?.let { country = Country(it, it1.nationalityName, "") }
         viewDataBinding.h.text = it1.nationalityName
         it1.idCard?.let { viewDataBinding.m.setText(it) }
         it1.name?.let { viewDataBinding.n.setText(it) }
