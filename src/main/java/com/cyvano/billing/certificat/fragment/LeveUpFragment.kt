@@ -160,6 +160,7 @@ class LeveUpFragment(
         // because the fail page needs the chosen item as its argument.
         if (type1==5){
             authGoods?.let {
+                type1 = 0
                 findNavController().navigate(LeveUpFragmentDirections.actionLeveUpFragmentToCertificatCheckFailFragment(it,type))
             }
         }
