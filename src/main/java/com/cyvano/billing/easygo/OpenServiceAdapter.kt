@@ -43,7 +43,7 @@ class OpenServiceAdapter(mList: MutableList<Goods>) :
                 )
                 // Quota text is fixed per details key; any other key shows empty text.
                 tvQuota.text = when (it.details) {
-                    "com.romatic.gift.experience" -> "1800 S"
+                    "com.romatic.gift.experience", "com.romantic.gift.experience" -> "1800 S"
                     "com.romantic.gift.freemeeting" -> "5200 S"
                     "com.romantic.gift.voice" -> "9000 S"
                     "com.romantic.gift.documents" -> "30 A"
