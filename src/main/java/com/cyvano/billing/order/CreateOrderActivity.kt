@@ -64,16 +64,18 @@ class CreateOrderActivity : MvvmBaseActivity<ActivityCreateOrderBinding, CreateO
             }.build()
     }
 
+    private var priceReady = false
+
     private fun addListener() {
         binding.g.setOnClickListener {
             hintDialog.show()
         }
         binding.z.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
+                if (!priceReady) return
                 goods?.apply {
                     bean?.let {
-                        // Grouping commas are stripped so the amount parses as a number. Until a
-                        // rate arrives, o still holds whatever text the layout gave it.
+                        // Grouping commas are stripped so the amount parses as a number.
                         val price = binding.o.text.toString().replace(",", "")
                         // Here `this` is the Goods from the intent, not the activity.
                         viewmodel.createorder(it, price, this, renew, timreId)
@@ -94,7 +96,9 @@ class CreateOrderActivity : MvvmBaseActivity<ActivityCreateOrderBinding, CreateO
             }
         }
 
+        val delivered = viewmodel.goods.value
         viewmodel.goods.observe(this) {
+            if (it === delivered) return@observe
             it?.apply {
                 bean?.let { goods ->
                     val price = binding.o.text.toString().replace(",", "")
@@ -242,6 +246,7 @@ class CreateOrderActivity : MvvmBaseActivity<ActivityCreateOrderBinding, CreateO
         binding.E.text = receipt
         binding.o.text = money
         binding.A.text = money
+        priceReady = true
     }
 
     companion object {
