@@ -215,6 +215,7 @@ class EasyGoActivity : MvvmBaseActivity<BusinessActivityEasyGoBinding, BillingGi
             override fun onIClick(v: View?) {
                 // Sends the selected goods' details as "data" with type 1. Nothing happens if the
                 // bean is null.
+                if (mAdapter.data.isEmpty()) return
                 mAdapter.data[mAdapter.sel].bean?.let {
                     startActivity(
                         Intent(
