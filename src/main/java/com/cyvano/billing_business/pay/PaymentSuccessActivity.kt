@@ -3,6 +3,8 @@ package com.cyvano.billing_business.pay
 import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -166,6 +168,7 @@ class PaymentSuccessActivity : AppCompatActivity() {
         super.finish()
     }
     var activityDynamicResources: Resources? = null
+    private val closeHandler = Handler(Looper.getMainLooper())
 
     override fun getResources(): Resources {
         val kv = MmkvHelper.mmkv
@@ -255,8 +258,8 @@ class PaymentSuccessActivity : AppCompatActivity() {
         StatuUtil.setStatusWhite(this,statusView);
         val activity=this
         // The screen closes itself after 3000 ms, and the posted callback keeps a reference to the
-        // activity until then.
-        BackgroundTasks.getInstance().postDelayed({activity.finish()},3000)
+        // activity until then or until the screen is destroyed.
+        closeHandler.postDelayed({activity.finish()},3000)
         
         // 埋点记录
         val netWorkManager = NetWorkManger(activity)
@@ -264,5 +267,10 @@ class PaymentSuccessActivity : AppCompatActivity() {
         launch {
             netWorkManager.buryRecord("pay_success")
         }
+    }
+
+    override fun onDestroy() {
+        closeHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
