@@ -638,9 +638,9 @@ fun SearchResultCompose(viewmodel: TopUpOthrtVM) {
                         })
                     }
                 } else {
-                    // The order is only created when at least one goods item is loaded.
-                    // selectorGoods must then be a valid index into liuliang.
-                    if (liuliang != null && liuliang!!.isNotEmpty()) {
+                    // The order is only created when goods are loaded and selectorGoods is a
+                    // valid index into liuliang.
+                    if (liuliang != null && selectorGoods in liuliang!!.indices) {
                         val currency = liuliang!![selectorGoods]
                         // A null rateStatus falls back to "1" before the price is computed.
                         val price = viewmodel.getPrice(currency, rateStatus?:"1")
