@@ -43,8 +43,8 @@ class AddAdvCertificatActivity :
         addObserver()
     }
     /**
-     * Set only when an upload result arrives from the view model. The save button will not finish
-     * while this is null or empty.
+     * Set from the prefilled entry when editing, and when an upload result arrives from the view
+     * model. The save button will not finish while this is null or empty.
      */
     var url: String? = null
     private fun addListener() {
@@ -170,9 +170,10 @@ class AddAdvCertificatActivity :
      binding.textView26.setTextColor(textColor2[ExtFunction.APPNUMER].toInt())
         binding.textView27.setTextColor(textColor2[ExtFunction.APPNUMER].toInt())
         binding.button.setBackgroundResource(enterBtnRes[ExtFunction.APPNUMER])
-        // Prefill restores only the text fields and the preview. url stays null, so saving still
-        // needs a fresh upload.
+        // Prefill restores the text fields, the preview and url, so saving does not need a
+        // fresh upload.
         if (type ==1 && data !=null){
+            url = data?.ocUrl
             binding.etType.setText(data?.ocType)
             binding.etId.setText(data?.ocId)
             ImageLoadUtils.loadImage(this, binding.serviceImageview44, data?.ocUrl)
