@@ -395,6 +395,12 @@ class CertificationInformationFragment : MvvmBaseFragment<WiniwFragmentCertifica
                 if (authCodeType == 1) {
                     // Stops a running phone countdown before a new code request. countDown sets it
                     // up again only when the send succeeds.
+                    if (phoneDisposable?.isDisposed == false) {
+                        viewDataBinding.K.isEnabled = true
+                        viewDataBinding.K.text = getString(com.cyvano.res.common.R.string.service_get_code)
+                        viewDataBinding.K.setBackgroundResource(tagBackgroundDrawable2[ExtFunction.APPNUMER])
+                        viewDataBinding.K.setTextColor(Color.WHITE)
+                    }
                     phoneDisposable?.dispose()
                     // 只有有手机号
                     if (service.phoneNumber.isNotEmpty()) {
