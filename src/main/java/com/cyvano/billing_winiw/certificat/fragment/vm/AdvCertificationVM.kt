@@ -137,7 +137,7 @@ class AdvCertificationVM(
             return
         }
 
-        if (data.isEmpty()) {
+        if (data.asNetWorkData().isEmpty()) {
             ToastUtil.toastShortMessage(R.string.res_adv_caertificat_text14)
             return
         }
