@@ -41,8 +41,8 @@ class GiftWindowAdapter(mList: MutableList<Goods>, val clike: AdapterClike<Goods
 
             ImageLoadUtils.loadImage(context, ivLogo, item.bean?.image)
 
-            // A null bean throws here, even though the logo load above tolerates one.
-            item.bean!!.apply {
+            // A null bean skips the rest of the row, as the logo load above tolerates one.
+            item.bean?.apply {
                 //前端写死数量
 
                 var num = 1
