@@ -194,7 +194,9 @@ class PaymentMethodActivity : MvvmBaseActivity<WiniwActivityPaymentMethodBinding
         if(type == 0){
             startActivity(Intent(this@PaymentMethodActivity,PaymentSuccessActivity::class.java))
         }else{
-            startActivity(Intent(this@PaymentMethodActivity,PaymentBusinessSuccessActivity::class.java))
+            startActivity(Intent(this@PaymentMethodActivity,PaymentBusinessSuccessActivity::class.java).apply {
+                putExtra("type", type)
+            })
         }
         // Closes this screen so Back does not return to a finished payment.
         finish()
