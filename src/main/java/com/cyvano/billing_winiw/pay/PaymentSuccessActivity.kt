@@ -238,7 +238,7 @@ class PaymentSuccessActivity :AppCompatActivity(){
 
         // The screen closes itself after 3000 ms.
         BackgroundTasks.getInstance().postDelayed(Runnable {
-            finish()
+            if (!isFinishing && !isDestroyed) finish()
         }, 3000)
          
          var net = NetWorkManger(this)
