@@ -56,7 +56,7 @@ class RecommendVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app
 
     fun buryRecord(tag: String) {
         viewModelScope.launch {
-            netWorkManger?.buryRecord("login_method")
+            netWorkManger?.buryRecord(tag)
         }
     }
 
