@@ -154,8 +154,8 @@ public class BaseCallActivity extends AppCompatActivity {
                     replaceLanguageInView(BaseCallActivity.this, context, createView, attrs);
                 }
 
-                // Returning null leaves the view to the LayoutInflater's own creation path.
-                return null;
+                // A null result leaves the view to the LayoutInflater's own creation path.
+                return createView;
             }
         });
     }
@@ -229,8 +229,8 @@ public class BaseCallActivity extends AppCompatActivity {
                 String text = "";
                 String hint = "";
                 if (createView != null) {
-                    text = (String) createView.getText();
-                    hint = (String) createView.getHint();
+                    text = createView.getText().toString();
+                    hint = createView.getHint() != null ? createView.getHint().toString() : null;
                 }
                 if (!TextUtils.isEmpty(text)) {
                     int textResId = context.getResources().getIdentifier(text, "string", context.getPackageName());
@@ -572,9 +572,11 @@ public class BaseCallActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // The shared call view is detached so the next activity can add it to its own container.
-        if (mBaseCallView != null && mBaseCallView.getParent() != null) {
+        boolean isCurrent = mActivity == this;
+        if (isCurrent && mBaseCallView != null && mBaseCallView.getParent() != null) {
             ((ViewGroup) mBaseCallView.getParent()).removeView(mBaseCallView);
         }
+        if (isCurrent) {
         try {
             if (editDialog != null) {
                 if (editDialog.isAdded()) {
@@ -614,9 +616,10 @@ public class BaseCallActivity extends AppCompatActivity {
         }
         alphaPlayer.releasePlayerController();
         alphaPlayer = null;
+        }
 
         TUILog.i(TAG, "onDestroy");
-        if (dialog != null) {
+        if (isCurrent && dialog != null) {
             if (dialog.isShowing()) {
                 dialog.dismiss();
             }
@@ -628,13 +631,13 @@ public class BaseCallActivity extends AppCompatActivity {
             }
             illegaTextDialog = null;
         }
-        if (hintDialog != null) {
+        if (isCurrent && hintDialog != null) {
             if (hintDialog.isShowing()) {
                 hintDialog.dismiss();
             }
             hintDialog = null;
         }
-        if (selLanDialog != null) {
+        if (isCurrent && selLanDialog != null) {
             if (selLanDialog.isShowing()) {
                 selLanDialog.dismiss();
             }
@@ -645,7 +648,7 @@ public class BaseCallActivity extends AppCompatActivity {
         super.onDestroy();
         // viewmodel is cleared only after super.onDestroy. The static helpers treat a null
         // viewmodel as "no call screen".
-        if (viewmodel != null) {
+        if (isCurrent && viewmodel != null) {
             viewmodel = null;
         }
 
@@ -918,9 +921,9 @@ public class BaseCallActivity extends AppCompatActivity {
                     .build();
         }
 
-        if (!MmkvHelper.INSTANCE.getMmkv().encode(service.getUserId() + "/trtc_video_tip", false)) {
+        if (!MmkvHelper.INSTANCE.getMmkv().decodeBool(service.getUserId() + "/trtc_video_tip", false)) {
             selLanDialog.show();
-            MmkvHelper.INSTANCE.getMmkv().decodeBool(service.getUserId() + "/trtc_video_tip");
+            MmkvHelper.INSTANCE.getMmkv().encode(service.getUserId() + "/trtc_video_tip", true);
         }
 
 
