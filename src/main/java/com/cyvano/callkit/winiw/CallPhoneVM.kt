@@ -180,7 +180,7 @@ class CallPhoneVM(val app: Application, val dialog: LoadingDialog?, val dialog1:
      */
     private fun getRoomIdData(moblie: String, callback: (String, String) -> Unit) {
         try {
-            // Any exception is swallowed, so callback never runs and getRoomId sends nothing.
+            // Any exception shows a toast, so callback never runs and getRoomId sends nothing.
             // nationalNumber is a long, so its string has no leading zeros.
             val numberProto: Phonenumber.PhoneNumber = PhoneNumberUtil.getInstance().parse(moblie, "")
             val mobileCode = numberProto.countryCode.toString()
@@ -188,6 +188,7 @@ class CallPhoneVM(val app: Application, val dialog: LoadingDialog?, val dialog1:
             callback(mobileCode, mobile)
         } catch (e: Exception) {
             e.message
+            com.cyvano.base.utils.toast.ToastUtil.toastShortMessage(R.string.user_phone_hint)
         }
     }
 
