@@ -693,8 +693,9 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         viewDataBinding.chatView.titleBar.switch.isChecked = !switch
         viewModel.closeNetWorkStatus()
         viewDataBinding.chatView.titleBar.switch.setOnCheckedChangeListener { buttonView ,isChecked ->
-            if (service.getAutoBroadcast() != isChecked) {
-                getMChatInfo()?.let {
+            getMChatInfo()?.let {
+                val stored = if (it.type == 1) service.getAutoBroadcast() else service.getAutoBroadcastGroup()
+                if (stored != isChecked) {
                     viewModel.changeAutoBroadcast(it.type, isChecked)
                 }
             }
@@ -864,7 +865,8 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                         override fun onProgress(currentSize: Long, totalSize: Long) {
                         }
                         override fun onSuccess() {
-                            imageIsPron(msg, originImagePath!!, id, isGroup,function)
+                            val downloadedPath = ChatMessageUtil.getOriginImagePath(msg) ?: return
+                            imageIsPron(msg, downloadedPath, id, isGroup,function)
                         }
                         override fun onError(code: Int, desc: String) {
                         }
@@ -933,11 +935,15 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         getPresenter()?.setActive(false)
         // Recording stops when the page leaves the foreground.
         AudioRecordManager.getInstance().stop()
+        if (!MmkvHelper.mmkv.decodeBool("audio_manager ", true))
+            audioManager.mode = AudioManager.MODE_NORMAL
     }
 
     override fun onResume() {
         super.onResume()
         getPresenter()?.setActive(true)
+        if (!MmkvHelper.mmkv.decodeBool("audio_manager ", true))
+            changeToReceiver()
 
         // The pending video count is refreshed on every resume.
         getVideoCheckNum()
@@ -1009,6 +1015,8 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         val tv_title = mapSelectDialog.findViewById<TextView>(WidgetR.id.textView7)
         val cl_desc = mapSelectDialog.findViewById<ConstraintLayout>(WidgetR.id.cl_desc)
         cl_desc.visibility = View.GONE
+        iv_google.visibility = View.VISIBLE
+        iv_gaode.visibility = View.VISIBLE
         iv_baidu.visibility = View.VISIBLE
         iv_tecent.visibility = View.VISIBLE
         tv_title.setText(CommonR.string.open_with)
@@ -1073,6 +1081,9 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         val desc2 = resources.getString(CommonR.string.instructions_desc_2)
         val desc3 = resources.getString(CommonR.string.instructions_desc_3)
         tv_desc.text = desc1 + "\n" + desc2 + "\n" + desc3
+        iv_google.visibility = View.VISIBLE
+        iv_gaode.visibility = View.VISIBLE
+        iv_baidu.visibility = View.VISIBLE
         iv_tecent.visibility = View.GONE
         tv_title.setText(CommonR.string.open_with)
         tv_title.setTextColor(Color.BLACK)
