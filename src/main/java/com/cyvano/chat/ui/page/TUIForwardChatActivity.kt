@@ -102,7 +102,7 @@ class TUIForwardChatActivity : MvvmBaseActivity<ActivityTuiforwardChatBinding,Ch
             }
 
             override fun onUserIconClick(view: View?, position: Int, messageInfo: TUIMessageBean?) {
-                messageInfo?.let {
+                (messageInfo as? MergeMessageBean)?.let {
                     val intent = Intent(baseContext, TUIForwardChatActivity::class.java)
                     val bundle = Bundle()
                     // Uses the same key that initView reads, so the new instance of this screen
@@ -180,12 +180,12 @@ class TUIForwardChatActivity : MvvmBaseActivity<ActivityTuiforwardChatBinding,Ch
         val list = data.list
         // data.list must not be null here. Each map icon stays visible only if its package name
         // appears in that list.
-        if (!list!!.contains("com.google.android.apps.maps")) google.setVisibility(
-            View.GONE
+        google.setVisibility(
+            if (list!!.contains("com.google.android.apps.maps")) View.VISIBLE else View.GONE
         )
-        if (!list.contains("com.autonavi.minimap")) gaode.setVisibility(View.GONE)
-        if (!list.contains("com.baidu.BaiduMap")) baidu.setVisibility(View.GONE)
-        if (!list.contains("com.tencent.map")) tencent.setVisibility(View.GONE)
+        gaode.setVisibility(if (list.contains("com.autonavi.minimap")) View.VISIBLE else View.GONE)
+        baidu.setVisibility(if (list.contains("com.baidu.BaiduMap")) View.VISIBLE else View.GONE)
+        tencent.setVisibility(if (list.contains("com.tencent.map")) View.VISIBLE else View.GONE)
         // Listeners are set again on every call, so they always use the latest data. This replaces
         // the listeners from any earlier call on the reused dialog.
         google.setOnClickListener(View.OnClickListener {
