@@ -95,7 +95,6 @@ abstract class TemporaryBaseChatActivity : MvvmBaseActivity<ActivityTemporaryBas
 
     private fun startSplashActivity(bundle: Bundle?) {
         RouterFacade.navigate(this, "LauncherActivity", bundle)
-        finish()
     }
 
     /**
