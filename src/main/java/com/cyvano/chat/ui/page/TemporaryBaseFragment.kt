@@ -801,7 +801,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                 val path = ChatMessageUtil.getOriginImagePath(message)
                 // Receives true when the content may be forwarded. The callback is what runs the
                 // actual forward.
-                if (!TextUtils.isEmpty(path) || File(path!!).length() == msg.size.toLong() || msg.size > 0) {
+                if (!TextUtils.isEmpty(path) && File(path!!).length() == msg.size.toLong() && msg.size > 0) {
                     imageIsPron(message as CustomImageMessageBean, path!!, id, groupType, function)
                     return
                 } else {
@@ -815,7 +815,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
                         }
 
                         override fun onSuccess() {
-                            imageIsPron(message as CustomImageMessageBean, path!!, id, groupType, function)
+                            imageIsPron(message as CustomImageMessageBean, ChatMessageUtil.getOriginImagePath(message) ?: "", id, groupType, function)
                         }
                     })
                 }
