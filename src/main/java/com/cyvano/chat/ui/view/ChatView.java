@@ -624,6 +624,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
 
             @Override
             public void onError(String errorTag, int errorCode, String errorMessage) {
+                ToastUtil.INSTANCE.toastLongMessage(errorMessage);
             }
 
             @Override
@@ -1328,7 +1329,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
                 messageAdapter.setItemChecked(messageBean.getId(), true);
                 break;
             case 5:
-                if (messageBean instanceof CustomAudioTransMessageBean || messageBean instanceof CustomTextTransMessageBean || messageBean instanceof CustomImageMessageBean || messageBean instanceof CustomVideoMessageBean || messageBean instanceof SoundMessageBean || messageBean instanceof CustomWordMessageBean || messageBean.getV2TIMMessage().getLocalCustomInt() != 11 || messageBean.getV2TIMMessage().getLocalCustomInt() != 13 || messageBean.getStatus() != 3 || messageBean.getStatus() != 1) {
+                if ((messageBean instanceof CustomAudioTransMessageBean || messageBean instanceof CustomTextTransMessageBean || messageBean instanceof CustomImageMessageBean || messageBean instanceof CustomVideoMessageBean || messageBean instanceof SoundMessageBean || messageBean instanceof CustomWordMessageBean) && messageBean.getV2TIMMessage().getLocalCustomInt() != 11 && messageBean.getV2TIMMessage().getLocalCustomInt() != 13 && messageBean.getStatus() != 3 && messageBean.getStatus() != 1) {
                     messageAdapter.setItemChecked(messageBean.getId(), true);
                 }
                 break;
