@@ -443,7 +443,7 @@ class TemporaryChatPopListener implements MessageRecyclerView.OnPopActionClickLi
 
     @Override
     public void onRevokeMessageClick(TUIMessageBean tuiMessageBean) {
-        chatView.resendMessage(tuiMessageBean);
+        chatView.revokeMessage(tuiMessageBean);
     }
 
 
