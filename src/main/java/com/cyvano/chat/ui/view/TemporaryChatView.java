@@ -602,16 +602,16 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
                 }
                 break;
             case 5:
-                if(messageBean instanceof CustomAudioTransMessageBean
+                if((messageBean instanceof CustomAudioTransMessageBean
                         || messageBean instanceof CustomTextTransMessageBean
                         || messageBean instanceof ImageMessageBean
                         || messageBean instanceof VideoMessageBean
                         || messageBean instanceof SoundMessageBean
-                        || messageBean instanceof CustomWordMessageBean
-                        || messageBean.getV2TIMMessage().getLocalCustomInt() != 11
-                        || messageBean.getV2TIMMessage().getLocalCustomInt() != 13
-                        || messageBean.getStatus() != 3
-                        || messageBean.getStatus() != 1){
+                        || messageBean instanceof CustomWordMessageBean)
+                        && messageBean.getV2TIMMessage().getLocalCustomInt() != 11
+                        && messageBean.getV2TIMMessage().getLocalCustomInt() != 13
+                        && messageBean.getStatus() != 3
+                        && messageBean.getStatus() != 1){
                     // 勾选此条数据
                     adapter.setItemChecked(messageBean.getId(),true);
                 }
@@ -1447,6 +1447,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
+                ToastUtil.INSTANCE.toastShortMessage(errMsg);
             }
         });
     }
