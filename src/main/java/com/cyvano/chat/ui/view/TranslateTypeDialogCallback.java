@@ -90,7 +90,7 @@ class TranslateTypeDialogCallback implements ResultCallback<Boolean> {
 
     @Override
     public void onError(String source, int errorCode, String errorMessage) {
-        languageCallback.listener.chatView.translateVideo(bean, position, errorCode);
+        languageCallback.listener.chatView.translateVideo(bean, position, 0);
     }
 
     @Override
