@@ -80,6 +80,8 @@ class WordTranslateCallback implements ResultCallback {
                 // Word results carry no languages and no voice flag, so those are passed as null
                 // and false.
                 CustomMessage customMessage = new CustomMessage(detail.getId(), data.getSrc(), data.getDst(), data.getSrcUrl(), data.getDstUrl(), null, null, false);
+                message.setDst(data.getDst());
+                message.setDstUrl(data.getDstUrl());
                 TemporaryChatView.presenterOf(popActionListener.chatView).refreshMessage(detail);
                 TemporaryChatView.persistCustomMessage(popActionListener.chatView, customMessage, position);
                 // The dialog closes only after the message has been refreshed and stored.
