@@ -342,7 +342,7 @@ public class InputView extends LinearLayout implements View.OnClickListener {
             voiceFragment.setOnRecordingCallBack(new VoiceFragment.OnRecordCallBack() {
                 @Override
                 public void recordFinish(boolean success) {
-                    sendVoice();
+                    if (success) sendVoice();
                 }
 
                 @Override
@@ -512,7 +512,10 @@ public class InputView extends LinearLayout implements View.OnClickListener {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (filePicker != null) filePicker.unregister();
+        if (filePicker != null) {
+            filePicker.unregister();
+            filePicker = null;
+        }
     }
 
     /** Where a finished message goes (the chat view sends it) and the list scroll. */
