@@ -143,7 +143,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, a
     private InputLayoutListener inputHandler;
     /**
      * The result is the decor view height minus the visible frame bottom minus the navigation bar
-     * height, and it is true when that is zero or more. Example: decor 2400, visible bottom 1500,
+     * height, and it is true when that is more than zero. Example: decor 2400, visible bottom 1500,
      * bar 0 gives 900, so true.
      */
     private boolean isKeyboardShowing() {
@@ -156,10 +156,11 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, a
         // 减去底部虚拟按键的高度
         int navigationBarHeight = getNavigateBarHeight();
         diffHeight -= navigationBarHeight;
-        return diffHeight >= 0;
+        return diffHeight > 0;
     }
 
     private long lastSendTime = 0;
+    private boolean textTranslating;
 
 
     public TemporaryInputView(android.content.Context context) {
@@ -336,6 +337,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, a
             }
             //语音转文字
             if (loginService.isInputVoice()) {
+                String recordPath = AudioRecorder.getInstance().getOutputPath();
                 //platform 为空或为 "2" 时走这个接口，其他平台走带 platform 的接口
                 if (TextUtils.isEmpty(chatInfo.getPlatform()) || chatInfo.getPlatform().equals("2")) {
                     // Errors are handled in three ways: code 0 shows a generic toast, 1009 stores
@@ -354,10 +356,10 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, a
                                         AudioMessage res = new AudioMessage(loginService.getLanguage(), null, null, null, loginService.getGender(), "", null, duration / 1000L, null, false);
                                         TUIMessageBean msg = ChatMessageFactory.createAudioMessage(res);
                                         Map<String, String> data = new HashMap<>();
-                                        // The path is read when the callback fires, not when the
-                                        // recording finished. The local data is JSON of the form
+                                        // The path is the one read when the recording finished.
+                                        // The local data is JSON of the form
                                         // {"path": ...}.
-                                        String filePath = AudioRecorder.getInstance().getOutputPath();
+                                        String filePath = recordPath;
                                         data.put("path", filePath);
                                         String json = GsonUtils.INSTANCE.toJson(data);
                                         msg.getV2TIMMessage().setLocalCustomData(json);
@@ -403,7 +405,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, a
                                         AudioMessage res = new AudioMessage(loginService.getLanguage(), null, null, null, loginService.getGender(), "", null, duration / 1000L, null, false);
                                         TUIMessageBean msg = ChatMessageFactory.createAudioMessageForPlatform(res, chatInfo.getPlatform());
                                         Map<String, String> data = new HashMap<>();
-                                        String filePath = AudioRecorder.getInstance().getOutputPath();
+                                        String filePath = recordPath;
                                         data.put("path", filePath);
                                         String json = GsonUtils.INSTANCE.toJson(data);
                                         msg.getV2TIMMessage().setLocalCustomData(json);
@@ -1249,7 +1251,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, a
              // 1 秒内只处理一次发送
              if (System.currentTimeMillis() - lastSendTime < 1000) return;
              lastSendTime = System.currentTimeMillis();
-            if (!hasTextToSend || messageHandler == null ) return;
+            if (!hasTextToSend || messageHandler == null || textTranslating) return;
             // The trimmed text is checked, and illegal content blocks the send and opens the
             // dialog whose confirm filters the text in place.
             if(IllegalTextService.INSTANCE.isReplaceContext(inputText.getText().toString().trim())){
@@ -1278,10 +1280,9 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, a
                      // Without a loaded userBean the tap does nothing and the text and reply state
                      // stay as they are.
                      if (getUserBean() != null) {
-                         // The callbacks read inputText when they fire, not when send was tapped.
-                         // Text typed while translation is pending goes into the message, and a
-                         // clear of the field before then sends an empty body.
-                         presenter.translateText(true, inputText.getText().toString().trim(), loginService.getLanguage(), chatInfo.getId(), 1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
+                         // The callbacks use the text captured when send was tapped.
+                         String replyContent = inputText.getText().toString().trim();
+                         presenter.translateText(true, replyContent, loginService.getLanguage(), chatInfo.getId(), 1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
 
                              @Override
                              public void onError(String module, int errCode, String errMsg) {
@@ -1300,7 +1301,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, a
                                  // and 11 otherwise, and only then are the reply state and input
                                  // cleared.
                                  if (errCode == 1009) {
-                                     TextMessage res = new TextMessage(loginService.getLanguage(), null, inputText.getText().toString().trim(), null, loginService.getGender(), null, null);
+                                     TextMessage res = new TextMessage(loginService.getLanguage(), null, replyContent, null, loginService.getGender(), null, null);
                                      TUIMessageBean msg = ChatMessageFactory.createReplyTextTransMessage(res,replyPreview);
                                      if (NetworkUtil.isAvailable) {
                                          msg.getV2TIMMessage().setLocalCustomInt(13);
@@ -1331,7 +1332,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, a
 
                              @Override
                              public void onSuccess(TextMessageRes.TextMessageRes02 res) {
-                                 TextMessage data = new TextMessage(loginService.getLanguage(), res.getTo(), inputText.getText().toString().trim(), res.getDst(), loginService.getGender(), null, res.getSynthesis());
+                                 TextMessage data = new TextMessage(loginService.getLanguage(), res.getTo(), replyContent, res.getDst(), loginService.getGender(), null, res.getSynthesis());
                                  replyPreview.getMessageID();
                                  TUIMessageBean msg = ChatMessageFactory.createReplyTextTransMessage(data, replyPreview);
                                  messageHandler.addMessage(msg);
@@ -1359,9 +1360,12 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, a
                      // A one-to-one message needs a loaded userBean. Otherwise the tap is ignored
                      // and the text stays in the field.
                      if (getUserBean() != null) {
-                         presenter.translateText(true, inputText.getText().toString().trim(), loginService.getLanguage(), chatInfo.getId(), 1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
+                         String textContent = inputText.getText().toString().trim();
+                         textTranslating = true;
+                         presenter.translateText(true, textContent, loginService.getLanguage(), chatInfo.getId(), 1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
                              @Override
                              public void onError(String module, int errCode, String errMsg) {
+                                 textTranslating = false;
                                  if (errCode == 0) {
                                      if (TextUtils.isEmpty(errMsg)) {
                                          ToastUtil.INSTANCE.toastShortMessage(com.cyvano.res.common.R.string.res_light_up_text7);
@@ -1371,8 +1375,8 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, a
                                      return;
                                  }
                                  if (errCode == 1009) {
-                                     TextMessage res = new TextMessage(loginService.getLanguage(), null, inputText.getText().toString().trim(), null, loginService.getGender(), null, null);
-                                     TUIMessageBean msg = ChatMessageFactory.createReplyTextTransMessage(res,replyPreview);
+                                     TextMessage res = new TextMessage(loginService.getLanguage(), null, textContent, null, loginService.getGender(), null, null);
+                                     TUIMessageBean msg = ChatMessageFactory.createTextTransMessage(res);
                                      if (NetworkUtil.isAvailable) {
                                          msg.getV2TIMMessage().setLocalCustomInt(13);
                                      } else {
@@ -1402,7 +1406,8 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, a
 
                              @Override
                              public void onSuccess(TextMessageRes.TextMessageRes02 res) {
-                                 TextMessage data = new TextMessage(loginService.getLanguage(), res.getTo(), inputText.getText().toString().trim(), res.getDst(), loginService.getGender(), null, res.getSynthesis());
+                                 textTranslating = false;
+                                 TextMessage data = new TextMessage(loginService.getLanguage(), res.getTo(), textContent, res.getDst(), loginService.getGender(), null, res.getSynthesis());
                                  TUIMessageBean msg = ChatMessageFactory.createTextTransMessage(data);
                                  messageHandler.addMessage(msg);
                                  inputText.setText("");
