@@ -368,14 +368,16 @@ class VoiceInputFargment : BaseInputFragment() {
             ) {
                 // Without the permission, events are not passed on to the voice view, so no
                 // recording begins. The user must touch again after granting.
-                PermissionHelper.request(
-                    1,
-                    object : PermissionHelper.PermissionCallback {
-                        override fun onGranted() {
-                        }
+                if (event.action == MotionEvent.ACTION_DOWN) {
+                    PermissionHelper.request(
+                        1,
+                        object : PermissionHelper.PermissionCallback {
+                            override fun onGranted() {
+                            }
 
-                        override fun onDenied() {}
-                    })
+                            override fun onDenied() {}
+                        })
+                }
             } else {
                 if (event.action == MotionEvent.ACTION_DOWN) {
                     VibratorUtil.vibrate(longArrayOf(0, 80), -1)
@@ -639,7 +641,7 @@ class VoiceInputFargment : BaseInputFragment() {
         binding.imageButton11.visibility = View.GONE
         binding.imageIconView.visibility = View.GONE
         binding.singleIconView.visibility = View.GONE
-        if (service.getIsTeenagers()) {//仅未成年人模式
+        if (service.getIsTeenagers() || platform != "2") {//未成年人模式或非平台"2"
             binding.giftIconView.visibility = View.GONE
         } else {
             binding.giftIconView.visibility = View.VISIBLE
@@ -1394,7 +1396,7 @@ class VoiceInputFargment : BaseInputFragment() {
         val rect = Rect()
         (context as Activity).window.decorView.getWindowVisibleDisplayFrame(rect)
         //用屏幕高度减去可见区域底部和导航栏高度，以此判断键盘是否显示
-        return screenHeight - rect.bottom - getNavigateBarHeight() >= 0
+        return screenHeight - rect.bottom - getNavigateBarHeight() > 0
     }
 
 
