@@ -119,7 +119,8 @@ class VoiceFragment : BaseInputFragment(){
         ARouter.getInstance().build("/service_user/login_info")
             .navigation() as ILoginInfoService
     }
-    var isAutoEdit = true
+    var isAutoEdit = MmkvHelper.mmkv.getBoolean("voice_auto_edit", true)
+    private var editTextWatcher: TextWatcher? = null
     val dialog by lazy { LoadingDialog(requireContext()) }
     val netWorkManger by lazy { NetWorkManger(requireContext()) }
     lateinit var springAnimationX :SpringAnimation
@@ -459,7 +460,7 @@ class VoiceFragment : BaseInputFragment(){
         decorView.getWindowVisibleDisplayFrame(rect)
         // Decor height minus the visible frame bottom minus the navigation bar height.
         val softInputHeight =  screenHeight - rect.bottom - getNavigateBarHeight()
-        return softInputHeight >= 0
+        return softInputHeight > 0
     }
 
     private fun cancelRecording() {
@@ -560,7 +561,7 @@ class VoiceFragment : BaseInputFragment(){
         editTextView.setOnClickListener {
             showKey(editTextView)
         }
-        editTextView.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -572,7 +573,10 @@ class VoiceFragment : BaseInputFragment(){
                 binding.voiceEdit.setText(editTextView.text)
             }
 
-        })
+        }
+        editTextWatcher?.let { editTextView.removeTextChangedListener(it) }
+        editTextWatcher = watcher
+        editTextView.addTextChangedListener(watcher)
         val imageButton = editVoiceDialog.findViewById<ImageButton>(com.cyvano.widght.R.id.imageButton11)
         imageButton.visibility = View.VISIBLE
         imageButton.setOnClickListener {
@@ -893,7 +897,7 @@ class VoiceFragment : BaseInputFragment(){
         editTextView.setOnClickListener {
             showKey(editTextView)
         }
-        editTextView.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -904,7 +908,10 @@ class VoiceFragment : BaseInputFragment(){
                 binding.voiceEdit.setText(editTextView.text)
             }
 
-        })
+        }
+        editTextWatcher?.let { editTextView.removeTextChangedListener(it) }
+        editTextWatcher = watcher
+        editTextView.addTextChangedListener(watcher)
         val imageButton = editVoiceDialog.findViewById<ImageButton>(com.cyvano.widght.R.id.imageButton11)
         imageButton.visibility = View.VISIBLE
         imageButton.setOnClickListener {
