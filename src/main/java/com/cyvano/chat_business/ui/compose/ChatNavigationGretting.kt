@@ -86,9 +86,9 @@ fun Gettings(
         0
 
 
-    // remember has no key, so the time zone is fixed to the first vo this composable sees. A later
-    // vo with another zone changes nothing while this stays in composition.
-    val ziduan = remember {
+    // remember is keyed on the time zone, so a later vo with another zone gives a new state and
+    // restarts the clock below.
+    val ziduan = remember(vo.currentTimezone) {
         mutableStateOf(vo.currentTimezone)
     }
     val date = remember {
@@ -98,15 +98,16 @@ fun Gettings(
     // With the preview values this gives "10~18℃". When both temperatures are empty it is exactly
     // "~℃", and the checks below hide the text in that case. If only one is empty, the text still
     // shows, for example "~18℃".
-    val temperature = remember {
+    val temperature = remember(vo.minTemperature, vo.maxTemperature) {
         mutableStateOf(vo.minTemperature + "~" + vo.maxTemperature + "℃")
     }
 
 
     // Refresh the time in the friend's time zone every second
-    LaunchedEffect(key1 = Unit) {
+    LaunchedEffect(key1 = ziduan) {
         // The loop never exits on its own. It stops only when the effect is cancelled because this
-        // composable leaves composition. Until the first tick runs, date is "" and the clock shows
+        // composable leaves composition or the time zone changes. Until the first tick runs, date
+        // is "" and the clock shows
         // empty.
         while (true) {
             val currentDate = Date()
@@ -254,7 +255,7 @@ fun Gettings2(
          context.resources.getIdentifier(iconDay, "mipmap", context.packageName)
     } else
         0
-    val ziduan = remember {
+    val ziduan = remember(vo.currentTimezone) {
         mutableStateOf(vo.currentTimezone)
     }
 
@@ -262,13 +263,13 @@ fun Gettings2(
         mutableStateOf("")
     }
 
-    val temperature = remember {
+    val temperature = remember(vo.minTemperature, vo.maxTemperature) {
         mutableStateOf(vo.minTemperature + "~" + vo.maxTemperature + "℃")
     }
 
 
     // Refresh the time in the friend's time zone every second
-    LaunchedEffect(key1 = Unit) {
+    LaunchedEffect(key1 = ziduan) {
         while (true) {
             val currentDate = Date()
             val formatter = SimpleDateFormat("yyyy-MM-dd  HH:mm:ss", Locale.getDefault())
