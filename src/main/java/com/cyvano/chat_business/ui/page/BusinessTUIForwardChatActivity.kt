@@ -171,7 +171,7 @@ class BusinessTUIForwardChatActivity :
             binding.titleBarLayout.setTitle("",ITitleBarLayout.Position.MIDDLE)
             binding.titleBarLayout.rightGroup.visibility = View.GONE
             val mergeMessage =
-                intent.getSerializableExtra("forward_merge_message_key") as MergeMessageBean
+                intent.getSerializableExtra("forward_merge_message_key") as? MergeMessageBean
             if (null != mergeMessage) {
                 presenter.loadMergeMessage(mergeMessage)
             }
