@@ -21,7 +21,7 @@ class ForwardImageClickListener(
     override fun onClick(t: String) {
         // msg must be a CustomImageMessageBean, or each cast here throws.
         val path = ChatMessageUtil.getOriginImagePath(msg as CustomImageMessageBean)
-        if (!path.isNullOrEmpty() || File(path).length() == (msg as CustomImageMessageBean).size.toLong() || (msg as CustomImageMessageBean).size > 0) {
+        if (!path.isNullOrEmpty() && File(path).length() == (msg as CustomImageMessageBean).size.toLong() && (msg as CustomImageMessageBean).size > 0) {
             fragment.imageIsPron(msg as CustomImageMessageBean, path!!, id, isGroup, function)
         } else {
             (msg as CustomImageMessageBean).downloadImage(object : ImageMessageBean.ImageBean.ImageDownloadCallback {
