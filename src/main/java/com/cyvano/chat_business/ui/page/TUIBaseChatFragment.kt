@@ -877,9 +877,9 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
         if (isGroup) {
             if (msg is CustomImageMessageBean) {
                 val originImagePath = ChatMessageUtil.getOriginImagePath(msg)
-                // The check runs on the local copy when any of the three conditions holds. Only
+                // The check runs on the local copy when all three conditions hold. Only
                 // otherwise is the image downloaded first.
-                if (!originImagePath.isNullOrEmpty() || File(originImagePath).length() == msg.size.toLong() || msg.size > 0) {
+                if (!originImagePath.isNullOrEmpty() && File(originImagePath).length() == msg.size.toLong() && msg.size > 0) {
                     imageIsPron(msg, originImagePath!!, id, isGroup, function)
                     return
                 }
@@ -1015,6 +1015,8 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
             getView<ConstraintLayout>(R.id.cl_desc).visibility = View.GONE
             cl.setBackgroundResource(BusinessR.drawable.business_theme_theme3_t20)
             tv.setText(CommonR.string.open_with)
+            logo_one.visibility = View.VISIBLE
+            logo_two.visibility = View.VISIBLE
             logo_three.visibility = View.VISIBLE
             logo_four.visibility = View.VISIBLE
             tv.setTextColor(
@@ -1107,6 +1109,9 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
                     CommonR.string.instructions_desc_3
                 )
             cl.setBackgroundResource(BusinessR.drawable.business_theme_theme3_t20)
+            logo_one.visibility = View.VISIBLE
+            logo_two.visibility = View.VISIBLE
+            logo_three.visibility = View.VISIBLE
             logo_four.visibility = View.GONE
             tv.setText(CommonR.string.open_with)
             tv.setTextColor(
