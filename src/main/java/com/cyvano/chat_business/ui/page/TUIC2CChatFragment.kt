@@ -110,13 +110,13 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                 }
                 else -> {
                     (viewModel as ChatVm).getNavigationData(it.id)
+                    viewDataBinding.chatLayout.titleBar.rightIcon1.visibility = View.VISIBLE
                     viewDataBinding.chatLayout.tvLanguage.visibility = View.GONE
                 }
             }
 
         }
         initComposeView()
-        viewDataBinding.chatLayout.titleBar.rightIcon1.visibility = View.VISIBLE
         viewDataBinding.chatLayout.setPresenter(presenter)
         presenter?.setChatInfo(chatInfo)
         viewDataBinding.chatLayout.chatInfo = chatInfo
@@ -154,11 +154,13 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
             }
 
         })
-         // This listener repeats the room-data rule above, and its contact click does nothing.
+         // This listener repeats the room-data rule above, and its contact click opens the selector as above.
          viewDataBinding.chatLayout.inputLayout.setOnChatRoomIdCallback(object :
              ChatLayoutHelper.ChatLayoutListener {
              override fun onContactClike() {
-
+                 var bundle = Bundle()
+                 bundle.putInt("code", 102)
+                 RouterFacade.navigateWithCode(this@TUIC2CChatFragment,"BusinessContactSelectorActivity",bundle,101)
              }
 
              override fun onChatRoomData(roomId: Int?) {
