@@ -612,7 +612,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
          if(isGroup){
              if(msg is CustomImageMessageBean){
                  val imagePath = ChatMessageUtil.getOriginImagePath(msg)
-                 if(!imagePath.isNullOrEmpty() || File(imagePath).length() == msg.size.toLong() || msg.size > 0){
+                 if(!imagePath.isNullOrEmpty() && File(imagePath).length() == msg.size.toLong() && msg.size > 0){
                      imageIsPron(msg,imagePath!!,id,isGroup,function)
                      return
                  }
