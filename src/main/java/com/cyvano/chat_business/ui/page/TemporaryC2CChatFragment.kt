@@ -171,6 +171,12 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
             it.dismiss()
             publicDialog1 = null
         }
+        if (deleteTemporaryDialog.isShowing) {
+            deleteTemporaryDialog.dismiss()
+        }
+        if (toC2CChatDialog.isShowing) {
+            toC2CChatDialog.dismiss()
+        }
         super.onDestroy()
     }
 
@@ -206,10 +212,9 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
                                         // Falls back to the user id when there is no nickname.
                                         bean.nick?.let { it1 -> bundle2.putString("chatName", it1) }
                                             ?: bundle2.putString("chatName", bean.id)
-                                        // This handler routes to "TUIC2CChatActivity". The
-                                        // friend-status handler routes to
-                                        // "BusinessTUIC2CChatActivity".
-                                        RouterFacade.navigateByPath("TUIC2CChatActivity", bundle2)
+                                        // This handler and the friend-status handler both route
+                                        // to "BusinessTUIC2CChatActivity".
+                                        RouterFacade.navigateByPath("BusinessTUIC2CChatActivity", bundle2)
                                         requireActivity().finish()
                                         toC2CChatDialog.dismiss()
                                     }
