@@ -1169,13 +1169,13 @@ public class ChatView extends LinearLayout implements IChatLayout {
                 messageAdapter.setItemChecked(mTUIMessageBean.getId(), true);
                 break;
             case 3:
-                if (mTUIMessageBean instanceof CustomTextTransMessageBean
+                if ((mTUIMessageBean instanceof CustomTextTransMessageBean
                         || mTUIMessageBean instanceof CustomAudioTransMessageBean
-                        || mTUIMessageBean instanceof ReplyMessageBean
-                        || mTUIMessageBean.getV2TIMMessage().getLocalCustomInt() != 11
-                        || mTUIMessageBean.getV2TIMMessage().getLocalCustomInt() != 13
-                        || mTUIMessageBean.getStatus() != 3
-                        || mTUIMessageBean.getStatus() != 1) {
+                        || mTUIMessageBean instanceof ReplyMessageBean)
+                        && mTUIMessageBean.getV2TIMMessage().getLocalCustomInt() != 11
+                        && mTUIMessageBean.getV2TIMMessage().getLocalCustomInt() != 13
+                        && mTUIMessageBean.getStatus() != 3
+                        && mTUIMessageBean.getStatus() != 1) {
 
                     // Translate mode pre-checks only incoming text or audio that has no translated
                     // text yet (empty dst). A message sent by this user, or one already
@@ -1210,16 +1210,16 @@ public class ChatView extends LinearLayout implements IChatLayout {
                 }
                 break;
             case 5:
-                if (mTUIMessageBean instanceof CustomAudioTransMessageBean
+                if ((mTUIMessageBean instanceof CustomAudioTransMessageBean
                         || mTUIMessageBean instanceof CustomTextTransMessageBean
                         || mTUIMessageBean instanceof CustomImageMessageBean
                         || mTUIMessageBean instanceof CustomVideoMessageBean
                         || mTUIMessageBean instanceof SoundMessageBean
-                        || mTUIMessageBean instanceof CustomWordMessageBean
-                        || mTUIMessageBean.getV2TIMMessage().getLocalCustomInt() != 11
-                        || mTUIMessageBean.getV2TIMMessage().getLocalCustomInt() != 13
-                        || mTUIMessageBean.getStatus() != 3
-                        || mTUIMessageBean.getStatus() != 1) {
+                        || mTUIMessageBean instanceof CustomWordMessageBean)
+                        && mTUIMessageBean.getV2TIMMessage().getLocalCustomInt() != 11
+                        && mTUIMessageBean.getV2TIMMessage().getLocalCustomInt() != 13
+                        && mTUIMessageBean.getStatus() != 3
+                        && mTUIMessageBean.getStatus() != 1) {
                     messageAdapter.setItemChecked(mTUIMessageBean.getId(), true);
                 }
                 break;
