@@ -353,7 +353,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
     private void initNetworkNotice() {
         networkNoticeLayout.getContentExtra().setText(R.string.chat_network_disconnect);
         networkNoticeLayout.setVisibility(View.GONE);
-        networkNoticeLayout.getParentView().setBackgroundColor((0xF1F1F1));
+        networkNoticeLayout.getParentView().setBackgroundColor((0xFFF1F1F1));
         networkNoticeLayout.getContentExtra().setTextColor(Color.parseColor("#DAA520"));
         if (presenter instanceof C2CChatPresenter) {
             presenter.setPresenterListener(new ChatPresenter.PresenterListener() {
@@ -1052,16 +1052,16 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
                 }
                 break;
             case 5: // collect
-                if (messageBean instanceof CustomAudioTransMessageBean
+                if ((messageBean instanceof CustomAudioTransMessageBean
                         || messageBean instanceof CustomTextTransMessageBean
                         || messageBean instanceof ImageMessageBean
                         || messageBean instanceof VideoMessageBean
                         || messageBean instanceof SoundMessageBean
-                        || messageBean instanceof CustomWordMessageBean
-                        || messageBean.getV2TIMMessage().getLocalCustomInt() != 11
-                        || messageBean.getV2TIMMessage().getLocalCustomInt() != 13
-                        || messageBean.getStatus() != 3
-                        || messageBean.getStatus() != 1) {
+                        || messageBean instanceof CustomWordMessageBean)
+                        && messageBean.getV2TIMMessage().getLocalCustomInt() != 11
+                        && messageBean.getV2TIMMessage().getLocalCustomInt() != 13
+                        && messageBean.getStatus() != 3
+                        && messageBean.getStatus() != 1) {
                     adapter.setItemChecked(messageBean.getId(), true);
                 }
                 break;
