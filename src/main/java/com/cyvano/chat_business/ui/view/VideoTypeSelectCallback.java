@@ -88,8 +88,8 @@ class VideoTypeSelectCallback implements ResultCallback {
 
     @Override
     public void onError(String module, int errCode, String desc) {
-        // Errors still call sendVideoTranslate, with errCode in the type argument.
-        ChatView.sendVideoTranslate(languageCallback.listener.chatView, bean, position, errCode);
+        // Errors fall back to type 0, as when the dialog is skipped.
+        ChatView.sendVideoTranslate(languageCallback.listener.chatView, bean, position, 0);
 
     }
 
