@@ -195,7 +195,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
 
                     @Override
                     public void onError(String module, int errCode, String errMsg) {
-
+                        ToastUtil.INSTANCE.toastShortMessage(com.cyvano.res.common.R.string.res_light_up_text7);
                     }
                 });
                 return;
@@ -1080,8 +1080,12 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                     });
                     return;
                 }
-                // userBean must already be loaded for type 1 chats, because it is dereferenced
-                // here without a null check.
+                // userBean must be loaded for type 1 chats. Until it is, it is requested again
+                // and the recording is not sent.
+                if (userBean == null) {
+                    requestUserInfo();
+                    return;
+                }
                 if (!userBean.getFriend()) {
                     messageHandler.addMessage(null);
                     return;
@@ -1282,7 +1286,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
 
     /**
      * The context must be an Activity. Height = root height minus visible bottom minus navigation
-     * bar. For example, 2400 - 1500 - 120 = 780 reports shown, and any value of at least 0 counts
+     * bar. For example, 2400 - 1500 - 120 = 780 reports shown, and any value above 0 counts
      * as shown.
      */
     private boolean isKeyboardShown() {
@@ -1296,7 +1300,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
         int visibleRootViewHeight = visibleBounds.bottom;
 
         softKeyboardHeight = rootViewHeight - visibleRootViewHeight - getNavigateBarHeight();
-        return softKeyboardHeight >= 0;
+        return softKeyboardHeight > 0;
     }
 
     private void removeIllegalText(View view) {
@@ -1957,7 +1961,11 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
 
             @Override
             public void onError(String errorCode, int errorLen, String errorMsg) {
-
+                if (TextUtils.isEmpty(errorMsg)) {
+                    ToastUtil.INSTANCE.toastShortMessage(com.cyvano.res.common.R.string.res_light_up_text7);
+                } else {
+                    ToastUtil.INSTANCE.toastShortMessage(errorMsg);
+                }
             }
         });
     }
