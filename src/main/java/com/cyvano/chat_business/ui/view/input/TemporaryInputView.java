@@ -154,6 +154,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
     private CommonDialog2 sendConfirmDialog;
     private UserBean userBean;
     private long lastSendTime = 0;
+    private boolean textSending;
 
     private com.cyvano.base.utils.listener.OnClickListener recordDbListener;
     private String audioFormat;
@@ -239,7 +240,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
         Rect rect = new Rect();
         decorView.getWindowVisibleDisplayFrame(rect);
         diff = diff - rect.bottom;
-        if (diff >= 0) {
+        if (diff > 0) {
             return true;
         } else {
             return false;
@@ -1376,14 +1377,15 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                     // Without the peer's UserBean the tap does nothing and the text stays in the
                     // box.
                     if (getUserBean() != null) {
-                        presenter.translateText(true, inputText.getText().toString().trim(), loginService.getLanguage(), chatInfo.getId(), 1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
+                        final String replySendText = inputText.getText().toString().trim();
+                        presenter.translateText(true, replySendText, loginService.getLanguage(), chatInfo.getId(), 1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
                             @Override
                             public void onSuccess(TextMessageRes.TextMessageRes02 data) {
                                 handleTextResponse(data);
                             }
 
                             private void handleTextResponse(TextMessageRes.TextMessageRes02 data) {
-                                TextMessage textMessage = new TextMessage(loginService.getLanguage(), data.getTo(), inputText.getText().toString().trim(), data.getDst(), loginService.getGender(), null, data.getSynthesis());
+                                TextMessage textMessage = new TextMessage(loginService.getLanguage(), data.getTo(), replySendText, data.getDst(), loginService.getGender(), null, data.getSynthesis());
 
                                 String message = replyPreview.getMessageID();
                                 TUIMessageBean replyBean = ChatMessageFactory.createReplyTextTransMessage(textMessage, replyPreview);
@@ -1400,7 +1402,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                                 // if it had been sent.
                                 if (errCode == 1009) {//网络错误
                                     //生成发送失败的message
-                                    TextMessage textMessage = new TextMessage(loginService.getLanguage(), null, inputText.getText().toString().trim(), null, loginService.getGender(), null, null);
+                                    TextMessage textMessage = new TextMessage(loginService.getLanguage(), null, replySendText, null, loginService.getGender(), null, null);
                                     TUIMessageBean replyBean = ChatMessageFactory.createReplyTextTransMessage(textMessage, replyPreview);
                                     if (NetworkUtil.isAvailable) {
                                         replyBean.getV2TIMMessage().setLocalCustomInt(13);
@@ -1463,16 +1465,19 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                 return;
             }
             // 单聊文本消息
-            if (getUserBean() != null) {
+            if (getUserBean() != null && !textSending) {
 
-                presenter.translateText(true, inputText.getText().toString().trim(), loginService.getLanguage(), chatInfo.getId(), 1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
+                final String sendText = inputText.getText().toString().trim();
+                textSending = true;
+                presenter.translateText(true, sendText, loginService.getLanguage(), chatInfo.getId(), 1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
                     @Override
                     public void onSuccess(TextMessageRes.TextMessageRes02 data) {
+                        textSending = false;
                         handleTextResponse(data);
                     }
 
                     private void handleTextResponse(TextMessageRes.TextMessageRes02 data) {
-                        TextMessage textMessage = new TextMessage(loginService.getLanguage(), data.getTo(), inputText.getText().toString().trim(), data.getDst(), loginService.getGender(), null, data.getSynthesis());
+                        TextMessage textMessage = new TextMessage(loginService.getLanguage(), data.getTo(), sendText, data.getDst(), loginService.getGender(), null, data.getSynthesis());
                         TUIMessageBean messageBean = ChatMessageFactory.createTextTransMessage(textMessage);
                         messageHandler.sendMessage(messageBean);
                         inputText.setText("");
@@ -1480,10 +1485,11 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
 
                     @Override
                     public void onError(String module, int errCode, String errMsg) {
+                        textSending = false;
                         if (errCode == 1009) {//网络错误
                             //生成发送失败的message
-                            TextMessage textMessage = new TextMessage(loginService.getLanguage(), null, inputText.getText().toString().trim(), null, loginService.getGender(), null, null);
-                            TUIMessageBean replyBean = ChatMessageFactory.createReplyTextTransMessage(textMessage, replyPreview);
+                            TextMessage textMessage = new TextMessage(loginService.getLanguage(), null, sendText, null, loginService.getGender(), null, null);
+                            TUIMessageBean replyBean = ChatMessageFactory.createTextTransMessage(textMessage);
                             if (NetworkUtil.isAvailable) {
                                 replyBean.getV2TIMMessage().setLocalCustomInt(13);
                             } else {
