@@ -363,6 +363,9 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
      */
     public void setC2CListener(C2CChatEventListener c2cListener) {
         this.c2cListenerRef = new WeakReference<>(c2cListener);
+        if (c2cListener != null && !this.getC2CListeners().contains(c2cListener)) {
+            this.c2cListeners.add(new WeakReference<>(c2cListener));
+        }
     }
 
     public C2CChatEventListener getC2CListener() {
@@ -392,6 +395,9 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
 
     public void setGroupListener(GroupChatEventListener groupListener) {
         this.groupListenerRef = new WeakReference<>(groupListener);
+        if (groupListener != null && !this.getGroupListeners().contains(groupListener)) {
+            this.groupListeners.add(new WeakReference<>(groupListener));
+        }
     }
 
     public ChatMessageSender getChatListener() {
@@ -1876,7 +1882,9 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
                                 }
 
                                 if (previewBean != null) {
-                                    ChatMessageFactory.createReplyTextTransMessage(textMessage, previewBean);
+                                    callback.onSuccess(ChatMessageFactory.createReplyTextTransMessage(textMessage, previewBean));
+                                } else {
+                                    ChatMessageUtil.callbackOnError(callback, 0, "");
                                 }
 
                             }
@@ -2009,7 +2017,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
 
         if (TextUtils.isEmpty(platform)) {
             if (translateBean.isGroup()) {
-                this.requestAudioRecognition((int) audioMessage.getDuration(), audioMessage.getFrom(), locPath, new ResultCallback<AudioMessage>() {
+                ThreadUtil.INSTANCE.execute(() -> this.requestAudioRecognition((int) audioMessage.getDuration(), audioMessage.getFrom(), locPath, new ResultCallback<AudioMessage>() {
                     @Override
                     public void onSuccess(AudioMessage param) {
                         translateBean.setAudioMessage(param);
@@ -2018,9 +2026,9 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
 
                     @Override
                     public void onError(String module, int errCode, String errMsg) {
-                        ChatMessageUtil.callbackOnError(callback, 0, "");
+                        ThreadUtil.INSTANCE.runOnUiThread(() -> ChatMessageUtil.callbackOnError(callback, 0, ""));
                     }
-                });
+                }));
             } else {
                 this.requestAudioMessage((int) audioMessage.getDuration(), srcZipUrl, locPath, translateBean.getUserId(), audioMessage.getFrom(), new ResultCallback<AudioMessage>() {
                     @Override
@@ -2443,17 +2451,20 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
             Observable.just(videoMessage).observeOn(Schedulers.io()).map((param) -> {
                 if (TextUtils.isEmpty(videoMessage.getSnapshotPath())) {
                     MediaMetadataRetriever media = new MediaMetadataRetriever();
-                    media.setDataSource(videoMessage.getVideoPath());
-                    // Key 9 is the platform's duration key, in milliseconds. An empty value gives
-                    // 0.
-                    String duration = media.extractMetadata(9);
-                    // Time is in microseconds, so this takes a frame right at the start.
-                    Bitmap bitmap = media.getFrameAtTime(1L);
-                    String path = BitmapSaver.saveBitmap("JCamera", bitmap);
-                    videoMessage.setSnapshotPath(path);
-                    videoMessage.setVideoDuration(TextUtils.isEmpty(duration) ? 0 : Integer.parseInt(duration));
-                    videoMessage.setSnapshotType(StringUtils.Companion.getFileExt(path));
-                    media.release();
+                    try {
+                        media.setDataSource(videoMessage.getVideoPath());
+                        // Key 9 is the platform's duration key, in milliseconds. An empty value gives
+                        // 0.
+                        String duration = media.extractMetadata(9);
+                        // Time is in microseconds, so this takes a frame right at the start.
+                        Bitmap bitmap = media.getFrameAtTime(1L);
+                        String path = BitmapSaver.saveBitmap("JCamera", bitmap);
+                        videoMessage.setSnapshotPath(path);
+                        videoMessage.setVideoDuration(TextUtils.isEmpty(duration) ? 0 : Integer.parseInt(duration));
+                        videoMessage.setSnapshotType(StringUtils.Companion.getFileExt(path));
+                    } finally {
+                        media.release();
+                    }
                 }
 
                 String videoUrl = UploadHelper.uploadChatVideo(videoMessage.getVideoPath());
@@ -2515,6 +2526,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
                     ChatMessageUtil.callbackOnSuccess(callback, textRes.getData());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ChatMessageUtil.callbackOnError(callback, 0, "");
                 }
             }
 
@@ -2640,6 +2652,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
                         ChatMessageUtil.callbackOnSuccess(callback, audioMessage);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ChatMessageUtil.callbackOnError(callback, 0, "");
                     }
 
                 }
