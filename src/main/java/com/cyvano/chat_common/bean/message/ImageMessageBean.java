@@ -7,6 +7,7 @@ import com.cyvano.res.common.R;
 import com.tencent.imsdk.v2.V2TIMImageElem;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,7 +84,7 @@ public class ImageMessageBean extends TUIMessageBean {
     /**
      * One size of the image as the IM keeps it.
      */
-    public static class ImageBean {
+    public static class ImageBean implements Serializable {
         private final String uuid;
         private final String url;
         private final int size;
