@@ -316,8 +316,16 @@ class BusinessVoiceButtom : ImageButton {
                     }
                 }
 
-                override fun onError() {
+                override fun onError(e: ApiException) {
+                    super.onError(e)
+                    edit = false
+                    stopRecording()
+                    ToastUtil.toastShortMessage(CommonR.string.chat_network_disconnect)
+                }
 
+                override fun onError() {
+                    edit = false
+                    stopRecording()
                 }
             })
     }
@@ -449,6 +457,7 @@ class BusinessVoiceButtom : ImageButton {
 
         val editText = dialog.getView<EditText>(R.id.voice_edit)
         editText.let {
+            it.filters = it.filters.filter { f -> f !is InputFilter.LengthFilter }.toTypedArray()
             it.setText(data.src)
             it.requestFocus()
             it.setSelection(data.src.length)
@@ -456,7 +465,7 @@ class BusinessVoiceButtom : ImageButton {
             }
             // The limit is max(150, source length). For example, a 200-character result allows 200
             // and an 80-character one allows 150, so recognised text is never truncated. Each call
-            // appends another LengthFilter, and the smallest limit among them applies.
+            // first drops earlier LengthFilters, then appends a new one.
             val filters: Array<InputFilter> = it.filters
             val newFilters = arrayOfNulls<InputFilter>(filters.size + 1)
             System.arraycopy(filters, 0, newFilters, 0, filters.size)
@@ -720,8 +729,10 @@ class BusinessVoiceButtom : ImageButton {
                 singRecordDialog.getView<EditText>(R.id.voice_edit).setText("")
                 // The current recording is stopped and onSingClike starts a fresh one right away.
                 // The edit text is cleared first so old recognised text is not shown.
+                isReRecord = true
                 AudioRecorder.getInstance().requestStop()
                 onSingClike()
+                isReRecord = false
 
 
             }
@@ -731,7 +742,7 @@ class BusinessVoiceButtom : ImageButton {
             .build()
     }
 
-    var isAutoEdit = true
+    var isAutoEdit = MmkvHelper.mmkv.getBoolean("voice_auto_edit", true)
 
     /**
      * All dialogs are dismissed so none stays attached to the window after the button is detached.
@@ -742,6 +753,7 @@ class BusinessVoiceButtom : ImageButton {
         dialog.dismiss()
         loadingDialog.dismiss()
         singRecordDialog.dismiss()
+        editVoiceNotDialog.dismiss()
     }
 
     var mStartRecordX = 0F
@@ -1550,7 +1562,7 @@ class BusinessVoiceButtom : ImageButton {
             true
         }
         // Building singRecordDialog here creates it when the view is constructed. isAutoEdit is
-        // already true because it is declared above this block.
+        // already loaded because it is declared above this block.
         val sendButton = singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8)
         sendButton.setSupportImageTintList(
             if (isAutoEdit) ColorStateList.valueOf(
