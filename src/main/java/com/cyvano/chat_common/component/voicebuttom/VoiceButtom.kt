@@ -152,6 +152,9 @@ class VoiceButtom : AppCompatImageButton {
 
     var isMaxTime: Boolean = false
 
+    private var editWatcher: TextWatcher? = null
+    private var editFilter: InputFilter? = null
+
 
     val dialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(context).setContentView(R.layout.voice_buttom_anim_dialog)
@@ -775,6 +778,7 @@ class VoiceButtom : AppCompatImageButton {
                         .setText(CommonR.string.trtccalling_dont_identification)
                     show()
                 }
+                edit = false
                 stopRecording()
             }
         } else {
@@ -984,6 +988,8 @@ class VoiceButtom : AppCompatImageButton {
                 }
 
                 override fun onError() {
+                    edit = false
+                    stopRecording()
                 }
             })
     }
@@ -1018,6 +1024,7 @@ class VoiceButtom : AppCompatImageButton {
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         val editText = dialog.getView<EditText>(R.id.voice_edit)
+        editWatcher?.let { editText.removeTextChangedListener(it) }
         editText.setText(data.content)
         editText.requestFocus()
         editText.setSelection(data.content.length)
@@ -1046,7 +1053,7 @@ class VoiceButtom : AppCompatImageButton {
                     }
                 }
             }
-        })
+        }.also { editWatcher = it })
         val btnConfirm = dialog.getView<AppCompatImageButton>(R.id.imageButton11)
         btnConfirm.visibility = View.VISIBLE
         btnConfirm.setOnClickListener {
@@ -1101,6 +1108,7 @@ class VoiceButtom : AppCompatImageButton {
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         val editText = dialog.getView<EditText>(R.id.voice_edit)
+        editWatcher?.let { editText.removeTextChangedListener(it) }
         editText.setText(data.src)
         editText.requestFocus()
         editText.setSelection(data.src.length)
@@ -1125,10 +1133,10 @@ class VoiceButtom : AppCompatImageButton {
                     }
                 }
             }
-        })
+        }.also { editWatcher = it })
         // The length cap is appended to the filters already present rather than replacing them.
         // Its limit equals the one the watcher enforces.
-        val fiterarry = editText.filters
+        val fiterarry = editText.filters.filter { it !== editFilter }.toTypedArray()
         val newFilters = arrayOfNulls<InputFilter>(fiterarry.size + 1)
         System.arraycopy(fiterarry, 0, newFilters, 0, fiterarry.size)
         if (data.src.length > 150) {
@@ -1136,6 +1144,7 @@ class VoiceButtom : AppCompatImageButton {
         } else {
             newFilters[fiterarry.size] = InputFilter.LengthFilter(150)
         }
+        editFilter = newFilters[fiterarry.size]
         editText.filters = newFilters
 
         val btnConfirm = dialog.getView<AppCompatImageButton>(R.id.imageButton11)
