@@ -122,7 +122,7 @@ class WINIWVoiceButtom : ImageButton {
     }
     var isMaxTime = false// 录音最大时长
     var group = false//是否群聊
-    var isAutoEdit=true
+    var isAutoEdit=MmkvHelper.mmkv.getBoolean("voice_auto_edit",true)
     var mHandler: Handler = Handler(Looper.getMainLooper())
     /**
      * This hides and dismisses the long-press overlay. It is posted one second after the switch to
@@ -1300,7 +1300,7 @@ class WINIWVoiceButtom : ImageButton {
         ivDot.clearAnimation()
         ivDot.visibility = View.INVISIBLE
         // The overlay stays for 1500 ms so the cancel animation can finish.
-        ivDot.postDelayed({
+        mHandler.postDelayed({
             dialog.getView<ConstraintLayout>(R.id.cl_single).visibility = View.GONE
             dialog.dismiss()
             dialog.getView<ImageView>(R.id.iv_voice_cancel).visibility = View.GONE
@@ -1402,6 +1402,12 @@ class WINIWVoiceButtom : ImageButton {
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        if (state != STATE_NULL) {
+            AudioPlayer.getInstance().stop()
+            mAudioCancel = true
+            AudioRecorder.getInstance().requestStop()
+            state = STATE_NULL
+        }
         singRecordDialog.getView<WaveformView>(R.id.Wave).release()
         mHandler.removeCallbacks(runnable)
         mHandler.removeCallbacksAndMessages(null)
@@ -1495,8 +1501,8 @@ class WINIWVoiceButtom : ImageButton {
         voiceEdit.setSelection(data.src.length)
         voiceEdit.doAfterTextChanged {
         }
-        // Existing filters are kept, and one LengthFilter is added after them on each call.
-        val filters = voiceEdit.filters
+        // Existing filters other than length limits are kept, and one LengthFilter is added after them on each call.
+        val filters = voiceEdit.filters.filterNot { it is InputFilter.LengthFilter }.toTypedArray()
         val newFilters = arrayOfNulls<InputFilter>(filters.size + 1)
         System.arraycopy(filters, 0, newFilters, 0, filters.size)
         // 字符长度限制至少150个字符，原文更长时取原文长度
@@ -1581,14 +1587,19 @@ class WINIWVoiceButtom : ImageButton {
                     1 -> {
                         val dataList = data.dataList
                         val news = ArrayList<LanguageBean>()
+                        var found = false
                         dataList.forEach {
                             // callback runs only for an entry whose languageCode matches. If none
-                            // matches, it never runs.
+                            // matches, it runs once with false after the loop.
                             if(it.languageCode==code){
+                                found = true
                                 callback(it.synthesis)
                             }
                             val first = it.enUe.substring(0, 1).uppercase(Locale.getDefault())
                             news.add(LanguageBean(it.languageId,it.languageCode,it.enUe, it.languageLocal, it.languageShowName, first, it.distinguish, it.synthesis, it.distinguishFormat, it.imagesDis, it.docTrans, it.realTimeIdentification))
+                        }
+                        if (!found) {
+                            callback(false)
                         }
                         // The fetched list replaces the local table.
                         insertLanguage(
@@ -1601,6 +1612,7 @@ class WINIWVoiceButtom : ImageButton {
                 }
             }
             override fun onError() {
+                callback(false)
             }
         })
     }
