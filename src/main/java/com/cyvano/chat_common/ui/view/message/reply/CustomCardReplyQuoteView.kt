@@ -48,11 +48,13 @@ class CustomCardReplyQuoteView(context: Context) : TUIReplyQuoteView(context) {
                     slideWidth += width[i].toInt()
                 }
                 // A sum under 120 becomes 120dp and one over 150 becomes 150dp. Sums between those
-                // keep their raw pixel value.
+                // are taken as dp too.
                 if (slideWidth < 120) {
                     slideWidth = DensityUtil.dp2px(120f)
                 } else if (slideWidth > 150) {
                     slideWidth = DensityUtil.dp2px(150f)
+                } else {
+                    slideWidth = DensityUtil.dp2px(slideWidth.toFloat())
                 }
                 // Adds two 16dp margins, 48dp and 8px. At density 2, the 120dp clamp gives 64 + 96
                 // + 8 + 240 = 408px.
