@@ -119,7 +119,10 @@ open class CustomImageReplyQuoteView(context: Context) : TUIReplyQuoteView(conte
                             }, 0f)
                     }
 
-                    override fun onError(code: Int, desc: String) {}
+                    override fun onError(code: Int, desc: String) {
+                        mImagePath = null
+                        ChatLogger.i("downloadImage error code:", "$code, desc:$desc")
+                    }
                 })
             }
         }
