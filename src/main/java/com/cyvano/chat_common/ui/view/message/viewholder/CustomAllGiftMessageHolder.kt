@@ -33,6 +33,7 @@ class CustomAllGiftMessageHolder(itemView: View) : MessageContentHolder(itemView
             if (allGift != null) {
 
                 // Keep the locally stored status in sync before choosing the icon
+                ivLogo.tag = allGift
                 findStatus(allGift) {
                     // Writing the stored status back into the bean means a later bind whose lookup
                     // fails falls back to this value, not the one the message arrived with.
@@ -42,7 +43,9 @@ class CustomAllGiftMessageHolder(itemView: View) : MessageContentHolder(itemView
 
                     // The icon is set only from this callback, after the query returns on the main
                     // thread, so until then the view shows whatever image it last had.
-                    bindStatus(it, msg.isSelf,allGift)
+                    if (ivLogo.tag === allGift) {
+                        bindStatus(it, msg.isSelf,allGift)
+                    }
                 }
 
                 // The gift icon is drawn without a bubble, so the frame background is cleared.
