@@ -55,12 +55,15 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
     val srcUnSelf: ImageView  by lazy { itemView.findViewById<ImageView>(R.id.iv_message_play_right) }//原文播放
     val dstUnSelf: ImageView  by lazy { itemView.findViewById<ImageView>(R.id.iv_translate_play_right) }//译文播放
 
+    private var boundId: String? = null
+
     /**
      * Every view is reset first because holders are reused. The steps after that refine visibility
      * in order, so a later step can undo an earlier one. Here isAutuTrans is the message's isGroup
      * flag.
      */
     private fun bindData(msg: AudioMessage, data: CustomAudioTransMessageBean, position: Int, isAutuTrans: Boolean) {
+        boundId = data.id
         sensitiveWords.visibility = View.GONE //敏感词
         tvTransStatus.visibility = View.GONE
         srcSelf.visibility = View.GONE
@@ -159,6 +162,10 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
             srcUnSelf.visibility = View.GONE
             tvDst.visibility = View.GONE
             line.visibility = View.GONE
+            vContent.setOnClickListener(null)
+            vTransContent.setOnClickListener(null)
+            vContent.setOnLongClickListener(null)
+            vTransContent.setOnLongClickListener(null)
             return
         }
 
@@ -235,6 +242,7 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
                         presenter.translateAudio(data.id, msg, false, loginInfoService.language,
                             object : ResultCallback<AudioMessage> {
                                 override fun onError(module: String?, errCode: Int, errMsg: String?) {
+                                    if (boundId != data.id) return
                                     // For these two error codes the status becomes three segments:
                                     // hint1, ",", hint2. The first two keep the current text color
                                     // and hint2 is blue. Tapping opens ExtFunction.getRechargeClass().
@@ -277,7 +285,7 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
                                     msg.dst = obj.dst
                                     msg.to = loginInfoService.language
                                     msg.synthesis = loginInfoService.isPlayVoice
-                                    updataView(msg, data, position)
+                                    if (boundId == data.id) updataView(msg, data, position)
                                     //得到后更新本地消息
                                     updataMsg(msg, data.id, loginInfoService.language)
                                 }
@@ -553,6 +561,7 @@ class CustomAudioTransMessageHolder(itemView: View) : MessageContentHolder(itemV
             sensitiveWords.visibility = View.VISIBLE
             tvSrc.visibility = View.GONE
             srcSelf.visibility = View.GONE
+            srcUnSelf.visibility = View.GONE
             tvDst.visibility = View.GONE
             line.visibility = View.GONE
             return
