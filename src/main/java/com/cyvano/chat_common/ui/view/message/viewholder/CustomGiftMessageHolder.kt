@@ -28,7 +28,11 @@ class CustomGiftMessageHolder(itemView: View) : MessageContentHolder(itemView) {
 
     val ivLogo: ImageView by lazy { itemView.findViewById<ImageView>(R.id.iv_logo) }
 
+    // The gift this holder currently shows; a lookup for any other gift must not set the icon.
+    private var boundGift: GiftBean? = null
+
     override fun layoutVariableViews(msg: TUIMessageBean, position: Int) {
+        boundGift = null
 
         if (msg is CustomGiftMessageBean){
 
@@ -36,6 +40,7 @@ class CustomGiftMessageHolder(itemView: View) : MessageContentHolder(itemView) {
             if (giftBean != null) {
 
                 // Keep the locally stored status in sync before choosing the icon
+                boundGift = giftBean
                 findStatus(giftBean){
                     // Writing the stored status back into the bean means a later bind whose lookup
                     // fails falls back to this value, not the one the message arrived with.
@@ -45,7 +50,9 @@ class CustomGiftMessageHolder(itemView: View) : MessageContentHolder(itemView) {
 
                     // The icon is set only after the query returns on the main thread, so until
                     // then the view keeps whatever image it last had.
-                    bindStatus(it, msg.isSelf,giftBean)
+                    if (boundGift === giftBean) {
+                        bindStatus(it, msg.isSelf,giftBean)
+                    }
                 }
 
                 // The gift icon is drawn without a bubble, so the frame background is cleared.
