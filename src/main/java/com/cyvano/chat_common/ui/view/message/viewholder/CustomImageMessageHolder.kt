@@ -39,6 +39,8 @@ class CustomImageMessageHolder(itemView: View) : MessageContentHolder(itemView) 
 
     var mImagePath: String? = null
 
+    private var boundMsg: CustomImageMessageBean? = null
+
 
 
     /**
@@ -62,6 +64,7 @@ class CustomImageMessageHolder(itemView: View) : MessageContentHolder(itemView) 
     }
 
     private fun performImage(msg: CustomImageMessageBean, position: Int) {
+        boundMsg = msg
         val params = contentImage.layoutParams
         val param = getImageParams(params, msg)
         contentImage.layoutParams = param
@@ -94,6 +97,7 @@ class CustomImageMessageHolder(itemView: View) : MessageContentHolder(itemView) 
                     }
                     override fun onSuccess() {
                         msg.dataPath = savePath
+                        if (boundMsg !== msg) return
                             ImageLoader.loadImage(contentImage, msg.dataPath, object : RequestListener<Any> {
                                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Any>, isFirstResource: Boolean): Boolean {
                                     // Returning false lets Glide handle the result as usual.
