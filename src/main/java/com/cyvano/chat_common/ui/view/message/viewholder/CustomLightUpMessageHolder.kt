@@ -26,6 +26,7 @@ class CustomLightUpMessageHolder(itemView: View) : MessageContentHolder(itemView
     val crateTime: TextView by lazy { itemView.findViewById<TextView>(R.id.message_textview4) }
     val next: TextView by lazy { itemView.findViewById<TextView>(R.id.message_textview6) }
     val clContent: ConstraintLayout by lazy { itemView.findViewById(R.id.cl_content) }
+    private var lightDisposable: Disposable? = null
 
     override fun getVariableLayout(): Int {
         return R.layout.message_adapter_content_light_up
@@ -35,6 +36,7 @@ class CustomLightUpMessageHolder(itemView: View) : MessageContentHolder(itemView
         // The frame's own background is cleared because the content layout carries the card
         // background, picked by whether this side sent the message.
         msgContentFrame.background = null
+        lightDisposable?.dispose()
         if (msg is CustomLightUpMessageBean) {
             clContent.setBackgroundResource(if (msg.isSelf) CommonR.mipmap.custom_light_up_msg_bg else CommonR.mipmap.custom_light_up_msg_bg1)
             val lightUpMessage = msg.lightUpMessage
@@ -104,6 +106,7 @@ class CustomLightUpMessageHolder(itemView: View) : MessageContentHolder(itemView
         ).lightUpDao.getLight(lightUpMessage.lightId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<LightUpMessage> {
                 override fun onSubscribe(d: Disposable) {
+                    lightDisposable = d
 
                 }
 
