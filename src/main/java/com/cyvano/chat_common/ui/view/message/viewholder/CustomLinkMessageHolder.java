@@ -1,5 +1,6 @@
 package com.cyvano.chat_common.ui.view.message.viewholder;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -39,8 +40,12 @@ public class CustomLinkMessageHolder extends MessageContentHolder {
         sideTextColor(msg, textView, linkView);
         msgContentFrame.setOnClickListener(v -> {
             if (!TextUtils.isEmpty(bean.getLink())) {
-                v.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(bean.getLink()))
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                try {
+                    v.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(bean.getLink()))
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                } catch (ActivityNotFoundException e) {
+                    // No app can open this link; the tap does nothing.
+                }
             }
         });
     }
