@@ -58,7 +58,14 @@ class CustomShortVideoMessageHolder(itemview: View): MessageContentHolder(itemvi
     override fun layoutVariableViews(msg: TUIMessageBean, position: Int) {
         if(msg is CustomShortVideoMessageBean) {
             val shortVideoWorkData = msg.shortVideoWorkData
-            // Without work data nothing is bound, and the views keep their previous state.
+            // Without work data the previous cover, label and click action are cleared.
+            if (shortVideoWorkData == null) {
+                contentImage.setImageDrawable(null)
+                videoPlayBtn.visibility = View.GONE
+                videoDurationText.visibility = View.GONE
+                videoDurationText.text = ""
+                msgContentFrame.setOnClickListener(null)
+            }
             shortVideoWorkData?.run {
                 msgContentFrame.background = null
                 contentImage.layoutParams = getImageParams(contentImage.layoutParams)
