@@ -44,6 +44,8 @@ open class CustomTextTransMessageHolder(itemView: View) : MessageContentHolder(i
     val tvDst: TextView by lazy { itemView.findViewById(R.id.tv_custom_translate) }
     val line: View by lazy { itemView.findViewById(R.id.line) }
     val tvTransStatus: TextView by lazy { itemView.findViewById(R.id.tv_trans_load) }
+    private var transLoadText: CharSequence? = null
+    private var boundMsgId: String? = null
 
     override fun getVariableLayout(): Int {
         return R.layout.custom_text_message_layout
@@ -107,6 +109,7 @@ open class CustomTextTransMessageHolder(itemView: View) : MessageContentHolder(i
      */
     open fun bindData(textMessage: TextMessage, msg: TUIMessageBean, position: Int) {
         val isSelf = msg.isSelf
+        boundMsgId = msg.id
         sensitiveWords.visibility = View.GONE
         tvTransStatus.visibility = View.GONE
         msgIvPlay.visibility = View.GONE
@@ -214,13 +217,15 @@ open class CustomTextTransMessageHolder(itemView: View) : MessageContentHolder(i
                     // translating it again.
                     if (loginService.language == textMessage.from) return
                     if (!textMessage.dst.isNullOrEmpty()) return
+                    if (transLoadText == null) transLoadText = tvTransStatus.text
+                    tvTransStatus.text = transLoadText
                     tvTransStatus.visibility = View.VISIBLE
                     presenter.translate(textMessage.src, textMessage.from, loginService.language, object : ResultCallback<String> {
                         override fun onSuccess(data: String?) {
                             // An empty result counts as a failure, and the status view stays
                             // visible showing the failure text.
                             if (data.isNullOrEmpty()) {
-                                tvTransStatus.setText(ResString.res_trans_fail)
+                                if (boundMsgId == msg.id) tvTransStatus.setText(ResString.res_trans_fail)
                             } else {
                                 // The result is stored on the shared TextMessage, saved per user
                                 // under the message id, and then redrawn in place without a full
@@ -229,12 +234,12 @@ open class CustomTextTransMessageHolder(itemView: View) : MessageContentHolder(i
                                 textMessage.synthesis = loginService.isPlayVoice
                                 textMessage.to = loginService.language
                                 updataMsg(textMessage, position, msg.id, loginService.isPlayVoice)
-                                updataView(msg, textMessage)
+                                if (boundMsgId == msg.id) updataView(msg, textMessage)
                             }
                         }
 
                         override fun onError(module: String?, errCode: Int, errMsg: String?) {
-                            tvTransStatus.setText(ResString.res_trans_fail)
+                            if (boundMsgId == msg.id) tvTransStatus.setText(ResString.res_trans_fail)
                         }
 
 
