@@ -28,8 +28,19 @@ class CustomUserNoteMessageHolder(itemview: View) : MessageContentHolder(itemvie
         if (msg !is CustomUserNoteMessageBean) {
             return
         }
-        // Without a bean nothing is bound, so the views keep whatever they showed before.
-        val squareBean = msg.squareBean ?: return
+        // Without a bean the views are cleared so nothing from a previous message stays.
+        val squareBean = msg.squareBean ?: run {
+            ivImage.setImageDrawable(null)
+            ivVideo.visibility = View.GONE
+            tvTitle.text = ""
+            tvTitle.visibility = View.GONE
+            tvContent.text = ""
+            tvContent.visibility = View.GONE
+            tvLabel.text = ""
+            tvLabel.visibility = View.GONE
+            msgContentFrame.setOnClickListener(null)
+            return
+        }
         var isVideo = false
         val imagePath: String
         // With no pictures the note is treated as a video: the video path is loaded as the cover
