@@ -35,6 +35,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CustomWordMessageHolder(itemView:View):MessageContentHolder(itemView) {
 
+    private var boundMsg: TUIMessageBean? = null
+
     val tvWordSrc: TextView by lazy {
         itemView.findViewById(R.id.tv_word_src)
     }
@@ -181,6 +183,7 @@ class CustomWordMessageHolder(itemView:View):MessageContentHolder(itemView) {
     }
 
     override fun layoutVariableViews(msg: TUIMessageBean, position: Int) {
+        boundMsg = msg
         if(msg is CustomWordMessageBean){
             val wordMessage = msg.wordMessage
             if(wordMessage != null){
@@ -191,7 +194,7 @@ class CustomWordMessageHolder(itemView:View):MessageContentHolder(itemView) {
                 // alike.
                 loadData(msg,wordMessage,object:OnClickListener<WordMessage>{
                     override fun onClick(message: WordMessage) {
-                        bindData(wordMessage,msg,position,onItemClickListener)
+                        if(boundMsg === msg) bindData(wordMessage,msg,position,onItemClickListener)
                     }
                 })
             }
