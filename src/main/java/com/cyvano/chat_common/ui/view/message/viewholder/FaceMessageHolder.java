@@ -37,6 +37,8 @@ public class FaceMessageHolder extends MessageContentHolder {
         Bitmap icon = EmojiManager.findIcon(bean.getIndex(), name);
         if (icon != null) {
             contentImage.setImageBitmap(icon);
+        } else {
+            contentImage.setImageDrawable(null);
         }
     }
 }
