@@ -48,9 +48,11 @@ public class LocationMessageHolder extends MessageContentHolder {
                 version = mapData.get("version");
                 tvAddress.setText(address);
                 ImageLoadUtils.INSTANCE.loadImage(mapView.getContext(), mapView, url,new RequestOptions());
+            } else {
+                throw new IllegalStateException("desc has no map data");
             }
         }catch (Exception e){
-            // desc is not JSON: show it as is and build the map image from the url template
+            // desc is not usable JSON: show it as is and build the map image from the url template
             tvAddress.setText(des);
             String token = ContextCompat.getString(tvAddress.getContext(), com.cyvano.res.common.R.string.res_access_token);
             String url = bean.getUrl();
