@@ -182,7 +182,7 @@ public abstract class ChatMessageFactory {
         Map<String, String> jsonMap = new HashMap<>();
         Gson gson = new Gson();
         jsonMap.put("appMode", MmkvHelper.INSTANCE.getMmkv().decodeInt(Constants.Companion.getAPPNUMER(), 0) + "");
-        jsonMap.put("platform", "2");
+        jsonMap.put("platform", platform);
         String jsonStr3 = gson.toJson(jsonMap);
         v2TIMMessage.setCloudCustomData(jsonStr3);
 
