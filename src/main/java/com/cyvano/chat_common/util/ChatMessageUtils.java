@@ -611,8 +611,8 @@ public abstract class ChatMessageUtils {
             Double msqSeq = (Double)map.get("msqSeq");
             Double msgRandom = (Double)map.get("msgRandom");
             Double msgTimeStamp = (Double)map.get("msgTimeStamp");
-            Integer msgFlagBits = (Integer)map.get("msgFlagBits");
-            Integer isPeerRead = (Integer)map.get("isPeerRead");
+            Number msgFlagBits = (Number)map.get("msgFlagBits");
+            Number isPeerRead = (Number)map.get("isPeerRead");
             String msgKey = (String)map.get("imMsgKey");
             String oldMsgKey = (String)map.get("msgKey");
             String groupId = (String)map.get("groupId");
@@ -637,7 +637,7 @@ public abstract class ChatMessageUtils {
             // The timestamp is taken as milliseconds and stored as seconds. For example, 5000
             // becomes 5. Fractions are dropped by longValue and the integer division.
             message.setClientTime(msgTimeStamp == null ? 0 : msgTimeStamp.longValue() / 1000);
-            if ((msgFlagBits == null ? 0 : msgFlagBits) == 8) {
+            if ((msgFlagBits == null ? 0 : msgFlagBits.intValue()) == 8) {
                 message.setMessageStatus(6);
             } else {
                 message.setMessageStatus(2);
