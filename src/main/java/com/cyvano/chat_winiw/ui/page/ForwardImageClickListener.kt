@@ -26,8 +26,10 @@ class ForwardImageClickListener(
         ) {
             (msg as CustomImageMessageBean).downloadImage(object : ImageMessageBean.ImageBean.ImageDownloadCallback {
                 override fun onSuccess() {
-                    // imageIsPron receives the path looked up before the download started.
-                    fragment.imageIsPron(msg as CustomImageMessageBean, downloadPath!!, id, isGroup,function)
+                    // imageIsPron receives the path looked up again after the download finished.
+                    val newPath = ChatMessageUtil.getOriginImagePath(msg as CustomImageMessageBean)
+                    if (newPath.isNullOrEmpty()) return
+                    fragment.imageIsPron(msg as CustomImageMessageBean, newPath, id, isGroup,function)
                 }
 
                 override fun onProgress(currentSize: Long, totalSize: Long) {
