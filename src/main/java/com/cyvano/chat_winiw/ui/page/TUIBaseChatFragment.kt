@@ -728,6 +728,8 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
             val imgtencent = getView(WidghtR.id.imageView5) as AppCompatImageView
             val title = getView(WidghtR.id.textView7) as TextView
             (getView(WidghtR.id.cl_desc) as ConstraintLayout).visibility = View.GONE
+            imggoogle.visibility = View.VISIBLE
+            imggaode.visibility = View.VISIBLE
             imgbaidu.visibility = View.VISIBLE
             imgtencent.visibility = View.VISIBLE
             rootView.setBackgroundResource(drawable.common_bg_white_top_16dp)
@@ -1108,7 +1110,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
                         }
 
                         override fun onSuccess() {
-                            imageIsPron(msg, imagePath!!, id, isGroup, function)
+                            imageIsPron(msg, ChatMessageUtil.getOriginImagePath(msg) ?: "", id, isGroup, function)
                         }
 
                     })
@@ -1280,7 +1282,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
         viewDataBinding.chatLayout.getmNoticeVideoLayout().contentExtra.text =
             resources.getString(string.res_chat_new_notice, num)
         viewDataBinding.chatLayout.getmNoticeVideoLayout().visibility = if (num == 0) View.GONE else View.VISIBLE
-        viewDataBinding.chatLayout.getmNoticeVideoLayout().parentView.setBackgroundColor(0xF6EBBC)
+        viewDataBinding.chatLayout.getmNoticeVideoLayout().parentView.setBackgroundColor(Color.parseColor("#F6EBBC"))
         viewDataBinding.chatLayout.noticeLayout.parentView.setBackgroundColor(Color.parseColor("#F6EBBC"))
         // 设置文本颜色为 #066fff
         viewDataBinding.chatLayout.noticeLayout.contentExtra.setTextColor(Color.parseColor("#066fff"))  // 设置文本颜色
