@@ -79,7 +79,6 @@ abstract class TemporaryBaseChatActivity : MvvmBaseActivity<WiniwActivityTempora
             if (null == bundle || !AccountInfo.isLoggedIn()) {
                 //直接返回到入口页面（闪屏），再次走入口流程
                 startSplashActivity(bundle)
-                finish()
                 return
             }
 
