@@ -609,6 +609,8 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
             constraintlayoutDec.visibility = View.GONE
             imageViewTecent.visibility = View.VISIBLE
             imageViewBaidu.visibility = View.VISIBLE
+            imageViewGoogle.visibility = View.VISIBLE
+            imageViewGaode.visibility = View.VISIBLE
             constraintLayoutDialogParent.setBackgroundResource(CommonR.drawable.common_bg_white_top_16dp)
             txtTitle.setText(CommonR.string.open_with)
             txtTitle.setTextColor(ContextCompat.getColor(requireContext(), WiniwR.color.winiw_colorPrimaryDark))
@@ -625,10 +627,9 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
             imageViewGaode.setImageResource(CommonR.mipmap.gaode_logo)
             imageViewBaidu.setImageResource(CommonR.mipmap.baidu_logo)
             imageViewTecent.setImageResource(CommonR.mipmap.tencent_logo)
-            // Each map icon stays visible only if its package name is in data.list. Tencent and
-            // Baidu were set visible above because this dialog is shared with mapSelect(), which
-            // hides Tencent and shows the description block. Each variant must reset the views the
-            // other one changes.
+            // Each map icon stays visible only if its package name is in data.list. All four were
+            // set visible above because this dialog is shared with mapSelect(), which hides
+            // Tencent and shows the description block, and with earlier calls that hid others.
             if (!data.list.contains("com.google.android.apps.maps")) {
                 imageViewGoogle.visibility = View.GONE
             }
