@@ -15,6 +15,7 @@ class WINIWTUIC2CChatActivity : TemporaryBaseChatActivity() {
     override fun initChat(chatInfo: ChatInfo) {
         if (!ChatMessageUtil.isC2CChat(chatInfo.type)) {
             ChatLogger.e(TAG, "init C2C chat failed , chatInfo = $chatInfo")
+            return
         }
         val fragment = TUIC2CChatFragment()
         val bundle = Bundle()
