@@ -86,9 +86,9 @@ class WINIWTUIForwardChatActivity : MvvmBaseActivity<WiniwActivityTuiforwardChat
                 messageInfo: TUIMessageBean?
             ) {
                 // Opens a nested copy of this screen for the tapped message. The receiving screen
-                // casts the extra to MergeMessageBean, so this only works when the tapped message
+                // casts the extra to MergeMessageBean, so it is opened only when the tapped message
                 // is a merged bundle.
-                messageInfo?.let {
+                (messageInfo as? MergeMessageBean)?.let {
                     startActivity(
                         Intent(
                             baseContext,
@@ -226,18 +226,10 @@ class WINIWTUIForwardChatActivity : MvvmBaseActivity<WiniwActivityTuiforwardChat
         baiduView.setImageResource(com.cyvano.res.common.R.mipmap.baidu_logo)
         tencentView.setImageResource(com.cyvano.res.common.R.mipmap.tencent_logo)
         // Only offer the map apps listed in the location data
-        if (!data.list.contains("com.google.android.apps.maps")) {
-            googleView.visibility = View.GONE
-        }
-        if (!data.list.contains("com.autonavi.minimap")) {
-            gaodeView.visibility = View.GONE
-        }
-        if (!data.list.contains("com.baidu.BaiduMap")) {
-            baiduView.visibility = View.GONE
-        }
-        if (!data.list.contains("com.tencent.map")) {
-            tencentView.visibility = View.GONE
-        }
+        googleView.visibility = if (data.list.contains("com.google.android.apps.maps")) View.VISIBLE else View.GONE
+        gaodeView.visibility = if (data.list.contains("com.autonavi.minimap")) View.VISIBLE else View.GONE
+        baiduView.visibility = if (data.list.contains("com.baidu.BaiduMap")) View.VISIBLE else View.GONE
+        tencentView.visibility = if (data.list.contains("com.tencent.map")) View.VISIBLE else View.GONE
         // Each button passes the same package name that its visibility check tested. The arguments
         // go longitude first, then latitude.
         googleView.setOnClickListener {
