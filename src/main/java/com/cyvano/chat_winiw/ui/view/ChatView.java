@@ -1161,12 +1161,12 @@ public class ChatView extends LinearLayout implements IChatLayout {
                 messageAdapter.setItemChecked(message.getId(), true);
                 break;
             case 3:
-                if (message instanceof CustomTextTransMessageBean || message instanceof CustomAudioTransMessageBean
-                        || message instanceof ReplyMessageBean
-                        || message.getV2TIMMessage().getLocalCustomInt() != 11
-                        || message.getV2TIMMessage().getLocalCustomInt() != 13
-                        || message.getStatus() != 3
-                        || message.getStatus() != 1
+                if ((message instanceof CustomTextTransMessageBean || message instanceof CustomAudioTransMessageBean
+                        || message instanceof ReplyMessageBean)
+                        && message.getV2TIMMessage().getLocalCustomInt() != 11
+                        && message.getV2TIMMessage().getLocalCustomInt() != 13
+                        && message.getStatus() != 3
+                        && message.getStatus() != 1
                 ) {
                     // Incoming text-trans messages with an empty dst are preselected.
                     if (message instanceof CustomTextTransMessageBean) {
