@@ -126,12 +126,12 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
             final HelloMessage helloMessage = ((CustomHelloFriendMessageBean) tUIMessageBean).getHelloMessage();
             if (helloMessage != null) {
                 // Your own greeting copies its source text. A received one copies its translation,
-                // with no chooser and no empty check.
+                // or its source text when there is no translation, with no chooser.
                 if (tUIMessageBean.isSelf()) {
                     cm.setPrimaryClip(ClipData.newPlainText("message", helloMessage.getSrc()));
                     ToastUtil.INSTANCE.toastShortMessage(R.string.res_copy_success);
                 } else {
-                    cm.setPrimaryClip(ClipData.newPlainText("message", helloMessage.getDst()));
+                    cm.setPrimaryClip(ClipData.newPlainText("message", TextUtils.isEmpty(helloMessage.getDst()) ? helloMessage.getSrc() : helloMessage.getDst()));
                     ToastUtil.INSTANCE.toastShortMessage(R.string.res_copy_success);
                 }
                 return;
