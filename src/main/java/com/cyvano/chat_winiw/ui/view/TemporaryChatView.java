@@ -313,6 +313,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
 
             @Override
             public void onError(String module, int code, String message) {
+                ToastUtil.INSTANCE.toastLongMessage(message);
             }
 
             private void openCollectionTag(String collectId) {
@@ -877,11 +878,11 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
         getTitleBar().setTitle(title, ITitleBarLayout.Position.MIDDLE);
 
         // isC2c is true whenever the type is not a group chat. The group-apply count and its click
-        // handler are set up only in that case.
+        // handler are set up only for group chats.
         isC2c = ChatMessageUtil.isGroupChat(chatInfo.getType()) ? false : true;
 
         initNetworkNotice();
-        if (isC2c) {
+        if (!isC2c) {
             loadGroupApplyCount();
             mGroupApplyLayout.setOnClickListener(new OnClickListener() {
                 @Override
