@@ -117,8 +117,8 @@ class VideoTranslateTypeDialogCallback implements ResultCallback {
     @Override
     public void onError(String str, int i, String str2) {
 
-        // On error the video is still translated, with the error code i passed as the mode.
-        ChatView.translateVideoOf(this.listener.handler.chatView, this.v2TIMMessage, this.position, i);
+        // On error the video is still translated, with mode 0.
+        ChatView.translateVideoOf(this.listener.handler.chatView, this.v2TIMMessage, this.position, 0);
     }
 
     @Override
