@@ -718,6 +718,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
 
                     @Override
                     public void onError(String module, int errCode, String errMsg) {
+                        ToastUtil.INSTANCE.toastShortMessage(R.string.res_light_up_text7);
                     }
                 });
             }else{
@@ -1417,7 +1418,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
         int height = activityRootView.getHeight();
         Rect rect = new Rect();
         activityRootView.getWindowVisibleDisplayFrame(rect);
-        return height - rect.bottom - getNavigateBarHeight() >= 0;
+        return height - rect.bottom - getNavigateBarHeight() > 0;
     }
 
     /**
@@ -2522,7 +2523,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                         isVoiceCancel = true;
                         touchStartY = event.getY();
                         // Each press starts a new recording; on completion the recorder's check
-                        // result goes to sendVoice.
+                        // result goes to sendVoice unless the release cancelled the recording.
                         AudioRecorder.getInstance().startRecording(new AudioRecorder.RecorderListener() {
                             @Override
                             public void onStart() {
@@ -2533,6 +2534,9 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
 
                             @Override
                             public void onCompletion(Boolean isCheckError) {
+                                if (isVoiceCancel) {
+                                    return;
+                                }
                                 sendVoice(isCheckError);
                             }
 
@@ -2634,8 +2638,8 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
     }
 
     /**
-     * Needs a message handler. In a single non-customer chat userBean must be set, since getFriend
-     * is called on it. A friend's audio is translated first and the result stored with setDst;
+     * Needs a message handler. In a single non-customer chat without userBean the audio is dropped
+     * after a fetch or the offline toast. A friend's audio is translated first and the result stored with setDst;
      * group audio is sent as it is.
      */
     private void sendAudioMessage(AudioMessage audioMessage) {
@@ -2656,7 +2660,13 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                         }
                     });
                 }else{
-                    if(!userBean.getFriend() ){
+                    if(userBean == null){
+                        if(NetworkUtil.isAvailable){
+                            fetchUserInfo();
+                        }else{
+                            ToastUtil.INSTANCE.toastShortMessage(getContext().getString(R.string.res_light_up_text7) + "," + getContext().getString(R.string.chat_network_disconnect));
+                        }
+                    }else if(!userBean.getFriend() ){
                         messageHandler.sendMessage(null);
                     }else{
                         String src = "";
@@ -2840,6 +2850,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
 
                                 @Override
                                 public void onError(String module, int errCode, String errMsg) {
+                                    ToastUtil.INSTANCE.toastShortMessage(R.string.res_light_up_text7);
                                 }
                             });
                         }else if(!getUserBean().getFriend()){
@@ -2847,17 +2858,20 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                             clearReply();
                             inputEditText.setText("");
                         }else{
-                            // The text is read from the field again when the translation returns,
-                            // so anything typed in the meantime goes into the sent message.
-                            presenter.translateText(true , inputEditText.getText().toString().trim(), loginService.getLanguage(), chatInfo.getId(),  1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
+                            // The text is taken from the field when the send starts, so the sent
+                            // text matches the translated text.
+                            final String sendText = inputEditText.getText().toString().trim();
+                            presenter.translateText(true , sendText, loginService.getLanguage(), chatInfo.getId(),  1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
                                 @Override
                                 public void onSuccess(TextMessageRes.TextMessageRes02 result) {
-                                    TextMessage data = new TextMessage(loginService.getLanguage(),  result.getTo(), inputEditText.getText().toString().trim(), result.getDst(), loginService.getGender(), null,  result.getSynthesis());
+                                    TextMessage data = new TextMessage(loginService.getLanguage(),  result.getTo(), sendText, result.getDst(), loginService.getGender(), null,  result.getSynthesis());
 
                                     replyBean.getMessageID();
                                     messageHandler.sendMessage(ChatMessageFactory.createReplyTextTransMessage(data, replyBean));
                                     clearReply();
-                                    inputEditText.setText("");
+                                    if (sendText.equals(inputEditText.getText().toString().trim())) {
+                                        inputEditText.setText("");
+                                    }
                                 }
 
                                 @Override
@@ -2865,7 +2879,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                     // On 1009 the untranslated reply is saved locally and resent.
                                     // The field and the reply are cleared just as on success.
                                     if(errCode == 1009 ){
-                                        TextMessage value = new TextMessage(loginService.getLanguage(),  null, inputEditText.getText().toString().trim(), null, loginService.getGender(), null,  null);
+                                        TextMessage value = new TextMessage(loginService.getLanguage(),  null, sendText, null, loginService.getGender(), null,  null);
 
                                         TUIMessageBean textMessage = ChatMessageFactory.createReplyTextTransMessage(value, replyBean);
                                         if (NetworkUtil.isAvailable) {
@@ -2877,7 +2891,9 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                         presenter.addMessage(textMessage);
                                         presenter.updateMessage(textMessage);
                                         clearReply();
-                                        inputEditText.setText("");
+                                        if (sendText.equals(inputEditText.getText().toString().trim())) {
+                                            inputEditText.setText("");
+                                        }
                                         System.currentTimeMillis();
                                         textMessage.getMsgTime();
                                         textMessage.getMessageTime();
@@ -2941,24 +2957,28 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
 
                                 @Override
                                 public void onError(String module, int errCode, String errMsg) {
+                                    ToastUtil.INSTANCE.toastShortMessage(R.string.res_light_up_text7);
                                 }
                             });
                         }else if(!getUserBean().getFriend()){
                             messageHandler.sendMessage(null);
                             inputEditText.setText("");
                         }else{
-                            presenter.translateText(true , inputEditText.getText().toString().trim(), loginService.getLanguage(), chatInfo.getId(),  1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
+                            final String sendText = inputEditText.getText().toString().trim();
+                            presenter.translateText(true , sendText, loginService.getLanguage(), chatInfo.getId(),  1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
                                 @Override
                                 public void onSuccess(TextMessageRes.TextMessageRes02 result) {
-                                    TextMessage data = new TextMessage(loginService.getLanguage(), result.getTo(), inputEditText.getText().toString().trim(), result.getDst(), loginService.getGender(), null,  result.getSynthesis());
+                                    TextMessage data = new TextMessage(loginService.getLanguage(), result.getTo(), sendText, result.getDst(), loginService.getGender(), null,  result.getSynthesis());
                                     messageHandler.sendMessage(ChatMessageFactory.createTextTransMessage(data));
-                                    inputEditText.setText("");
+                                    if (sendText.equals(inputEditText.getText().toString().trim())) {
+                                        inputEditText.setText("");
+                                    }
                                 }
 
                                 @Override
                                 public void onError(String module, int errCode, String errMsg) {
                                     if(errCode == 1009 ){
-                                        TUIMessageBean textMessage = ChatMessageFactory.createTextTransMessage(new TextMessage(loginService.getLanguage(),  null, inputEditText.getText().toString().trim(), null, loginService.getGender(), null,  null));
+                                        TUIMessageBean textMessage = ChatMessageFactory.createTextTransMessage(new TextMessage(loginService.getLanguage(),  null, sendText, null, loginService.getGender(), null,  null));
                                         if (NetworkUtil.isAvailable) {
                                             textMessage.getV2TIMMessage().setLocalCustomInt(13);
                                         } else {
@@ -2967,7 +2987,9 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                         textMessage.setId(presenter.saveLocalMessage(textMessage,chatInfo.getId()));
                                         presenter.addMessage(textMessage);
                                         presenter.updateMessage(textMessage);
-                                        inputEditText.setText("");
+                                        if (sendText.equals(inputEditText.getText().toString().trim())) {
+                                            inputEditText.setText("");
+                                        }
                                     }else{
                                         if(TextUtils.isEmpty(errMsg)){
                                             ToastUtil.INSTANCE.toastShortMessage(R.string.res_light_up_text7);
