@@ -399,7 +399,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
 
         heightDiff2 = heightDiff2 - rect.bottom - getNavigateBarHeight();
 
-        return heightDiff2 >= 0;
+        return heightDiff2 > 0;
     }
 
 
@@ -536,22 +536,25 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                             //单聊
 
                             if (getUserBean() != null) {
+                                final String sentText = textInput.getText().toString().trim();
+                                final ReplyPreviewBean sentReply = replyPreview;
                                 //翻译请求
-                                presenter.translateText(true, textInput.getText().toString().trim(), loginService.getLanguage(), chatInfo.getId(), 1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
+                                presenter.translateText(true, sentText, loginService.getLanguage(), chatInfo.getId(), 1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
                                     /**
                                      * 翻译成功
                                      */
                                     @Override
                                     public void onSuccess(TextMessageRes.TextMessageRes02 info) {
-                                        // The text is read from textInput when the callback runs,
-                                        // not when send was tapped, so it is whatever the field
-                                        // holds at that moment.
-                                        TextMessage textInfo = new TextMessage(loginService.getLanguage(), info.getTo(), textInput.getText().toString().trim(),
+                                        // The text and reply are the ones captured when send was
+                                        // tapped; the field is cleared only if it still holds that text.
+                                        TextMessage textInfo = new TextMessage(loginService.getLanguage(), info.getTo(), sentText,
                                                 info.getDst(), loginService.getGender(), null, info.getSynthesis());
-                                        TUIMessageBean message = ChatMessageFactory.createReplyTextTransMessage(textInfo, replyPreview);
+                                        TUIMessageBean message = ChatMessageFactory.createReplyTextTransMessage(textInfo, sentReply);
                                         messageHandler.sendMessage(message);
                                         clearReply();
-                                        textInput.setText("");
+                                        if (sentText.equals(textInput.getText().toString().trim())) {
+                                            textInput.setText("");
+                                        }
                                     }
 
                                     @Override
@@ -564,10 +567,10 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                                         // desc, or the generic string when desc is empty.
                                         if (code == 1009) {
                                             //没网
-                                            TextMessage textInfo1 = new TextMessage(loginService.getLanguage(), null, textInput.getText().toString().trim(),
+                                            TextMessage textInfo1 = new TextMessage(loginService.getLanguage(), null, sentText,
                                                     null, loginService.getGender(), null, null);
 
-                                            TUIMessageBean message1 = ChatMessageFactory.createReplyTextTransMessage(textInfo1, replyPreview);
+                                            TUIMessageBean message1 = ChatMessageFactory.createReplyTextTransMessage(textInfo1, sentReply);
                                             if (NetworkUtil.isAvailable) {
                                                 //先不翻译存本地 下次直接翻译
                                                 message1.getV2TIMMessage().setLocalCustomInt(13);
@@ -581,7 +584,9 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
 
 
                                             clearReply();
-                                            textInput.setText("");
+                                            if (sentText.equals(textInput.getText().toString().trim())) {
+                                                textInput.setText("");
+                                            }
                                         } else {
                                             if (TextUtils.isEmpty(desc)) {
                                                 ToastUtil.INSTANCE.toastShortMessage(com.cyvano.res.common.R.string.res_light_up_text7);
