@@ -146,6 +146,8 @@ class VoiceInputFargment : BaseInputFragment() {
      * Built on first use and then reused. It cannot be cancelled, so it closes only through its
      * send button.
      */
+    private var editVoiceWatcher: TextWatcher? = null
+
     val editVoiceDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
             .setContentView(R.layout.common_dialog_edit_voice)
@@ -620,7 +622,7 @@ class VoiceInputFargment : BaseInputFragment() {
         binding.imageButton11.visibility = View.GONE
         binding.image.visibility = View.GONE
         binding.singleIcon.visibility = View.GONE
-        if(service.getIsTeenagers()){
+        if(service.getIsTeenagers() || platform != "2"){
             binding.giftIcon.visibility = View.GONE
         }else{
             binding.giftIcon.visibility = View.VISIBLE
@@ -851,6 +853,7 @@ class VoiceInputFargment : BaseInputFragment() {
         }
         val dialog = editVoiceDialog
         val editText = dialog.findViewById<EditText>(R.id.voice_edit)
+        editVoiceWatcher?.let { editText.removeTextChangedListener(it) }
         editText.setText(data.src)
         // 主动聚焦并显示光标
         editText.requestFocus()
@@ -858,7 +861,7 @@ class VoiceInputFargment : BaseInputFragment() {
         editText.setOnClickListener {
             showKey(editText)
         }
-        editText.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -868,7 +871,9 @@ class VoiceInputFargment : BaseInputFragment() {
             override fun afterTextChanged(s: Editable?) {
                 binding.voiceEdit.setText(editText.text)
             }
-        })
+        }
+        editVoiceWatcher = watcher
+        editText.addTextChangedListener(watcher)
         val imageButton = dialog.findViewById<ImageButton>(R.id.imageButton11)
         imageButton.visibility = View.VISIBLE
         imageButton.setOnClickListener {
@@ -1284,7 +1289,7 @@ class VoiceInputFargment : BaseInputFragment() {
         val height = decorView.height
         val rect = Rect()
         decorView.getWindowVisibleDisplayFrame(rect)
-        return height - rect.bottom - getNavigateBarHeight() >= 0
+        return height - rect.bottom - getNavigateBarHeight() > 0
     }
 
     /**
