@@ -62,7 +62,7 @@ class StartGroupChatActivity : MvvmBaseActivity<ActivityStartGroupChatBinding,Co
     }
 
     private fun createGroupChat() {
-        // Blocks repeat taps while a request is pending; onError clears the flag.
+        // Blocks repeat taps while a request is pending; onError and onSuccess clear the flag.
         if (mCreating) {
             return
         }
@@ -110,6 +110,7 @@ class StartGroupChatActivity : MvvmBaseActivity<ActivityStartGroupChatBinding,Co
             public override fun onSuccess(data: String?) {
                 val dailog = this@StartGroupChatActivity.dialog
                 dailog?.dismiss()
+                mCreating = false
                 // data is passed as the chat id; when it is null the dialog closes and the screen
                 // stays open.
                 if (data != null) {
