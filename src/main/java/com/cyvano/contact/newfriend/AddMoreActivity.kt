@@ -261,7 +261,7 @@ class AddMoreActivity : MvvmBaseActivity<ActivityAddMoreBinding, AddMoreVM>() {
             binding.etSearch.setHint(string.contacts_input_friend_email)
             binding.layoutEmailTip.visibility = View.VISIBLE
             binding.layoutRegion.visibility = View.GONE
-            binding.etSearch.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            binding.etSearch.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         }
     }
 
