@@ -64,11 +64,11 @@ class FriendProfileActivity : MvvmBaseActivity<ActivityFriendProfileBinding, Fri
                 // when unavailable) and the getInChina flag as text.
                 val mLocalExtend : IMCustomExtend = StorageDirs.getCustomExtend() ?:IMCustomExtend("2",mapLatLng,mapLngLng, UploadHelper.getInChina().toString()+"")
                 // The region check is skipped when the contact's platform is "2" or it carries no
-                // extend. If the contact has neither extra2 nor extra3, the extra4 flags of both
+                // extend. If the contact lacks extra2 or extra3, the extra4 flags of both
                 // sides are compared, with empty read as false.
                 if (platform !="2" && mRimcCustomExtend !=null ){
                     var isWgcj02 = false
-                    if (TextUtils.isEmpty(mRimcCustomExtend.b) && TextUtils.isEmpty(mRimcCustomExtend.c)){
+                    if (TextUtils.isEmpty(mRimcCustomExtend.b) || TextUtils.isEmpty(mRimcCustomExtend.c)){
                         val isWgcj022 = if (!TextUtils.isEmpty(mRimcCustomExtend.d)) java.lang.Boolean.valueOf(mRimcCustomExtend.d) else false
                         isWgcj02 = if (!TextUtils.isEmpty(mLocalExtend.d)) java.lang.Boolean.valueOf(mLocalExtend.d) else false
                         if ( isWgcj02 != isWgcj022){
@@ -80,7 +80,7 @@ class FriendProfileActivity : MvvmBaseActivity<ActivityFriendProfileBinding, Fri
                         // The local side uses the same rule, falling back to extra4, then
                         // getInChina. A mismatch shows a toast and opens no chat.
                         isWgcj02 = CoordinateComparator.isInChina(mRimcCustomExtend.c!!.toDouble(), mRimcCustomExtend.b!!.toDouble())
-                        val isWgcj022 = if (TextUtils.isEmpty(mLocalExtend.c) && TextUtils.isEmpty(mLocalExtend.b))
+                        val isWgcj022 = if (TextUtils.isEmpty(mLocalExtend.c) || TextUtils.isEmpty(mLocalExtend.b))
                         if (!TextUtils.isEmpty(mLocalExtend.d)) java.lang.Boolean.valueOf(mLocalExtend.d) else UploadHelper.getInChina() else CoordinateComparator.isInChina(mLocalExtend.c!!.toDouble(), mLocalExtend.b!!.toDouble())
                         if ( isWgcj02 != isWgcj022){
                             ToastUtil.toastLongMessage(string.not_friends_platform)
