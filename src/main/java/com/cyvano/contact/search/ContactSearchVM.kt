@@ -63,8 +63,10 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) :
                     item.covertTIMFriend(info!!).setBlackList(true)
                     contacts.add(item)
                 }
-                balckList.clear()
-                balckList.addAll(contacts)
+                synchronized(balckList) {
+                    balckList.clear()
+                    balckList.addAll(contacts)
+                }
             }
 
             override fun onError(code: Int, desc: String?) {
@@ -87,8 +89,10 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) :
                             bean.covertTIMFriend(info!!)
                             list.add(bean)
                         }
-                        friends.clear()
-                        friends.addAll(list)
+                        synchronized(friends) {
+                            friends.clear()
+                            friends.addAll(list)
+                        }
                     }
 
                     override fun onError(code: Int, desc: String?) {
@@ -109,8 +113,10 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) :
                     for (info in v2TIMGroupInfos) {
                         groupList.add(ContactItemBean().covertTIMGroupBaseInfo(info))
                     }
-                    this@ContactSearchVM.groupList.clear()
-                    this@ContactSearchVM.groupList.addAll(groupList)
+                    synchronized(this@ContactSearchVM.groupList) {
+                        this@ContactSearchVM.groupList.clear()
+                        this@ContactSearchVM.groupList.addAll(groupList)
+                    }
                 }
             })
     }
@@ -126,7 +132,7 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) :
 
     private fun queryBlackList(content: String): Single<List<SearchBean>> {
         val blackResult = arrayListOf<SearchBean>()
-        balckList.forEach {
+        synchronized(balckList) { balckList.toList() }.forEach {
             // Remark is tried before nickname, and the else-if adds an item only once even when
             // both match. The match is a case-sensitive substring test, so an empty query matches
             // every item that has a remark or nickname.
@@ -141,7 +147,7 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) :
 
     private fun queryFriend(content: String): Single<List<SearchBean>> {
         val friendResult = arrayListOf<SearchBean>()
-        friends.forEach {
+        synchronized(friends) { friends.toList() }.forEach {
             if (!it.getRemark().isNullOrEmpty() && it.getRemark().contains(content)) {
                 friendResult.add(SearchBean(2, it))
             } else if (!it.nickName.isNullOrEmpty() && it.nickName.contains(content)) {
@@ -153,7 +159,7 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) :
 
     private fun queryGroupList(content: String): Single<List<SearchBean>> {
         val groupResult = arrayListOf<SearchBean>()
-        groupList.forEach {
+        synchronized(groupList) { groupList.toList() }.forEach {
             if (!it.getRemark().isNullOrEmpty() && it.getRemark().contains(content)) {
                 groupResult.add(SearchBean(1, it))
             } else if (!it.nickName.isNullOrEmpty() && it.nickName.contains(content)) {
