@@ -48,7 +48,7 @@ class SearchItemDecoration(val context: Context, var list: List<SearchBean>) :
         // previous entry's type, which is the same rule onDraw uses.
         if (position == 0) {
             outRect.set(0, titleHeight, 0, 0)
-        } else {
+        } else if (position > 0) {
             val beanBetter = list[position - 1]
             // 本次
             val currentBean = list[position]
@@ -73,7 +73,7 @@ class SearchItemDecoration(val context: Context, var list: List<SearchBean>) :
             if (position == 0) {
                 drawText(c, left, right, view, lp, position)
             } else {
-                if (position != list.size) {
+                if (position > 0 && position != list.size) {
                     list[position - 1].type.let {
                         val betterTyoe = list[position - 1].type
                         if (betterTyoe != list[position].type) {
