@@ -210,7 +210,9 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
 
                 @Override
                 public void onError(String module, int errCode, String errMsg) {
-
+                    isBlackList = false;
+                    blackListView.setChecked(false);
+                    ToastUtil.INSTANCE.toastShortMessage(errMsg);
                 }
             });
         }
@@ -220,7 +222,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
      * 开始IM会话，把联系人信息传递过去
      **/
     private void startConversation() {
-        if (buttonClickListener != null || contactInfo != null) {
+        if (buttonClickListener != null && contactInfo != null) {
             buttonClickListener.onStartConversationClick(contactInfo);
         }
     }
@@ -259,7 +261,9 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
-
+                isBlackList = true;
+                blackListView.setChecked(true);
+                ToastUtil.INSTANCE.toastShortMessage(errMsg);
             }
         });
     }
@@ -556,7 +560,8 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
-
+                remarkView.setContent(contactInfo.getRemark());
+                ToastUtil.INSTANCE.toastShortMessage(errMsg);
             }
         });
     }
