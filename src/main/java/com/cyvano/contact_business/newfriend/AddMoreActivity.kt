@@ -257,7 +257,7 @@ class AddMoreActivity : MvvmBaseActivity<BusinessActivityAddMoreBinding, AddMore
                 }
                 binding.emailLayout.visibility = View.VISIBLE
                 binding.regionLayout.visibility = View.GONE
-                binding.etSearch.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                binding.etSearch.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
 
         }
