@@ -115,6 +115,7 @@ class AddMoreVM(
         // When the only result was the signed-in user, the list is published without asking the
         // SDK.
         if (mRecognizeArray.isEmpty()) {
+            dialog?.dismiss()
             _searchList.value = data
             return
         }
