@@ -82,10 +82,10 @@ class BusinessFriendProfileActivity: MvvmBaseActivity<BusinessActivityFriendProf
                 }
                 // Both users must be on the same side of the region check to start a chat
                 if (info.platform != "2" && customExtend != null) {
-                    // If the friend has neither extra2 nor extra3, both sides are compared by
+                    // If the friend lacks extra2 or extra3, both sides are compared by
                     // extra4. An empty or non-"true" value counts as false, so "TRUE" against ""
                     // blocks the chat.
-                    if (TextUtils.isEmpty(customExtend.b) && TextUtils.isEmpty(customExtend.c)) {
+                    if (TextUtils.isEmpty(customExtend.b) || TextUtils.isEmpty(customExtend.c)) {
                         if ((!TextUtils.isEmpty(customExtend.d) && java.lang.Boolean.parseBoolean(customExtend.d))
                             !=
                             (!TextUtils.isEmpty(myCustomExtend.d) && java.lang.Boolean.parseBoolean(myCustomExtend.d))) {
@@ -100,9 +100,9 @@ class BusinessFriendProfileActivity: MvvmBaseActivity<BusinessActivityFriendProf
                                 customExtend.b!!.toDouble()
                         )
                         var myIsCN = false
-                        // With no own coordinates, extra4 decides if set, otherwise
+                        // With either own coordinate missing, extra4 decides if set, otherwise
                         // UploadHelper.inChina.
-                        if (TextUtils.isEmpty(myCustomExtend.c) && TextUtils.isEmpty(myCustomExtend.b)) {
+                        if (TextUtils.isEmpty(myCustomExtend.c) || TextUtils.isEmpty(myCustomExtend.b)) {
                             myIsCN =
                                 if (TextUtils.isEmpty(myCustomExtend.d)) UploadHelper.inChina else java.lang.Boolean.parseBoolean(myCustomExtend.d)
                         } else {
