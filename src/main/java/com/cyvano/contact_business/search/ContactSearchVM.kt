@@ -62,8 +62,10 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) : BaseVM
                 }
                 // The beans are built into a local list first, so if a conversion throws,
                 // balckList is left as it was.
-                balckList.clear()
-                balckList.addAll(cics)
+                synchronized(balckList) {
+                    balckList.clear()
+                    balckList.addAll(cics)
+                }
             }
 
             override fun onError(code: Int, desc: String) {}
@@ -82,8 +84,10 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) : BaseVM
                         bean.covertTIMFriend(friendItem)
                         cics.add(bean)
                     }
-                    friends.clear()
-                    friends.addAll(cics)
+                    synchronized(friends) {
+                        friends.clear()
+                        friends.addAll(cics)
+                    }
                 }
 
                 override fun onError(code: Int, desc: String) {}
@@ -102,8 +106,10 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) : BaseVM
                     val bean = ContactItemBean().covertTIMGroupBaseInfo(groupItem)
                     beans.add(bean)
                 }
-                groupList.clear()
-                groupList.addAll(beans)
+                synchronized(groupList) {
+                    groupList.clear()
+                    groupList.addAll(beans)
+                }
             }
 
             override fun onError(code: Int, desc: String) {}
@@ -125,7 +131,7 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) : BaseVM
      */
     private fun queryBlackList(content: String): Single<List<SearchBean>> {
         val queryResult = mutableListOf<SearchBean>()
-        balckList.forEach { t ->
+        synchronized(balckList) { balckList.toList() }.forEach { t ->
             if (!t.remark.isNullOrEmpty() && t.remark.contains(content)) {
                 queryResult.add(SearchBean(3, t))
             }
@@ -138,7 +144,7 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) : BaseVM
 
     private fun queryFriend(content: String): Single<List<SearchBean>> {
         val queryResult = mutableListOf<SearchBean>()
-        friends.forEach { t ->
+        synchronized(friends) { friends.toList() }.forEach { t ->
             if (!t.remark.isNullOrEmpty() && t.remark.contains(content)) {
                 queryResult.add(SearchBean(2, t))
             }
@@ -151,7 +157,7 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) : BaseVM
 
     private fun queryGroupList(content: String): Single<List<SearchBean>> {
         val queryResult = mutableListOf<SearchBean>()
-        groupList.forEach { t ->
+        synchronized(groupList) { groupList.toList() }.forEach { t ->
             if (!t.remark.isNullOrEmpty() && t.remark.contains(content)) {
                 queryResult.add(SearchBean(1, t))
             }
