@@ -132,7 +132,8 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
 
       @Override
       public void onError(String s, int i, String s1) {
-
+        mBlackListed = false;
+        mBlackListView.setChecked(false);
       }
     });
   }
@@ -153,7 +154,8 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
 
       @Override
       public void onError(String s, int i, String s1) {
-
+        mBlackListed = true;
+        mBlackListView.setChecked(true);
       }
     });
   }
