@@ -45,15 +45,21 @@ class PhoneContactVM(
      * @param keyword 联系人名字或号码中包含的内容
      */
     private suspend fun addMatchCountry(keyword: String): List<PhoneContactDate> {
-        return withContext(Dispatchers.IO) {
-            searchDataList.clear()
-            for (item in dataList) {
+        val source = dataList.toList()
+        val matches = withContext(Dispatchers.IO) {
+            val found = mutableListOf<PhoneContactDate>()
+            for (item in source) {
                 // The match is case-sensitive, and a hit in either the name or the number is
                 // enough.
                 if (item.displayName.contains(keyword) || item.number.contains(keyword)){
-                    searchDataList.add(item)
+                    found.add(item)
                 }
             }
+            found
+        }
+        searchDataList.clear()
+        searchDataList.addAll(matches)
+        return run {
             // This returns the shared searchDataList itself. The caller copies it so that a later
             // search does not change a list already emitted.
             searchDataList
@@ -152,7 +158,7 @@ class PhoneContactVM(
         }
         if (toString.isEmpty()) {
             // An empty keyword restores the full list without starting a coroutine.
-            updataData(dataList)
+            updataData(dataList.toList())
         } else {
             uiScope.launch {
                 val addMatchContry = mutableListOf<PhoneContactDate>()
