@@ -28,9 +28,9 @@ class AudioCallAdapter constructor(mlist:MutableList<CallVoiceData>,val listener
       setList(mData)
     }
     mDatas.clear()
-    // Matching runs over the adapter's current items rather than mData, so the result depends on
+    // Matching runs over the full list in mData, so the result does not depend on
     // what is displayed when this is called.
-    for (data in data) {
+    for (data in mData) {
       // A null nickname or user id counts as empty, so that field can only match an empty search.
       if ((data.nickName?:"").contains(searchStr,true) || (data.userId?:"").contains(searchStr,true)) {
         mDatas.add(data)
