@@ -74,13 +74,18 @@ class BlackListActivity : MvvmBaseActivity<WiniwActivityBlackListBinding, BlackV
         loadDataSource()
     }
 
+    private var listPresenter: ContactListPresenter? = null
+
     private fun loadDataSource() {
-        // Each load builds a new presenter and links it both ways before loadDataSource runs, so
-        // results reach the list.
-        val listPresenter = ContactListPresenter()
-        binding.blackList.setPresenter(listPresenter)
-        listPresenter.setDataSourceListener(binding.blackList)
-        listPresenter.registerFriendListener()
+        // The first load builds a presenter and links it both ways before loadDataSource runs, so
+        // results reach the list; later loads reuse it.
+        if (listPresenter == null) {
+            val presenter = ContactListPresenter()
+            binding.blackList.setPresenter(presenter)
+            presenter.setDataSourceListener(binding.blackList)
+            presenter.registerFriendListener()
+            listPresenter = presenter
+        }
         // 2 selects the blacklist data source
         binding.blackList.loadDataSource(2)
     }
