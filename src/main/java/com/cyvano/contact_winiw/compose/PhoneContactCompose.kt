@@ -55,8 +55,8 @@ fun PhoneContactCompose(viewmodel: PhoneContactVM, itemClike: (user: PhoneContac
                 contentAlignment = Alignment.TopStart
             ) {
                 // A null list draws nothing inside the white box, while an empty list shows the
-                // empty view. Rows are keyed by number, so Compose rejects two contacts with the
-                // same number.
+                // empty view. Rows are keyed by position, so two contacts may share the same
+                // number.
                 list?.let { contacts ->
                     if (contacts.isEmpty())
                         showEmptyView()
@@ -65,7 +65,7 @@ fun PhoneContactCompose(viewmodel: PhoneContactVM, itemClike: (user: PhoneContac
                             state = scrollState,
                             contentPadding = padding,
                             content = {
-                                items(contacts, key = { user -> user.number }) { item ->
+                                items(contacts) { item ->
                                     PhoneContactComposeItem(item, itemClike)
                                 }
                             })
