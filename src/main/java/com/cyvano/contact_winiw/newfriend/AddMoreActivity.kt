@@ -252,7 +252,7 @@ class AddMoreActivity : MvvmBaseActivity<WiniwActivityAddMoreBinding, AddMoreVM>
             binding.ivCountryFlag.visibility = View.GONE
             binding.tvMobileCode.visibility = View.GONE
 
-            binding.etSearch.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            binding.etSearch.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         }
     }
 
