@@ -1,6 +1,7 @@
 package com.cyvano.contact_winiw.newfriend
 
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cyvano.base.activity.MvvmBaseActivity
@@ -78,7 +79,9 @@ class NewFriendActivity : MvvmBaseActivity<WiniwActivityNewFriendBinding, NewFri
             override fun onSuccess(data: Void?) {
             }
 
-            override fun onError(module: String?, errCode: Int, errMsg: String?) {}
+            override fun onError(module: String?, errCode: Int, errMsg: String?) {
+                Toast.makeText(this@NewFriendActivity, errMsg ?: errCode.toString(), Toast.LENGTH_SHORT).show()
+            }
         })
     }
 
