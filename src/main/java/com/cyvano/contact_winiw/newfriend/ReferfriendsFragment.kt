@@ -80,6 +80,7 @@ class ReferfriendsFragment : MvvmBaseFragment<WiniwFragmentReferfriendsBinding, 
                 txtAudio.setOnClickListener(object : V2IClickListener() {
                     override fun onIClick(v: View?) {
                         type = TYPE_RANDOM
+                        countoryCode = ""
                         MmkvHelper.mmkv.encode(KEY, type)
                         // Clearing the stored country means the next launch finds random mode with
                         // an empty code.
