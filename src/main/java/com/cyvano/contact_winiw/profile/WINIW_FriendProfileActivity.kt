@@ -139,11 +139,11 @@ class WINIW_FriendProfileActivity: MvvmBaseActivity<WiniwActivityFriendProfileBi
                 // friend has extend data.
                 if (info.platform != "2" && customInfo != null) {
 
-                    // Both b and c empty means only the d flags are compared. toBoolean is true
+                    // Either b or c empty means only the d flags are compared. toBoolean is true
                     // only for "true", ignoring case, so an empty or other value counts as false.
                     // For example, "True" against "" gives true against false, which blocks the
                     // chat.
-                    if (TextUtils.isEmpty(customInfo.b) && TextUtils.isEmpty(customInfo.c)) {
+                    if (TextUtils.isEmpty(customInfo.b) || TextUtils.isEmpty(customInfo.c)) {
                         val friendIsInChina = !TextUtils.isEmpty(customInfo.d) && customInfo.d.toBoolean()
                         val myIsInChina = !TextUtils.isEmpty(myCustomInfo.d) && myCustomInfo.d.toBoolean()
                         if (friendIsInChina != myIsInChina) {
@@ -153,7 +153,7 @@ class WINIW_FriendProfileActivity: MvvmBaseActivity<WiniwActivityFriendProfileBi
                     } else {
                         val friendIsInChina = CoordinateComparator.isInChina(customInfo.c!!.toDouble(), customInfo.b!!.toDouble())
                         // Without own coordinates, fall back to the stored flag or the upload region
-                        val myIsInChina = if ((TextUtils.isEmpty(myCustomInfo.c)) && (TextUtils.isEmpty(myCustomInfo.b))) {
+                        val myIsInChina = if ((TextUtils.isEmpty(myCustomInfo.c)) || (TextUtils.isEmpty(myCustomInfo.b))) {
                             if (!TextUtils.isEmpty(myCustomInfo.d)) myCustomInfo.d.toBoolean() else UploadHelper.getInChina()
                         } else {
                             CoordinateComparator.isInChina(myCustomInfo.c!!.toDouble(), myCustomInfo.b!!.toDouble())
