@@ -58,8 +58,10 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) : BaseVM
                     item.covertTIMFriend(it).setBlackList(true)
                     data.add(item)
                 }
-                balckList.clear()
-                balckList.addAll(data)
+                synchronized(balckList) {
+                    balckList.clear()
+                    balckList.addAll(data)
+                }
             }
 
             override fun onError(code: Int, desc: String) {
@@ -84,8 +86,10 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) : BaseVM
                         data.add(item)
                     }
                     // Replaces the snapshot wholesale, so a repeat load doesn't duplicate entries.
-                    friends.clear()
-                    friends.addAll(data)
+                    synchronized(friends) {
+                        friends.clear()
+                        friends.addAll(data)
+                    }
                 }
             })
         })
@@ -102,8 +106,10 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) : BaseVM
                     val item = ContactItemBean().covertTIMGroupBaseInfo(it)
                     data.add(item)
                 }
-                groupList.clear()
-                groupList.addAll(data)
+                synchronized(groupList) {
+                    groupList.clear()
+                    groupList.addAll(data)
+                }
             }
 
             override fun onError(code: Int, desc: String) {
@@ -123,7 +129,7 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) : BaseVM
      */
     private fun queryBlackList(content: String): Single<List<SearchBean>> {
         val resultList = mutableListOf<SearchBean>()
-        for (item in balckList) {
+        for (item in synchronized(balckList) { balckList.toList() }) {
             if (!item.remark.isNullOrEmpty() && item.remark.contains(content)) {
                 resultList.add(SearchBean(3, item))
             } else if (!item.nickName.isNullOrEmpty() && item.nickName.contains(content)) {
@@ -138,7 +144,7 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) : BaseVM
      */
     private fun queryFriend(content: String): Single<MutableList<SearchBean>> {
         val resultList = mutableListOf<SearchBean>()
-        for (item in friends) {
+        for (item in synchronized(friends) { friends.toList() }) {
             if (!item.remark.isNullOrEmpty() && item.remark.contains(content)) {
                 resultList.add(SearchBean(2, item))
             } else if (!item.nickName.isNullOrEmpty() && item.nickName.contains(content)) {
@@ -153,7 +159,7 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) : BaseVM
      */
     private fun queryGroupList(content: String): Single<List<SearchBean>> {
         val resultList = mutableListOf<SearchBean>()
-        for (item in groupList) {
+        for (item in synchronized(groupList) { groupList.toList() }) {
             if (!item.remark.isNullOrEmpty() && item.remark.contains(content)) {
                 resultList.add(SearchBean(1, item))
             } else if (!item.nickName.isNullOrEmpty() && item.nickName.contains(content)) {
