@@ -33,7 +33,7 @@ class VideoCallAdapter(mlist: MutableList<CallVoiceData>, val listener: OnClickL
             setList(mData)
         }
         mDatas.clear()
-        data.forEach {
+        mData.forEach {
             // Case-sensitive substring match on nickName or userId; a null field counts as empty.
             if (
                 (it.nickName ?: "").contains(searchStr)
