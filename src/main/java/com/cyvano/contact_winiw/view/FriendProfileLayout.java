@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -96,6 +97,14 @@ public class FriendProfileLayout extends LinearLayout implements ContactUpdateLi
                 @Override
                 public void onSuccess(Void data) {
                     mContactInfo.setBlackList(black);
+                }
+
+                @Override
+                public void onError(String module, int errCode, String errMsg) {
+                    blackListView.post(() -> {
+                        blackListView.setChecked(!black);
+                        Toast.makeText(getContext(), errMsg, Toast.LENGTH_SHORT).show();
+                    });
                 }
             };
             if (black) {
