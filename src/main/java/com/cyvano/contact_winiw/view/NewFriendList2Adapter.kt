@@ -44,9 +44,10 @@ class NewFriendList2Adapter(resource: Int, objects: MutableList<FriendApplicatio
             return
         }
         if (isAccept) {
-            // Accept errors are ignored, so the row keeps showing its buttons.
+            // On accept failure the code and message are shown as a toast, and the row keeps its buttons.
             mPresenter?.acceptFriendApplication(data, object : ResultCallback<FriendApplicationBean> {
                 override fun onError(module: String, errCode: Int, errMsg: String) {
+                    ToastUtil.toastShortMessage("Error code = $errCode, desc = $errMsg")
                 }
 
                 // This data is the bean given to the callback and hides the outer parameter.
