@@ -49,10 +49,10 @@ class ConversationSearchActivity :
                 val key = binding.etSearch.text.toString().trim()
 
                 if (key.isNotEmpty()) {
-                    // Post-increment sends the current page and then advances it, so with pageNum
-                    // 2 this requests page 2 and leaves pageNum at 3. Paging only runs once a
+                    // Pre-increment advances the page and then sends it, so with pageNum
+                    // 2 this requests page 3 and leaves pageNum at 3. Paging only runs once a
                     // first page is shown and the trimmed key is non-blank.
-                    viewmodel.search(key, viewmodel.pageNum++)
+                    viewmodel.search(key, ++viewmodel.pageNum)
                 }
             }
         }
