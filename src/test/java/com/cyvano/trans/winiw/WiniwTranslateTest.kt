@@ -64,4 +64,27 @@ class WiniwTranslateTest : ServerTest() {
         val history = MainRun.open(binding.p) as TransHistoryActivity
         assertTrue(AppRun.idleUntil { history.mAdapter.data.any { it.src == "good morning" && it.dst == "[fr_fr] good morning" } })
     }
+
+    /** A spoken translation in the history whose saved .pcm file is gone: a tap on its play icon plays nothing and gives the icon back. */
+    @Test
+    fun aHistoryVoiceWhoseFileIsGoneGivesItsPlayIconBack() {
+        AppRun.startProviders()
+        val me = AppRun.loggedIn(server, "5550302", 1).userId
+        MainRun.businessMember(server, me)
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val gone = java.io.File(app.cacheDir, "gone.pcm").path
+        val id = System.currentTimeMillis().toString()
+        com.cyvano.room.DataBaseUtils.getDBWithUser(app, me).transDao.insert(
+            com.cyvano.bean.TranslateBean(id, "en_ue", "fr_fr", "hello", "bonjour", "1", null, gone, null, true, false, false)).blockingAwait()
+        val main = MainRun.main() as com.cyvano.main_winiw.MainActivity
+        val fragment = MainRun.tab(main.binding.bottomNavigation, main.binding.viewPager, 2) as Trans2Fragment
+        val history = MainRun.open(fragment.viewDataBinding.p) as TransHistoryActivity
+        assertTrue(AppRun.idleUntil { history.mAdapter.data.any { it.id == id } })
+        val rows = history.binding.recyclerView.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        val play = rows.findViewHolderForAdapterPosition(history.mAdapter.data.indexOfFirst { it.id == id })!!
+            .itemView.findViewById<android.widget.ImageView>(com.cyvano.trans.R.id.out_play_icon)
+        play.performClick()
+        AppRun.idle()
+        assertEquals(com.cyvano.res.winiw.R.mipmap.winiw_trans_paly_audio_icon, org.robolectric.Shadows.shadowOf(play.drawable).createdFromResId)
+    }
 }
