@@ -653,12 +653,13 @@ class WindowManagerTipUtils private constructor() {
                     VibratorUtil.vibrate(longArrayOf(0, 50), -1)
                 }
             } catch (e: Exception) {
-
+                BackgroundTasks.getInstance().remove(runnable)
+                view1 = null
             }
         } else {
             // Reusing the banner rebinds every listener, so the click always opens the newest
             // application.
-            isNew = true
+            if (isDismiss) isNew = true
             view1?.let { view ->
                 view.findViewById<ConstraintLayout>(R.id.parent).let { ConstraintLayout ->
                     view.findViewById<CircleImageView>(R.id.avatar).let { avatar ->
@@ -804,10 +805,11 @@ class WindowManagerTipUtils private constructor() {
                     VibratorUtil.vibrate(longArrayOf(0, 50), -1)
                 }
             } catch (e: Exception) {
-
+                BackgroundTasks.getInstance().remove(runnable)
+                view1 = null
             }
         } else {
-            isNew = true
+            if (isDismiss) isNew = true
             view1?.let { view ->
                 view.findViewById<ConstraintLayout>(R.id.parent).let { ConstraintLayout ->
                     view.findViewById<CircleImageView>(R.id.avatar).let { avatar ->
