@@ -90,7 +90,7 @@ class LoginSig {
     }
     override fun toString(): String {
         // Every field is listed here, empty ones included.
-        return "LoginSig(timestamp='$timestamp', brand='$brand', mobile='$mobile', product='$product', password='$password', authCode='$authCode', mobileCode='$mobileCode', appNumber='$appNumber', clientId='$clientId', appVersion='$appVersion', versionLanguage='$versionLanguage', salt='$salt')"
+        return "LoginSig(timestamp='$timestamp', brand='$brand', mobile='$mobile', product='$product', password='***', authCode='***', mobileCode='$mobileCode', appNumber='$appNumber', clientId='$clientId', appVersion='$appVersion', versionLanguage='$versionLanguage', salt='$salt')"
     }
 
 }
