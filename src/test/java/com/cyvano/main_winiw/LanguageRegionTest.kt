@@ -101,4 +101,15 @@ class LanguageRegionTest {
         assertEquals("DE", region?.countryCode)
         assertEquals("49", region?.mobileCode)
     }
+
+    @Test
+    fun entriesUnderTheSameSpecialLetterCompareEqual() {
+        fun region(letter: String) = RegionBean("DE", "Germany", "Germany", "49", letter, "")
+        fun language(letter: String) = com.cyvano.bean.LanguageBean("1", "ge_rm", "German", "Deutsch", "German",
+            letter, true, true, "", true, true, true)
+        assertEquals(0, region("#").compareTo(region("#")))
+        assertEquals(0, region("@").compareTo(region("@")))
+        assertEquals(0, language("#").compareTo(language("#")))
+        assertEquals(0, language("@").compareTo(language("@")))
+    }
 }
