@@ -63,4 +63,10 @@ class ConstellationTest : ServerTest() {
         assertEquals("1_5", vm.pairData.value!!.code)
         assertEquals("5", vm.pairData.value!!.loveIndex)
     }
+
+    @Test
+    fun aBirthdayFromDecember22ToJanuary19IsCapricorn() {
+        assertEquals("9", com.cyvano.base.ex.ExtFunction.getConstellationIndex("1990-12-25"))
+        assertEquals("9", com.cyvano.base.ex.ExtFunction.getConstellationIndex("1991-01-10"))
+    }
 }
