@@ -86,4 +86,26 @@ class OpenBusinessTest : ServerTest() {
         assertTrue(fee.isFinishing)
         assertTrue(switch.binding.titleBar.bottom <= switch.binding.modeAngel.top) // the edition choice under it: its title bar on top, the options under it
     }
+
+    /** J32: the expired membership's banner shows its own text and buttons, though a message banner is still on screen. */
+    @Test
+    fun theExpiredMembershipBannerReplacesAMessageBannerOnScreen() {
+        AppRun.startProviders()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val tips = com.cyvano.base.utils.WindowManagerTipUtils.getInstance()!!
+        try {
+            tips.createIMMessage { _, name, text, _ -> name.text = "Mira"; text.text = "Hello" }
+            var renewed = false
+            tips.createBusiness("2020-01-01 00:00:00") { renewed = true }
+            val wm = app.getSystemService(android.content.Context.WINDOW_SERVICE) as android.view.WindowManager
+            val banner = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowWindowManagerImpl>(wm).views.last()
+            assertEquals(app.getString(com.cyvano.res.common.R.string.business_window_tips, "2020-01-01 00:00:00"),
+                banner.findViewById<android.widget.TextView>(com.cyvano.base.R.id.tv_content).text.toString())
+            banner.findViewById<View>(com.cyvano.base.R.id.button).performClick()
+            assertTrue(renewed)
+        } finally {
+            // the banner singleton holds this process's window manager: the next test makes its own
+            com.cyvano.base.utils.WindowManagerTipUtils::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
+    }
 }
