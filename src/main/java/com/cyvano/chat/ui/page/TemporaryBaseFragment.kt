@@ -929,6 +929,9 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
 
             tv_desc.text = "$str1\n$str2\n$str3"
 
+            ic_google.visibility = View.VISIBLE
+            ic_gaode.visibility = View.VISIBLE
+            ic_baidu.visibility = View.VISIBLE
             ic_tencent.visibility = View.GONE
 
             tv_title.setText(CommonR.string.open_with)
@@ -991,6 +994,8 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
             tv_title.setText(CommonR.string.open_with)
             tv_title.setTextColor(Color.BLACK)
 
+            ic_google.visibility = View.VISIBLE
+            ic_gaode.visibility = View.VISIBLE
             ic_baidu.visibility = View.VISIBLE
             ic_tencent.visibility = View.VISIBLE
 
