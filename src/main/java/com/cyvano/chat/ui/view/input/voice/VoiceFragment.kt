@@ -246,7 +246,7 @@ class VoiceFragment : BaseInputFragment(){
                     Manifest.permission.RECORD_AUDIO
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                PermissionHelper.request(
+                if (event.action == MotionEvent.ACTION_DOWN) PermissionHelper.request(
                     1,
                     object : PermissionHelper.PermissionCallback {
                         override fun onGranted() {
