@@ -118,6 +118,7 @@ class VoiceInputFargment : BaseInputFragment() {
     var edit = false  //是否正在编辑状态中
     var isReRecord = false  //是否正在重录
 
+    private var editTextWatcher: TextWatcher? = null
     val editVoiceDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(requireContext())
             .setContentView(layout.common_dialog_edit_voice)
@@ -1087,7 +1088,7 @@ class VoiceInputFargment : BaseInputFragment() {
 
             // Text edited in the dialog is copied into binding.voiceEditText. Both send buttons
             // read the message text from there, not from the dialog field.
-            voiceEdit.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -1102,7 +1103,10 @@ class VoiceInputFargment : BaseInputFragment() {
 
                     binding.voiceEditText.setText(voiceEdit.text)
                 }
-            })
+            }
+            editTextWatcher?.let { voiceEdit.removeTextChangedListener(it) }
+            editTextWatcher = watcher
+            voiceEdit.addTextChangedListener(watcher)
 
 
             val imageButton11 = findViewById<ImageButton>(R.id.imageButton11)
