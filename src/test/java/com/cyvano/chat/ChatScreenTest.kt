@@ -208,4 +208,21 @@ class ChatScreenTest : ServerTest() {
         assertTrue(merged.title, merged.title.endsWith("${ana.userId}'s chat history"))
         assertEquals(2, merged.messageNumber)
     }
+
+    /** J11: a text sent in the temporary chat is recalled from its long-press menu, not sent once more. */
+    @Test
+    fun aTextInTheTemporaryChatIsRecalledFromItsMenu() {
+        val (stranger, screen) = openRow("13900000613", false) { stranger, me ->
+            stranger.send(me, CustomElement().apply { data = ChatMessageFactory.createTemporarySessionsMessage().v2TIMMessage.customElem.data })
+            assertTrue(AppRun.idleUntil { TUIConversationService.conversations.singleOrNull()?.conversation?.customData != null })
+        }
+        type(screen as TemporaryC2CChatActivity, "hello") { screen.findViewById<TemporaryInputView>(R.id.chat_input_layout).userBean != null }
+        received(stranger, "hello")
+        val list = screen.findViewById<RecyclerView>(R.id.chat_message_layout)
+        val mine = { (list.adapter as MessageAdapter).let { a -> (0 until a.itemCount).map { a.getItem(it)!! }.single { it.isSelf } } }
+        assertTrue(AppRun.idleUntil { mine().status == com.cyvano.chat_common.bean.message.TUIMessageBean.MSG_STATUS_SEND_SUCCESS })
+        ChatRun.tapMenu(list, "Recall")
+        assertTrue(AppRun.idleUntil { mine().status == com.cyvano.chat_common.bean.message.TUIMessageBean.MSG_STATUS_REVOKE })
+        assertEquals(1, stranger.inbox.count { data(it).contains("hello") })
+    }
 }
