@@ -781,6 +781,8 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
             getView<ConstraintLayout>(com.cyvano.widght.R.id.cl_desc).visibility = View.GONE
             tvblock.setBackgroundResource(com.cyvano.res_business.R.drawable.business_theme_theme3_t20)
             mapTitle.setText(com.cyvano.res.common.R.string.open_with)
+            google.visibility = View.VISIBLE
+            amap.visibility = View.VISIBLE
             bmap.visibility = View.VISIBLE
             tmap.visibility = View.VISIBLE
             mapTitle.setTextColor(ContextCompat.getColor(requireContext(),com.cyvano.res_business.R.color.business_theme_color4))
@@ -841,6 +843,9 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
             val desc3 = resources.getString(com.cyvano.res.common.R.string.instructions_desc_3)
             desc.text = desc1 + "\n" + desc2 +"\n"+desc3
             tvblock.setBackgroundResource(com.cyvano.res_business.R.drawable.business_theme_theme3_t20)
+            google.visibility = View.VISIBLE
+            amap.visibility = View.VISIBLE
+            bmap.visibility = View.VISIBLE
             tmap.visibility = View.GONE
             mapTitle.setText(com.cyvano.res.common.R.string.open_with)
             mapTitle.setTextColor(ContextCompat.getColor(requireContext(),com.cyvano.res_business.R.color.business_theme_color4))
