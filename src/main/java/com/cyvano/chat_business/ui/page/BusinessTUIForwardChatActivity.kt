@@ -236,6 +236,10 @@ class BusinessTUIForwardChatActivity :
         gaode.setImageResource(com.cyvano.res.common.R.mipmap.gaode_logo)
         baidu.setImageResource(com.cyvano.res.common.R.mipmap.baidu_logo)
         tencent.setImageResource(com.cyvano.res.common.R.mipmap.tencent_logo)
+        google.visibility= View.VISIBLE
+        gaode.visibility= View.VISIBLE
+        baidu.visibility= View.VISIBLE
+        tencent.visibility= View.VISIBLE
 
         if (!data.list.contains("com.google.android.apps.maps")){
             google.visibility= View.GONE
