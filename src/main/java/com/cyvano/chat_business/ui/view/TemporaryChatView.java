@@ -1021,13 +1021,13 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
                 // In translate mode, only a message received from the peer with an empty
                 // translation is pre-checked. For a reply, the reply is checked when its quoted
                 // content is such a text message.
-                if (messageBean instanceof CustomTextTransMessageBean
+                if ((messageBean instanceof CustomTextTransMessageBean
                         || messageBean instanceof CustomAudioTransMessageBean
-                        || messageBean instanceof ReplyMessageBean
-                        || messageBean.getV2TIMMessage().getLocalCustomInt() != 11
-                        || messageBean.getV2TIMMessage().getLocalCustomInt() != 13
-                        || messageBean.getStatus() != 3
-                        || messageBean.getStatus() != 1) {
+                        || messageBean instanceof ReplyMessageBean)
+                        && messageBean.getV2TIMMessage().getLocalCustomInt() != 11
+                        && messageBean.getV2TIMMessage().getLocalCustomInt() != 13
+                        && messageBean.getStatus() != 3
+                        && messageBean.getStatus() != 1) {
                     if (messageBean instanceof CustomTextTransMessageBean) {
                         TextMessage textMessage = ((CustomTextTransMessageBean) messageBean).getTextMessage();
                         if (textMessage != null && !messageBean.isSelf() && TextUtils.isEmpty(textMessage.getDst())) {
