@@ -176,9 +176,8 @@ class TemporaryChatView$PopActionListener$LanguageListCallback implements OnClic
 
                             @Override
                             public void onError(String module, int errCode, String errMsg) {
-                                // The error code is passed in the fourth argument, the slot the
-                                // success paths fill with type 0, 1 or 2.
-                                TemporaryChatView.translateVideoMessage(listener.chatView, tuiMessageBean, position, errCode);
+                                // Errors fall back to type 0, as when the dialog is skipped.
+                                TemporaryChatView.translateVideoMessage(listener.chatView, tuiMessageBean, position, 0);
                             }
 
                         }
