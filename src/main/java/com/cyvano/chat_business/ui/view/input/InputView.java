@@ -1527,14 +1527,14 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
 
                         return;
                     }
-                    // The translated message reads the text from the field again when the callback
-                    // runs. Edits made while the request is in flight are what gets sent, and the
-                    // field is cleared only afterwards.
-                    presenter.translateText(true, messageInput.getText().toString().trim(), loginService.getLanguage(), chatInfo.getId(), 1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
+                    // The text is taken when send is tapped, so edits made while the request is in
+                    // flight are not sent. The field is cleared only afterwards.
+                    final String replySendText = messageInput.getText().toString().trim();
+                    presenter.translateText(true, replySendText, loginService.getLanguage(), chatInfo.getId(), 1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
 
                         @Override
                         public void onSuccess(TextMessageRes.TextMessageRes02 result) {
-                            TextMessage textMessage = new TextMessage(loginService.getLanguage(), result.getTo(), messageInput.getText().toString().trim(), result.getDst(), loginService.getGender(), null, result.getSynthesis());
+                            TextMessage textMessage = new TextMessage(loginService.getLanguage(), result.getTo(), replySendText, result.getDst(), loginService.getGender(), null, result.getSynthesis());
                             replyPreview.getMessageID();
                             TUIMessageBean msg = ChatMessageFactory.createReplyTextTransMessage(textMessage, replyPreview);
                             messageHandler.addMessage(msg);
@@ -1549,7 +1549,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                             // Other errors show errMsg, or the generic toast when errMsg is empty.
                             if (errCode == 1009) {
 
-                                TextMessage textMessage = new TextMessage(loginService.getLanguage(),null, messageInput.getText().toString().trim(), null, loginService.getGender(), null, null);
+                                TextMessage textMessage = new TextMessage(loginService.getLanguage(),null, replySendText, null, loginService.getGender(), null, null);
                                 TUIMessageBean msg = ChatMessageFactory.createReplyTextTransMessage(textMessage, replyPreview);
 
                                 if (NetworkUtil.isAvailable) {
@@ -1636,11 +1636,12 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                     }
 
 
-                    presenter.translateText(true, messageInput.getText().toString().trim(), loginService.getLanguage(), chatInfo.getId(), 1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
+                    final String sendText = messageInput.getText().toString().trim();
+                    presenter.translateText(true, sendText, loginService.getLanguage(), chatInfo.getId(), 1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
 
                         @Override
                         public void onSuccess(TextMessageRes.TextMessageRes02 result) {
-                            TextMessage text = new TextMessage(loginService.getLanguage(), result.getTo(), messageInput.getText().toString().trim(), result.getDst(), loginService.getGender(), null, result.getSynthesis());
+                            TextMessage text = new TextMessage(loginService.getLanguage(), result.getTo(), sendText, result.getDst(), loginService.getGender(), null, result.getSynthesis());
 
                             messageHandler.addMessage(ChatMessageFactory.createTextTransMessage(text));
                             messageInput.setText("");
@@ -1652,7 +1653,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                             // The same 1009 local fallback as for replies, without the reply
                             // preview.
                             if (errCode == 1009) {
-                                TextMessage textMessage = new TextMessage(loginService.getLanguage(),null, messageInput.getText().toString().trim(), null, loginService.getGender(), null, null);
+                                TextMessage textMessage = new TextMessage(loginService.getLanguage(),null, sendText, null, loginService.getGender(), null, null);
                                 TUIMessageBean msg = ChatMessageFactory.createTextTransMessage(textMessage);
                                 if (NetworkUtil.isAvailable) {
                                     msg.getV2TIMMessage().setLocalCustomInt(13);
