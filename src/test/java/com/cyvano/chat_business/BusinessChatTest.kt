@@ -302,4 +302,12 @@ class BusinessChatTest : ServerTest() {
         AppRun.idle()
         assertEquals(setOf(chat2), (shadowOf(straight).resultIntent.getSerializableExtra("forward_select_conversation_key") as HashMap<*, *>).keys)
     }
+
+    /** The business card button of the chat's input opens the contact selector. */
+    @Test
+    fun theBusinessCardButtonOpensTheContactSelector() {
+        val (_, _, screen) = openRow("13900000671")
+        val started = MainRun.click(screen.findViewById(R.id.contact_card_btn))
+        assertEquals(com.cyvano.main_business.selector.BusinessContactSelectorActivity::class.java.name, started?.component?.className)
+    }
 }
