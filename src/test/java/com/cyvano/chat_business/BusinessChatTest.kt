@@ -310,4 +310,15 @@ class BusinessChatTest : ServerTest() {
         val started = MainRun.click(screen.findViewById(R.id.contact_card_btn))
         assertEquals(com.cyvano.main_business.selector.BusinessContactSelectorActivity::class.java.name, started?.component?.className)
     }
+
+    /** The long-press menu's Select, then Collect, on a received gift: the gift, which cannot be collected, is not ticked. */
+    @Test
+    fun aGiftPressedForCollectingIsNotTicked() {
+        val (chat, _, list) = received("13900000677") {
+            CustomElement().apply { data = ChatMessageFactory.createGiftMessage(com.cyvano.bean.GiftBean("g1", 0, "rose", 1, "", "Rose", 1, "com.romantic.gift.rose")).v2TIMMessage.customElem.data }
+        }
+        ChatRun.tapMenu(list, "Select")
+        MainRun.click(ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById(com.cyvano.widght.R.id.collect_button))
+        assertEquals("0/10", chat.findViewById<TextView>(R.id.tv_multi_selector_complate).text.toString())
+    }
 }
