@@ -615,17 +615,20 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                             textInput.setText("");
                         } else {
                             if (getUserBean() != null) {
+                                final String sentText = textInput.getText().toString().trim();
                                 //翻译请求
-                                presenter.translateText(true, textInput.getText().toString().trim(), loginService.getLanguage(), chatInfo.getId(), 1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
+                                presenter.translateText(true, sentText, loginService.getLanguage(), chatInfo.getId(), 1, new ResultCallback<TextMessageRes.TextMessageRes02>() {
                                     /**
                                      * 翻译成功
                                      */
                                     @Override
                                     public void onSuccess(TextMessageRes.TextMessageRes02 info) {
-                                        TextMessage textInfo = new TextMessage(loginService.getLanguage(), info.getTo(), textInput.getText().toString().trim(),
+                                        TextMessage textInfo = new TextMessage(loginService.getLanguage(), info.getTo(), sentText,
                                                 info.getDst(), loginService.getGender(), null, info.getSynthesis());
                                         messageHandler.sendMessage(ChatMessageFactory.createTextTransMessage(textInfo));
-                                        textInput.setText("");
+                                        if (sentText.equals(textInput.getText().toString().trim())) {
+                                            textInput.setText("");
+                                        }
                                     }
 
                                     @Override
@@ -635,7 +638,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                                         // the generic string when msg is empty.
                                         if (code == 1009) {
                                             //没网
-                                            TextMessage textInfo1 = new TextMessage(loginService.getLanguage(), null, textInput.getText().toString().trim(),
+                                            TextMessage textInfo1 = new TextMessage(loginService.getLanguage(), null, sentText,
                                                     null, loginService.getGender(), null, null);
 
                                             TUIMessageBean message1 = ChatMessageFactory.createTextTransMessage(textInfo1);
@@ -650,7 +653,9 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                                             presenter.addMessage(message1);
                                             presenter.updateMessage(message1);
 
-                                            textInput.setText("");
+                                            if (sentText.equals(textInput.getText().toString().trim())) {
+                                                textInput.setText("");
+                                            }
                                         } else {
                                             if (TextUtils.isEmpty(msg)) {
                                                 ToastUtil.INSTANCE.toastShortMessage(com.cyvano.res.common.R.string.res_light_up_text7);
