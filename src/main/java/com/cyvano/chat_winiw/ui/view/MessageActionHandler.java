@@ -134,8 +134,8 @@ class MessageActionHandler implements MessageRecyclerView.OnPopActionClickListen
                 return;
             }
             // A greeting copies the original text for the sender's own message and the translated
-            // text otherwise.
-            String content = messageInfo.isSelf() ? helloMessage.getSrc() : helloMessage.getDst();
+            // text otherwise, or the original text when there is no translation.
+            String content = messageInfo.isSelf() || TextUtils.isEmpty(helloMessage.getDst()) ? helloMessage.getSrc() : helloMessage.getDst();
             clipboardManager.setPrimaryClip(ClipData.newPlainText("message", content));
             ToastUtil.INSTANCE.toastShortMessage(i);
             return;

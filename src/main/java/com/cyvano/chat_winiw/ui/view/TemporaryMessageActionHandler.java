@@ -115,9 +115,9 @@ class TemporaryMessageActionHandler implements MessageRecyclerView.OnPopActionCl
             HelloMessage helloMessage = ((CustomHelloFriendMessageBean)bean).getHelloMessage();
             if (helloMessage != null) {
                CharSequence text;
-               // Own greetings copy the source text. Received ones copy the translation, which may
-               // be null.
-               if (bean.isSelf()) {
+               // Own greetings copy the source text. Received ones copy the translation, or the
+               // source text when there is no translation.
+               if (bean.isSelf() || TextUtils.isEmpty(helloMessage.getDst())) {
                   text = helloMessage.getSrc();
                } else {
                   text = helloMessage.getDst();
