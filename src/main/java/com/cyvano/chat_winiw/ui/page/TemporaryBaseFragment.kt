@@ -162,7 +162,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
                             //检测黄片
                             imageIsPron(
                                 msg,
-                                originImagePath!!,
+                                ChatMessageUtil.getOriginImagePath(msg) ?: return,
                                 id,
                                 isGroup,
                                 function
