@@ -811,6 +811,9 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
 
             rootView.setBackgroundResource(drawable.common_bg_white_top_16dp)
             title.setText(string.open_with)
+            imggoogle.visibility = View.VISIBLE
+            imggaode.visibility = View.VISIBLE
+            imgbaidu.visibility = View.VISIBLE
             imgtencent.visibility = View.GONE
             title.setTextColor(ContextCompat.getColor(requireContext(), color.winiw_colorPrimaryDark))
             var closeBitmap = BitmapFactory.decodeResource(requireContext().resources, com.cyvano.res_business.R.mipmap.business_close_white_icon)

@@ -680,6 +680,9 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
             constraintlayoutDec.visibility = View.VISIBLE
             constraintLayoutDialogParent.setBackgroundResource(CommonR.drawable.common_bg_white_top_16dp)
             txtTitle.setText(CommonR.string.open_with)
+            imageViewGoogle.visibility = View.VISIBLE
+            imageViewGaode.visibility = View.VISIBLE
+            imageViewBaidu.visibility = View.VISIBLE
             imageViewTecent.visibility = View.GONE
             val content1 = resources.getString(CommonR.string.instructions_desc_1)
             val content2 = resources.getString(CommonR.string.instructions_desc_2)
