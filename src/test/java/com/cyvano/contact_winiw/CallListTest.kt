@@ -50,4 +50,25 @@ class CallListTest {
         tab.requireView().findViewById<EditText>(R.id.search_edit).setText("Bo")
         assertEquals(listOf("u-bo"), tab.mAdapter.data.map { it.userId })
     }
+
+    /** Deleting a letter of the search widens the list again: the names it filtered out come back. */
+    @Test
+    fun aShortenedSearchBringsBackTheCallsItMatches() {
+        AppRun.startProviders()
+        val me = AppRun.loggedIn(server, "5550402", 1)
+        val calls = DataBaseUtils.getDBWithUser(RuntimeEnvironment.getApplication(), me.userId).callVoiceData
+        Thread {
+            calls.replace(CallVoiceData("video_a", "u-ana", 1L, "video", "", "Ana", ""))
+            calls.replace(CallVoiceData("video_b", "u-anton", 2L, "video", "", "Anton", ""))
+        }.apply { start(); join() }
+
+        val main = MainRun.main() as MainActivity
+        val tab = MainRun.tab(main.binding.bottomNavigation, main.binding.viewPager, 2) as VideoCallFragment
+        assertTrue(AppRun.idleUntil { tab.mAdapter.data.size == 2 })
+        val search = tab.requireView().findViewById<EditText>(R.id.search_edit)
+        search.setText("Ana")
+        assertEquals(listOf("u-ana"), tab.mAdapter.data.map { it.userId })
+        search.setText("An")
+        assertEquals(setOf("u-ana", "u-anton"), tab.mAdapter.data.map { it.userId }.toSet())
+    }
 }
