@@ -225,4 +225,19 @@ class WiniwChatScreenTest : ServerTest() {
         dialog.getView<View>(R.id.btn_confirm).performClick()
         assertTrue((screen as WINIWTemporaryC2CChatActivity).isFinishing)
     }
+
+    /** In the winiw viewer of a merged bundle, the face of an ordinary message in it opens nothing (no nested viewer for a non-bundle). */
+    @Test
+    fun aFaceTappedOnAPlainMessageInTheWiniwViewerOpensNothing() {
+        val (_, screen) = openRow("13900000861") { peer, me ->
+            peer.send(me, MergerElement().apply { title = "Chat with Bo"; abstractList = listOf("Bo: hi"); messageList = listOf(Message().apply { senderUserID = peer.userId; addElement(TextElement().apply { textContent = "hi" }) }) })
+        }
+        val list = screen.findViewById<RecyclerView>(R.id.chat_message_layout)
+        val row = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.merge_msg_title) != null } }
+        assertTrue(AppRun.idleUntil { row() != null })
+        val viewer = MainRun.open(row()!!.findViewById(R.id.msg_content_fl)) as WINIWTUIForwardChatActivity
+        val bundle = viewer.findViewById<RecyclerView>(R.id.chat_message_layout).apply { layout(0, 0, 720, 1100) }
+        assertTrue(AppRun.idleUntil { bundle.adapter!!.itemCount == 1 && bundle.childCount == 1 })
+        assertEquals(null, MainRun.click(bundle.getChildAt(0).findViewById(R.id.left_user_icon_view)))
+    }
 }
