@@ -240,4 +240,14 @@ class WiniwChatScreenTest : ServerTest() {
         assertTrue(AppRun.idleUntil { bundle.adapter!!.itemCount == 1 && bundle.childCount == 1 })
         assertEquals(null, MainRun.click(bundle.getChildAt(0).findViewById(R.id.left_user_icon_view)))
     }
+
+    /** Text typed while the sent one is being translated is neither sent in its place nor wiped. */
+    @Test
+    fun textTypedWhileTheLastIsTranslatedStaysInTheField() {
+        val (peer, screen) = openRow("13900000871")
+        type(screen as WINIWTUIC2CChatActivity, "where shall we meet?")
+        val field = screen.findViewById<EditText>(R.id.chat_message_input).apply { setText("and when?") }
+        assertTrue(sent(peer), sent(peer).contains("[fr] where shall we meet?") && !sent(peer).contains("and when?"))
+        assertEquals("and when?", field.text.toString())
+    }
 }
