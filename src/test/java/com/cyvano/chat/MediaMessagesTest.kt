@@ -229,4 +229,14 @@ class MediaMessagesTest : ServerTest() {
         assertEquals("[ge_rm] Meet at noon", URL(translated.wordMessage!!.dstUrl).readText())
         assertEquals(0L, server.billing.left(me, "documents"))
     }
+
+    /** A voice to a friend on another platform goes out marked with that platform, which the friend's app reads. */
+    @Test
+    fun aVoiceToAFriendOnAnotherPlatformIsMarkedWithThatPlatform() {
+        val presenter = chat("13900000505")
+        val voice = AudioMessage("en", null, null, null, "1", server.baseUrl() + "audio/hello.aac", null, 3L, null, false)
+        presenter.sendMessage(ChatMessageFactory.createAudioMessageForPlatform(voice, "3"), false, null)
+        assertTrue(AppRun.idleUntil { peer.inbox.isNotEmpty() })
+        assertTrue(peer.inbox[0].cloudCustomString, peer.inbox[0].cloudCustomString.contains("\"platform\":\"3\""))
+    }
 }
