@@ -22,7 +22,9 @@ import com.cyvano.widght.dialog.BaseDialog
 import com.cyvano.widght.dialog.MessageDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.ObjectOutputStream
 import org.json.JSONObject
 import java.net.URL
 import java.time.Duration
@@ -31,6 +33,7 @@ import com.cyvano.base.utils.Constants
 import com.cyvano.bean.AudioMessage
 import com.cyvano.chat_common.bean.ChatInfo
 import com.cyvano.chat_common.bean.message.FileMessageBean
+import com.cyvano.chat_common.bean.message.ImageMessageBean
 import com.cyvano.chat_common.bean.message.SoundMessageBean
 import com.cyvano.chat_common.bean.message.VideoMessageBean
 import com.cyvano.chat_common.ui.view.message.MessageAdapter
@@ -44,6 +47,7 @@ import com.cyvano.testing.MainRun
 import com.cyvano.trans.angel.language.LanguageActivity
 import com.tencent.imsdk.message.CustomElement
 import com.tencent.imsdk.message.FileElement
+import com.tencent.imsdk.message.ImageElement
 import com.tencent.imsdk.message.SoundElement
 import com.tencent.imsdk.message.VideoElement
 import com.tencent.imsdk.v2.MemoryIMBackend
@@ -238,5 +242,16 @@ class MediaMessagesTest : ServerTest() {
         presenter.sendMessage(ChatMessageFactory.createAudioMessageForPlatform(voice, "3"), false, null)
         assertTrue(AppRun.idleUntil { peer.inbox.isNotEmpty() })
         assertTrue(peer.inbox[0].cloudCustomString, peer.inbox[0].cloudCustomString.contains("\"platform\":\"3\""))
+    }
+
+    /** A received picture's row goes to the picture viewer serialized, with its sizes. */
+    @Test
+    fun aReceivedPictureCanBeHandedOnSerialized() {
+        chat("13900000506")
+        peer.send(me, ImageElement().apply { originImageFilePath = "/images/a.jpg"; upload("a", "/images/a.jpg", 10, 40, 30) })
+        assertTrue(AppRun.idleUntil { adapter.itemCount == 1 })
+        val picture = adapter.getItem(0) as ImageMessageBean
+        assertEquals(3, picture.imageBeanList.size)
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(picture)
     }
 }
