@@ -144,7 +144,7 @@ class VoiceButtom : AppCompatImageButton {
     var edit = false
     var isPlayer: Boolean = false
 
-    var isAutoEdit = true
+    var isAutoEdit = MmkvHelper.mmkv.getBoolean("voice_auto_edit", true)
 
     var isVibrator: Boolean = false
 
