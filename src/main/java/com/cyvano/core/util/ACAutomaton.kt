@@ -34,54 +34,28 @@ class ACAutomaton {
         val stack = Stack<ACNode>()
         stack.push(root)
         removeWordRecursive(word, stack, 0)
+        map.remove(word)
     }
     private fun removeWordRecursive(word: String, stack: Stack<ACNode>, index: Int) {
-        val nodes = mutableListOf<ACNode>()
         var node = root
         for (char in word) {
             // A word whose path is not in the trie leaves everything unchanged.
             node = node.children[char] ?: return
+            stack.push(node)
         }
         if (node.isEndOfWord) {
             node.isEndOfWord = false
         }
-        nodes.add(node)
-        // The upward walk follows failureNode and stops at the first node that still has children.
-        // Before build() every failureNode is null, so only the end flag is cleared.
-        while (node != root && node.children.isEmpty()) {
-            val parent = node.failureNode ?: break
-            val t = parent.children.remove(word.last())
-            if (t != null) {
-                nodes.add(t)
-            }
+        // The upward walk follows the path stack and stops at the first node that still has children
+        // or ends another word.
+        var depth = word.length
+        while (node != root && node.children.isEmpty() && !node.isEndOfWord) {
+            stack.pop()
+            val parent = stack.peek()
+            depth--
+            parent.children.remove(word[depth])
             node = parent
         }
-        nodes.reversed().forEach { removedNode ->
-            removedNode.failureNode?.let { failureNode ->
-                failureNode.children.remove(wordFromRootParent(removedNode))
-            }
-        }
-    }
-
-    private fun wordFromRootParent(node: ACNode): Char {
-        val parent = node.failureNode
-        // Returns ' ' when the node is not among its failure node's children.
-        return parent?.children?.entries?.firstOrNull { it.value == node }?.key ?: ' '
-    }
-
-    /**
-     * Collects one character per failureNode hop back to root, then reverses the result. A null
-     * link ends the walk early.
-     */
-    private fun wordFromRootToNode(node: ACNode): String {
-        val word = StringBuilder()
-        var current = node
-        while (current != root) {
-            val parent = current.failureNode
-            parent?.children?.entries?.firstOrNull { it.value == current }?.key?.let { word.append(it) }
-            current = parent ?: break
-        }
-        return word.reverse().toString()
     }
 
     /**
@@ -90,8 +64,11 @@ class ACAutomaton {
      */
     fun build() {
         val queue = LinkedList<ACNode>()
-        for (child in root.children.values) {
+        // The word spelled by the path from root to each queued node.
+        val words = HashMap<ACNode, String>()
+        for ((char, child) in root.children) {
             child.failureNode = root
+            words[child] = char.toString()
             queue.offer(child)
         }
         while (queue.isNotEmpty()) {
@@ -105,8 +82,9 @@ class ACAutomaton {
                 // root.
                 child.failureNode = parent?.children?.get(char) ?: root
                 child.outputWords.addAll(child.failureNode?.outputWords ?: emptyList())
+                words[child] = words[current] + char
                 if (child.isEndOfWord) {
-                    child.outputWords.add(wordFromRootToNode(child))
+                    child.outputWords.add(words[child]!!)
                 }
                 queue.offer(child)
             }

@@ -174,8 +174,8 @@ object IllegalTextService {
     }
 
     /**
-     * Rows with this id have their old content taken out of the trie before the new bean is
-     * written. If the lookup fails, the bean is inserted directly.
+     * Rows with this id have their old content, where it differs from the bean's, taken out of the
+     * trie before the new bean is written. If the lookup fails, the bean is inserted directly.
      */
     private fun updataForDataBase(bean: IllegalTextBean) {
         DataBaseUtils.getDefult().illegalDao.getIllegalText(bean.id)
@@ -186,7 +186,7 @@ object IllegalTextService {
                 }
 
                 override fun onSuccess(t: MutableList<IllegalTextBean>) {
-                    t.forEach { trie.delete(it.content) }
+                    t.forEach { if (it.content != bean.content) trie.delete(it.content) }
                     DataBaseUtils.getDefult().illegalDao.insert(bean)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
