@@ -104,4 +104,21 @@ class WINIWMomentsTest : ServerTest() {
             IllegalTextService.setIllegalTextList(mutableListOf())
         }
     }
+
+    /** A word taken off the banned list by an update (status "3") no longer stops a moment holding it. */
+    @Test
+    fun momentWithAWordTakenOffTheBannedListIsSent() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550354", 1)
+        IllegalTextService.setIllegalTextList(mutableListOf(IllegalTextBean("1", "1", "banned", "1", "")))
+        try {
+            IllegalTextService.updata(IllegalTextBean("1", "3", "banned", "1", ""))
+            val publish = Robolectric.buildActivity(PublishDynamicActivity::class.java).setup().get()
+            publish.findViewById<EditText>(R.id.et_content).setText("a banned moment")
+            publish.findViewById<View>(com.cyvano.widght.R.id.iv_right1).performClick()
+            assertTrue(AppRun.idleUntil { publish.isFinishing })
+        } finally {
+            IllegalTextService.setIllegalTextList(mutableListOf())
+        }
+    }
 }
