@@ -83,6 +83,7 @@ public class FriendApplicationManager {
             @Override
             public void onError(String message, int code, String desc) {
                 ContactLogger.e(TAG, "acceptFriendApplication error " + code + "  " + desc);
+                ChatLauncher.callbackOnError(callback, message, code, desc);
             }
         });
     }
@@ -130,6 +131,7 @@ public class FriendApplicationManager {
             @Override
             public void onError(String message, int code, String desc) {
                 ContactLogger.e(TAG, "acceptFriendApplication error " + code + "  " + desc);
+                ChatLauncher.callbackOnError(callback, message, code, desc);
             }
         });
     }

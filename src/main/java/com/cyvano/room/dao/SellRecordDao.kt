@@ -38,7 +38,7 @@ interface SellRecordDao {
     @Query("delete from SellRecord")
     fun clear(): Completable
 
-    @Query("DELETE FROM SellRecord WHERE payOutsId=:ids")
+    @Query("DELETE FROM SellRecord WHERE payOutsId IN (:ids)")
     fun delete(ids: List<String>): Completable
 
     /**
