@@ -92,10 +92,10 @@ public class ContactListPresenter {
             IMCustomExtend imAdmin = StorageDirs.getCustomExtend();
             // Hide contacts whose region differs from the current user's
             boolean left;
-            // With both B and C empty, only the D strings decide. Boolean.parseBoolean gives true
+            // With B or C empty, only the D strings decide. Boolean.parseBoolean gives true
             // just for "true" in any case, so an empty value, "1" or "yes" all count as false, and
             // a missing self extend counts as false as well.
-            if (TextUtils.isEmpty(im.getB())&&TextUtils.isEmpty(im.getC())){
+            if (TextUtils.isEmpty(im.getB())||TextUtils.isEmpty(im.getC())){
 
                 boolean luber=false;
                 if (TextUtils.isEmpty(im.getD())||(!Boolean.parseBoolean(im.getD()))){
@@ -122,7 +122,7 @@ public class ContactListPresenter {
                     continue;
                 }
             }else {
-                // Reached when at least one of B and C is non-empty. Both are parsed with
+                // Reached when both B and C are non-empty. Both are parsed with
                 // Double.parseDouble and passed to isInChina as C first, then B.
                 left = CoordinateComparator.isInChina(Double.parseDouble(im.getC()), Double.parseDouble(im.getB()));
                 if (imAdmin==null){
@@ -135,7 +135,7 @@ public class ContactListPresenter {
                 boolean right;
                 // The self side falls back from coordinates to the D string, and from an empty D
                 // to UploadHelper's flag.
-                if (TextUtils.isEmpty(imAdmin.getC())&&TextUtils.isEmpty(imAdmin.getB())){
+                if (TextUtils.isEmpty(imAdmin.getC())||TextUtils.isEmpty(imAdmin.getB())){
                     if (TextUtils.isEmpty(imAdmin.getD())){
                         right = UploadHelper.INSTANCE.getInChina();
                     }else {
@@ -306,7 +306,7 @@ public class ContactListPresenter {
                         boolean left;
                         // Same region rule as the list filters, but excludeBlocked is not
                         // consulted here.
-                        if (TextUtils.isEmpty(im.getB())&&TextUtils.isEmpty(im.getC())){
+                        if (TextUtils.isEmpty(im.getB())||TextUtils.isEmpty(im.getC())){
 
                             boolean luber=false;
                             if (TextUtils.isEmpty(im.getD())||(!Boolean.parseBoolean(im.getD()))){
@@ -331,7 +331,7 @@ public class ContactListPresenter {
                                         LatLngUtil.INSTANCE.getLat() == null ? "" : LatLngUtil.INSTANCE.getLat().toString(), UploadHelper.INSTANCE.getInChina() + "");
                             }
                             boolean right;
-                            if (TextUtils.isEmpty(imAdmin.getC())&&TextUtils.isEmpty(imAdmin.getB())){
+                            if (TextUtils.isEmpty(imAdmin.getC())||TextUtils.isEmpty(imAdmin.getB())){
                                 if (TextUtils.isEmpty(imAdmin.getD())){
                                     right = UploadHelper.INSTANCE.getInChina();
                                 }else {
@@ -433,7 +433,7 @@ public class ContactListPresenter {
                         }
                         IMCustomExtend imAdmin = StorageDirs.getCustomExtend();
                         // Drop contacts whose region differs from the current user's
-                        if (TextUtils.isEmpty(im.getB())&&TextUtils.isEmpty(im.getC())){
+                        if (TextUtils.isEmpty(im.getB())||TextUtils.isEmpty(im.getC())){
 
                             boolean luber=false;
                             if (TextUtils.isEmpty(im.getD())||(!Boolean.parseBoolean(im.getD()))){
@@ -462,7 +462,7 @@ public class ContactListPresenter {
                                 imAdmin = new IMCustomExtend("2", LatLngUtil.INSTANCE.getLng() == null ? "" : LatLngUtil.INSTANCE.getLng().toString(),
                                         LatLngUtil.INSTANCE.getLat() == null ? "" : LatLngUtil.INSTANCE.getLat().toString(), UploadHelper.INSTANCE.getInChina() + "");
                             }
-                            if (TextUtils.isEmpty(imAdmin.getC())&&TextUtils.isEmpty(imAdmin.getB())){
+                            if (TextUtils.isEmpty(imAdmin.getC())||TextUtils.isEmpty(imAdmin.getB())){
                                 if (TextUtils.isEmpty(imAdmin.getD())){
                                     right = UploadHelper.INSTANCE.getInChina();
                                 }else {
@@ -584,7 +584,7 @@ public class ContactListPresenter {
                 if (im!=null&&!im.getA().equals("2")){
                     IMCustomExtend imAdmin = StorageDirs.getCustomExtend();
                     // Remove the contact when its region no longer matches the current user's
-                    if (TextUtils.isEmpty(im.getB())&&TextUtils.isEmpty(im.getC())){
+                    if (TextUtils.isEmpty(im.getB())||TextUtils.isEmpty(im.getC())){
                         boolean luber=false;
                         if (TextUtils.isEmpty(im.getD())||(!Boolean.parseBoolean(im.getD()))){
                             luber=false;
@@ -615,7 +615,7 @@ public class ContactListPresenter {
                                     LatLngUtil.INSTANCE.getLat() == null ? "" : LatLngUtil.INSTANCE.getLat().toString(), UploadHelper.INSTANCE.getInChina() + "");
                         }
                         boolean right;
-                        if (TextUtils.isEmpty(imAdmin.getC())&&TextUtils.isEmpty(imAdmin.getB())){
+                        if (TextUtils.isEmpty(imAdmin.getC())||TextUtils.isEmpty(imAdmin.getB())){
                             if (TextUtils.isEmpty(imAdmin.getD())){
                                 right = UploadHelper.INSTANCE.getInChina();
                             }else {

@@ -227,7 +227,7 @@ class ScanVM(val app: Application,val dialog:LoadingDialog?) : BaseVM(app) {
                                     val personInfo =
                                         StorageDirs.getCustomExtend()?: IMCustomExtend("2",
                                             lng, lat, UploadHelper.inChina.toString())
-                                    if (it.b.isNullOrEmpty() && it.c.isNullOrEmpty()){
+                                    if (it.b.isNullOrEmpty() || it.c.isNullOrEmpty()){
                                         if ((!TextUtils.isEmpty(it.d) && it.d.toBoolean()) ==(!TextUtils.isEmpty(personInfo.d) && personInfo.d.toBoolean())){
                                             _temporaryQeCodeData.value =  TemporaryQeCodeData(blackStatus,
                                                 userId,
@@ -244,7 +244,7 @@ class ScanVM(val app: Application,val dialog:LoadingDialog?) : BaseVM(app) {
                                             it.b!!.toDouble()
                                         )
                                     val isNewInChina =
-                                        if (TextUtils.isEmpty(personInfo.c) && TextUtils.isEmpty(personInfo.b))
+                                        if (TextUtils.isEmpty(personInfo.c) || TextUtils.isEmpty(personInfo.b))
                                             if (TextUtils.isEmpty(personInfo.d)) UploadHelper.inChina else personInfo.d.toBoolean()
                                         else  CoordinateComparator.isInChina(
                                                                            personInfo.c!!.toDouble(),

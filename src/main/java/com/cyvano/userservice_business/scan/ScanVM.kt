@@ -156,10 +156,10 @@ class ScanVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                                         lat,
                                         UploadHelper.inChina.toString()
                                     )
-                                    // The other side has no coordinates, so the d flags are
+                                    // The other side lacks a coordinate, so the d flags are
                                     // compared instead. An empty d counts as false, and toBoolean
                                     // is true only for "true", ignoring case.
-                                    if (it.b.isNullOrEmpty() && it.c.isNullOrEmpty()) {
+                                    if (it.b.isNullOrEmpty() || it.c.isNullOrEmpty()) {
                                         val boolean1 =
                                             if (!TextUtils.isEmpty(it.d))
                                                 it.d.toBoolean()
@@ -178,7 +178,7 @@ class ScanVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                                             ToastUtil.toastLongMessage(R.string.not_temporary_platform_tips)
                                         }
                                     } else {
-                                        // Any non-empty b or c leads here. c is passed first and b
+                                        // Non-empty b and c lead here. c is passed first and b
                                         // second, the same order used for the own extend below, so
                                         // both sides are checked alike.
                                         val comparisonFourth = it.c!!.toDouble()
@@ -189,7 +189,7 @@ class ScanVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                                                 comparisonFifth
                                             )
                                         val oneselfLocation =
-                                            if (TextUtils.isEmpty(extendSelf.c) && TextUtils.isEmpty(extendSelf.b)) {
+                                            if (TextUtils.isEmpty(extendSelf.c) || TextUtils.isEmpty(extendSelf.b)) {
                                                 if (TextUtils.isEmpty(extendSelf.d))
                                                     UploadHelper.inChina
                                                 else extendSelf.d.toBoolean()

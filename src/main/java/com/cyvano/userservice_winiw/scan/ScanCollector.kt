@@ -73,7 +73,7 @@ internal class ScanCollector(private val scanVM: ScanVM) : FlowCollector<ScanRes
                             var sameErr = false
                             var onLineLng: Double
                             var OnLineLat: Double
-                            if (it.b.isNullOrEmpty() && it.c.isNullOrEmpty()) {
+                            if (it.b.isNullOrEmpty() || it.c.isNullOrEmpty()) {
                                 //只需要比较是否在中国大陆
                                 val onLineIsInChina = !TextUtils.isEmpty(it.d) && it.d.toBoolean()
                                 val mineIsInChina = !TextUtils.isEmpty(stroreCustom.d) && stroreCustom.d.toBoolean()
@@ -82,7 +82,7 @@ internal class ScanCollector(private val scanVM: ScanVM) : FlowCollector<ScanRes
                                 onLineLng = it.c!!.toDouble()
                                 OnLineLat = it.b!!.toDouble()
                                 val onLineIsInChina = CoordinateComparator.isInChina(onLineLng, OnLineLat)
-                                if (TextUtils.isEmpty(stroreCustom.c) && TextUtils.isEmpty(stroreCustom.b)) {
+                                if (TextUtils.isEmpty(stroreCustom.c) || TextUtils.isEmpty(stroreCustom.b)) {
                                     stroreIsInChina = if (!TextUtils.isEmpty(stroreCustom.d)) {
                                         stroreCustom.d.toBoolean()
                                     } else {
