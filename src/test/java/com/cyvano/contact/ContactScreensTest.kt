@@ -284,4 +284,17 @@ class ContactScreensTest {
         assertTrue(im.getJoinedGroupList(cy.userId).isEmpty())
         assertTrue(AppRun.idleUntil { screen.isFinishing })
     }
+
+    /** Business edition: a friend whose profile holds only one of its two coordinates is listed on the contacts tab. */
+    @Test
+    fun aFriendWithOneCoordinateIsListedOnTheBusinessContactsTab() {
+        val me = signedIn("5550381", 2)
+        val gus = server.accounts.create(Accounts.key("5550382", "1"))
+        im.setSelfInfo(gus.userId, V2TIMUserFullInfo().apply { setNickname("Gus"); customInfo = hashMapOf("aExpand" to """{"a":"1","b":"116.4","c":""}""".toByteArray()) })
+        im.addFriend(me.userId, gus.userId, "", "search")
+
+        val main = MainRun.main() as com.cyvano.main_business.BusinessMainActivity
+        val list = (MainRun.tab(main.binding.navigationView, main.binding.viewPager, 1) as com.cyvano.contact_business.TUIContactFragment).viewDataBinding.contactLayout.contactListView
+        assertTrue(AppRun.idleUntil { list.adapter.items.any { it.id == gus.userId } })
+    }
 }
