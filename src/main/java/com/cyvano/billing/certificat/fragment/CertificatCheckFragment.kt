@@ -31,8 +31,8 @@ class CertificatCheckFragment : Fragment() {
             DataBindingUtil.inflate(inflater, R.layout.fragment_certificat_check, container, false)
         StatuUtil.setStatusBlack(requireActivity(), binding.statusBarView)
         binding.titleBar.setToolbarbg1(AngelR.color.transparent)
-        binding.statusBarView.setBackgroundColor(0x364459)
-        binding.titleBar.setToolbarbg(0x364459)
+        binding.statusBarView.setBackgroundColor(0xFF364459.toInt())
+        binding.titleBar.setToolbarbg(0xFF364459.toInt())
         // Type 0 hides the tip. Every other type shows it.
         binding.tipView.visibility = if (fromBundle.type == 0) View.GONE else View.VISIBLE
         // Back closes the whole activity. Using viewLifecycleOwner drops the callback together
