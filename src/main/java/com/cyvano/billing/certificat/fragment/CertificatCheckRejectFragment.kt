@@ -42,8 +42,8 @@ class CertificatCheckRejectFragment : Fragment() {
         )
         StatuUtil.setStatusBlack(requireActivity(), binding.statusBarView)
         binding.toolbar.setToolbarbg1(color.transparent)
-        binding.statusBarView.setBackgroundColor(0x364459)
-        binding.toolbar.setToolbarbg(0x364459)
+        binding.statusBarView.setBackgroundColor(0xFF364459.toInt())
+        binding.toolbar.setToolbarbg(0xFF364459.toInt())
         binding.btnRecertify.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 // Type 0 reopens the information form and passes the type through; every other
