@@ -28,8 +28,8 @@ class CertificatCheckFailFragment : Fragment() {
         binding= DataBindingUtil.inflate(inflater, R.layout.fragment_certificat_check_fail, container, false)
         binding.titleBar.setToolbarbg1(AngelR.color.transparent)
         StatuUtil.setStatusBlack(requireActivity(),binding.statusBarView)
-        binding.statusBarView.setBackgroundColor(0x364459)
-        binding.titleBar.setToolbarbg(0x364459)
+        binding.statusBarView.setBackgroundColor(0xFF364459.toInt())
+        binding.titleBar.setToolbarbg(0xFF364459.toInt())
         binding.actionButton.setOnClickListener(object :V2IClickListener(){
             override fun onIClick(v: View) {
                     // Retry sends the same data and type on to the agreement screen.
