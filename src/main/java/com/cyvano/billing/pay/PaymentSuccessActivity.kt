@@ -231,9 +231,10 @@ class PaymentSuccessActivity : AppCompatActivity() {
         // 设置状态栏图标颜色
         val statusBarView = findViewById<View>(R.id.status_bar_view)
         StatuUtil.setStatusWhite(this, statusBarView)
-        // After 3000 ms the screen closes itself, which also fires the event from finish.
+        // After 3000 ms the screen closes itself, which also fires the event from finish, unless
+        // it was already closed.
         BackgroundTasks.getInstance().postDelayed({
-            finish()
+            if (!isFinishing && !isDestroyed) finish()
         },3000L)
         val manger = NetWorkManger(this)
         launch({
