@@ -34,8 +34,8 @@ class AddAdvCertificatActivity :
     MvvmBaseActivity<ActivityAddAdvCertificatBinding, AddAdvCertifyVM>() {
 
     /**
-     * This is set only from an upload result delivered through hBean. Submit is refused while it
-     * is null or empty.
+     * This is set from the prefilled entry when editing and from an upload result delivered
+     * through hBean. Submit is refused while it is null or empty.
      */
     var url: String? = null
 
@@ -214,6 +214,7 @@ class AddAdvCertificatActivity :
         if (type == 1) {
             data?.let {
 
+                url = it.ocUrl
                 binding.etType.setText(it.ocType)
 
                 binding.etId.setText(it.ocId)
