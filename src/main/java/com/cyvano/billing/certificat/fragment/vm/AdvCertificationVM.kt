@@ -141,8 +141,8 @@ class AdvCertificationVM constructor(
             return
         }
 
-        // This checks the raw list. After filtering, the certificates sent can still be empty.
-        if (data.isEmpty()) {
+        // This checks the filtered list, so entries without id, type or url do not count.
+        if (data.asNetWorkData().isEmpty()) {
             ToastUtil.toastShortMessage(R.string.res_adv_caertificat_text14)
             return
         }
