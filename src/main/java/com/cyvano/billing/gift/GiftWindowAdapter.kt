@@ -31,12 +31,12 @@ class GiftWindowAdapter(
         holder.dataBinding?.let {
             val bean = item.bean
             ImageLoadUtils.loadImage(context, it.ivLogo, bean?.image)
+            // A null bean skips the rest of the row, as the image load above tolerates one.
+            if (bean == null) return@let
 
             // Number of items in one gift, depending on the gift type
             val amount = when {
-                // Every row needs a non-null bean; the image load accepts null, but this line
-                // throws.
-                bean!!.details == "aixin" -> 10
+                bean.details == "aixin" -> 10
                 bean.details == "com.romantic.gift.rose" -> 3
                 else -> 1
             }
