@@ -27,8 +27,8 @@ class GiftWindowAdapter(mList: MutableList<Goods>,val clike:AdapterClike<Goods>)
     ) {
         holder.dataBinding?.let { binding ->
             ImageLoadUtils.loadImage(context,binding.ivLogo,item.bean?.image)
-            // The image load above tolerates a null bean, but this line throws for one.
-            val goods=item.bean!!
+            // A null bean skips the rest of the row, as the image load above tolerates one.
+            val goods=item.bean ?: return@let
             // The displayed price is the unit price times the quantity multiple, e.g. price 6 with
             // "aixin" gives 60.00 and price 0.1 with the rose id gives 0.30.
             val multiple=if (goods.details=="aixin") 10 else if (goods.details=="com.romantic.gift.rose") 3 else 1
