@@ -261,6 +261,7 @@ class LeveUpFragment : MvvmBaseFragment<WiniwFragmentLeveUpBinding, LeveUpVM>() 
         //处理跳转
         if (type1 == 5){
             authGoods?.let {
+                type1 = 0
                 findNavController().navigate(
                     LeveUpFragmentDirections.actionLeveUpFragmentToCertificatCheckFailFragment(it,type))
             }
