@@ -57,10 +57,13 @@ class CreateOrderActivity : MvvmBaseActivity<WiniwActivityCreateOrderBinding, Cr
                 .build()
     }
 
+    private var priceReady = false
+
     private fun addListener() {
         binding.g.setOnClickListener { hintDialog.show() }
         binding.z.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
+                if (!priceReady) return
                 goods?.also {
                     it.bean?.apply {
                         // The amount sent is the text currently in o, which is the rate-converted
@@ -84,7 +87,9 @@ class CreateOrderActivity : MvvmBaseActivity<WiniwActivityCreateOrderBinding, Cr
                 }
             }
         }
+        val delivered = viewmodel.goods.value
         viewmodel.goods.observe(this) { goods ->
+            if (goods === delivered) return@observe
             run {
                 if (goods != null) {
                     goods.bean?.apply {
@@ -188,6 +193,7 @@ class CreateOrderActivity : MvvmBaseActivity<WiniwActivityCreateOrderBinding, Cr
         binding.E.text = a_rate
         binding.o.text = b_rate
         binding.A.text = b_rate
+        priceReady = true
     }
 
     @SuppressLint("UseCompatTextViewDrawableApis")
