@@ -73,6 +73,8 @@ class CreateOrderActivity :
     }
 
 
+    private var priceReady = false
+
     private fun addListener() {
         binding.g.setOnClickListener {
             hintDialog.show()
@@ -80,11 +82,11 @@ class CreateOrderActivity :
 
         binding.z.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                // The click does nothing when goods or its bean is null.
+                // The click does nothing until setPrice has run, or when goods or its bean is null.
+                if (!priceReady) return
                 goods?.let { s ->
                     s.bean?.let {
-                        // Commas are stripped because o holds a formatted amount. Until setPrice
-                        // runs, o keeps whatever text the layout gave it.
+                        // Commas are stripped because o holds a formatted amount.
                         val number = binding.o.text.toString().replace(",", "")
                         viewmodel.createorder(it, number, s, renew, timreId)
                     }
@@ -101,7 +103,9 @@ class CreateOrderActivity :
               viewmodel.closeRate()
           }
       }
+        val delivered = viewmodel.goods.value
         viewmodel.goods.observe(this){
+            if (it === delivered) return@observe
             it?.let { s ->
               s.bean?.let {
                   // The amount passed on is the converted one from o, not the base price in y.
@@ -222,6 +226,7 @@ class CreateOrderActivity :
         binding.E.text = a.getDecFormat(2)
         binding.o.text = originPrice
         binding.A.text = originPrice
+        priceReady = true
     }
 
     override fun init() {
