@@ -187,4 +187,20 @@ class CertificationTest : ServerTest() {
         MainRun.click(bar.ivLeft)
         assertTrue(centre.isFinishing)
     }
+
+    /** A certificate already on the advanced form is edited in its own screen: changing only its id saves it with its picture. */
+    @Test
+    fun aCertificateOnTheAdvancedFormIsEditedWithoutANewPicture() {
+        server.punishments[userId] = ReportPaths.Punishment("auth_gj", 2, "")
+        val form = page<AdvCertificatFragment>(centre())
+        form.onActivityResult(103, Activity.RESULT_OK, Intent().putExtra("position", 0)
+            .putExtra("data", AdvListBean(1, server.baseUrl() + "oss/cert.jpg", "2", "c1")))
+        AppRun.idle()
+        val editor = MainRun.open(form.viewDataBinding.recyclerView.getChildAt(0)) as AddAdvCertificatActivity
+        editor.binding.etId.setText("c2")
+        MainRun.click(editor.binding.button)
+        assertTrue(editor.isFinishing)
+        val saved = shadowOf(editor).resultIntent.getParcelableExtra<AdvListBean>("data")!!
+        assertEquals(listOf(server.baseUrl() + "oss/cert.jpg", "c2"), listOf(saved.ocUrl, saved.ocId))
+    }
 }
