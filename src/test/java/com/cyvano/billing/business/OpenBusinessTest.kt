@@ -108,4 +108,23 @@ class OpenBusinessTest : ServerTest() {
             com.cyvano.base.utils.WindowManagerTipUtils::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }
     }
+
+    /** When the exchange rate cannot be had, the order screen has no amount to pay, and Create order orders nothing. */
+    @Test
+    fun withoutTheExchangeRateCreateOrderOrdersNothing() {
+        AppRun.startProviders()
+        val me = AppRun.loggedIn(server, "5550323", 0)
+        server.billing.sell(4, "com.romantic.business.year", "99", "365")
+        val open = openBusiness()
+        open.binding.rbRadioButtonAgree.isChecked = true
+        server.billing.currency = "XYZ" // a currency without a rate
+        try {
+            val create = MainRun.open(open.binding.tvOpen) as CreateOrderActivity
+            assertTrue(AppRun.idleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "no exchange rate for XYZ" })
+            MainRun.click(create.binding.z)
+            assertFalse(AppRun.idleUntil(3000) { server.billing.orders.values.any { it.userId == me.userId } })
+        } finally {
+            server.billing.currency = "CNY"
+        }
+    }
 }
