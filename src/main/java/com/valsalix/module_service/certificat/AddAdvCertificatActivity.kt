@@ -77,6 +77,7 @@ class AddAdvCertificatActivity :
     private fun initView() {
         if (type == 1) {
             data?.let { data ->
+                url = data.ocUrl
                 viewDataBinding.etType.setText(data.ocType)
                 viewDataBinding.etId.setText(data.ocId)
                 ImageLoadUtils.loadImage(this, viewDataBinding.serviceImageview44, data.ocUrl)

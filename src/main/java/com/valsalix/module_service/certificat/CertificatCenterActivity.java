@@ -51,8 +51,8 @@ public class CertificatCenterActivity extends BaseActivity<ActivityCertificatCen
     private void initView() {
         // The head image and nickname are loaded once here. The certification state is refreshed
         // on each resume instead.
-        viewDataBinding.statusBarView.setBackgroundColor(0x364459);
-        viewDataBinding.serviceSettingsTitleBar.setToolbarbg(0x364459);
+        viewDataBinding.statusBarView.setBackgroundColor(0xFF364459);
+        viewDataBinding.serviceSettingsTitleBar.setToolbarbg(0xFF364459);
         viewDataBinding.serviceSettingsTitleBar.getTvCen().setTextColor(getResources().getColor(R.color.white));
 
         ILoginInfoService iLoginInfoService = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();

@@ -40,8 +40,8 @@ class CertificatCheckActivity : BaseActivity<ActivityCertificatCheckBinding, Cer
     }
 
     private fun initView() {
-         viewDataBinding.statusBarView.setBackgroundColor(0x364459)
-         viewDataBinding.serviceTitlebar.setToolbarbg(0x364459)
+         viewDataBinding.statusBarView.setBackgroundColor(0xFF364459.toInt())
+         viewDataBinding.serviceTitlebar.setToolbarbg(0xFF364459.toInt())
          // Only type 0 hides serviceTextview87; every other value shows it.
          if(type==0){
              viewDataBinding.serviceTextview87.visibility = View.GONE

@@ -51,8 +51,8 @@ class CertificatCheckFailActivity :
     }
 
     private fun initView() {
-        viewDataBinding.statusBarView.setBackgroundColor(0x364459)
-        viewDataBinding.serviceTitlebar.setToolbarbg(0x364459)
+        viewDataBinding.statusBarView.setBackgroundColor(0xFF364459.toInt())
+        viewDataBinding.serviceTitlebar.setToolbarbg(0xFF364459.toInt())
 
     }
 

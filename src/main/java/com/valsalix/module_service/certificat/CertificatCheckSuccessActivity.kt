@@ -43,8 +43,8 @@ class CertificatCheckSuccessActivity :
     }
 
     private fun initView() {
-        viewDataBinding.statusBarView.setBackgroundColor(0x364459)
-        viewDataBinding.serviceTitlebar.setToolbarbg(0x364459)
+        viewDataBinding.statusBarView.setBackgroundColor(0xFF364459.toInt())
+        viewDataBinding.serviceTitlebar.setToolbarbg(0xFF364459.toInt())
         // With type 0 serviceButton7 is GONE, so its click listener below can never fire.
         if (type == 0) {
             viewDataBinding.serviceTextview61.visibility = View.GONE

@@ -51,8 +51,8 @@ class LeveUpActivity : BaseActivity<ActivityLeveUpBinding, LeveUpVM>() {
     }
 
     private fun initView() {
-        viewDataBinding.statusBarView.setBackgroundColor(0x364459)
-        viewDataBinding.serviceSettingsTitleBar.setToolbarbg(0x364459)
+        viewDataBinding.statusBarView.setBackgroundColor(0xFF364459.toInt())
+        viewDataBinding.serviceSettingsTitleBar.setToolbarbg(0xFF364459.toInt())
         viewDataBinding.serviceSettingsTitleBar.tvCen.setTextColor(resources.getColor(R.color.white))
     }
 

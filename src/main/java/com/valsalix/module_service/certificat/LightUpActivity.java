@@ -56,8 +56,8 @@ public class LightUpActivity extends BaseActivity<ActivityLightUpBinding, LightU
     }
 
     private void initView() {
-        viewDataBinding.statusBarView.setBackgroundColor(0x364459);
-        viewDataBinding.serviceSettingsTitleBar.setToolbarbg(0x364459);
+        viewDataBinding.statusBarView.setBackgroundColor(0xFF364459);
+        viewDataBinding.serviceSettingsTitleBar.setToolbarbg(0xFF364459);
     }
 
     private void addObserver() {
