@@ -162,7 +162,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
                             //检测黄片
                             imageIsPron(
                                 msg,
-                                ChatMessageUtil.getOriginImagePath(msg) ?: return,
+                                originImagePath!!,
                                 id,
                                 isGroup,
                                 function
