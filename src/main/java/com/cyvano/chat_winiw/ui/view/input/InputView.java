@@ -2869,9 +2869,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                     replyBean.getMessageID();
                                     messageHandler.sendMessage(ChatMessageFactory.createReplyTextTransMessage(data, replyBean));
                                     clearReply();
-                                    if (sendText.equals(inputEditText.getText().toString().trim())) {
-                                        inputEditText.setText("");
-                                    }
+                                    clearSentText(sendText);
                                 }
 
                                 @Override
@@ -2891,9 +2889,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                         presenter.addMessage(textMessage);
                                         presenter.updateMessage(textMessage);
                                         clearReply();
-                                        if (sendText.equals(inputEditText.getText().toString().trim())) {
-                                            inputEditText.setText("");
-                                        }
+                                        clearSentText(sendText);
                                         System.currentTimeMillis();
                                         textMessage.getMsgTime();
                                         textMessage.getMessageTime();
@@ -2970,9 +2966,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                 public void onSuccess(TextMessageRes.TextMessageRes02 result) {
                                     TextMessage data = new TextMessage(loginService.getLanguage(), result.getTo(), sendText, result.getDst(), loginService.getGender(), null,  result.getSynthesis());
                                     messageHandler.sendMessage(ChatMessageFactory.createTextTransMessage(data));
-                                    if (sendText.equals(inputEditText.getText().toString().trim())) {
-                                        inputEditText.setText("");
-                                    }
+                                    clearSentText(sendText);
                                 }
 
                                 @Override
@@ -2987,9 +2981,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                                         textMessage.setId(presenter.saveLocalMessage(textMessage,chatInfo.getId()));
                                         presenter.addMessage(textMessage);
                                         presenter.updateMessage(textMessage);
-                                        if (sendText.equals(inputEditText.getText().toString().trim())) {
-                                            inputEditText.setText("");
-                                        }
+                                        clearSentText(sendText);
                                     }else{
                                         if(TextUtils.isEmpty(errMsg)){
                                             ToastUtil.INSTANCE.toastShortMessage(R.string.res_light_up_text7);
@@ -3010,6 +3002,13 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
         isReplying = false;
         replyBean = null;
         replyBar.setVisibility(View.GONE);
+    }
+
+    /** Clears the field after a send, unless it holds other text typed since the send was tapped. */
+    private void clearSentText(String sentText) {
+        if (sentText.equals(inputEditText.getText().toString().trim())) {
+            inputEditText.setText("");
+        }
     }
 
 

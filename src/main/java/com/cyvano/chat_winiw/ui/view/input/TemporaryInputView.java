@@ -552,9 +552,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                                         TUIMessageBean message = ChatMessageFactory.createReplyTextTransMessage(textInfo, sentReply);
                                         messageHandler.sendMessage(message);
                                         clearReply();
-                                        if (sentText.equals(textInput.getText().toString().trim())) {
-                                            textInput.setText("");
-                                        }
+                                        clearSentText(sentText);
                                     }
 
                                     @Override
@@ -584,9 +582,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
 
 
                                             clearReply();
-                                            if (sentText.equals(textInput.getText().toString().trim())) {
-                                                textInput.setText("");
-                                            }
+                                            clearSentText(sentText);
                                         } else {
                                             if (TextUtils.isEmpty(desc)) {
                                                 ToastUtil.INSTANCE.toastShortMessage(com.cyvano.res.common.R.string.res_light_up_text7);
@@ -626,9 +622,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                                         TextMessage textInfo = new TextMessage(loginService.getLanguage(), info.getTo(), sentText,
                                                 info.getDst(), loginService.getGender(), null, info.getSynthesis());
                                         messageHandler.sendMessage(ChatMessageFactory.createTextTransMessage(textInfo));
-                                        if (sentText.equals(textInput.getText().toString().trim())) {
-                                            textInput.setText("");
-                                        }
+                                        clearSentText(sentText);
                                     }
 
                                     @Override
@@ -653,9 +647,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                                             presenter.addMessage(message1);
                                             presenter.updateMessage(message1);
 
-                                            if (sentText.equals(textInput.getText().toString().trim())) {
-                                                textInput.setText("");
-                                            }
+                                            clearSentText(sentText);
                                         } else {
                                             if (TextUtils.isEmpty(msg)) {
                                                 ToastUtil.INSTANCE.toastShortMessage(com.cyvano.res.common.R.string.res_light_up_text7);
@@ -1530,6 +1522,13 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
         isReplying = false;
         replyPreview = null;
         replyPreviewBar.setVisibility(GONE);
+    }
+
+    /** Clears the field after a send, unless it holds other text typed since the send was tapped. */
+    private void clearSentText(String sentText) {
+        if (sentText.equals(textInput.getText().toString().trim())) {
+            textInput.setText("");
+        }
     }
 
     private void onIllegalCancel(View v) {
