@@ -59,11 +59,9 @@ class PhoneContactVM(
         }
         searchDataList.clear()
         searchDataList.addAll(matches)
-        return run {
-            // This returns the shared searchDataList itself. The caller copies it so that a later
-            // search does not change a list already emitted.
-            searchDataList
-        }
+        // This returns the shared searchDataList itself. The caller copies it so that a later
+        // search does not change a list already emitted.
+        return searchDataList
     }
 
     private suspend fun getContact() : List<PhoneContactDate> {
