@@ -136,8 +136,8 @@ class ConversationSearchVM(val app: Application, val dialog: LoadingDialog?) : B
                             }
                         }
 
-                        // With no ids, nothing more is posted from here. On page 0 with totalCount
-                        // 0, the empty list was already posted above.
+                        // With no ids on a later page, the no-more status and the list are posted in
+                        // the else branch. On page 0 with totalCount 0, the empty list was already posted above.
                         if (conversationIds.isNotEmpty()) {
                             V2TIMManager.getConversationManager()
                                 .getConversationList(
@@ -216,6 +216,10 @@ class ConversationSearchVM(val app: Application, val dialog: LoadingDialog?) : B
                                             _dataList.value = conversationSearchDataBeans
                                         }
                                     })
+                        } else if (pageNum > 0) {
+                            pageNum -= 1
+                            _networkStatus.value = 4
+                            _dataList.value = conversationSearchDataBeans
                         }
                     }
                 }
