@@ -319,6 +319,8 @@ class TUIConversationFragment : MvvmLazyFragment<BusinessConversationFragmentBin
                                             deleteTemporaryDialog.dismiss()
                                         }
                                     })
+                                deleteTemporaryDialog.findViewById<TextView>(com.cyvano.widght.R.id.tv_title)
+                                    .setText(com.cyvano.res.common.R.string.temporary_services_expired)
                                 deleteTemporaryDialog.show()
                             }
                         } else { //普通聊天
@@ -329,8 +331,10 @@ class TUIConversationFragment : MvvmLazyFragment<BusinessConversationFragmentBin
                     }
                 }
 
-                // On error nothing opens, so a tap on a one-to-one chat has no visible effect.
-                override fun onError(module: String?, errCode: Int, errMsg: String?) {}
+                // On error no chat opens, and the error is shown as a toast.
+                override fun onError(module: String?, errCode: Int, errMsg: String?) {
+                    ToastUtil.toastLongMessage(module + ", Error code = " + errCode + ", desc = " + errMsg)
+                }
 
             })
     }
