@@ -154,6 +154,7 @@ object ExtFuntion {
     @Throws(IOException::class)
     fun uploadVideo(videos: Photo): Photo {
         val media = MediaMetadataRetriever()
+        try {
         media.setDataSource(videos.path)
         val duration = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) // 播放时长单位为毫秒
         // Frame time is in microseconds, so 1 takes a frame at the very start. With no frame,
@@ -194,7 +195,9 @@ object ExtFuntion {
                 url = null
             }
         }
+        } finally {
         media.release()
+        }
         return videos
     }
 
@@ -351,6 +354,7 @@ fun jumpLink(context: Context) {
                             bundle.putString("chatName", LinkUtil.getLinkBean()!!.nickName)
                             bundle.putInt("chatType", 1)
                             RouterFacade.navigateByPath(ExtFunction.getChatC2CActivitys(), bundle)
+                            LinkUtil.setLinkBean(null)
                         } else {
                             val bundle = Bundle()
                             bundle.putInt("source", 1)
@@ -360,8 +364,7 @@ fun jumpLink(context: Context) {
                             // Seconds, not milliseconds; for example 5_250 ms becomes 5.
                             bundle.putLong("TemporaryTime", System.currentTimeMillis()/1000)
                             RouterFacade.navigateByPath(ExtFunction.getChatTemporaryActivitys(), bundle)
-                            // Only the non-friend chat path clears the pending link; the friend
-                            // chat path leaves it set.
+                            // Both chat paths clear the pending link once the chat opens.
                             LinkUtil.setLinkBean(null)
                         }
                     }
