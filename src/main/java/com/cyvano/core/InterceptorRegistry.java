@@ -45,11 +45,8 @@ class InterceptorRegistry {
         if (TextUtils.isEmpty(name) || callback == null) {
             return;
         }
-        List<InterceptorCallback> callbacks = interceptors.get(name);
-        if (callbacks == null) {
-            callbacks = new CopyOnWriteArrayList<>();
-            interceptors.put(name, callbacks);
-        }
+        List<InterceptorCallback> callbacks =
+                interceptors.computeIfAbsent(name, k -> new CopyOnWriteArrayList<>());
         // Duplicates are detected with equals, so registering the same callback again has no
         // effect.
         if (!callbacks.contains(callback)) {
