@@ -11,11 +11,16 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Routes by activity name: init reads the activities the manifest declares, and a route is an
@@ -63,7 +68,21 @@ public final class Router {
         Context context = caller instanceof Fragment ? ((Fragment) caller).requireContext() : (Context) caller;
         Intent intent = new Intent(context, targetClass);
         if (opts != null) intent.putExtras(opts);
-        caller.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback).launch(intent);
+        launchOnce(caller, intent, callback);
+    }
+
+    private static void launchOnce(ActivityResultCaller caller, Intent intent,
+                                   ActivityResultCallback<ActivityResult> callback) {
+        ActivityResultRegistry registry = caller instanceof Fragment
+                ? ((Fragment) caller).requireActivity().getActivityResultRegistry()
+                : ((ActivityResultRegistryOwner) caller).getActivityResultRegistry();
+        AtomicReference<ActivityResultLauncher<Intent>> launcher = new AtomicReference<>();
+        launcher.set(registry.register("router_" + UUID.randomUUID(),
+                new ActivityResultContracts.StartActivityForResult(), result -> {
+                    launcher.get().unregister();
+                    callback.onActivityResult(result);
+                }));
+        launcher.get().launch(intent);
     }
 
     public static void launchForResultByPath(ActivityResultCaller caller, String path, Bundle opts,
@@ -73,7 +92,7 @@ public final class Router {
         Context context = caller instanceof Fragment ? ((Fragment) caller).requireContext() : (Context) caller;
         Intent intent = new Intent().setComponent(new ComponentName(context, name));
         if (opts != null) intent.putExtras(opts);
-        caller.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback).launch(intent);
+        launchOnce(caller, intent, callback);
     }
 
     /**
