@@ -24,6 +24,8 @@ public class AudioRecordRecorder {
     private String recordPath;
     private RecordCallback callback;
     private volatile boolean recording;
+    private Thread writer;
+    private volatile boolean written;
 
     public static AudioRecordRecorder getInstance() {
         return instance;
@@ -40,7 +42,8 @@ public class AudioRecordRecorder {
         callback.onStart();
         AudioRecord record = audioRecord;
         String path = recordPath;
-        new Thread(() -> {
+        written = false;
+        writer = new Thread(() -> {
             byte[] data = new byte[bufferSize];
             try (FileOutputStream out = new FileOutputStream(path)) {
                 while (recording) {
@@ -49,19 +52,27 @@ public class AudioRecordRecorder {
                 }
             } catch (IOException e) {
                 Log.e(TAG, "record to " + path + " failed", e);
+                return;
             }
-            record.release();
-        }).start();
+            written = true;
+        });
+        writer.start();
     }
 
     public synchronized void stopRecord() {
         if (!recording) return;
         recording = false;
         audioRecord.stop();
+        try {
+            writer.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        audioRecord.release();
         audioRecord = null;
         RecordCallback done = callback;
         callback = null;
-        if (done != null) done.onCompletion(true);
+        if (done != null) done.onCompletion(written);
     }
 
     public String getRecordPath() {
