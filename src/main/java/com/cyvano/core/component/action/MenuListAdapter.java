@@ -47,6 +47,8 @@ public class MenuListAdapter extends BaseAdapter {
         TextView label = view.findViewById(R.id.pop_menu_label);
         if (action.getIconResId() > 0) {
             icon.setImageResource(action.getIconResId());
+        } else {
+            icon.setImageDrawable(null);
         }
         label.setText(action.getLabel(view.getContext()));
         return view;
