@@ -21,6 +21,8 @@ public class PopMenuAdapter1 extends BaseQuickAdapter<PopMenuAction, BaseViewHol
     protected void convert(@NonNull BaseViewHolder holder, PopMenuAction action) {
         if (action.getIconResId() > 0) {
             holder.setImageResource(R.id.pop_menu_icon, action.getIconResId());
+        } else {
+            holder.setImageDrawable(R.id.pop_menu_icon, null);
         }
         holder.setText(R.id.pop_menu_label, action.getLabel(holder.itemView.getContext()));
     }
