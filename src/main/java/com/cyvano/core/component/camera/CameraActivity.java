@@ -29,6 +29,9 @@ public class CameraActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         int type = getIntent().getIntExtra("camera_type", 259);
         Intent photo = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         Intent video = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
