@@ -32,7 +32,8 @@ object VoiceRecordManager {
     lateinit var audioRecord: AudioRecord
     lateinit var mediaCodec: MediaCodec
     lateinit var outputStream: FileOutputStream
-    var isRecording = false
+    @Volatile var isRecording = false
+    private var recordThread: Thread? = null
     val format = MediaFormat.MIMETYPE_AUDIO_AAC
     const val SAMPLE_RATE = 16000 // 44100Hz is currently the only rate that is guaranteed to work on all devices, but other rates such as 22050, 16000, and 11025 may work on some devices.
     const val CHANNEL_CONFIG = AudioFormat.CHANNEL_IN_MONO
@@ -70,9 +71,9 @@ object VoiceRecordManager {
     }
     @SuppressLint("MissingPermission")
     fun startRecord(activity: Activity, callback: Callback) {
+        if (isRecording) return
         fileName = CURRENT_RECORD_FILE + System.currentTimeMillis() + ".aac"
         mMediaCallback = callback
-        if (isRecording) return
         try {
             val file = File(fileName)
             if (file.exists()) {
@@ -101,9 +102,13 @@ object VoiceRecordManager {
             resumeDuration = 0
             DelayHandler.getInstance().post { mMediaCallback?.onRecordingStarted() }
             // 启动录音线程
-            Thread { recordAudio() }.start()
+            recordThread = Thread { recordAudio() }.also { it.start() }
         } catch (e: IOException) {
+           if (::outputStream.isInitialized) outputStream.close()
            callback. onRecordingError("Failed to start recording: ${e.message}")
+        } catch (e: RuntimeException) {
+            if (::outputStream.isInitialized) outputStream.close()
+            throw e
         }
     }
     @Throws(IOException::class)
@@ -112,6 +117,8 @@ object VoiceRecordManager {
         // Cleared first so the loop exits and repeat calls return early.
         isRecording = false
         isPaused = false
+        // Let the loop finish its current pass before the recorder, codec and stream are released.
+        if (Thread.currentThread() != recordThread) recordThread?.join()
         audioRecord.stop()
         audioRecord.release()
         mediaCodec.stop()
@@ -119,7 +126,8 @@ object VoiceRecordManager {
         outputStream.close()
         // Elapsed time minus the last pause interval, for example start at 0, pause at 4000,
         // resume at 6000, stop at 10000 gives 8000 ms.
-        time = System.currentTimeMillis() - startTime - (resumeDuration - pausedDuration)
+        val now = System.currentTimeMillis()
+        time = now - startTime - ((if (resumeDuration < pausedDuration) now else resumeDuration) - pausedDuration)
         DelayHandler.getInstance().post { mMediaCallback?.onRecordingCompleted() }
     }
 
@@ -144,6 +152,7 @@ object VoiceRecordManager {
                 val bytesRead = audioRecord.read(audioData, 0, BUFFER_SIZE)
                 if (bytesRead == AudioRecord.ERROR_INVALID_OPERATION || bytesRead == AudioRecord.ERROR_BAD_VALUE) {
                     mMediaCallback?.onRecordingError("Error reading audio data from AudioRecord.")
+                    stopRecording()
                     return
                 }
 
@@ -153,7 +162,8 @@ object VoiceRecordManager {
                 inputBuffer.put(audioData, 0, bytesRead)
                 mediaCodec.queueInputBuffer(inputBufferIndex, 0, bytesRead, presentationTimeUs * 1000, 0)
 
-                DelayHandler.getInstance().post {mMediaCallback?.onRecordData(audioData)}   //发送音频数据
+                val recordData = audioData.copyOf()
+                DelayHandler.getInstance().post {mMediaCallback?.onRecordData(recordData)}   //发送音频数据
             }
 
             // 从 MediaCodec 输出数据
@@ -170,7 +180,13 @@ object VoiceRecordManager {
                     bufferInfo.size = 0
                 }
 
-                if(bufferInfo.size > 0) outputStream.write(outputBytes, 0, bufferInfo.size)
+                if(bufferInfo.size > 0) {
+                    // Each frame gets a 7-byte ADTS header so the .aac file can be played.
+                    val packet = ByteArray(bufferInfo.size + 7)
+                    addADTStoPacket(packet, packet.size)
+                    System.arraycopy(outputBytes, 0, packet, 7, bufferInfo.size)
+                    outputStream.write(packet)
+                }
                 // Every dequeued output index must be released, or the encoder runs out of output
                 // buffers and stalls.
                 mediaCodec.releaseOutputBuffer(outputBufferIndex, false)
@@ -199,7 +215,7 @@ object VoiceRecordManager {
     const val MAX_RECORDING_DURATION = 15000 // 15 seconds
 
     // Recording state
-    var isPaused = false
+    @Volatile var isPaused = false
     var pausedDuration: Long = 0
     var resumeDuration: Long = 0
     var time: Long = 0
@@ -220,8 +236,8 @@ object VoiceRecordManager {
 
     private fun addADTStoPacket(packet: ByteArray, packetLen: Int) {
         val profile = 2 // AAC LC
-        val freqIdx = 4 // 44.1K Hz
-        val chanCfg = 2 // 2 channels
+        val freqIdx = 8 // 16K Hz, matches SAMPLE_RATE
+        val chanCfg = 1 // 1 channel, matches CHANNEL_IN_MONO
 
         // fill in ADTS data
         packet[0] = 0xFF.toByte()
