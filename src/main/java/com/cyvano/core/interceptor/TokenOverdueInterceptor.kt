@@ -109,6 +109,7 @@ class TokenOverdueInterceptor : Interceptor {
                         loginInfoService!!.refresh()
                     }
                     //新token
+                    originalResponse.close()
                     return chain.proceed(
                         requst.newBuilder()
                             .header("Authorization", jsonData.data.token.toTokenMD5())
@@ -159,9 +160,10 @@ var refrensh = false
                     val request = requst.newBuilder()
                         .header("Authorization", loginInfoService.getToken().toTokenMD5())
                         .build()
+                    originalResponse.close()
                     val response = chain.proceed(request)
                     if (response.code == 401) {
-                       return refrenshToken(requst, originalResponse, chain)
+                       return refrenshToken(requst, response, chain)
                     } else {
                         return response
                     }
