@@ -140,8 +140,11 @@ object LogFileUtil {
             // Memory values are bytes divided down to MB as floats, e.g. 2147483648 becomes
             // "2048.0M".
             val absoluteInfo = "${System.currentTimeMillis()}_${availableMem.totalMem/1024f/1024f}M_${availableMem.availMem/1024f/1024f}M_${availableMem.lowMemory}"
-            fos.write(("$absoluteInfo: $contentResult" + "\n").toByteArray(Charsets.UTF_8))
-            fos.close()
+            try {
+                fos.write(("$absoluteInfo: $contentResult" + "\n").toByteArray(Charsets.UTF_8))
+            } finally {
+                fos.close()
+            }
         } catch (e: Exception) {
             // writing the log is best effort
         }
