@@ -103,10 +103,10 @@ public abstract class BitmapUtils2 {
             double boxHig = Math.sqrt((x4 - drawFP1) * (x4 - drawFP1) + (y4 - drawFP2) * (y4 - drawFP2));
 
 
-            // Font size starts at the box height in pixels and shrinks by 2 until the layout is
-            // shorter than the box. Example: height 25 tries 25, 23, 21 and so on, and never goes
-            // below MIN_TEXT_SIZE.
-            int textSize = (int) boxHig;
+            // Font size starts at the box height in pixels, at least MIN_TEXT_SIZE, and shrinks by
+            // 2 until the layout is shorter than the box. Example: height 25 tries 25, 23, 21 and so
+            // on, and never goes below MIN_TEXT_SIZE.
+            int textSize = Math.max((int) boxHig, MIN_TEXT_SIZE);
 
 
             double textHeight = boxHig;
@@ -365,8 +365,8 @@ public abstract class BitmapUtils2 {
             //缩放
             int sampleSize = 1;
             // Example: 3000x2000 gives 3000/480 = 6, which the decoder rounds down to a power of
-            // two, 4. Square images match neither branch and stay at 1.
-            if (width > height && width > ww) {
+            // two, 4. Square images take the first branch.
+            if (width >= height && width > ww) {
                 sampleSize = (int) (width / ww);
             } else if (width < height && height > hh) {
                 sampleSize = (int) (height / hh);
@@ -434,11 +434,15 @@ public abstract class BitmapUtils2 {
 
 
             int rotate = getRotationFromPath(path);
-            // With no rotation these are the raw file dimensions, -1 if undecodable. Otherwise
-            // they are the sampled, rotated decode size, which can be smaller.
-            if(rotate == 0) {
+            // These are the raw file dimensions, swapped for 90/270 rotation, -1 if undecodable.
+            if(rotate == 0 || rotate == 180) {
                 arr[0] = width;
                 arr[1] = height;
+                return arr;
+            }
+            if(rotate == 90 || rotate == 270) {
+                arr[0] = height;
+                arr[1] = width;
                 return arr;
             }
 
@@ -507,9 +511,13 @@ public abstract class BitmapUtils2 {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         realImage.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         int options = 100;
-        // The loop stops once the size, in whole KB, is at most 100, i.e. under 101*1024 bytes.
+        // The loop stops once the size, in whole KB, is at most 100, i.e. under 101*1024 bytes,
+        // or once quality 0 has been tried.
         // Its first pass compresses at 100 again, then 90, 80 and so on.
         while ( baos.toByteArray().length / 1024>100) { // 循环判断如果压缩后图片是否大于100kb,大于继续压缩         压缩比例按照options递减， 每次减少10
+            if (options < 0) {
+                break;
+            }
             // 重置baos即清空baos
             baos.reset();
             // 这里压缩options%，把压缩后的数据存放到baos中
