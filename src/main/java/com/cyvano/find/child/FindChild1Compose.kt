@@ -167,7 +167,7 @@ fun FindChild1Item(bean: FindBean?, itemClike: (FindBean) -> Unit) {
         }
         // The 80dp width matches the image box, so long names are cut to one ellipsized line.
         Text(
-            text = bean?.nickname ?: "222",
+            text = bean?.nickname ?: "",
             modifier = Modifier
                 .padding(top = 12.dp)
                 .width(80.dp),
