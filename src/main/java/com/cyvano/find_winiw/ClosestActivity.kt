@@ -94,6 +94,9 @@ class ClosestActivity : MvvmBaseActivity<ActivityClosestBinding, ClosestVM>() {
         binding.smartRefreshLayout.setOnLoadMoreListener {
 
             // With an empty list or no stored location, load-more requests nothing.
+            if (mAdapter.data.isEmpty() || viewmodel.location == null) {
+                binding.smartRefreshLayout.finishLoadMore()
+            }
             if (mAdapter.data.isNotEmpty()){
                 viewmodel.location?.let { location ->
                     // Page from the last loaded item
@@ -168,6 +171,8 @@ class ClosestActivity : MvvmBaseActivity<ActivityClosestBinding, ClosestVM>() {
 
     override fun onDestroy() {
         locationUtils?.let {
+            it.callback = null
+            it.removeUpdates()
             locationUtils = null
         }
         // Item animations are turned off before the activity is torn down.
