@@ -22,6 +22,7 @@ import com.cyvano.network.exception.ApiException
 import com.cyvano.network.utils.NetworkUtil
 import kotlinx.coroutines.launch
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
@@ -37,6 +38,7 @@ class ClosestVM (val app:Application, val dialog:LoadingDialog?)
     private val _loadMoreDatas = MutableLiveData<List<NearBean>>()
     var netWorkManger: NetWorkManger? = null
     var location : Location? = null
+    private val disposables = CompositeDisposable()
     init {
         netWorkManger = NetWorkManger(app)
         // This runs in viewModelScope, so the record call is cancelled if the ViewModel is cleared
@@ -82,6 +84,7 @@ class ClosestVM (val app:Application, val dialog:LoadingDialog?)
         t1
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { disposables.add(it) }
             .subscribe(object : ProtobufCallback(dialog) {
                 override fun onError() {
                 }
@@ -147,6 +150,7 @@ class ClosestVM (val app:Application, val dialog:LoadingDialog?)
         get() = _refreshDatas
     override fun onCleared() {
         super.onCleared()
+        disposables.clear()
         netWorkManger?.let {
             netWorkManger = null
         }
