@@ -65,7 +65,7 @@ class ReceiveShareForChatVM(
         val filePath = StorageDirs.getDownloadDir()
         // The file is named after the address, so a second request for the same address reuses the
         // same path.
-        val fileName = "$address.png"
+        val fileName = "${address.replace('/', '_').replace('\\', '_')}.png"
         val path = filePath + fileName
         var isDownloadDone = false
         // Upload starts only when total is 1 and progress is true. Once progress has been true,
