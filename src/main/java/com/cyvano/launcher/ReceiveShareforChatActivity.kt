@@ -245,16 +245,20 @@ class ReceiveShareforChatActivity : AppCompatActivity() {
                         }
 
                     } else {
-                        binding.titleText.setText(CommonR.string.parsed_fail)
-                        binding.progressBar.setProgress(100)
-                        binding.titleText.postDelayed({ finish() }, 5000)
+                        DelayHandler.getInstance().post {
+                            binding.titleText.setText(CommonR.string.parsed_fail)
+                            binding.progressBar.setProgress(100)
+                            binding.titleText.postDelayed({ finish() }, 5000)
+                        }
                     }
 
                 } else {
 
-                    binding.titleText.setText(CommonR.string.parsed_fail)
-                    binding.progressBar.setProgress(100)
-                    binding.titleText.postDelayed({ finish() }, 5000)
+                    DelayHandler.getInstance().post {
+                        binding.titleText.setText(CommonR.string.parsed_fail)
+                        binding.progressBar.setProgress(100)
+                        binding.titleText.postDelayed({ finish() }, 5000)
+                    }
 
 
                 }
@@ -327,9 +331,12 @@ class ReceiveShareforChatActivity : AppCompatActivity() {
                     }, 5000)
                 }
             } else {
-                binding.titleText.setText(CommonR.string.parsed_fail)
-                binding.progressBar.setProgress(100)
-                binding.titleText.postDelayed({ finish() }, 3000)
+                // The lookup reports from a background thread, so the views change on the main one.
+                DelayHandler.getInstance().post {
+                    binding.titleText.setText(CommonR.string.parsed_fail)
+                    binding.progressBar.setProgress(100)
+                    binding.titleText.postDelayed({ finish() }, 3000)
+                }
             }
         }
         updataProgress()
@@ -1320,7 +1327,7 @@ class ReceiveShareforChatActivity : AppCompatActivity() {
     /**
      * Reads coordinates from the page state and the place name from the URL. The state must be a
      * JSON array whose first element is an object. If that first element is itself an array, the
-     * method returns without calling onLocationCallback at all.
+     * method reports failure through onLocationCallback and returns.
      */
     fun parseGoogleMapUrl(url: String, result: String) {
         try {
@@ -1335,6 +1342,7 @@ class ReceiveShareforChatActivity : AppCompatActivity() {
                     try {
                         if (firstElement.toString().startsWith("[")) {
                             // 第一层是数组时不解析
+                            onLocationCallback?.invoke(null, null, null, false)
                             return
                         } else {
                             // For each key of that object whose value is an array, the first entry
