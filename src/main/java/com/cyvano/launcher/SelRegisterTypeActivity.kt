@@ -51,9 +51,10 @@ class SelRegisterTypeActivity : MvvmBaseActivity<ActivitySelRegisterTypeBinding,
         if (lang != "zh_CN"){
             layoutParams1.topToBottom = binding.clEmail.id
             // i takes j's top margin because i now fills j's former slot.
+            val phoneTopMargin = layoutParams1.topMargin
             layoutParams1.topMargin = (binding.clEmail.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
             layoutParams2.topToBottom = binding.tvTitle.id
-            layoutParams2.topMargin = (binding.clPhone.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+            layoutParams2.topMargin = phoneTopMargin
 
             layoutParams3.topToBottom = binding.clPhone.id
 
@@ -78,13 +79,15 @@ class SelRegisterTypeActivity : MvvmBaseActivity<ActivitySelRegisterTypeBinding,
         binding.tvWelcome.startAnimation(alphaAnimation)
 
         binding.tvWelcome.postDelayed({
-            binding.clWelcome.visibility =View.GONE
             val alphaAnimation2 = AlphaAnimation(1f,0f)
             alphaAnimation2.duration = 2000L
             alphaAnimation2.fillAfter = true
             // One animation instance drives both views, so they fade in step.
             binding.clWelcome.startAnimation(alphaAnimation2)
             binding.tvWelcome.startAnimation(alphaAnimation2)
+            binding.clWelcome.postDelayed({
+                binding.clWelcome.visibility =View.GONE
+            },2000)
         },2000)
 
         binding.clContent.postDelayed({
