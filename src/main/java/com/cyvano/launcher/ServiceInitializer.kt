@@ -183,6 +183,8 @@ class ServiceInitializer : ContentProvider(), CallHandler {
                                 .login("${Constants.SOCKET_URL}websocket/v1/global/${informationService.getUserId()}")
                         }
                     })
+            } else {
+                isLogin = false
             }
         } else {
             isLogin = false
