@@ -196,8 +196,10 @@ class EmailLoginFragment : MvvmBaseFragment<FragmentEmailLoginBinding, EmailLogi
     @Subscriber(tag = "region_change")
     @SuppressLint("SetTextI18n")
     fun regionChange(type: Int) {
-        // Only countryCode is refreshed here; phoneCode and ossFlag keep their previous values.
+        // countryCode, phoneCode and ossFlag are all refreshed from the current region.
         countryCode = regionServiceImpl.countryCode
+        phoneCode = regionServiceImpl.regionCode
+        ossFlag = regionServiceImpl.ossFlag
         if (type == 2) {
             RegistActivity.startActivity(requireActivity(), email, countryCode)
         }
