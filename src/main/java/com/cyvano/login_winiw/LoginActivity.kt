@@ -686,7 +686,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding, LoginVM>() {
     * */
     private fun setPasswordSee(passSee: Boolean, etPassword: EditText, ivPasswordVisible: ImageView) {
         if (passSee) {
-            etPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            etPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
             ivPasswordVisible.setImageResource(CommonR.mipmap.user_icon_login_password_se)
             // Moves the caret back to the end after inputType changes, so further typing appends.
             etPassword.setSelection(etPassword.text.toString().length)
