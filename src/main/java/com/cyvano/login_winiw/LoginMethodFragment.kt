@@ -60,15 +60,16 @@ class LoginMethodFragment: MvvmBaseFragment<FragmentLoginMethodBinding, LoginMet
         val button8Params = button8.layoutParams as ConstraintLayout.LayoutParams
         val button9Params = button9.layoutParams as ConstraintLayout.LayoutParams
         if (language != "zh_CN") {
+            val button9Margin = (button9.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin?:0
             button9Params.bottomToTop = this.viewDataBinding!!.textView26.id
             // Only button8 and button9 are re-anchored for non-zh_CN: button9 sits directly above
             // textView26 and button8 directly above button9.
             button9Params.bottomMargin = ( button8.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin?:0
 
             button8Params.bottomToTop = this.viewDataBinding!!.button9.id
-            // button9's layoutParams is the same object as button9Params, so this reads the margin
-            // that was just assigned from button8.
-            button8Params.bottomMargin = (button9.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin?:0
+            // button9's layoutParams is the same object as button9Params, so its original margin
+            // was read before being overwritten.
+            button8Params.bottomMargin = button9Margin
 
             this.viewDataBinding!!.button8.layoutParams = button8Params
             this.viewDataBinding!!.button9.layoutParams = button9Params
