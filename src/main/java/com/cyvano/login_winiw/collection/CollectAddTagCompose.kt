@@ -506,8 +506,8 @@ fun SearchEditGetting(
                     cursorColor = colorResource(id = cursorColor),
                     focusedIndicatorColor = Color(0xFFFFFF),
                     unfocusedIndicatorColor = Color(0xFFFFFF),
-                    focusedLabelColor = Color(cursorColor),
-                    unfocusedLabelColor = Color(cursorColor),
+                    focusedLabelColor = colorResource(id = cursorColor),
+                    unfocusedLabelColor = colorResource(id = cursorColor),
                     errorLabelColor = Color(0xFFFF001E),
                     placeholderColor = Color(hintColor)
                 )
