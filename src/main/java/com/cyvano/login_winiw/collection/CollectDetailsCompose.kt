@@ -33,6 +33,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -627,6 +628,7 @@ fun SquarePictures(list: List<String>?) {
     val imageList = remember(list) {
         list.toList()
     }
+    val currentImageList by rememberUpdatedState(imageList)
     val lifecycleState = remember {
         mutableStateOf<Lifecycle.Event?>(null)
     }
@@ -666,7 +668,7 @@ fun SquarePictures(list: List<String>?) {
                     setOnPageClickListener { _, position ->
                         val bundle = Bundle()
                         bundle.putInt("position", position)
-                        bundle.putStringArrayList("photo_list", ArrayList(imageList))
+                        bundle.putStringArrayList("photo_list", ArrayList(currentImageList))
                         ActivityNavigator.startActivity(
                             this.context,
                             "WINIWPhotoListActivity", bundle
@@ -687,7 +689,7 @@ fun SquarePictures(list: List<String>?) {
 
                 // Only recreate the banner when the shown pictures differ from the current ones
                 val dataList = (bannerViewPager.adapter as SquarePhotoAdapter?)?.getDataList() ?: emptyList()
-                if (!dataList.containsAll(imageList) || !imageList.containsAll(dataList)) {
+                if (dataList != imageList) {
                     Objects.toString(imageList)
                     bannerViewPager.create(imageList)
                 }
