@@ -80,8 +80,8 @@ fun CollectEditTagNameCompose(viewmodel: CollectionEditTagNameVM) {
                 /*去掉焦点时,下面横线颜色默认是distColor,改为透明色*/
                 focusedIndicatorColor = Color(0xFFFFFF),
                 unfocusedIndicatorColor = Color(0xFFFFFF),
-                focusedLabelColor = Color(viewmodel.cursorColor),
-                unfocusedLabelColor = Color(viewmodel.cursorColor),
+                focusedLabelColor = colorResource(id = viewmodel.cursorColor),
+                unfocusedLabelColor = colorResource(id = viewmodel.cursorColor),
                 textColor = Color(viewmodel.textColor),
                 placeholderColor = Color(viewmodel.textColor2),
                 errorLabelColor = Color(0xFFFF001E),
