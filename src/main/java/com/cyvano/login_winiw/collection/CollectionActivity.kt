@@ -216,7 +216,7 @@ class CollectionActivity : MvvmBaseActivity<ActivityCollectionBinding, Collectio
         val screenHeight = window.decorView.height
         val rect = Rect()
         window.decorView.getWindowVisibleDisplayFrame(rect)
-        return screenHeight - rect.bottom - getNavigateBarHeight() >= 0
+        return screenHeight - rect.bottom - getNavigateBarHeight() > 0
     }
 
     /**
