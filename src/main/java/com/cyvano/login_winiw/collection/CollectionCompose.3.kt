@@ -51,7 +51,7 @@ fun Collect7(
                 color = backgroundColor,
                 shape = RoundedCornerShape(8.dp)
             )
-            .pointerInput(Unit) {
+            .pointerInput(data, onClike, onLongClike) {
                 // With onLongPress set, a held press fires only the long-press callback, not the
                 // tap callback.
                 detectTapGestures(
@@ -118,7 +118,7 @@ fun Collect7(
                         )
                 )
                 // 视频
-                if (data.highSeas!!.urlType == "2") {
+                if (data.highSeas?.urlType == "2") {
                     // The play icon is centered over the image only when urlType equals the string
                     // "2".
                     androidx.compose.foundation.Image(
@@ -131,7 +131,7 @@ fun Collect7(
 
             // 标题：最多一行，自动裁剪
             Text(
-                text = data.highSeas!!.content,
+                text = data.highSeas?.content ?: "",
                 color = textColor,
                 modifier = Modifier
                     .fillMaxWidth()
