@@ -64,9 +64,9 @@ fun Collect1(data: CollectData,
                     Color(map["backgroundColor"] ?: 4294967295),
                     RoundedCornerShape(8.dp)
                 )
-                .pointerInput(Unit) {
+                .pointerInput(data) {
                     // One gesture detector reports either a tap or a long press, never both for
-                    // the same touch. The Unit key keeps that detector across recompositions.
+                    // the same touch. The data key rebuilds that detector when the item changes.
                     detectTapGestures(
                         onTap = {
                             onClike(data)
@@ -203,7 +203,7 @@ fun Collect4(data: CollectData, map: Map<String, Long>, i: Int, onClike: (Collec
             modifier = Modifier .fillMaxWidth()
                 .padding(start = 16.dp, end = 16.dp, bottom = 8.dp)
                 .background(Color(map["backgroundColor"]?:0xFFFFFFFF), RoundedCornerShape(8.dp))
-                .pointerInput(Unit) {
+                .pointerInput(data) {
                     // One detector handles both gestures, so a long press fires onLongClike and
                     // not onClike as well.
                     detectTapGestures(
