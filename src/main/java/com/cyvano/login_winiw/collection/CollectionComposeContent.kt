@@ -61,9 +61,9 @@ class CollectionComposeContent(
 
 
                 Box(modifier = Modifier.background(Color(backgroundColor3))) {
-                    if(!datas.value.isNullOrEmpty()){
+                    run {
                         Objects.toString(selectType.value)
-                        if(datas.value?.isEmpty()==true){
+                        if(datas.value.isNullOrEmpty()){
                             showEmptyView()
                         } else {
                             // Types 1 and 2 show tag groups with sticky headers and load more on
