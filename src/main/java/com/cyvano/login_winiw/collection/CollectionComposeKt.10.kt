@@ -213,8 +213,8 @@ fun SearchEditGetting(selectTagList:MutableList<CollectionTagData>,viewmodel:Col
                     cursorColor = colorResource(id = viewmodel.getCursorColor()),
                     focusedIndicatorColor = Color(0xffffff),
                     unfocusedIndicatorColor = Color(0xffffff),
-                    focusedLabelColor = Color(viewmodel.getCursorColor()),
-                    unfocusedLabelColor = Color(viewmodel.getCursorColor()),
+                    focusedLabelColor = colorResource(id = viewmodel.getCursorColor()),
+                    unfocusedLabelColor = colorResource(id = viewmodel.getCursorColor()),
                     errorLabelColor = Color(0xffff001e),
                     placeholderColor = Color(color = viewmodel.getTextColor2())
                 ),
