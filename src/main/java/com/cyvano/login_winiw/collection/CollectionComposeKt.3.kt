@@ -98,7 +98,7 @@ fun Collect5(
                     Color(map["backgroundColor"] ?: 0xFFFFFFFF),
                     RoundedCornerShape(8.dp)
                 )
-                .pointerInput(Unit) {
+                .pointerInput(data, onClike, onLongClike) {
                     // A long press goes to onLongClike and a tap goes to onClike, both with the
                     // same item.
                     detectTapGestures(onLongPress = {
