@@ -67,7 +67,7 @@ fun Collect6(
             .background(
                 Color(map["backgroundColor"] ?: 0xFFFFFFFF),
                 shape = RoundedCornerShape(8.dp)
-            ).pointerInput(Unit) {
+            ).pointerInput(data) {
                 // A tap and a long press both pass the same data item to their callbacks.
                 detectTapGestures(
                     onTap = {
