@@ -3,6 +3,7 @@ package com.cyvano.login_winiw.collection
 import android.content.res.ColorStateList
 import android.graphics.drawable.GradientDrawable
 import android.view.Gravity
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.foundation.Image
@@ -20,12 +21,14 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -139,6 +142,7 @@ fun CollectionComposeGetting() {
                         )
                         view.setOnClickListener {
                             list.remove(data)
+                            (view.parent as? ViewGroup)?.removeView(view)
                         }
                         // The cast only works after addView, because FlexboxLayout supplies its
                         // own LayoutParams when a child is added without any; before that,
@@ -195,8 +199,8 @@ private fun Item(
     ) {
         val context = LocalContext.current
         // Holds the avatar URL. The factory writes it and update reads it.
-        val path = remember {
-            mutableStateOf("")
+        val path = remember(data) {
+            mutableStateOf(data.accountList?.firstOrNull()?.uImg ?: "")
         }
         // Keyed on context, so the same image view is reused across recompositions unless the
         // context changes.
@@ -206,18 +210,29 @@ private fun Item(
             }
         }
         // With no first image the URL is empty.
-        ImageLoadUtils.loadImage1(
-            context,
-            roundedImageView.apply {
-                // The thumbnail is square with a side of widget pixels, shrunk to 90% when there
-                // is exactly one image (widget 200 gives 180). A null imgUi or list has no size of
-                // 1, so it gets the full widget size.
-                this.layoutParams = FlexboxLayout.LayoutParams(
-                    if (data.imgUi?.list?.size == 1) (widget * 0.9).toInt() else widget,
-                    if (data.imgUi?.list?.size == 1) (widget * 0.9).toInt() else widget
-                )
-            },
-            data.imgUi?.list?.getOrNull(0)?.getImage1Url() ?: ""
+        val imageUrl = data.imgUi?.list?.getOrNull(0)?.getImage1Url() ?: ""
+        LaunchedEffect(roundedImageView, imageUrl, data.imgUi?.list?.size, widget) {
+            ImageLoadUtils.loadImage1(
+                context,
+                roundedImageView.apply {
+                    // The thumbnail is square with a side of widget pixels, shrunk to 90% when there
+                    // is exactly one image (widget 200 gives 180). A null imgUi or list has no size of
+                    // 1, so it gets the full widget size.
+                    this.layoutParams = FlexboxLayout.LayoutParams(
+                        if (data.imgUi?.list?.size == 1) (widget * 0.9).toInt() else widget,
+                        if (data.imgUi?.list?.size == 1) (widget * 0.9).toInt() else widget
+                    )
+                },
+                imageUrl
+            )
+        }
+        AndroidView(
+            factory = { roundedImageView },
+            modifier = Modifier.size(
+                with(LocalDensity.current) {
+                    (if (data.imgUi?.list?.size == 1) (widget * 0.9).toInt() else widget).toDp()
+                }
+            )
         )
 
         // weight(1f) lets the details column fill whatever the thumbnail leaves, after the 10dp
@@ -258,8 +273,8 @@ private fun Item(
                     factory = { context ->
                         RoundedImageView(context).apply {
                             scaleType = ImageView.ScaleType.CENTER_CROP
-                            // This runs only when the view is created, so later changes to
-                            // accountList do not reach the avatar URL.
+                            // This runs only when the view is created; the state is seeded
+                            // again from data whenever data changes.
                             path.value = data.accountList?.firstOrNull()?.uImg ?: ""
                         }
                     },
@@ -327,7 +342,7 @@ private fun Item(
                                     )
                             }
                             .padding(7.dp, 2.dp),
-                        valueInner = data.publishAccountNumAtomic?.get().toString(),
+                        valueInner = data.publishAccountNumAtomic?.get()?.toString() ?: "",
                         width = 49.dp,
                         color = Color(0xFF8E8E8E),
                         "已发布数"
