@@ -63,10 +63,9 @@ fun Collect2(
                     color = Color(map["backgroundColor"] ?: 0xFFFFFFFF),
                     shape = RoundedCornerShape(8.dp)
                 )
-                .pointerInput(Unit) {
-                    // The pointerInput key is Unit, so the detector is not restarted on
-                    // recomposition. The taps keep the data and callbacks captured at first
-                    // composition.
+                .pointerInput(data) {
+                    // The pointerInput key is data, so the detector restarts when the slot
+                    // recomposes with a different entry. The taps use the current entry.
                     detectTapGestures(
                         onLongPress = {
                             onLongClike(data)
@@ -233,9 +232,9 @@ fun Collect3(
                     color = Color(map["backgroundColor"]?: 0xffffffff),
                     shape = RoundedCornerShape(8.dp)
                 )
-                .pointerInput(Unit){
-                    // With Unit as the key, the tap detector is set up once and is not restarted
-                    // when the card recomposes.
+                .pointerInput(data){
+                    // With data as the key, the tap detector restarts when the card recomposes
+                    // with a different entry.
                     detectTapGestures(
                         onTap = { onClike(data) },
                         onLongPress = { onLongClike(data) }
