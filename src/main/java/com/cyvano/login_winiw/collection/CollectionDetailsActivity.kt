@@ -147,11 +147,13 @@ class CollectionDetailsActivity :
     }
 
     override fun onDestroy() {
-        // Clears the references only. It does not dismiss either dialog.
+        // Dismisses both dialogs, then clears the references.
         iosDialog?.run {
+            dismiss()
             iosDialog = null
         }
         delDialog?.run {
+            dismiss()
             delDialog = null
         }
         super.onDestroy()
