@@ -80,10 +80,10 @@ class CollectionDetailsVM(val app: Application, val dialog: LoadingDialog?, val 
                 override fun onSuccess(groupResultList: List<V2TIMGroupInfoResult>) {
                     if (groupResultList.isNotEmpty()) {
                         //返回的数据中，群名称
-                        val groupName = groupResultList[0].groupInfo.groupName
+                        val groupName = groupResultList[0].groupInfo?.groupName
                         // A rename is sent only when the group's current name differs from the
-                        // stored one.
-                        if(groupName==data.authorName){
+                        // stored one; a group no longer found (no info) keeps the stored name.
+                        if(groupName.isNullOrEmpty()||groupName==data.authorName){
                             updataCollectList(data)
                             return
                         }
@@ -261,7 +261,7 @@ class CollectionDetailsVM(val app: Application, val dialog: LoadingDialog?, val 
                                 }
                             }
                         }else{
-                            if(collecttionData.type==7&&source==2){
+                            if(source==2){
                                 getGroupData(collecttionData)
                             }else{
                                 updataCollectList(collecttionData)
