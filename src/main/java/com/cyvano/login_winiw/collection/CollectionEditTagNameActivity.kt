@@ -39,6 +39,7 @@ class CollectionEditTagNameActivity :
                     viewmodel.searchContent.value
                 if (name ==mseaechtext  ) {
                     finish()
+                    return@setOnClickListener
                 }
                 // A flagged content error blocks saving and shows only a toast.
                 if (contentError) {
