@@ -68,7 +68,7 @@ internal class CollectionItemBlock(
                 }
 
                 Box(
-                    modifier = Modifier.pointerInput(Unit, itemLongClickHandler),
+                    modifier = Modifier.pointerInput(itemLongClickHandler, itemLongClickHandler),
                     contentAlignment = Alignment.TopStart
                 ) {
                     // Rebuilt only when the item or the selectType state object changes.
