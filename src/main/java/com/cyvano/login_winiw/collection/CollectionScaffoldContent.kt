@@ -86,8 +86,7 @@ internal fun CollectionCompose(
                     Modifier
                         .background(Color(backgroundColor3)),
                 ) {
-                    if (!datas.value.isNullOrEmpty()) {
-                        if (datas.value!!.isEmpty()) {
+                        if (datas.value.isNullOrEmpty()) {
                             //暂无数据
                             showEmptyView()
                         } else {
@@ -143,7 +142,6 @@ internal fun CollectionCompose(
                                 }
                             }
                         }
-                    }
 
                     // This is drawn after the list in the same Box, so it sits on top. The list's
                     // 52dp top padding leaves room for it.
