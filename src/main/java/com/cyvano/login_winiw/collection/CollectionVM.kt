@@ -96,6 +96,8 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
 
     //第几页
     var pageNum = 1
+    // Counts first-page searches; a list reply sent before the latest one is dropped.
+    private var searchGen = 0
     //一页的个数
     var pageSize = 10
     //搜索文字
@@ -302,6 +304,7 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
      */
     fun search(content:String,selectType: CollectionTypeData?,selectTagList: List<CollectionTagData>){
         pageNum=1
+        searchGen++
 
         if(selectType!=null) {
             // Translates the chip ids from findTypeList into the type codes listed on search(type,
@@ -382,6 +385,7 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
      * @param content 搜索内容
      */
     fun search(type:Int,collecId:String,content:String,tags:List<String>) {
+        val gen = searchGen
         val dto = SysUserCollectListDto.SysUserCollectListDto01.newBuilder()
             .setTimestamp(System.currentTimeMillis())
             .setPageSize(pageSize)
@@ -404,6 +408,7 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
                 // image, 4 video, 5 word, 7 note) and leaves the others null. Type 6 fills
                 // relayList instead, and its entries use the same codes.
                 override fun onNext(t: ResponseBody) {
+                    if(gen != searchGen) return
                     val responseObj =
                         SysUserCollectListVo.SysUserCollectListVoMsg.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
                     if(responseObj.code!=1) {
