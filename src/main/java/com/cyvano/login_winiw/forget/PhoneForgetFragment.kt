@@ -183,6 +183,10 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
                 //图片验证码隐藏
                 viewModel.closeCodeImage()
                 //停止倒计时
+                if (disposable?.isDisposed == false) {
+                    viewDataBinding.tvSendCode.isEnabled = true
+                    viewDataBinding.tvSendCode.setText(R.string.service_recapture_code1)
+                }
                 disposable?.dispose()
                 //请求短信接口
                 viewModel.verification(countryCode, phoneCode, phone, finalX, codeImageY, mCodeType)
