@@ -36,14 +36,15 @@ class BindRegistMethodFragment :
         val constraintLayout2 = viewDataBinding.ll2.layoutParams as ConstraintLayout.LayoutParams
         if (lgCode != "zh_CN") {
             // Outside Chinese locales the email option is placed above the phone option
+            val ll1TopMargin = viewDataBinding.ll1.layoutParams.let {
+                if (it is ViewGroup.MarginLayoutParams) it.topMargin else 0
+            }
             constraintLayout1.topToBottom = viewDataBinding.ll2.id
             constraintLayout1.topMargin = viewDataBinding.ll2.layoutParams.let {
                 if (it is ViewGroup.MarginLayoutParams) it.topMargin else 0
             }
             constraintLayout2.topToBottom = viewDataBinding.textView49.id
-            constraintLayout2.topMargin = viewDataBinding.ll1.layoutParams.let {
-                if (it is ViewGroup.MarginLayoutParams) it.topMargin else 0
-            }
+            constraintLayout2.topMargin = ll1TopMargin
             // Assigning the params back requests a new layout. Changing the fields alone would not
             // trigger one.
             viewDataBinding.ll1.layoutParams = constraintLayout1
