@@ -168,6 +168,8 @@ class NickNameAvatarFragment : MvvmBaseFragment<WiniwFragmentNickNameAvatarBindi
             // value, so Next uploads it again rather than asking for an avatar.
             if (it.isNotEmpty() && (it.startsWith("http") || it.startsWith("https"))) {
                 viewModel.getImageFile(it) { bitmap ->
+                    // A picture that failed to load leaves path empty, so Next asks for an avatar.
+                    if (bitmap == null) return@getImageFile
                     viewDataBinding.userImageview5.setImageBitmap(bitmap)
 
                     val imageCacheFilePath = StorageDirs.getImageDownloadDir()

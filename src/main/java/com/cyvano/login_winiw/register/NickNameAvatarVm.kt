@@ -30,6 +30,7 @@ import com.cyvano.nsfw.Nsfw
 import com.cyvano.res.common.R
 import com.cyvano.res.common.R.string
 import io.reactivex.Observable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -208,7 +209,13 @@ class NickNameAvatarVm(val app: Application, val dialog1: IllageDialog?) : BaseV
     fun getImageFile(url: String, callBack: (file: Bitmap?) -> Unit) {
 
         viewModelScope.launch {
-            val bitmap = getBitmap(url)
+            val bitmap = try {
+                getBitmap(url)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
             // viewModelScope resumes on the main dispatcher, so the callback runs on the main
             // thread.
             callBack.invoke(bitmap)
