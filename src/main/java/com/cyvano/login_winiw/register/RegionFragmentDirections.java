@@ -123,7 +123,7 @@ public abstract class RegionFragmentDirections {
    * Action toward the nickname and avatar screen, identified by its own action id.
    */
   public static class ActionRegionFragmentToNickNameAvatarFragment implements NavDirections {
-    private HashMap arguments;
+    private final HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
