@@ -332,12 +332,14 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
             Schedulers.io()
         ).observeOn(
             AndroidSchedulers.mainThread()
-        ).subscribe {
+        ).subscribe({
             // The app version is recorded only after the insert completes.
             MmkvHelper.mmkv
                 .encode("illegal_text_version", APKUtils.getInstance(app).apkVersionName)
             _illagelStatus.value = 1
-        }
+        }, {
+            _illagelStatus.value = 2
+        })
     }
 
     /**
