@@ -115,9 +115,9 @@ class RegisterCheckEmailFragment :
                     return@observe
                 }
             }
-            // Re-read from the field when the result arrives, without the trim applied in the
+            // Re-read from the field when the result arrives, with the same trim applied in the
             // click handler.
-            val email = viewDataBinding.etEmail.text.toString()
+            val email = viewDataBinding.etEmail.text.toString().trim()
             fromBundle.registData.email = email
             fromBundle.registData.type = RegistActivity.EMAIL
             findNavController().navigate(
@@ -145,7 +145,7 @@ class RegisterCheckEmailFragment :
                 viewModel.closeCheck()
             } else {
                 viewModel.closeCheck()
-                val email = viewDataBinding.etEmail.text.toString()
+                val email = viewDataBinding.etEmail.text.toString().trim()
 
                 fromBundle.registData.email = email
                 fromBundle.registData.type = RegistActivity.EMAIL
