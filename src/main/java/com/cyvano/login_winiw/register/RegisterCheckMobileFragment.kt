@@ -117,9 +117,9 @@ class RegisterCheckMobileFragment :
                 }
             }
             val mobile = viewDataBinding.etMobile.text.toString()
-            // Stored as typed here, whereas the exist path stores it through
-            // MyAppUtils.getPhotoNumber. The navigation argument is the raw text in both paths.
-            fromBundle.registData.mobile = mobile
+            // Stored trimmed and through MyAppUtils.getPhotoNumber, as the exist path stores it.
+            // The navigation argument is the raw text in both paths.
+            fromBundle.registData.mobile = MyAppUtils.getPhotoNumber(mobile.trim())
             fromBundle.registData.type = RegistActivity.PHONE
             findNavController().navigate(
                 RegisterCheckMobileFragmentDirections.actionRegisterCheckMobileFragmentToSmsCodeFragment(
