@@ -438,23 +438,23 @@ class SMSCodeEmailFragment :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
                 override fun onError(e: Throwable) {
-                    text.isEnabled = true
-                    text.text = ""
-                    text.setBackgroundResource(WiniwR.mipmap.winiw_code_send_icon)
+                    viewDataBinding.tvGetCode.isEnabled = true
+                    viewDataBinding.tvGetCode.text = ""
+                    viewDataBinding.tvGetCode.setBackgroundResource(WiniwR.mipmap.winiw_code_send_icon)
                 }
 
                 override fun onComplete() {
-                    text.isEnabled = true
-                    text.text = ""
-                    text.setBackgroundResource(WiniwR.mipmap.winiw_code_send_icon)
+                    viewDataBinding.tvGetCode.isEnabled = true
+                    viewDataBinding.tvGetCode.text = ""
+                    viewDataBinding.tvGetCode.setBackgroundResource(WiniwR.mipmap.winiw_code_send_icon)
                 }
 
                 override fun onNext(aLong: Long) {
-                    text.text = requireContext().resources.getString(
+                    viewDataBinding.tvGetCode.text = requireContext().resources.getString(
                         CommonR.string.res_recapture_code,
                         60 - aLong
                     )
-                    text.isEnabled = false
+                    viewDataBinding.tvGetCode.isEnabled = false
                 }
 
                 override fun onSubscribe(d: Disposable) {
