@@ -185,6 +185,9 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
                 // send is requested. A successful send starts a fresh countdown through countDown.
                 viewModel.closeCodeImage()
                 disposable?.dispose()
+                viewDataBinding.sendCodeButton.isEnabled = true
+                viewDataBinding.sendCodeButton.setText("")
+                viewDataBinding.sendCodeButton.setBackgroundResource(com.cyvano.res.winiw.R.mipmap.winiw_code_send_icon)
                 // codeType goes with the request, so a voice code is asked for once the user has
                 // switched to voice.
                 viewModel.verification(
@@ -289,6 +292,7 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
                     }
                     // This result opens the options dialog instead of showing an error.
                     285 -> {
+                        viewModel.closeNetWorkError()
                         codeTipClike()
                     }
                 }
@@ -514,6 +518,7 @@ class SmsCodeFragment: MvvmBaseFragment<FragmentSmsCodeBinding, RegisterViewMode
         } else {
             if (disposable != null && !disposable!!.isDisposed) {
                 // 倒数正在进行
+                viewDataBinding.sendCodeButton.isEnabled = false
                 viewDataBinding.sendCodeButton.setBackgroundResource(com.cyvano.res.common.R.color.transparent)
             } else {
                 // 倒数已经完成或取消
