@@ -268,6 +268,7 @@ class WarningFragment :
     }
 
     private fun registerThrid() {
+        isClikeLogin = true
         val bean = fromBundle.registData
         val timestamp = System.currentTimeMillis()
         val versionName = APKUtils.getInstance(requireContext()).apkVersionName
