@@ -78,6 +78,7 @@ class SplashActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        mHandle.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
