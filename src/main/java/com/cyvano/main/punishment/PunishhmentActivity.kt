@@ -161,7 +161,7 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
             }
 
             else -> {
-                countDown()
+                if (it.status == 1) countDown()
                 binding.clCertificat.visibility = View.GONE
                 binding.mainConstraintlayout2.visibility = View.VISIBLE
                 val text = resources.getString(string.res_punishment_text5)
@@ -189,8 +189,9 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
     // 10-second countdown shown on screen, then log out
     private fun countDown() {
         // Emits 1 through 10, one per second after a one second delay, so the label goes 9s, 8s …
-        // 0s, and completion after the tenth tick triggers logout. Each call adds a new
-        // subscription, and all of them are held until onDestroy.
+        // 0s, and completion after the tenth tick triggers logout. Each call replaces any earlier
+        // subscription, and the current one is held until onDestroy.
+        compositeDisposable.clear()
         Observable.intervalRange(1, 10, 1, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -263,6 +264,7 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
         // For the lock types, any status other than 1 closes the screen at once.
         if (status != 1) {
             backPreasd = true
+            WindowManagerTipUtils.pushment = false
             binding.tvLogout.visibility = View.GONE
             finish()
         } else {
