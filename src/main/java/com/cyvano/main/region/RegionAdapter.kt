@@ -145,11 +145,11 @@ class RegionAdapter(context: Context, val res: Int, var datas: MutableList<Regio
                 results.count = copyDataList.size
             } else {
                 val prefixString = prefix.toString()
-                val count: Int = mOriginalList.size
+                val count: Int = copyDataList.size
                 val filterList: ArrayList<RegionBean> = ArrayList<RegionBean>()
                 //根据关键词进行筛选
                 for (i in 0 until count) {
-                    val bean: RegionBean = mOriginalList[i]
+                    val bean: RegionBean = copyDataList[i]
                     // showName is preferred for matching, and enName is used only when showName is
                     // null.
                     val name = bean.showName ?: bean.enName
