@@ -119,6 +119,7 @@ class ConversationSelectorFragment : Fragment() {
             var isRefresh = false
             if (!mDataSource.isNullOrEmpty()) {
                 if (mDataSource.size > i) {
+                    mDataSource = mDataSource.filterIndexed { index, _ -> index != i }
                     binding.forwardConversationLayout.getConversationRvlList().getMAdapter()
                         ?.setSelectConversations(mDataSource)
                     isRefresh = true
