@@ -75,6 +75,7 @@ class ComplaintFragment : MvvmBaseFragment<BusinessFragmentComplaintBinding, Com
                     var list = cv.map[complaint.catalogueId] as List<*>?
                     if (list == null) {
                         //只有一级分类
+                        level2 = null
                         findNavController().navigate(
                             ComplaintFragmentDirections.actionComplaintFragmentToReportFragment(
                                 this@run, this@ComplaintFragment.content
