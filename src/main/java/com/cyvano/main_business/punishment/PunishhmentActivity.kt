@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
@@ -121,7 +122,7 @@ class PunishhmentActivity : MvvmBaseActivity<BusinessActivityPunishhmentBinding,
                 }
             }
             else -> {
-                countDown()
+                if (it.status == 1) countDown()
                 binding.clCertificat.visibility = View.GONE
                 binding.mainConstraintlayout2.visibility = View.VISIBLE
                 binding.mainTextview2.setText(resources.getString(string.res_punishment_text5) + resources.getString(string.res_punishment_text6))
@@ -135,6 +136,7 @@ class PunishhmentActivity : MvvmBaseActivity<BusinessActivityPunishhmentBinding,
     }
 
     private fun countDown() {
+        compositeDisposable.clear()
         Observable.intervalRange(1, 10, 1, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -212,7 +214,9 @@ class PunishhmentActivity : MvvmBaseActivity<BusinessActivityPunishhmentBinding,
                 })
             }
 
-            override fun onError(code: Int, desc: String?) {}
+            override fun onError(code: Int, desc: String?) {
+                runOnUiThread { Toast.makeText(this@PunishhmentActivity, desc ?: code.toString(), Toast.LENGTH_SHORT).show() }
+            }
         })
     }
 }
