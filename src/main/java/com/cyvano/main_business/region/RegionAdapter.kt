@@ -50,9 +50,8 @@ class RegionAdapter(
 
     override fun getFilter(): Filter {
         if (myFilter == null) {
-            // The filter holds the same list object as datas, so it searches whatever the last
-            // publish left in it.
-            myFilter = MyFilter(datas)
+            // The filter holds the full-list snapshot, so every query searches all rows.
+            myFilter = MyFilter(copyDataList)
         }
         return myFilter as MyFilter
     }
