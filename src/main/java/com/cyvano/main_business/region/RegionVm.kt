@@ -219,7 +219,6 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         if (list.isEmpty()) {
             return
         }
-        dataList.clear()
 
         val compareToEntitys: List<RegionBean> = list
         Observable.just(compareToEntitys)
@@ -245,27 +244,30 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                 }
                 // Entries marked "a" are kept first; the rest are sorted after them.
                 val list: MutableList<RegionBean> = ArrayList()
+                val sorted: MutableList<RegionBean> = ArrayList()
                 for (bean in it) {
                     if (TextUtils.equals(
                             "a",
                             bean.pinyinInitialLetter
                         )
                     ) {
-                        // "a" entries go into dataList here in server order; the sorted remainder
-                        // is appended after them on the main thread.
-                        dataList.add(bean)
+                        // "a" entries are collected here in server order; the sorted remainder
+                        // is appended after them.
+                        sorted.add(bean)
                     } else {
                         list.add(bean)
                     }
                 }
                 // Uses RegionBean's own natural ordering.
                 list.sort()
-                Observable.just(list)
+                sorted.addAll(list)
+                Observable.just(sorted)
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseSubscriber<List<RegionBean>>() {
                 public override fun onNext(result: List<RegionBean>) {
                     super.onNext(result)
+                    dataList.clear()
                     dataList.addAll(result)
                     // The same dataList instance is published on every load.
                     _list.value = (dataList)
