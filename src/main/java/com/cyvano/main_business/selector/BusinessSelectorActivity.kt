@@ -199,6 +199,7 @@ class BusinessSelectorActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        initLanguageLayoutInflaterFactory()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.business_activity_selector)
         // 设置状态栏为白色
