@@ -117,7 +117,9 @@ class ConversationSelectorFragment : Fragment() {
             var selectChanged = false
             if (!mDataSource.isNullOrEmpty() && position < (mDataSource?.size ?: 0)) {
                 //勾选转发
-                binding.conversationLayout.conversationRvlList.mAdapter?.setSelectConversations(mDataSource)
+                binding.conversationLayout.conversationRvlList.mAdapter?.setSelectConversations(
+                    mDataSource.filterIndexed { index, _ -> index != position }
+                )
                 selectChanged = true
             }
             if (!selectChanged && !mContactDataSource.isNullOrEmpty() && position - (mDataSource?.size
@@ -199,6 +201,7 @@ class ConversationSelectorFragment : Fragment() {
             )
             binding.conversationLayout.conversationRvlList.adapter?.setShowMultiSelectCheckBox(true)
             binding.conversationLayout.conversationRvlList.adapter?.notifyDataSetChanged()
+            binding.bottomLayout.visibility = View.VISIBLE
         }
     }
 
