@@ -195,6 +195,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        mHandle.removeCallbacksAndMessages(null)
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
