@@ -30,6 +30,7 @@ class ComplaintFragment : MvvmBaseFragment<WiniwFragmentComplaintBinding, Compla
             // level1 is set before navigating so the next screen can look up its sub-categories by
             // this key.
             data?.level1 = item.catalogueId
+            data?.level2 = null
             // If data or its cv is still null, for example before the catalogue has loaded, the
             // click does nothing.
             data?.let { dataTemp ->
