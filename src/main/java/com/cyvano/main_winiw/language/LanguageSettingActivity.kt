@@ -237,8 +237,8 @@ class LanguageSettingActivity : MvvmBaseActivity<WiniwActivityLanguageSettingBin
         val toAlphaAnimation = AnimationUtils.loadAnimation(this, CommonR.anim.res_fade_in)
         //开始动画
         binding.tvLanguage.startAnimation(toAlphaAnimation)
-        // Posted on the button view, so clearing mHandler does not cancel this delayed step.
-        binding.btnNext.postDelayed({
+        // Posted on mHandler, so a touch or a later bind that clears mHandler also cancels this step.
+        mHandler.postDelayed({
             binding.btnNext.visibility = View.VISIBLE
             //开始动画
             binding.btnNext.startAnimation(toAlphaAnimation)
@@ -911,4 +911,9 @@ class LanguageSettingActivity : MvvmBaseActivity<WiniwActivityLanguageSettingBin
     }
 
     override fun onRetryBtnClick() {}
+
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 }
