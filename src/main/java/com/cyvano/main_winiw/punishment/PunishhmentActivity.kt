@@ -201,6 +201,7 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
         if (status != 1){
             backPreasd = true
             binding.btnReturnMain.visibility = View.VISIBLE
+            WindowManagerTipUtils.pushment = false
             binding.tvLogout.visibility = View.GONE
         }else{
             backPreasd = false
@@ -213,7 +214,8 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
     private fun countDown(){
         // Emits 1 to 10, the first after 1 second and then one each second, so onComplete runs
         // about 10 seconds after the start. Every bindData call, which follows each onResume
-        // reload, starts another timer.
+        // reload, starts a new timer in place of any earlier one.
+        compositeDisposable.clear()
         Observable.intervalRange(1, 10, 1, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
