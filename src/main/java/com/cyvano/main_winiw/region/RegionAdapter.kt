@@ -41,9 +41,9 @@ class RegionAdapter(context: Context, val res: Int, var datas: MutableList<Regio
 
     override fun getFilter(): Filter {
         if (myFilter == null) {
-            // MyFilter keeps the same list object as datas, so a non-empty query searches whatever
-            // datas holds when filtering runs.
-            myFilter = MyFilter(datas)
+            // MyFilter keeps the same list object as copyDataList, so a non-empty query searches
+            // the full rows rather than the current contents of datas.
+            myFilter = MyFilter(copyDataList)
         }
         return myFilter!!
     }
@@ -202,7 +202,7 @@ class RegionAdapter(context: Context, val res: Int, var datas: MutableList<Regio
                 letter = ""
             }
             var section = list.size - 1
-            if (list[section] != letter) {
+            if (list[section] != letter && !(section == 0 && letter == "a")) {
                 list.add(letter)
                 section++
                 positionOfSection.put(section, i)
