@@ -52,6 +52,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?, val isFilter: B
     val list: LiveData<MutableList<RegionBean>> = _list
     private var database: DataBase = DataBaseUtils.getDefult()
     private val dataList = arrayListOf<RegionBean>()
+    private var loadGeneration = 0
     private val _illagelStatus = MutableLiveData<Int>()
     val illagelStatus: LiveData<Int> = _illagelStatus
     var netWorkManger: NetWorkManger? = null
@@ -318,7 +319,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?, val isFilter: B
         if (list.isEmpty()) {
             return
         }
-        dataList.clear()
+        val generation = ++loadGeneration
         val loginInfo: ILoginInfoService =
             ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
         val observable = Observable.just(list)
@@ -345,6 +346,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?, val isFilter: B
                 }
             }
             val filterList = mutableListOf<RegionBean>()
+            val aList = mutableListOf<RegionBean>()
             it.forEach {
                 val isFilter = this.isFilter
                 if (isFilter) {
@@ -353,25 +355,28 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?, val isFilter: B
                     if (loginInfo.userCountryCode == it.countryCode || loginInfo.userCountryCode + "/a" == it.countryCode)
                         return@forEach
                     if (it.pinyinInitialLetter == "a")
-                        this.dataList.add(it)
+                        aList.add(it)
                     else
                         filterList.add(it)
                 } else {
                     if (it.pinyinInitialLetter == "a")
-                        this.dataList.add(it)
+                        aList.add(it)
                     else
                         filterList.add(it)
                 }
             }
             // sort() needs RegionBean to be Comparable. Only the non-"a" part is sorted.
             filterList.sort()
-            Observable.just(filterList)
+            aList.addAll(filterList)
+            Observable.just(aList)
         }.observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseSubscriber<MutableList<RegionBean>>() {
                 override fun onError(e: ApiException?) {}
 
                 override fun onNext(t: MutableList<RegionBean>) {
                     super.onNext(t)
+                    if (generation != loadGeneration) return
+                    this@RegionVm.dataList.clear()
                     this@RegionVm.dataList.addAll(t)
                     // Posts the same dataList instance each time, not a copy.
                     _list.value = this@RegionVm.dataList
