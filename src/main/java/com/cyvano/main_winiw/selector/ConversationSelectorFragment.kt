@@ -230,7 +230,7 @@ class ConversationSelectorFragment : Fragment() {
         // finishes then. Cancelling leaves the screen open.
         showConfirmAlert {
             val messageTargets = hashMapOf<String, String>()
-            messageTargets[messageInfo.id] = "${messageInfo.isGroup}_${messageInfo.id}"
+            messageTargets[messageInfo.id] = "${messageInfo.isGroup}_${messageInfo.title}"
             val resultIntent = Intent()
             resultIntent.putExtra(
                 "forward_select_conversation_key",
