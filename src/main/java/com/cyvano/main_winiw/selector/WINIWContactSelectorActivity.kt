@@ -282,6 +282,7 @@ class WINIWContactSelectorActivity : AppCompatActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        initLanguageLayoutInflaterFactory()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.winiw_activity_contact_selector)
         StatuUtil.setStatusBlack(this, findViewById(R.id.status_bar_view))
@@ -311,6 +312,7 @@ class WINIWContactSelectorActivity : AppCompatActivity() {
                 windowInsets
             }
         }
+        if (savedInstanceState != null) return
         // 添加联系人选择 Fragment
         val fragment: Fragment = ContactSelectorFragment()
         val args = Bundle().apply {
@@ -326,8 +328,7 @@ class WINIWContactSelectorActivity : AppCompatActivity() {
         }
         fragment.arguments = args
         // The commit is synchronous, so the fragment is attached before onCreate returns, and
-        // state loss is tolerated. On recreation, replace swaps the restored fragment for a new
-        // instance.
+        // state loss is tolerated. On recreation, the restored fragment is kept.
         supportFragmentManager
             .beginTransaction()
             .replace(R.id.fragment_layout, fragment)
