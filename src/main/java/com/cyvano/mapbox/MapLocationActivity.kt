@@ -393,12 +393,12 @@ class MapLocationActivity : MvvmBaseActivity<ActivityMapLocationBinding, MapLoca
             })
 
             // Every tap looks up the address of the tapped point, and the result is loaded into
-            // ivEnter. With type 0 the tap also returns the point at once as MapLocationData2,
+            // appCompatImageView. With type 0 the tap also returns the point at once as MapLocationData2,
             // with longitude before latitude, all as strings and other fields empty. Returning
             // true consumes the click.
             addOnMapClickListener {
                 viewmodel.getFullAddressUrl("", it.latitude(), it.longitude()) {
-                    ImageLoadUtils.loadImage(this@MapLocationActivity,binding.ivEnter,it)
+                    ImageLoadUtils.loadImage(this@MapLocationActivity,binding.appCompatImageView,it)
                 }
 
                 if (type == 0) {
