@@ -29,6 +29,7 @@ import com.cyvano.network.upload.UploadHelper
 import com.cyvano.res.common.R
 
 import java.io.File
+import java.io.IOException
 import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
@@ -122,10 +123,11 @@ class MapLocationVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
         val path = StorageDirs.getDownloadDir()
         // This must match the path and name given to downLoadFile below, because the same path is
         // uploaded and then deleted. Two calls with the same address write to the same file.
-        val filePath = "$path${address}.png" //图片保存地址
+        val fileName = "${address.replace(Regex("[/\\\\:*?\"<>|]"), "_")}.png"
+        val filePath = "$path$fileName" //图片保存地址
         netWorkManger?.downLoadFile(
             url,
-            "${address}.png" ,
+            fileName,
             path,
             callback = { temDes, success ->
                 if (temDes == 1L && success) {
@@ -179,12 +181,16 @@ class MapLocationVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
                     10
                 ) { }
             } else {
-                val addresses: List<Address>? = geocoder.getFromLocation(
-                    latitude,
-                    longitude,
-                    10
-                )
-                Log.e(TAG, "getAddressWithLocation: ${addresses?.toTypedArray().contentToString()}")
+                try {
+                    val addresses: List<Address>? = geocoder.getFromLocation(
+                        latitude,
+                        longitude,
+                        10
+                    )
+                    Log.e(TAG, "getAddressWithLocation: ${addresses?.toTypedArray().contentToString()}")
+                } catch (e: IOException) {
+                    Log.e(TAG, "getAddressWithLocation failed", e)
+                }
             }
         }
     }
@@ -243,7 +249,7 @@ class MapLocationVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
                         // loadMore ask for the same page number again. For example, with pageSize
                         // 8, page 2 returning 5 items sets the field back to 1, and the next
                         // loadMore requests page 2.
-                        this@MapLocationVM.pageNum -= 1
+                        this@MapLocationVM.pageNum = maxOf(1, this@MapLocationVM.pageNum - 1)
                         _netWorkStatus.value = 4
                     }
                 } else {
