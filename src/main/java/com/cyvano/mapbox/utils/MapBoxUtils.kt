@@ -70,7 +70,8 @@ object MapBoxUtils {
             }
 
             override fun onError(e: Exception) {
-                // Errors are ignored; the callback is not invoked.
+                // Errors reach the caller as null.
+                callback.invoke(null)
             }
         }
         getSearchEngine().search(reverseGeoOptions, searchCallback)
