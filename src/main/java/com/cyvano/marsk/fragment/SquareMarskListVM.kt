@@ -119,10 +119,10 @@ class SquareMarskListVM(
                             if (pageNum == 1) {
                                 _refreshDatas.value = datas
                                 // A page of fewer than 10 items counts as the last one: status 4
-                                // is posted and pageNum steps back, so the next loadMore repeats
-                                // this page number.
+                                // is posted and pageNum never steps back below 1, so the next
+                                // loadMore asks for a later page.
                                 if (datas.size < 10) {
-                                    this@SquareMarskListVM.pageNum--
+                                    if (this@SquareMarskListVM.pageNum > 1) this@SquareMarskListVM.pageNum--
                                     _netWorkStatus.value = 4
                                 }
                             } else {
