@@ -30,6 +30,7 @@ class MomentsAdapter(mlist: MutableList<TopicBean>, val listener: MomentAdapterL
         // Read once per bind. Every callback below reports this value, so rows that move without a
         // rebind report their old position.
         val position = getItemPosition(item) // 接收在当前列表中的位置
+        val rowPosition = position
         holder.dataBinding?.run {
             momentsView?.bindData(item, object : OnMomentClikeListener {
                 override fun clickItemName(userId: String) {
@@ -48,8 +49,8 @@ class MomentsAdapter(mlist: MutableList<TopicBean>, val listener: MomentAdapterL
                 }
 
                 override fun deleteCommend(position: Int, t: CommentsBean) {
-                    item.index = position
-                    this@MomentsAdapter.listener.deleteCommend(position, position, t, item)
+                    item.index = rowPosition
+                    this@MomentsAdapter.listener.deleteCommend(rowPosition, position, t, item)
                 }
 
                 override fun deleteTopic(topicId: String) {
