@@ -43,6 +43,7 @@ class MomentItemView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     private lateinit var mBinding: MomentsAdapterItem1Binding
+    private var transDisposable: Disposable? = null
 
     /**
      * The login service is resolved on first use, not at construction.
@@ -231,6 +232,7 @@ class MomentItemView @JvmOverloads constructor(
         }
 
         mBinding.C.text = data.createDate
+        transDisposable?.dispose()
 
         // The translation shows only when transContent is non-empty and differs from content after
         // trimming both. A null content compares as "".
@@ -375,6 +377,7 @@ class MomentItemView @JvmOverloads constructor(
 
                 mBinding.I.visibility = View.GONE
                 mBinding.w.visibility = View.GONE
+                mBinding.J.visibility = View.GONE
             }
 
         }
@@ -400,6 +403,7 @@ class MomentItemView @JvmOverloads constructor(
                 }
 
                 override fun onSubscribe(d: Disposable) {
+                    transDisposable = d
                 }
 
                 override fun onError(e: Throwable) {
