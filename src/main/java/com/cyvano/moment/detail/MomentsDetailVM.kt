@@ -242,7 +242,9 @@ class MomentsDetailVM(
                     // again. With pageSize 10: page 1 returns 10 rows (status 5, pageNum stays 1);
                     // loadMore makes it 2 and returns 3 rows, so pageNum goes back to 1 and status
                     // 4 is posted.
-                    --this@MomentsDetailVM.pageNum
+                    if (pageNum > 1) {
+                        --this@MomentsDetailVM.pageNum
+                    }
                     // 4 means no more pages, 5 means more may follow.
                     _netWorkStatus.value = 4
                 } else {
@@ -416,6 +418,8 @@ class MomentsDetailVM(
                 ?.collect {
                     _netWorkStatus.value = 2
                     if (data == null) {
+                        return@collect
+                    } else {
 
                         if (data!!.clickFabulousUsers == null) {
                             data!!.like = false
