@@ -664,24 +664,27 @@ class MomentsDetailsActivity : MvvmBaseActivity<ActivityMomentsDetailsBinding, M
         // Height of the window hidden below the visible frame, less the navigation bar. Example:
         // decor height 2400, visible bottom 1400 and bar 132 give 868.
         val realHeight = windowHeight - rect.bottom - getNavigateBarHeight()
-        return realHeight >= 0
+        return realHeight > 0
     }
 
     /**
      * type 1 writes into the header's translated text, and position is ignored. Any other type
-     * writes newTransContent into the comment at position, which must still be a valid index when
-     * the result arrives.
+     * writes newTransContent into the comment that was at position when the request was made.
      */
     fun trans(content: String?, type: Int, position: Int) {
+        val target = if (type == 1) null else mAdapter.data.getOrNull(position)
         viewmodel.translate(content.orEmpty(),language) { o ->
             if (type == 1) {
                 inflate.textFive.text = IllegalTextService.replaceContent(o)
             } else {
-                // position is the one captured when the dialog was opened. The list can change
-                // before the callback runs.
-                val commentsBean: CommentsBean = mAdapter.data[position]
-                commentsBean.newTransContent = o
-                mAdapter.setData(position, commentsBean)
+                // The list can change before the callback runs, so the comment's current index is
+                // looked up again.
+                val current = if (target == null) -1 else mAdapter.data.indexOfFirst { it === target }
+                if (current >= 0) {
+                    val commentsBean: CommentsBean = mAdapter.data[current]
+                    commentsBean.newTransContent = o
+                    mAdapter.setData(current, commentsBean)
+                }
             }
             // The picked language is used for one translation only. Later translations fall back
             // to the default until the user picks again.
@@ -798,8 +801,8 @@ class MomentsDetailsActivity : MvvmBaseActivity<ActivityMomentsDetailsBinding, M
         if (topicBean.transContent.isNullOrEmpty()) {
             inflate.textFive.visibility = View.GONE
         } else {
-            if ((topicBean.transContent ?: "".trim { it <= ' ' }) == (topicBean.content
-                    ?: "".trim { it <= ' ' })
+            if ((topicBean.transContent ?: "").trim { it <= ' ' } == (topicBean.content
+                    ?: "").trim { it <= ' ' }
             ) {
                 inflate.textFive.visibility = View.GONE
             } else {
