@@ -68,6 +68,10 @@ class MomentNoticeActivity : MvvmBaseActivity<ActivityMomentNoticeBinding, Momen
         }
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
+                if (mAdapter.data.isEmpty()) {
+                    refreshLayout.finishLoadMore()
+                    return
+                }
                 viewmodel.loadMore(mAdapter.data[mAdapter.data.size - 1])
             }
 
