@@ -226,6 +226,7 @@ class MomentsPreviewActivity :
         // data.index is used as an index into list, so an out-of-range value throws.
         list[data.index] = data
         mAdapter.notifyDataSetChanged()
+        justTopicBean(list, binding.viewPager.currentItem)
     }
 
     @Subscriber(tag = "marsking_moment")
