@@ -275,9 +275,9 @@ class PublishDynamicActivity : MvvmBaseActivity<ActivityPublishDynamicBinding, P
                     dialog?.dismiss()
                 }
                 submit = false
-                // After this the list may contain the type 0 tile. startPhotoList and
-                // notifyAdapter both account for it.
-                photoBeanList = list
+                // Only the adapter list may contain the type 0 tile. photoBeanList keeps just the
+                // real entries.
+                photoBeanList = list.filter { it.type != 0 }.toMutableList()
                 addPhotoAdapter?.setList(list)
                 ToastUtil.toastShortMessage(
                     resources.getString(
@@ -353,8 +353,8 @@ class PublishDynamicActivity : MvvmBaseActivity<ActivityPublishDynamicBinding, P
             }
             binding.rvPhoto.adapter = addPhotoAdapter
         } else {
-            // A type 0 entry already in the list means the add tile came back with the list, for
-            // example from errorPhotoList, so no second tile is added. A video also suppresses it.
+            // A type 0 entry already in the list means the add tile came back with the list, so no
+            // second tile is added. A video also suppresses it.
             val isTake = photoBeanList.any { it.type == 0 || it.type == 2 }
             // At most 4 entries including the add tile, matching MAXNUM.
             if (list.size < 4 && !isTake) {
