@@ -138,10 +138,10 @@ class PublishDynamicVM(
 
 
         val url = UploadHelper.uploadImage(bean.url!!)
-        // On an empty upload result the photo keeps a null networkUrl. onNext then neither flags
-        // it nor adds it to pictures, so the post goes out without it.
+        // An empty upload result ends the stream with an error, so the post is not published
+        // without this photo.
         if (TextUtils.isEmpty(url)) {
-            return Observable.just(bean)
+            return Observable.error(IllegalStateException(app.getString(R.string.upload_faile)))
         }
 
         return imageCheck(url).subscribeOn(Schedulers.io()).flatMap {
