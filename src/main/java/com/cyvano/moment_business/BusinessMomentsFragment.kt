@@ -427,8 +427,7 @@ class BusinessMomentsFragment : MvvmLazyFragment<BusinessMomentsFragmentMomentsB
 
     /**
      * A positive count shows the numbered notice. A zero count with no users hides the banner. Up
-     * to three avatars are shown, and larger user lists fall to the empty branch, so the avatar
-     * views keep their previous state.
+     * to three avatars are shown, and larger user lists show the first three.
      */
     private fun bindNewMoment(data: WebSocketData){
         data.toString()
@@ -477,14 +476,14 @@ class BusinessMomentsFragment : MvvmLazyFragment<BusinessMomentsFragmentMomentsB
                 ImageLoadUtils.loadImage(requireContext(),inflate.ivAvater1,users[0])
                 ImageLoadUtils.loadImage(requireContext(),inflate.ivAvater2,users[1])
             }
-            3->{
+            else->{
                 inflate.ivAvater1.visibility = View.VISIBLE
                 inflate.ivAvater2.visibility = View.VISIBLE
                 inflate.ivAvater3.visibility = View.VISIBLE
                 ImageLoadUtils.loadImage(requireContext(),inflate.ivAvater1,users[0])
                 ImageLoadUtils.loadImage(requireContext(),inflate.ivAvater2,users[1])
                 ImageLoadUtils.loadImage(requireContext(),inflate.ivAvater3,users[2])
-            }else->{}
+            }
         }
         inflate.clNewNotice.visibility = View.VISIBLE
     }
