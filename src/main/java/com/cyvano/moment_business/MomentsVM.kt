@@ -355,11 +355,10 @@ class MomentsVM constructor(val app: Application, val dialog: LoadingDialog?, va
                 MmkvHelper.mmkv.encode(service.userId +"/refensh_moment_time",System.currentTimeMillis())
                 if (pageNum == 1) {
                     _refreshDatas.value = list
-                    // A short page means no more data; pageNum is stepped back so the next
-                    // loadMore repeats this number, e.g. page 3 with 7 of 10 items returns pageNum
-                    // to 2.
+                    // A short page means no more data; pageNum is not stepped back below 1, so a
+                    // later loadMore still asks for page 2 and appends.
                     if (list.size < pageSize){
-                        this@MomentsVM.pageNum --
+                        if (this@MomentsVM.pageNum > 1) this@MomentsVM.pageNum --
                         _netWorkStatus.value = 4
                     }
                     _videoNum.value = videoNum
