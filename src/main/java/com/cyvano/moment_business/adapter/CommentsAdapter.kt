@@ -83,7 +83,7 @@ class CommentsAdapter(
             if (item.newTransContent.isNullOrEmpty()) {
                 line.visibility = View.GONE
                 tvCommendsTrans.visibility = View.GONE
-            } else if (item.newTransContent?: "".trim() == item.content.trim()){ //翻译的内容和评论内容相等
+            } else if ((item.newTransContent?: "").trim() == item.content.trim()){ //翻译的内容和评论内容相等
                 line.visibility = View.GONE
                 tvCommendsTrans.visibility = View.GONE
             } else {
