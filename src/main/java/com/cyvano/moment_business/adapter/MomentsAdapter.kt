@@ -25,6 +25,7 @@ class MomentsAdapter(
         // The position is read once per bind and captured by every callback below, so the
         // callbacks report the position from the last bind.
         val position =  getItemPosition(item)
+        val itemPosition = position
         with(holder.dataBinding) {
             this?.momentsView?.let { view->
                 view.bindData(item, object : OnMomentClikeListener {
@@ -44,9 +45,9 @@ class MomentsAdapter(
                     }
 
                     override fun deleteCommend(position: Int, t: CommentsBean) {
-                        item.index = position
+                        item.index = itemPosition
                         this@MomentsAdapter.listener.deleteCommend(
-                            position,
+                            itemPosition,
                             position,
                             t,
                             item
