@@ -53,6 +53,6 @@ abstract class MyMomentsProvider : BaseItemProvider<UserTopicBean>(){
                         ?: ""
                 )
         )
-                .setText(R.id.tv_month, y)
+                .setText(R.id.tv_month, getLanguageDate(yy[1].toInt()))
     }
 }
