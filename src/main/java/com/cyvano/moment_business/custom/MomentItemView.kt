@@ -48,6 +48,8 @@ class MomentItemView:ConstraintLayout {
 
     val TAG:String = MomentItemView::class.java.simpleName
 
+    private var mBoundData: TopicBean? = null
+
     private fun initView(context: Context) {
         // In the layout editor nothing is inflated and mBinding stays uninitialised, so bindData
         // must not run there.
@@ -62,6 +64,7 @@ class MomentItemView:ConstraintLayout {
     }
     @SuppressLint("UseCompatTextViewDrawableApis")
     fun bindData(data: TopicBean, listener: OnMomentClikeListener) {
+        mBoundData = data
         // Null lists become empty local lists but are not written back to data, which is why
         // bindCommend still null-checks data.comments.
         val clickFabulousUsersBean = data.clickFabulousUsers?.toMutableList() ?: ArrayList()
@@ -89,6 +92,7 @@ class MomentItemView:ConstraintLayout {
         // The lookup runs asynchronously. It only replaces the translation text when the stored
         // record has one; visibility is decided below from data alone.
         loadTrans(data){
+            if (mBoundData !== data) return@loadTrans
             it?.run {
                 if (it.transContent.isNullOrEmpty().not()){
                     mBinding.tvContentTrans.text = IllegalTextService.replaceContent(it.transContent)
@@ -136,6 +140,8 @@ class MomentItemView:ConstraintLayout {
         }else{
             // Together these three cases cover every input that fails the check above. Empty
             // content hides both views even if a translation exists.
+            mBinding.tvContentTrans.setOnLongClickListener(null)
+            mBinding.tvContent.setOnLongClickListener(null)
             if (data.content.isNullOrEmpty()){
                 mBinding.tvContentTrans.visibility = View.GONE
                 mBinding.tvContent.visibility = View.GONE
