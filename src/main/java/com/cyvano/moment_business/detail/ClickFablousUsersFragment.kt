@@ -140,12 +140,20 @@ class ClickFablousUsersFragment :
         viewDataBinding.parent.setOnClickListener {
 
         }
-        // Unlike the other close paths, this ignores type and always removes the page.
+        // Like the other close paths, this follows type when closing the page.
         viewDataBinding.titleBar.ivLeft.setOnClickListener {
-            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            if (type != 0) {
+                requireActivity().finish()
+            } else {
+                parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            }
         }
         viewDataBinding.button.setOnClickListener {
-            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            if (type != 0) {
+                requireActivity().finish()
+            } else {
+                parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            }
         }
     }
 
