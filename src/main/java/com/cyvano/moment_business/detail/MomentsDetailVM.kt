@@ -170,7 +170,7 @@ class MomentsDetailVM(val app : Application,
                     // When like is unknown, it is derived from whether the current user is among
                     // clickFabulousUsers, then flipped below. If the user is listed, like becomes
                     // true and ends as false.
-                    if(data?.like == null){
+                    if(data != null && data?.like == null){
                         if(data!!.clickFabulousUsers == null){
                             data!!.like = false
                         }else{
@@ -248,7 +248,9 @@ class MomentsDetailVM(val app : Application,
                 // rows on page 2, pageNum returns to 1, and the next loadMore asks for page 2
                 // again.
                 if(currentDatas.size < this@MomentsDetailVM.pageSize){
-                    this@MomentsDetailVM.pageNum--
+                    if(this@MomentsDetailVM.pageNum > 1){
+                        this@MomentsDetailVM.pageNum--
+                    }
 
                     _netWorkStatus.value = 4
                 }else{
