@@ -922,11 +922,11 @@ class MomentsDetailsActivity:MvvmBaseActivity<BusinessActivityMomentsDetailsBind
         }
         val displayViewHeight = displayRect.bottom
         // Visible keyboard check: hide = root height − bottom of the visible frame − navigation
-        // bar height, and any result >= 0 counts as shown. Example: root 2400, frame bottom 2274,
-        // bar 126 gives 0, so true.
+        // bar height, and any result > 0 counts as shown. Example: root 2400, frame bottom 2274,
+        // bar 126 gives 0, so false.
         val hide = rootViewHeight - displayViewHeight - getNavigateBarHeight()
 
-        return hide >= 0
+        return hide > 0
     }
 
     /**翻译文字*/
