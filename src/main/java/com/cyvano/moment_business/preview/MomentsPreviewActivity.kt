@@ -256,7 +256,11 @@ class MomentsPreviewActivity : MvvmBaseActivity<BusinessActivityMomentsPreviewBi
     fun onIndexDataChange(data : TopicBean) {
         // data.index must be a valid topic index, or this throws IndexOutOfBoundsException.
         list[data.index] = data
+        mList.clear()
+        list.forEach { mList.addAll(it.pictures ?: arrayListOf()) }
+        mAdapter.setList(mList)
         mAdapter.notifyDataSetChanged()
+        justTopicBean(list, binding.viewPager.currentItem)
     }
 
     @Subscriber(tag = "marsking_moment")
