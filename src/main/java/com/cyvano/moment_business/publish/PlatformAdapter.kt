@@ -27,6 +27,9 @@ class PlatformAdapter :
         val binding = holder.dataBinding
         binding?.let {
             it.tvPlatformTitle.text = item.platformName
+            it.btnSwitch.setOnCheckedChangeListener(null)
+            // A platform without an entry is not sent, so its switch shows off.
+            it.btnSwitch.isChecked = platSwicth[item.platformNumber] ?: false
             // The listener is replaced on every bind, so a recycled holder writes under the
             // current item's platformNumber.
             it.btnSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
