@@ -240,15 +240,15 @@ class PublishDynamicActivity :
         viewmodel.errorPhotoList.observe(this) { list ->
             val it = list?.toMutableList()
             if (null != it) {
+                photoBeanList = it.toMutableList()
                 // Re-adds the add placeholder while there is room below the 4-item limit, the same
                 // value as MAXNUM.
                 if(it.size < 4){
                     it.add(PhotoBean(0))
                 }
-                // The placeholder added above stays inside photoBeanList itself. That is why
-                // startPhotoList drops type 0 and notifyAdapter checks for an existing placeholder
-                // before adding one.
-                photoBeanList = it
+                // The placeholder added above goes to the adapter list only and never into
+                // photoBeanList. startPhotoList still drops type 0 and notifyAdapter still checks
+                // for an existing placeholder before adding one.
                 addPhotoAdapter?.setList(it)
                 ToastUtil.toastShortMessage(
                     resources.getString(
@@ -483,6 +483,7 @@ class PublishDynamicActivity :
     fun deleteVideo(result: String?) {
         // After clearing, notifyAdapter appends the add placeholder again because the list is
         // empty.
+        isVideo = false
         photoBeanList.clear()
         notifyAdapter()
     }
