@@ -216,6 +216,7 @@ class MomentsActivity : AppCompatActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        initLanguageLayoutInflaterFactory()
         super.onCreate(savedInstanceState)
         // The layout must be set before the replace call, because it contains R.id.parent.
         setContentView(R.layout.winiw_activity_moments)
