@@ -345,9 +345,9 @@ class MomentsVM constructor(
                 if (pageNum == 1) {
                     _refreshDatas.setValue(list)
                     // A page shorter than pageSize means there is no more data. Status 4 is posted
-                    // and the property is stepped back one.
+                    // and the property never drops below 1.
                     if (list.size < pageSize) {
-                        this@MomentsVM.pageNum--
+                        if (this@MomentsVM.pageNum > 1) this@MomentsVM.pageNum--
                         _netWorkStatus.value = 4
                     }
                     _videoNum.setValue(mVideoNum)
