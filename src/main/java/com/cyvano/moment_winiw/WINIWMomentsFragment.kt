@@ -243,8 +243,7 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
             inflate.tvNewMoment.text =
                 getString(com.cyvano.res.common.R.string.res_moment_new_notice1, num)
         }
-        // Up to three avatars are shown. More than three hits the else branch, which leaves the
-        // earlier avatar visibility unchanged.
+        // Up to three avatars are shown. More than three shows the first three.
         when (user0.size) {
             0 -> {
                 inflate.ivAvater1.visibility = View.GONE
@@ -267,7 +266,7 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
                 ImageLoadUtils.loadImage(requireContext(), inflate.ivAvater2, user0[1])
             }
 
-            3 -> {
+            else -> {
                 inflate.ivAvater1.visibility = View.VISIBLE
                 inflate.ivAvater2.visibility = View.VISIBLE
                 inflate.ivAvater3.visibility = View.VISIBLE
@@ -275,8 +274,6 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
                 ImageLoadUtils.loadImage(requireContext(), inflate.ivAvater2, user0[1])
                 ImageLoadUtils.loadImage(requireContext(), inflate.ivAvater3, user0[2])
             }
-
-            else -> {}
         }
         inflate.newMomentLayout.visibility = View.VISIBLE
     }
@@ -364,6 +361,7 @@ class WINIWMomentsFragment : MvvmLazyFragment<WiniwMomentsFragmentMomentsBinding
             if (!showMenu) {
                 menuDialogDissmis(-1)
             } else {
+                viewDataBinding.menuMask.visibility = View.VISIBLE
                 val rotateAnimation = RotateAnimation(
                     0f,
                     180f,
