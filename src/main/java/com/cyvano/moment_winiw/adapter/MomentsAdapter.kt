@@ -21,6 +21,7 @@ class MomentsAdapter(mlist: MutableList<TopicBean>, val listener: MomentAdapterL
     ) {
         // The position is read once per bind, and every callback below captures this value.
         val position = this.getItemPosition(item)
+        val rowPosition = position
         val binding = holder.dataBinding
         binding?.momentItem?.bindData(item, object : OnMomentClikeListener {
             override fun reply(id: String, t: CommentsBean) {
@@ -50,8 +51,8 @@ class MomentsAdapter(mlist: MutableList<TopicBean>, val listener: MomentAdapterL
             // The parameter position shadows the row position, so here it is the value passed in
             // by the row.
             override fun deleteCommend(position: Int, t: CommentsBean) {
-                item.index = position
-                listener.deleteCommend(position, position, t, item)
+                item.index = rowPosition
+                listener.deleteCommend(rowPosition, position, t, item)
             }
 
             override fun deleteTopic(id: String) {
