@@ -67,6 +67,6 @@ abstract class MyMomentsProvider : BaseItemProvider<UserTopicBean>() {
         var arr = date.split("-")
         // Null content is passed to replaceContent as an empty string.
         helper.setText(R.id.tv_content, IllegalTextService.replaceContent(item.content ?: ""))
-            .setText(R.id.tv_month, date)
+            .setText(R.id.tv_month, getLanguageDate(arr[1].toInt()))
     }
 }
