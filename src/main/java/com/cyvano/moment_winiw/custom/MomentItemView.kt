@@ -48,6 +48,8 @@ class MomentItemView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     internal lateinit var mBinding: WiniwMomentsAdapterItem1Binding
 
+    private var boundData: TopicBean? = null
+
     private fun addListener(
         data: TopicBean, listener: OnMomentClikeListener, comments: MutableList<CommentsBean>,
         clickFabulousUsersBean: MutableList<ClickFabulousUsersBean>, mLikeAdapter: MomentsDetailsLikeAdapter
@@ -100,8 +102,15 @@ class MomentItemView @JvmOverloads constructor(context: Context, attrs: Attribut
                     mBinding.interactLayout.visibility = if (data.commend == true) View.VISIBLE else View.GONE
                     if (mBinding.likesLayout.visibility == View.VISIBLE) {
                         mBinding.likesLayout.visibility = View.GONE
+                        val shown = if (data.commend == true) View.VISIBLE else View.GONE
+                        mBinding.commentLine.visibility = shown
+                        mBinding.rvComments.visibility = shown
+                        mBinding.moreComments.visibility = if ((data.comments?.size ?: 0) > 0 && data.commend == true) View.VISIBLE else View.GONE
                     } else {
                         mBinding.likesLayout.visibility = View.VISIBLE
+                        mBinding.commentLine.visibility = View.GONE
+                        mBinding.rvComments.visibility = View.GONE
+                        mBinding.moreComments.visibility = View.GONE
                     }
                 } else {
                     // Opening the likers panel from a closed state hides the comment rows, so
@@ -280,6 +289,7 @@ class MomentItemView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun bindData(data: TopicBean, listener: OnMomentClikeListener) {
+        boundData = data
 
         val clickFabulousUsers = data.clickFabulousUsers?.toMutableList() ?: mutableListOf<ClickFabulousUsersBean>()
         val comments = data.comments?.toMutableList() ?: mutableListOf<CommentsBean>()
@@ -316,7 +326,7 @@ class MomentItemView @JvmOverloads constructor(context: Context, attrs: Attribut
             // A cached translation, when found, replaces the text from the bean after binding has
             // returned.
             loadTrans(data) {
-                it?.apply {
+                if (boundData === data) it?.apply {
                     mBinding.tvTransContent.text = IllegalTextService.replaceContent(transContent)
                 }
             }
