@@ -265,9 +265,9 @@ class MomentsDetailsActivity : MvvmBaseActivity<WiniwActivityMomentsDetailsBindi
     private fun softInputShown(): Boolean {
         val decorView = window.decorView
         // Space hidden under the visible frame, minus the navigation bar. Example: decor 2340,
-        // visible bottom 1500, bar 126 gives 714, and any result of 0 or more counts as shown.
+        // visible bottom 1500, bar 126 gives 714, and only a result above 0 counts as shown.
         val softInputHeight = decorView.height - Rect().apply { decorView.getWindowVisibleDisplayFrame(this) }.bottom
-        return softInputHeight - getNavigateBarHeight() >= 0
+        return softInputHeight - getNavigateBarHeight() > 0
     }
 
     /**
@@ -601,7 +601,7 @@ class MomentsDetailsActivity : MvvmBaseActivity<WiniwActivityMomentsDetailsBindi
                     putString(Constants.TRANS_FEEDBACK_SOURCE, Constants.TransFeedback.friend_circle)
                     putParcelable("data", content)
                 }
-                RouterFacade.navigate(this, Constants.TRANSFEEDBACK, bundle)
+                RouterFacade.navigate(this@MomentsDetailsActivity, Constants.TRANSFEEDBACK, bundle)
                 menuDialog.dismiss()
             }
         })
