@@ -52,9 +52,9 @@ class MomentsReportAdapter(mlist: MutableList<CommentsBean>, val listener: Momen
             // Restored from the bean because recycled holders keep the previous row's check state.
             cb.isChecked = item.selected
             swSelect.setOnClickListener {
-                // The limit is checked before toggling, so at 10 selections even unchecking is
+                // The limit is checked before toggling, so at 10 selections only new checks are
                 // refused.
-                if (selSize >= 10) {
+                if (selSize >= 10 && !cb.isChecked) {
                     ToastUtil.toastShortMessage(
                         context.resources.getString(CommonR.string.contact_over_limit_tip, 10)
                     )
