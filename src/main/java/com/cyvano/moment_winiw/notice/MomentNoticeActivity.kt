@@ -93,6 +93,8 @@ class MomentNoticeActivity : MvvmBaseActivity<WiniwActivityMomentNoticeBinding, 
                 // while the list is empty.
                 if (mAdapter.data.isNotEmpty()) {
                     viewmodel.loadMore(mAdapter.data[mAdapter.data.size - 1])
+                } else {
+                    refreshLayout.finishLoadMore()
                 }
             }
 
