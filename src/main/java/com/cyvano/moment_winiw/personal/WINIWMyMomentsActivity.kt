@@ -228,7 +228,7 @@ class WINIWMyMomentsActivity : MvvmBaseActivity<WiniwActivityMyMomentsBinding, M
             list.asTopicBeans(),
             pos,
             self,
-            relation
+            isRelation
         )
     }
 
