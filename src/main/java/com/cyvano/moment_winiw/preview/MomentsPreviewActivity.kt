@@ -191,6 +191,7 @@ class MomentsPreviewActivity : MvvmBaseActivity<WiniwActivityMomentsPreviewBindi
         // data.index must be a valid index into list, or this throws.
         list[data.index] = data
         mAdapter.notifyDataSetChanged()
+        justTopicBean(list, binding.viewPager.currentItem)
     }
 
     /**
