@@ -19,6 +19,8 @@ class PlatformAdapter  : BaseQuickAdapter<SysTopic1GetPlatformInfoListVo.SysTopi
     override fun convert(holder: BaseDataBindingHolder<WiniwMomentsPlatformSwitchBinding>, item: SysTopic1GetPlatformInfoListVo.SysTopic1GetPlatformInfoListVo01) {
         holder.dataBinding?.apply {
             titleView.text = item.platformName
+            platformSwitch.setOnCheckedChangeListener(null)
+            platformSwitch.isChecked = platSwicth[item.platformNumber] ?: false
             // The listener writes to this adapter's map, not to the item.
             platformSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
                 platSwicth[item.platformNumber] = isChecked
