@@ -227,8 +227,9 @@ class PublishDynamicActivity : MvvmBaseActivity<WiniwActivityPublishDynamicBindi
         viewmodel.errorPhotoList.observe(this) {
             it?.toMutableList()?.let {
                 // Adds back the add slot (type 0) when there is room under the limit of 4.
+                val shownList = it.toMutableList()
                 if (it.size < 4) {
-                    it.add(PhotoBean(0))
+                    shownList.add(PhotoBean(0))
                 }
                 if (dialog?.isShowing == true) {
                     dialog?.dismiss()
@@ -237,7 +238,7 @@ class PublishDynamicActivity : MvvmBaseActivity<WiniwActivityPublishDynamicBindi
                 // The returned list replaces the current media, so only the entries it holds are
                 // sent on the next submit.
                 photoBeanList = it
-                addPhotoAdapter?.setList(photoBeanList)
+                addPhotoAdapter?.setList(shownList)
                 ToastUtil.toastShortMessage(resources.getString(CommonR.string.picture_is_pron_tips, getString(CommonR.string.publishing_failed)))
                 viewmodel.closeErrorPhotos()
             }
