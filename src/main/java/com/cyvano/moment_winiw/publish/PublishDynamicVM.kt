@@ -150,10 +150,10 @@ class PublishDynamicVM(val app: Application, val dialog: LoadingDialog?, val dia
         }
 
         val url = UploadHelper.uploadImage(bean.url!!)
-        // If the upload returns no URL, the bean comes back unchanged with networkUrl still null.
-        // Later it is neither flagged nor added to the picture list, so it is dropped silently.
+        // If the upload returns no URL, an error is emitted so the whole upload fails and nothing
+        // is published.
         if (TextUtils.isEmpty(url)) {
-            return Observable.just(bean)
+            return Observable.error(IllegalStateException(app.getString(R.string.upload_faile)))
         } else {
             // The uploaded URL only counts once the server check returns code 1. Any other code
             // marks the photo as ERROR_IMAGE, the same as a local rejection.
@@ -200,22 +200,15 @@ class PublishDynamicVM(val app: Application, val dialog: LoadingDialog?, val dia
                 topicIds.add(it.key.toInt())
             }
         }
-        val result = if (synchronous) {
-            TopicAddAndSquareReq.TopicAddAndSquareReq01.newBuilder()
-                .setContent(content)
-                .setLngStr(longitude?.toString() ?: "")
-                .setLatStr(latitude?.toString() ?: "")
-                .addAllClientNumber(topicIds).build()
-        } else {
-            TopicAddReq.TopicAddReq01.newBuilder()
-                .setTimestamp(System.currentTimeMillis())
-                .setContent(content)
-                .setLngStr(longitude?.toString() ?: "")
-                .setLatStr(latitude?.toString() ?: "")
-                .addAllClientNumber(topicIds).build()
-        }
+        // A text-only post is never offered the square (the screen shows that option only with
+        // text and media), so it is always a TopicAddReq sent through publishTopic.
+        val result = TopicAddReq.TopicAddReq01.newBuilder()
+            .setTimestamp(System.currentTimeMillis())
+            .setContent(content)
+            .setLngStr(longitude?.toString() ?: "")
+            .setLatStr(latitude?.toString() ?: "")
+            .addAllClientNumber(topicIds).build()
         val body = ExtFunction.getRequestScriteData(result.toByteArray()).toRequestBody("application/octet-stream".toMediaType())
-        // Passing false means a text-only post always goes through publishTopic.
         publish(body, false)
     }
 
