@@ -40,6 +40,7 @@ public class DownloadRequest extends BaseRequest<DownloadRequest> {
 
     public <T> Disposable execute(DownloadProgressCallBack<T> callBack) {
         callBack.onStart();
+        final String[] filePath = new String[1];
         return Observable.<long[]>create(emitter -> {
                     build();
                     Response<ResponseBody> response = apiManager.downloadFile(url).execute();
@@ -59,7 +60,7 @@ public class DownloadRequest extends BaseRequest<DownloadRequest> {
                             emitter.onNext(new long[]{read, total});
                         }
                     }
-                    savePath = file.getAbsolutePath();
+                    filePath[0] = file.getAbsolutePath();
                     emitter.onNext(new long[]{read, total, 1});
                     emitter.onComplete();
                 })
@@ -67,7 +68,7 @@ public class DownloadRequest extends BaseRequest<DownloadRequest> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(p -> {
                             callBack.update(p[0], p[1], p.length > 2);
-                            if (p.length > 2) callBack.onComplete(savePath);
+                            if (p.length > 2) callBack.onComplete(filePath[0]);
                         },
                         e -> callBack.onError(ApiException.handleException(e)));
     }
