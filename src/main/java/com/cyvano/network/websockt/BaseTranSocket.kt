@@ -63,9 +63,10 @@ abstract class BaseTranSocket : ISocket {
         while (true) {
             var msgTemp: String? = null
             try {
-                msgTemp = service?.take()
+                msgTemp = (service ?: return@Runnable).take()
             } catch (e: InterruptedException) {
-                e.printStackTrace()
+                Thread.currentThread().interrupt()
+                return@Runnable
             }
             if (msgTemp != null) {
                 sendMessage(msgTemp)
@@ -346,6 +347,8 @@ abstract class BaseTranSocket : ISocket {
                             service!!.put(msg)
                         } catch (e: InterruptedException) {
                             e.printStackTrace()
+                        } finally {
+                            timer.cancel()
                         }
                     }
                 }
