@@ -100,6 +100,7 @@ public abstract class WsManager implements IWsManager {
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
+                            timer.cancel();
                             try {
                                 service.put(msg);
                             } catch (InterruptedException e) {
@@ -130,6 +131,7 @@ public abstract class WsManager implements IWsManager {
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
+                            timer.cancel();
                             try {
                                 service1.put(msg);
                             } catch (InterruptedException e) {
