@@ -2,6 +2,7 @@ package com.cyvano.note
 
 import android.annotation.SuppressLint
 import android.view.View
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cyvano.base.ex.ExtFunction
@@ -22,13 +23,16 @@ class SuqareSelAdapter : BaseQuickAdapter<SquareBean, BaseDataBindingHolder<Wini
     override fun convert(holder: BaseDataBindingHolder<WiniwFragmentSquareSelectorItemBinding>, item: SquareBean) {
         val binding = holder.dataBinding ?: return
 
-        // A non-empty video wins over pictures. With neither, no image load is issued for
-        // binding.ivCover.
+        // A non-empty video wins over pictures. With neither, binding.ivCover is cleared, along
+        // with any load still running for a recycled row.
         if (item.video.isNullOrEmpty()) {
             binding.ivPlay.visibility = View.GONE
             if (!item.pictures.isNullOrEmpty()) {
                 // Only the first picture is shown.
                 ImageLoadUtils.loadImage(context, binding.ivCover, item.pictures!![0])
+            } else {
+                Glide.with(context).clear(binding.ivCover)
+                binding.ivCover.setImageDrawable(null)
             }
         } else {
             binding.ivPlay.visibility = View.VISIBLE
