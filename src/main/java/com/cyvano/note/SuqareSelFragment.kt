@@ -83,6 +83,7 @@ class SuqareSelFragment : BaseInputFragment() {
                     binding.btnClear.visibility = View.GONE
                     isSearchData = false
                     searchContent = ""
+                    pageNum = userNoteData.size / pageSize
                     mAdapter.setList(userNoteData)
                 } else {
                     binding.btnClear.visibility = View.VISIBLE
@@ -112,6 +113,7 @@ class SuqareSelFragment : BaseInputFragment() {
                     searchContent = content
                     search(content)
                     selList.clear()
+                    userNoteData.forEach { it.showMore = false }
                     binding.tvConfirm.text = selList.size.toString()+"/10"
                 }
             }
