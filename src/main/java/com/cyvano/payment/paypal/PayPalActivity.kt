@@ -103,10 +103,14 @@ class PayPalActivity : AppCompatActivity() {
         }
         override fun shouldInterceptRequest(view: WebView?, url: String?): WebResourceResponse? {
             if (url?.contains("callback/paypalSuccess")==true){
-                paypalPayResult?.paysuccess()
-                finish()
+                runOnUiThread {
+                    if (!isFinishing) {
+                        paypalPayResult?.paysuccess()
+                        finish()
+                    }
+                }
             }else if (url?.contains("callback/paypalCancel")==true){
-                paypalPayResult?.cancel()
+                runOnUiThread { paypalPayResult?.cancel() }
             }else if (url?.contains("callback/paypalAuthorize")==true){
                 //授权回调
             }
@@ -277,6 +281,7 @@ class PayPalActivity : AppCompatActivity() {
 
 
     override fun onDestroy() {
+        dialog?.dismiss()
         binding.web?.run {
             loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
             clearHistory()
