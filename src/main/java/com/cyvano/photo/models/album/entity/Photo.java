@@ -61,6 +61,9 @@ public class Photo implements Parcelable, Serializable {
         bitmapPath = in.readString();
         bitmapSize = in.readInt();
         selectedOriginal = in.readByte() != 0;
+        uuId = in.readString();
+        bitmapUUId = in.readString();
+        photoStatus = in.readString();
     }
 
     @Override
@@ -79,6 +82,9 @@ public class Photo implements Parcelable, Serializable {
         dest.writeString(bitmapPath);
         dest.writeInt(bitmapSize);
         dest.writeByte((byte) (selectedOriginal ? 1 : 0));
+        dest.writeString(uuId);
+        dest.writeString(bitmapUUId);
+        dest.writeString(photoStatus);
     }
 
     @Override
