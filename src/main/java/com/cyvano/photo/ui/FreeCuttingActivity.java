@@ -188,6 +188,7 @@ public class FreeCuttingActivity extends AppCompatActivity {
         if(croppedImage == null) {
             return;
         }
+        submitTextView.setEnabled(false);
         // The save runs inside flatMap, so it happens on the subscribeOn scheduler when the bitmap
         // is emitted, not when the chain is built.
         Observable.just(croppedImage).flatMap( f->{
@@ -203,6 +204,7 @@ public class FreeCuttingActivity extends AppCompatActivity {
                         if(currentIndex < photos.size()-1) {
                             ++currentIndex; // 更新数据
                             loadCurrentPhoto();
+                            submitTextView.setEnabled(true);
                         } else {
                             Intent intent = new Intent(); // 跳回原页面
                             Bundle bundle = new Bundle();
@@ -218,6 +220,8 @@ public class FreeCuttingActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        e.printStackTrace();
+                        submitTextView.setEnabled(true);
 
                     }
 
@@ -240,8 +244,8 @@ public class FreeCuttingActivity extends AppCompatActivity {
 
     // 保存图片名字：w_angel + 时间戳 + .jpg
     private String saveBitmapToFile(Bitmap b, @NonNull String fileName) {
-        // An empty string is returned for a null bitmap or an IOException, and onNext then stores
-        // it as the photo path.
+        // An empty string is returned for a null bitmap, and onNext then stores it as the photo
+        // path; an IOException is rethrown unchecked so the observer's onError receives it.
         if(b == null) {
             return "";
         }
@@ -273,8 +277,16 @@ public class FreeCuttingActivity extends AppCompatActivity {
             return file.getPath();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
-        return "";
     }
 
     /**
