@@ -497,9 +497,9 @@ public class ImageEditActivity extends AppCompatActivity {
      * 将编辑后的图像存为本地文件，并以 Photo 形式回传给调用方 (keyOfEasyPhotosResult)，成功后关闭编辑页。
      */
     private void saveAsEasyPhotosResult(final Bitmap bitmap) {
-        saving = false;
         if (isFinishing() || isDestroyed()) { if (bitmap != null && !bitmap.isRecycled()) bitmap.recycle(); return; }
         if (bitmap == null) {
+            saving = false;
             Toast.makeText(this, getString(R.string.img_edit_save_failed), Toast.LENGTH_SHORT).show();
             return;
         }
@@ -508,13 +508,18 @@ public class ImageEditActivity extends AppCompatActivity {
                 new SaveCallback() {
                     @Override
                     public void onSuccess(File file) {
+                        saving = false;
                         if (file != null && file.exists()) {
                             Uri uri = Uri.fromFile(file);
+                            BitmapFactory.Options bounds = new BitmapFactory.Options();
+                            bounds.inJustDecodeBounds = true;
+                            BitmapFactory.decodeFile(file.getPath(), bounds);
+                            String mimeType = bounds.outMimeType != null ? bounds.outMimeType : "image/*";
                             // Width and height are read from b before it is recycled below. The
                             // Photo is returned under the keyOfEasyPhotosResult extra.
                             Photo photo = new Photo(file.getPath(), uri, file.getPath(),
                                     System.currentTimeMillis(), b.getWidth(), b.getHeight(),
-                                    file.length(), 0L, "mime_type", null);
+                                    file.length(), 0L, mimeType, null);
                             ArrayList<Photo> photos = new ArrayList<>();
                             photos.add(photo);
                             Intent intent = new Intent();
@@ -530,12 +535,14 @@ public class ImageEditActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(IOException e) {
+                        saving = false;
                         if (!b.isRecycled()) b.recycle();
                         Toast.makeText(ImageEditActivity.this, getString(R.string.img_edit_save_failed), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onCancel() {
+                        saving = false;
                         if (!b.isRecycled()) b.recycle();
                         Toast.makeText(ImageEditActivity.this, getString(R.string.img_edit_save_failed), Toast.LENGTH_SHORT).show();
                     }
@@ -547,9 +554,9 @@ public class ImageEditActivity extends AppCompatActivity {
      * conversation selector.
      */
     private void saveAndSelectPath(final Bitmap bitmap) {
-        saving = false;
         if (isFinishing() || isDestroyed()) { if (bitmap != null && !bitmap.isRecycled()) bitmap.recycle(); return; }
         if (bitmap == null) {
+            saving = false;
             Toast.makeText(this, getString(R.string.img_edit_save_failed), Toast.LENGTH_SHORT).show();
             return;
         }
@@ -558,6 +565,7 @@ public class ImageEditActivity extends AppCompatActivity {
                 new SaveCallback() {
                     @Override
                     public void onSuccess(File file) {
+                        saving = false;
                         if (file != null && file.exists()) {
                             // editedPath must be set before openSelector. checkFeeAndSend quietly
                             // does nothing while it is empty.
@@ -572,12 +580,14 @@ public class ImageEditActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(IOException e) {
+                        saving = false;
                         if (!b.isRecycled()) b.recycle();
                         Toast.makeText(ImageEditActivity.this, getString(R.string.img_edit_save_failed), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onCancel() {
+                        saving = false;
                         if (!b.isRecycled()) b.recycle();
                         Toast.makeText(ImageEditActivity.this, getString(R.string.img_edit_save_failed), Toast.LENGTH_SHORT).show();
                     }
@@ -1009,6 +1019,7 @@ public class ImageEditActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 applyMode(ImageEditView.Mode.TEXT, textButton, textIcon, stickerButton, stickerIcon, drawButton, drawIcon, mosaicButton, mosaicIcon);
+                photoEditor.setBrushDrawingMode(false);
                 TextEditorDialogFragment.Companion.show(ImageEditActivity.this).setOnTextEditorListener(new TextEditorDialogFragment.TextEditorListener() {
                     @Override
                     public void onDone(String inputText, int colorCode) {
@@ -1022,13 +1033,14 @@ public class ImageEditActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 applyMode(ImageEditView.Mode.STICKER, stickerButton, stickerIcon, textButton, textIcon, drawButton, drawIcon, mosaicButton, mosaicIcon);
+                photoEditor.setBrushDrawingMode(false);
             }
         });
         drawButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 applyMode(ImageEditView.Mode.DRAW, drawButton, drawIcon, textButton, textIcon, stickerButton, stickerIcon, mosaicButton, mosaicIcon);
-                photoEditor.setBrushDrawingMode(true);
+                photoEditor.setBrushDrawingMode(imageEditView == null || imageEditView.getMode() == ImageEditView.Mode.DRAW);
                 if (drawShapeBuilder == null) drawShapeBuilder = new ShapeBuilder();
                 photoEditor.setShape(drawShapeBuilder.withShapeType(
                         viewModel.getShape()));
@@ -1038,7 +1050,7 @@ public class ImageEditActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 applyMode(ImageEditView.Mode.MOSAIC, mosaicButton, mosaicIcon, textButton, textIcon, stickerButton, stickerIcon, drawButton, drawIcon);
-                photoEditor.setBrushDrawingMode(true);
+                photoEditor.setBrushDrawingMode(imageEditView == null || imageEditView.getMode() == ImageEditView.Mode.MOSAIC);
                 if (mosaicShapeBuilder == null) mosaicShapeBuilder = new ShapeBuilder();
                 photoEditor.setShape(mosaicShapeBuilder.withShapeType(
                         viewModel.getShape1()));
