@@ -186,14 +186,14 @@ public class EditElement {
     }
 
     /**
-     * Maps local points to the view. The rotate and scale calls are post-applied after the
-     * translation, so reordering these calls changes the result.
+     * Maps local points to the view. The rotate and scale calls are pre-applied so they act about
+     * the element's centre before the translation, so reordering these calls changes the result.
      */
     public Matrix getMatrix() {
         Matrix matrix = new Matrix();
         matrix.setTranslate(centerX, centerY);
-        matrix.postRotate(rotation);
-        matrix.postScale(scale, scale);
+        matrix.preRotate(rotation);
+        matrix.preScale(scale, scale);
         return matrix;
     }
 }
