@@ -463,9 +463,9 @@ public class ImageEditView extends View {
             return;
         }
         canvas.save();
+        canvas.concat(contentMatrix);
         canvas.translate(offsetX, offsetY);
         canvas.scale(scale, scale);
-        canvas.concat(contentMatrix);
         canvas.drawBitmap(originBitmap, 0, 0, bitmapPaint);
         canvas.restore();
 
@@ -654,6 +654,21 @@ public class ImageEditView extends View {
                 scaling = false;
                 return true;
 
+            case MotionEvent.ACTION_CANCEL:
+                if (touchState == TOUCH_DRAW || touchState == TOUCH_MOSAIC) {
+                    if (drawingItem != null) {
+                        pushUndo(new EditLayer(LAYER_ADD, drawingItem));
+                    }
+                    drawingItem = null;
+                }
+                if (touchState == TOUCH_CONTENT) {
+                    resetMatrixAnimated();
+                }
+                touchState = TOUCH_NONE;
+                activeItem = null;
+                scaling = false;
+                return true;
+
             default:
                 return true;
         }
@@ -689,15 +704,15 @@ public class ImageEditView extends View {
      */
     private Matrix buildBaseMatrix() {
         Matrix m = new Matrix();
-        m.setTranslate(offsetX, offsetY);
-        m.postScale(scale, scale);
+        m.setScale(scale, scale);
+        m.postTranslate(offsetX, offsetY);
         return m;
     }
 
     private Matrix buildItemMatrix() {
         Matrix m = new Matrix();
-        m.setTranslate(offsetX, offsetY);
-        m.postScale(scale, scale);
+        m.setScale(scale, scale);
+        m.postTranslate(offsetX, offsetY);
         m.postConcat(contentMatrix);
         return m;
     }
@@ -711,7 +726,7 @@ public class ImageEditView extends View {
             return;
         }
         Matrix m = buildItemMatrix();
-        m.postScale(24f, 24f);
+        m.preScale(24f, 24f);
         shaderMatrix.set(m);
     }
 
@@ -741,16 +756,16 @@ public class ImageEditView extends View {
             return;
         }
         Matrix newBase = new Matrix();
-        newBase.setTranslate(newOffsetX, newOffsetY);
-        newBase.postScale(newScale, newScale);
+        newBase.setScale(newScale, newScale);
+        newBase.postTranslate(newOffsetX, newOffsetY);
         newBase.postConcat(contentMatrix);
         Matrix delta = new Matrix();
-        delta.set(newBase);
-        delta.postConcat(inv);
+        delta.set(inv);
+        delta.postConcat(newBase);
         float[] p0 = new float[]{1f, 0f};
         float[] p1 = new float[]{1f, 0f};
-        oldItem.mapPoints(p0);
-        newBase.mapPoints(p1);
+        oldItem.mapVectors(p0);
+        newBase.mapVectors(p1);
         float factor = (float) (Math.hypot(p1[0], p1[1])
             / Math.hypot(p0[0], p0[1]));
         if (factor <= 0 || Float.compare(factor, 1f) == 0) {
@@ -825,7 +840,7 @@ public class ImageEditView extends View {
         float[] v = new float[2];
         v[0] = 1f;
         v[1] = 0f;
-        contentMatrix.mapPoints(v);
+        contentMatrix.mapVectors(v);
         return scale * (float) Math.hypot(v[0], v[1]);
     }
 
@@ -854,8 +869,8 @@ public class ImageEditView extends View {
         Matrix s = new Matrix();
         s.setScale(factor, factor, fx, fy);
         Matrix composed = new Matrix();
-        composed.set(s);
-        composed.postConcat(buildItemMatrix());
+        composed.set(buildItemMatrix());
+        composed.postConcat(s);
         contentMatrix.set(inv);
         contentMatrix.postConcat(composed);
         updateShader();
@@ -871,8 +886,8 @@ public class ImageEditView extends View {
         Matrix r = new Matrix();
         r.setRotate(deltaDegrees, px, py);
         Matrix composed = new Matrix();
-        composed.set(r);
-        composed.postConcat(buildItemMatrix());
+        composed.set(buildItemMatrix());
+        composed.postConcat(r);
         contentMatrix.set(inv);
         contentMatrix.postConcat(composed);
         updateShader();
