@@ -130,6 +130,7 @@ class PushActivityLifecycleHandler(val context: Context) : Application.ActivityL
         // Set when the user left for system settings from the settings dialog. On return, the
         // banner guidance dialog is shown.
         if (checkNotifySettings) {
+            checkNotifySettings = false
             checkNotification()
         }
 
