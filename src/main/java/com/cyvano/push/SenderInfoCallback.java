@@ -60,9 +60,10 @@ class SenderInfoCallback implements V2TIMValueCallback {
     }
 
     /**
-     * On error no notification is shown.
+     * On error the notification is shown without the service account comparison.
      */
     @Override
     public void onError(int i, String s) {
+        this.messageHandler.service.showImNotification(this.messageHandler.info, this.messageHandler.builder);
     }
 }
