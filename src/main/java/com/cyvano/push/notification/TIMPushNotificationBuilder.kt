@@ -34,7 +34,7 @@ class TIMPushNotificationBuilder(private val context: Context) {
             .setContentText(buildText(info.imageUrl, "content"))
             .setNumber(info.num)
             .setAutoCancel(true)
-            .setContentIntent(PendingIntent.getActivity(context, info.badge, intent, PendingIntent.FLAG_IMMUTABLE))
+            .setContentIntent(PendingIntent.getActivity(context, info.badge, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
             .build()
         manager.notify(info.badge, notification)
     }
