@@ -76,7 +76,7 @@ abstract class DataBase:RoomDatabase() {
                 // thread. fallbackToDestructiveMigration drops and recreates every table when the
                 // stored version differs from 10, because no migrations are registered. Any
                 // version change therefore wipes the cached rows.
-                INSTANCE = Room.databaseBuilder(context, DataBase::class.java, "wangel_common.db")
+                INSTANCE = INSTANCE ?: Room.databaseBuilder(context, DataBase::class.java, "wangel_common.db")
                     .allowMainThreadQueries()
                     .fallbackToDestructiveMigration().build()
                 return INSTANCE!!
