@@ -22,7 +22,7 @@ abstract class MessageDataBase:RoomDatabase() {
         private var INSTANCE: MessageDataBase? = null
         fun getInstance(context: Context): MessageDataBase {
             synchronized(this) {
-                INSTANCE = Room.databaseBuilder(context, MessageDataBase::class.java, "chat_message.db")
+                if (INSTANCE == null) INSTANCE = Room.databaseBuilder(context, MessageDataBase::class.java, "chat_message.db")
                     .allowMainThreadQueries()
                     .fallbackToDestructiveMigration().build()
                 return INSTANCE!!
