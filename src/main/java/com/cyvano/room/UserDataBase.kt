@@ -65,16 +65,20 @@ abstract class UserDataBase : RoomDatabase() {
 
         @Volatile
         private var INSTANCE: UserDataBase? = null
+        private var instanceUserId: String? = null
         /**
          * userId is part of the file name, so each account gets its own "wangel_<userId>.db". The
          * new instance replaces INSTANCE even when INSTANCE held another account's database.
          */
         fun getInstance(context: Context,userId:String): UserDataBase {
             synchronized(this){
+                INSTANCE?.let { if (instanceUserId == userId) return it }
+                INSTANCE?.close()
                 // Queries may run on the main thread. Without a migration, any version mismatch
                 // drops and recreates all tables.
                 INSTANCE = Room.databaseBuilder(context, UserDataBase::class.java, "wangel_${userId}.db")
                         .allowMainThreadQueries().fallbackToDestructiveMigration().build()
+                instanceUserId = userId
                 return INSTANCE!!
             }
         }
