@@ -111,5 +111,5 @@ interface MessageDao {
      * overwritten, across all conversations.
      */
     @Query("UPDATE t_im_message SET sender_face_url = :avatar, sender_nick =:nickname,sender_friend_remark = IFNULL(:senderFriendRemark, sender_friend_remark) WHERE sender_user_id =:userId")
-    fun updateAvatar(avatar:String, userId: String,nickname: String,senderFriendRemark: String): Completable
+    fun updateAvatar(avatar:String, userId: String,nickname: String,senderFriendRemark: String?): Completable
 }
