@@ -19,7 +19,7 @@ interface SearchHistoryDao {
     fun insertAll(key: List<SearchHistory>):Completable
 
     @Query("select *from Search_hostory ORDER BY time ASC")
-    fun findAll(): Single<*>
+    fun findAll(): Single<List<SearchHistory>>
 
     /**
      * Same as insert, but returns nothing.
