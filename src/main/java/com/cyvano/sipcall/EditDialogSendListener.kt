@@ -28,15 +28,17 @@ class EditDialogSendListener(private val activity: SipCallMainActivity) : EditDi
             // Flagged text is not sent here; the sensitive-word dialog is shown instead.
             if (IllegalTextService.isReplaceContext(content)) {
                 activity.illegaTextDialog.apply {
-                    findViewById<TextView>(com.cyvano.widght.R.id.btn_confirm)
-                    val contentRe = IllegalTextService.getRemoveIllegaText(content)
-                    activity.editDialog.editText = contentRe
-                    activity.illegaTextDialog.dismiss()
-                    activity.showEditDialog()
-                    findViewById<TextView>(com.cyvano.widght.R.id.btn_cancel)
-                    activity.illegaTextDialog.dismiss()
-                    activity.editDialog.editText = content
-                    activity.showEditDialog()
+                    findViewById<TextView>(com.cyvano.widght.R.id.btn_confirm).setOnClickListener {
+                        val contentRe = IllegalTextService.getRemoveIllegaText(content)
+                        activity.editDialog.editText = contentRe
+                        activity.illegaTextDialog.dismiss()
+                        activity.showEditDialog()
+                    }
+                    findViewById<TextView>(com.cyvano.widght.R.id.btn_cancel).setOnClickListener {
+                        activity.illegaTextDialog.dismiss()
+                        activity.editDialog.editText = content
+                        activity.showEditDialog()
+                    }
                     activity.editDialog.dismiss()
                     show()
                 }
