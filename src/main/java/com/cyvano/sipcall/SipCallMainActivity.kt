@@ -179,11 +179,12 @@ class SipCallMainActivity : MvvmBaseActivity<ActivitySipCallMainBinding, SipCall
     private fun initView() {
         StatuUtil.setStatusWhite(this, binding.statusBarView)
         val formatPhone = MyAppUtils.getPhotoNumber(phone.replace("+", ""))
-        // A call needs a thread id; without one the screen is closed. finish() does not return
-        // from this method.
+        // A call needs a thread id; without one the screen is closed and nothing further is set
+        // up.
         if (talkingThreadId.isEmpty()) {
             ToastUtil.toastShortMessage(CommonR.string.call_token_null)
             finish()
+            return
         }
         startSelfRinetone()
         getTargetRinetone()
@@ -404,7 +405,7 @@ class SipCallMainActivity : MvvmBaseActivity<ActivitySipCallMainBinding, SipCall
             }
             return
         }
-        if (targetRingtine?.ringtoneConfigs?.isEmpty() == true){
+        if (targetRingtine?.ringtoneConfigs.isNullOrEmpty()){
             rtcVM?.startToWebScoketConnect()
         }else{
             for (bean in targetRingtine!!.ringtoneConfigs) {
