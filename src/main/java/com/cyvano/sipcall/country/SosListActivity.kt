@@ -50,6 +50,12 @@ class SosListActivity : MvvmBaseActivity<ActivitySosListBinding, SosListVM>() {
 
     }
 
+    override fun onDestroy() {
+        locationUtils?.callback = null
+        locationUtils?.removeUpdates()
+        super.onDestroy()
+    }
+
     /**
      * Location is read only from onGranted, after the permission request succeeds.
      */
