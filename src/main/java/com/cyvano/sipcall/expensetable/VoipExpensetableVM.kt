@@ -16,6 +16,7 @@ import com.cyvano.bean.network.NoDataReq
 import com.cyvano.bean.network.SysVoipDialBillingGetBillingVo
 import com.cyvano.network.EasyHttp
 import com.cyvano.network.cache.model.CacheMode
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -46,13 +47,19 @@ class VoipExpensetableVM(val app: Application, val dialog: LoadingDialog?) : Bas
     val data = _data.asStateFlow()
 
     /**
-     * The dialog is dismissed once getData returns, with rows or null. A null or empty result
+     * The dialog is dismissed once getData returns, with rows or null, or fails. A failed, null or empty result
      * leaves data at its initial null, so observers get no list rather than an empty one.
      */
     init {
         dialog?.show()
         viewModelScope.launch {
-            val data = getData()
+            val data = try {
+                getData()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
             dialog?.dismiss()
             if (!data.isNullOrEmpty()) {
                 _data.value = data
