@@ -55,8 +55,9 @@ public class AudioPlayer {
                     data = (byte[]) dataQueue.take();
                 } catch (InterruptedException i)
                 {
-                    // After an interrupt, data stays null and the loop keeps waiting.
+                    // An interrupt ends the loop.
                     i.printStackTrace();
+                    return;
                 }
                 if (data != null)
                     writeToTrack(data);
@@ -116,23 +117,30 @@ public class AudioPlayer {
 
     private class FileReaderTask implements Runnable
     {
+        private final DataInputStream stream;
+
+        FileReaderTask(DataInputStream stream)
+        {
+            this.stream = stream;
+        }
+
         @Override
         public void run()
         {
             try
             {
                 Process.setThreadPriority(Process.THREAD_PRIORITY_AUDIO);
-                // Reads in chunks of bufferSize bytes. The callback always receives the whole
-                // array, and on a short read only the first read bytes are new.
+                // Reads in chunks of bufferSize bytes. On a short read the callback receives
+                // only the bytes that were read.
                 byte[] data = new byte[bufferSize];
                 int read = 0;
-                while (inputStream.available() > 0)
+                while (stream.available() > 0)
                 {
-                    read = inputStream.read(data);
+                    read = stream.read(data);
                     if (read == AudioRecord.ERROR_INVALID_OPERATION || read == AudioRecord.ERROR_BAD_VALUE || read == 0 || read == AudioRecord.ERROR)
                         continue;
                     if(callback!=null) {
-                        callback.onData(data);
+                        callback.onData(read == data.length ? data : Arrays.copyOf(data, read));
                     }
                 }
                 if(callback!=null) {
@@ -141,6 +149,12 @@ public class AudioPlayer {
             } catch (Exception e)
             {
                 e.printStackTrace();
+            } finally
+            {
+                try
+                {
+                    stream.close();
+                } catch (Exception e) {}
             }
         }
 
@@ -198,6 +212,7 @@ public class AudioPlayer {
         setPaused(true);
         if (audioTrack != null) audioTrack.release();
         fileExecutor.shutdownNow();
+        executor.shutdownNow();
         // Only the singleton reference is cleared. Existing references to this object still point
         // to a released track.
         instance = null;
@@ -224,7 +239,7 @@ public class AudioPlayer {
         try {
             playingFile = true;
             openFile(file);
-            fileExecutor.execute(new FileReaderTask());
+            fileExecutor.execute(new FileReaderTask(inputStream));
 
         } catch (Exception e) {
             e.printStackTrace();
