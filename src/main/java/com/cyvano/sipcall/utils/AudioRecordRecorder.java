@@ -49,7 +49,7 @@ public class AudioRecordRecorder {
         STATUS_STOP
     }
 
-    private Status status = Status.STATUS_NO_READY;
+    private volatile Status status = Status.STATUS_NO_READY;
 
     /**
      * A no-argument Handler binds to the calling thread's Looper. The first getInstance call must
@@ -68,9 +68,8 @@ public class AudioRecordRecorder {
         // bufferSize is in bytes and each 16-bit sample is two bytes. A 1280-byte buffer gives 640
         // shorts.
         short[] datas=new short[bufferSize/2];
-         // START is set only on the reader thread. Until then, stop() still sees READY and returns
-         // early.
-         status =  Status.STATUS_START;
+         // START is set by start() before this thread runs, so a stop() that comes first is kept.
+         if (status == Status.STATUS_READY) status =  Status.STATUS_START;
 
         while (status == Status.STATUS_START) {
             // The field is copied to a local, so a release on another thread cannot null it
@@ -126,6 +125,7 @@ public class AudioRecordRecorder {
         status =Status.STATUS_READY;
         //启动录音
         audioRecord.startRecording();
+        status =Status.STATUS_START;
         // read() blocks, so the loop runs on its own thread rather than the caller's.
         new Thread(this::startReading).start();
 
