@@ -25,11 +25,7 @@ final class EventBus {
 
     void subscribe(String key, String subKey, CallHandler handler) {
         if (key == null || subKey == null || handler == null) return;
-        List<CallHandler> list = handlers.get(key(key, subKey));
-        if (list == null) {
-            list = new CopyOnWriteArrayList<>();
-            handlers.put(key(key, subKey), list);
-        }
+        List<CallHandler> list = handlers.computeIfAbsent(key(key, subKey), k -> new CopyOnWriteArrayList<>());
         if (!list.contains(handler)) list.add(handler);
     }
 
