@@ -58,7 +58,7 @@ object IllegalTextService {
 
     /**
      * Rows stored with an empty code are appended to the country rows, and the trie is built from
-     * both. If there are no such rows, nothing is inserted.
+     * both. If there are no such rows, the country rows alone are inserted.
      */
     fun getCommonData(illegalTextList: MutableList<IllegalTextBean>) {
         DataBaseUtils.getDefult().illegalDao.getIllegalTextForCode("")
@@ -71,8 +71,8 @@ object IllegalTextService {
                 override fun onSuccess(t: MutableList<IllegalTextBean>) {
                     if (t.isNotEmpty()) {
                         illegalTextList.addAll(t)
-                        insertTrieList1(illegalTextList)
                     }
+                    insertTrieList1(illegalTextList)
                     // evaluated but unused
                     TAG
                     illegalTextList.isEmpty()
