@@ -50,6 +50,7 @@ object ExtFuntion {
     fun uploadVideo(videos: Photo): Photo {
 
         val retriever = MediaMetadataRetriever()
+        try {
 
         retriever.setDataSource(videos.path)
 
@@ -82,7 +83,9 @@ object ExtFuntion {
         } ?: run {
             videos.url = null
         }
+        } finally {
         retriever.release()
+        }
         return videos
     }
 }
