@@ -17,7 +17,7 @@ class DownLoadFileCallback(
     }
 
     override fun update(bytesRead: Long, contentLength: Long, done: Boolean) {
-        callback(bytesRead / contentLength, done)
+        callback(if (contentLength > 0) bytesRead / contentLength else 0L, done)
     }
 
     override fun onStart() {
