@@ -8,6 +8,7 @@ import com.cyvano.bean.IllegalTextBean
 import com.cyvano.core.util.IllegalTextService
 import com.cyvano.moment.R
 import com.cyvano.moment_winiw.publish.PublishDynamicActivity
+import com.cyvano.room.DataBaseUtils
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
@@ -101,6 +102,28 @@ class WINIWMomentsTest : ServerTest() {
             publish.findViewById<View>(com.cyvano.widght.R.id.iv_right1).performClick()
             assertTrue(AppRun.idleUntil { publish.isFinishing })
         } finally {
+            IllegalTextService.setIllegalTextList(mutableListOf())
+        }
+    }
+
+    /** A word banned in the user's country only, loaded from the stored list as the main screen loads it, stops a moment holding it. */
+    @Test
+    fun momentWithAWordBannedInTheUsersCountryIsNotSent() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550355", 1)
+        AppRun.loginService().userCountryCode = "DE"
+        IllegalTextService.setIllegalTextList(mutableListOf())
+        DataBaseUtils.getDefult().illegalDao.insertList(mutableListOf(IllegalTextBean("2", "1", "banned", "2", "DE"))).blockingAwait()
+        try {
+            IllegalTextService.initData {}
+            AppRun.idleUntil(5_000) { IllegalTextService.getTrieSize() > 0 }
+            val publish = Robolectric.buildActivity(PublishDynamicActivity::class.java).setup().get()
+            publish.findViewById<EditText>(R.id.et_content).setText("a banned moment")
+            assertEquals(View.VISIBLE, publish.findViewById<View>(R.id.tv_sensitive_words).visibility)
+            publish.findViewById<View>(com.cyvano.widght.R.id.iv_right1).performClick()
+            assertFalse(AppRun.idleUntil(3_000) { publish.isFinishing })
+        } finally {
+            DataBaseUtils.getDefult().illegalDao.clear().blockingAwait()
             IllegalTextService.setIllegalTextList(mutableListOf())
         }
     }
