@@ -177,7 +177,13 @@ class PhoneLogin2Fragment :
                 val vfc = (endX.toFloat() / compatLayoutWidth.toFloat() * 160).toInt()
                 viewModel.closeCodeImage()
                 // Stops any running resend countdown before verifying, so the one started again by
-                // sendCodeSuccess does not run alongside it.
+                // sendCodeSuccess does not run alongside it. The button is restored as onComplete
+                // would, so a failed request leaves it usable.
+                if (disposable?.isDisposed == false) {
+                    viewDataBinding.ivCode.isEnabled = (true)
+                    viewDataBinding.ivCode.text = ("")
+                    viewDataBinding.ivCode.setBackgroundResource(R.mipmap.res_resend_sms_icon)
+                }
                 disposable?.dispose()
                 viewModel.verification(
                     countryCode,
