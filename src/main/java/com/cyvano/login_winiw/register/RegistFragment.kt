@@ -492,7 +492,7 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
      */
     private fun setPasswordSee(isResId: Boolean, editText: EditText, im_see: ImageView) {
         if (isResId) {
-            editText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            editText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
             im_see.setImageResource(com.cyvano.res.winiw.R.mipmap.winiw_user_icon_login_password_se)
             // Changing inputType can move the cursor, so it is put back at the end of the text.
             editText.setSelection(editText.text.toString().length)
