@@ -362,7 +362,7 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
         ivSee: ImageView
     ) {
         if (isConfirmPassSee) {
-            et.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            et.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
             ivSee.setImageResource(com.cyvano.res.winiw.R.mipmap.winiw_user_icon_login_password_se)
             et.setSelection(et.text.toString().length)
         } else {
