@@ -445,7 +445,7 @@ class PhoneLogin2Fragment :
         ivPasswordVisible: ImageView
     ) {
         if (passSee) {
-            etPassword.inputType = (InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+            etPassword.inputType = (InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT)
             ivPasswordVisible.setImageResource(R.mipmap.user_icon_login_password_se)
             // Moves the cursor to the end after inputType is changed.
             etPassword.setSelection(etPassword.text.toString().length)
