@@ -373,10 +373,10 @@ class EmailLogin2Fragment :
         ivPasswordVisible: ImageView
     ) {
         if (passSee) {
-            // 144 equals TYPE_TEXT_VARIATION_VISIBLE_PASSWORD (0x90), and 129 equals
-            // TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD (1 | 0x80). Changing inputType moves
-            // the cursor, so it is put back at the end.
-            etPassword.inputType = 144
+            // 145 equals TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD (1 | 0x90), and 129
+            // equals TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD (1 | 0x80). Changing inputType
+            // moves the cursor, so it is put back at the end.
+            etPassword.inputType = 145
             ivPasswordVisible.setImageResource(R.mipmap.user_icon_login_password_se)
             etPassword.setSelection(etPassword.text.toString().length)
         } else {
