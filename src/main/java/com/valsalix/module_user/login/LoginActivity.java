@@ -479,9 +479,8 @@ public class LoginActivity extends MvvmBaseActivity<UserActivityLoginBinding, Lo
 
     private void setPasswordSee(boolean open, EditText etPassword, ImageView view) {
         if (open) {
-            // The visible variation is set without TYPE_CLASS_TEXT, while the hidden state sets
-            // both.
-            etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            // Both states set TYPE_CLASS_TEXT with their password variation.
+            etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             view.setImageResource(R.mipmap.user_icon_login_password_se);
         } else {
             etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
