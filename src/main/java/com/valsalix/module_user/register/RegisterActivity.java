@@ -376,7 +376,7 @@ public class RegisterActivity extends MvvmBaseActivity<UserActivityRegisterBindi
         if (isShow) {
             // Showing uses the visible-password variant. Hiding restores text class plus password
             // variant, which masks the input again.
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             editVisible.setImageResource(R.mipmap.user_icon_login_password_se);
         } else {
             editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
