@@ -310,7 +310,7 @@ public class ForgetPasswordActivity extends MvvmBaseActivity<UserActivityForgetP
 
     private void setPasswordSee(boolean isSee, EditText editText, ImageView imageView) {
         if (isSee) {
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             imageView.setImageResource(R.mipmap.user_icon_password_visible);
         } else {
             editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
