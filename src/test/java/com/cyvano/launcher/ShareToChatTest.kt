@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import com.cyvano.base.utils.Constants
 import com.cyvano.chat_winiw.ui.page.TUIBaseChatFragment
 import com.cyvano.chat_winiw.ui.page.WINIWTUIC2CChatActivity
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Accounts
+import com.cyvano.res.common.R as CommonR
 
 /** J15, ReceiveShareforChatActivity as the share target (ACTION_SEND text): the links it takes. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,5 +91,21 @@ class ShareToChatTest : ServerTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(friend.userId, shadowOf(screen).nextStartedActivity.getStringExtra("chatId"))
         chat.pause().stop().destroy()
+    }
+
+    /** A place page whose state begins with an array names no position: the screen says so and closes. */
+    @Test
+    fun aPlacePageWithoutAPositionShowsTheFailureAndCloses() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550143", 1)
+        val share = Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, "Harbour https://maps.app.goo.gl/h4rb0ur")
+        val screen = Robolectric.buildActivity(ReceiveShareforChatActivity::class.java, share).setup().get()
+        val web = screen.findViewById<WebView>(R.id.web_view)
+        shadowOf(web).webViewClient.onPageFinished(web, "https://www.google.com/maps/place/Harbour/@53.55,10.01,15z/")
+        shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue("""[[0,10.01,53.55]]""")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals(screen.getString(CommonR.string.parsed_fail), screen.findViewById<TextView>(R.id.title_text).text.toString())
+        assertTrue(screen.isFinishing)
     }
 }
