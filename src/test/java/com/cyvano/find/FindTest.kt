@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import stubs.server.WingServer
 
 /** J29: the "fate sky" list of the find tab and the nearby people of the winiw edition. */
@@ -96,5 +97,17 @@ class FindTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // the search waits for the fix to settle
         AppRun.idleUntil { closest.mAdapter.data.isNotEmpty() }
         assertEquals(listOf(near.userId), closest.mAdapter.data.map { it.id })
+    }
+
+    /** Pulling the nearby screen for more before any fix (nothing listed yet) asks nothing, and the indicator stops. */
+    @Test
+    fun pullingForMoreBeforeAnyFixStopsTheIndicator() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550331", 1)
+        val main = MainRun.main() as MainActivity
+        val closest = MainRun.open(main.binding.drawerContent.serviceClosest) as ClosestActivity
+        closest.binding.smartRefreshLayout.autoLoadMore()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(RefreshState.None, closest.binding.smartRefreshLayout.state)
     }
 }
