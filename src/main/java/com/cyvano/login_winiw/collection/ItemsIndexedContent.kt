@@ -46,7 +46,7 @@ class ItemsIndexedContent(val items: List<CollectData>,
 
 
         Box(
-            Modifier.pointerInput(key1 = Unit, disposable),
+            Modifier.pointerInput(key1 = disposable, disposable),
             contentAlignment = Alignment.TopStart
         ) {
 
