@@ -843,7 +843,7 @@ class BusinessVoiceButtom : ImageButton {
         val screenHeight = decorView.height
         val rect = Rect()
         decorView.getWindowVisibleDisplayFrame(rect)
-        return screenHeight - rect.bottom - getNavigateBarHeight() >= 0
+        return screenHeight - rect.bottom - getNavigateBarHeight() > 0
     }
 
     fun onLongPress() {
