@@ -98,6 +98,16 @@ class CollectionTest : ServerTest() {
         assertEquals("Travel", search.collectList.value!!.single().tags.single().name)
     }
 
+    /** A user with nothing collected opens the favourites screen: it says there is no data, it is not blank. */
+    @Test
+    fun anEmptyFavouritesScreenSaysItHasNoData() {
+        AppRun.loggedIn(server, "5550906", 1)
+        val screen = Robolectric.buildActivity(CollectionActivity::class.java).setup().visible().get()
+        assertTrue(AppRun.idleUntil { screen.viewmodel.collectList.value != null })
+        assertTrue(AppRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            AppRun.composeNodes(screen.window.decorView).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "No data yet" } == true } })
+    }
+
     /** A tag name the server already holds for another tag is refused when renaming. */
     @Test
     fun renamingATagToATakenNameIsRefused() {
