@@ -128,10 +128,10 @@ class MomentMarskListVM(val app: Application, val dialog: LoadingDialog?, val ty
                    // fewer than a full page means there is nothing more to load
                    if (pageNum == 1) {
                        _refreshDatas.value = datas
-                       // After a short first page, pageNum drops to 0. The next loadMore then runs
-                       // as page 1 again, and its result replaces refreshDatas.
+                       // After a short first page, pageNum never steps back below 1, so the next
+                       // loadMore asks for a later page.
                        if (datas!!.size < 10) {
-                           this@MomentMarskListVM.pageNum--
+                           if (this@MomentMarskListVM.pageNum > 1) this@MomentMarskListVM.pageNum--
                            _netWorkStatus.value = 4
                        }
                    } else {
