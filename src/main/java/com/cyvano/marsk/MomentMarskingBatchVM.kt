@@ -134,7 +134,6 @@ class MomentMarskingBatchVM constructor(
         // refresh always shows that list.
         _refreshDatas.value = dataList
         if (dataList.size < 10) {
-            this@MomentMarskingBatchVM.pageNum--
             _netWorkStatus.value = 4
         }
     }
