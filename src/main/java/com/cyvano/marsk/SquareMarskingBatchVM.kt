@@ -163,7 +163,6 @@ class SquareMarskingBatchVM (
         pageNum = 1
         _refreshDatas.value = dataList
         if (dataList.size < 10){
-            pageNum --
             _netWorkStatus.value =4
         }
     }
