@@ -91,7 +91,7 @@ class ClickFablousUsersVM(
                 // The threshold mirrors pageSize; a shorter page means no more data, so pageNum
                 // steps back and status 4 is posted.
                 if (s.size < 48) {//不够48 则不请求更多了
-                    pageNum--
+                    if (pageNum > 1) pageNum--
                     _netWorkStatus.value = 4
                 }
                 datas.addAll(s)
