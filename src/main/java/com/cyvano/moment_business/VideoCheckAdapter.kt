@@ -1,7 +1,9 @@
 package com.cyvano.moment_business
 
 import android.annotation.SuppressLint
+import android.graphics.drawable.Drawable
 import android.view.View
+import java.util.WeakHashMap
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -16,6 +18,8 @@ import com.cyvano.res_business.R.mipmap
  * Binds video-check records. Publish, delete and open actions are passed to the listener.
  */
 class VideoCheckAdapter(mlist:MutableList<MomentVideoCheckRes.MomentVideoCheckRes02>, val listener: VideoCheckListener) : BaseQuickAdapter<MomentVideoCheckRes.MomentVideoCheckRes02, BaseDataBindingHolder<BusinessVideoCheckItemBinding>>(R.layout.business_video_check_item,mlist){
+    private val progressIcons = WeakHashMap<BusinessVideoCheckItemBinding, Drawable?>()
+
     @SuppressLint("SetTextI18n")
     override fun convert(
         holder: BaseDataBindingHolder<BusinessVideoCheckItemBinding>,
@@ -24,6 +28,7 @@ class VideoCheckAdapter(mlist:MutableList<MomentVideoCheckRes.MomentVideoCheckRe
         // The position is captured at bind time and passed to the publish and delete callbacks.
         val index = getItemPosition(item)
         holder.dataBinding?.let {
+            if (!progressIcons.containsKey(it)) progressIcons[it] = it.ivCheckStatus.drawable
             var momentcontent = ""
             var orginUlr = ""
 
@@ -45,10 +50,11 @@ class VideoCheckAdapter(mlist:MutableList<MomentVideoCheckRes.MomentVideoCheckRe
                 it.btnPublish.visibility = View.GONE
                 it.ivDelete.setImageResource(mipmap.business_gary_close)
 
+                it.ivCheckStatus.setImageDrawable(progressIcons[it])
                 it.ivCheckStatus.visibility = View.VISIBLE
                 it.tvCheckStatus.setText(string.res_detectioning)
             } else { // 其他：检测未通过
-                it.ivCheckStatus.visibility = View.GONE
+                it.ivCheckStatus.visibility = View.VISIBLE
                 it.tvCheckStatus.setText(string.res_detection_fila)
 
                 it.ivCheckStatus.setImageResource(mipmap.business_res_check_video_fail)
