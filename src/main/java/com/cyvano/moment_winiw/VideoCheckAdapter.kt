@@ -1,7 +1,9 @@
 package com.cyvano.moment_winiw
 
 import android.annotation.SuppressLint
+import android.graphics.drawable.Drawable
 import android.view.View
+import java.util.WeakHashMap
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -21,6 +23,7 @@ class VideoCheckAdapter(
 ) :
     BaseQuickAdapter<MomentVideoCheckRes.MomentVideoCheckRes02,
             BaseDataBindingHolder<WiniwVideoCheckItemBinding>>(R.layout.winiw_video_check_item, mlist) {
+    private val progressIcons = WeakHashMap<WiniwVideoCheckItemBinding, Drawable?>()
 
     @SuppressLint("SetTextI18n")
     override fun convert(
@@ -32,6 +35,7 @@ class VideoCheckAdapter(
         val pos = getItemPosition(item)
         val itemBinding = holder.dataBinding
         if (itemBinding != null) {
+            if (!progressIcons.containsKey(itemBinding)) progressIcons[itemBinding] = itemBinding.ivStatus.drawable
             var text = ""
             var videoCover = ""
             // contentType 0 is text and 2 is the cover. A later entry of the same type overwrites
@@ -51,11 +55,12 @@ class VideoCheckAdapter(
             if (item.videoStatus == 0) {//检测中
                 itemBinding.publish.visibility = View.GONE
                 itemBinding.ivDelete.setImageResource(WiniwRes.mipmap.winiw_gary_close)
+                itemBinding.ivStatus.setImageDrawable(progressIcons[itemBinding])
                 itemBinding.ivStatus.visibility = View.VISIBLE
                 itemBinding.tvStatus.setText(CommonRes.string.res_detectioning)
             } else {
                 //检测失败
-                itemBinding.ivStatus.visibility = View.GONE
+                itemBinding.ivStatus.visibility = View.VISIBLE
                 itemBinding.tvStatus.setText(CommonRes.string.res_detection_fila)
                 itemBinding.ivStatus.setImageResource(WiniwRes.mipmap.winiw_res_check_video_fail)
 
