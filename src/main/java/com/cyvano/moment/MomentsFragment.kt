@@ -402,8 +402,7 @@ class MomentsFragment : MvvmLazyFragment<MomentsFragmentMomentsBinding, MomentsV
 
     /**
      * A positive count shows the numbered text. A count of 0 with topicUsers shows the generic
-     * text. With neither, the row is hidden. More than three topicUsers match no branch, so the
-     * avatar views keep their earlier visibility.
+     * text. With neither, the row is hidden. More than three topicUsers show the first three.
      */
     private fun bindNewMoment(data: WebSocketData) {
         val momentBean = data.moment
@@ -447,7 +446,7 @@ class MomentsFragment : MvvmLazyFragment<MomentsFragmentMomentsBinding, MomentsV
                 ImageLoadUtils.loadImage(requireContext(), inflate.j, topicUsers[1])
             }
 
-            3 -> {
+            else -> {
                 inflate.i.visibility = View.VISIBLE
                 inflate.j.visibility = View.VISIBLE
                 inflate.k.visibility = View.VISIBLE
