@@ -204,10 +204,11 @@ class MomentsVM(val app: Application, val dialog: LoadingDialog?, val dialog1: I
                     when (page) {
                         1 -> {
                             _refreshDatas.value = data
-                            // A page shorter than 10 items is treated as the last one. pageNum is
-                            // stepped back and status 4 is posted.
+                            // A page shorter than 10 items is treated as the last one and status 4
+                            // is posted. pageNum is not stepped back below 1, so a later loadMore
+                            // still asks for page 2 and appends.
                             if (data.size < 10) {
-                                pageNum -= 1
+                                if (pageNum > 1) pageNum -= 1
                                 _netWorkStatus.value = 4
                             }
                             _videoNum.value = videoCheckNum
