@@ -67,13 +67,20 @@ class ClickFablousUsersFragment : MvvmBaseFragment<FragmentClickFablousUsersBind
         // An empty listener makes this layout clickable, so taps on it are consumed here instead
         // of passing through.
         viewDataBinding.parentLayout.setOnClickListener {  }
-        // Unlike the button and back press, the title bar and background always remove the
-        // fragment, whatever the close type.
+        // Like the button and back press, the title bar and background follow the close type.
         viewDataBinding.titleBar.ivLeft.setOnClickListener {
-            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            if (type != 0) {
+                requireActivity().finish()
+            } else {
+                parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            }
         }
         viewDataBinding.bgView.setOnClickListener {
-            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            if (type != 0) {
+                requireActivity().finish()
+            } else {
+                parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            }
         }
     }
 
