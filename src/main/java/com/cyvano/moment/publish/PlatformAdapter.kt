@@ -30,6 +30,9 @@ class PlatformAdapter  : BaseQuickAdapter<SysTopic1GetPlatformInfoListVo01, Base
         val dataBinding = holder.dataBinding
         if (dataBinding != null) {
             dataBinding.titleText.setText(item.platformName)
+            // A recycled holder shows this platform's own state; one without an entry is not sent.
+            dataBinding.switchButton.setOnCheckedChangeListener(null)
+            dataBinding.switchButton.isChecked = platSwicth[item.platformNumber] ?: false
             // Each bind replaces the listener, so the state is stored under the platformNumber of
             // the item currently bound to this holder.
             dataBinding.switchButton.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
