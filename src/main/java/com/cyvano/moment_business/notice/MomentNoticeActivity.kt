@@ -103,6 +103,8 @@ public class MomentNoticeActivity : MvvmBaseActivity<BusinessActivityMomentNotic
                 // list is empty.
                 if (!mAdapter.data.isEmpty()) {
                     viewmodel.loadMore(mAdapter.data[mAdapter.data.size - 1])
+                } else {
+                    refreshLayout.finishLoadMore()
                 }
             }
 
