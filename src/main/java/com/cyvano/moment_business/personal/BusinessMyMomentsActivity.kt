@@ -183,8 +183,8 @@ class BusinessMyMomentsActivity : MvvmBaseActivity<BusinessActivityMyMomentsBind
     }
 
     private fun initView() {
-        // isRelation starts from the extra and is changed later by friend events. relation keeps
-        // the value from the intent, which is passed to the preview.
+        // isRelation starts from the extra and is changed later by friend events; the preview
+        // gets its current value.
         isRelation=relation
         StatuUtil.setStatusWhite(this,  binding.statusBarView)
         if (self) {
@@ -301,7 +301,7 @@ class BusinessMyMomentsActivity : MvvmBaseActivity<BusinessActivityMyMomentsBind
                 }
             }
         }
-        MomentsPreviewActivity.startActivity(this, entity.asTopicBeans(), pos,self,relation)
+        MomentsPreviewActivity.startActivity(this, entity.asTopicBeans(), pos,self,isRelation)
     }
 
 }
