@@ -144,8 +144,7 @@ class PublishDynamicVM(val app: Application, val dialog: LoadingDialog?, val dia
                             haveIllegalPic = true
                         }else{
                             it.illegal = false
-                            // A photo whose upload gave back an empty URL keeps a null networkUrl
-                            // and is left out of the pictures without stopping the post.
+                            // A null networkUrl is left out of the pictures.
                             it.networkUrl?.apply {
                                 list.add(this)
                             }
@@ -294,10 +293,10 @@ class PublishDynamicVM(val app: Application, val dialog: LoadingDialog?, val dia
         }
         // The non-null assertion on url throws if a photo reaches here without a local path.
         val upload = UploadHelper.uploadImage(bean.url!!)
-        // An empty upload result returns the bean unchanged instead of failing, so the zip in
-        // uploadPhoto still completes.
+        // An empty upload result fails the zip in uploadPhoto, so nothing is published without
+        // this photo.
         if(TextUtils.isEmpty(upload)){
-            return   Observable.just(bean)
+            return   Observable.error(IllegalStateException(app.getString(R.string.upload_faile)))
         }
         return   imageCheck(upload!!).subscribeOn(Schedulers.io())
             .flatMap {
