@@ -71,9 +71,9 @@ class VideoCheckVM(
                     }
 
                     // A page shorter than 10 items is treated as the last one; pageNum is stepped
-                    // back so the next loadMore asks for the same page number again.
+                    // back (never below 1) so the next loadMore asks for the same page number again.
                     if (list.size < 10) {
-                        this@VideoCheckVM.pageNum--
+                        if (this@VideoCheckVM.pageNum > 1) this@VideoCheckVM.pageNum--
                         // 4: last page reached
                         _netWorkStatus.value = 4
                     }
