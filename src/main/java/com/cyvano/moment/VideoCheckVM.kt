@@ -67,9 +67,10 @@ class VideoCheckVM(val app:Application, val dialog: LoadingDialog?, val dialog1:
                 }
                 // a short page means there is nothing more to load
                 if (dataList.size<10){
-                    // The limit is written as 10 to match pageSize. Stepping back means a further
-                    // loadMore re-requests this same page number instead of skipping past it.
-                    this@VideoCheckVM.pageNum--
+                    // The limit is written as 10 to match pageSize. Stepping back (never below 1)
+                    // means a further loadMore re-requests this same page number instead of
+                    // skipping past it.
+                    if (this@VideoCheckVM.pageNum > 1) this@VideoCheckVM.pageNum--
                     _netWorkStatus.value = 4
                 }
                 mlist.addAll(dataList)
