@@ -72,9 +72,10 @@ class VideoCheckVM(val app: Application,
                     }
 
                     // A page shorter than 10 items is taken as the last one. The counter steps
-                    // back so a later loadMore re-requests this page, and status 4 is posted.
+                    // back (never below 1) so a later loadMore re-requests this page, and status 4
+                    // is posted.
                     if (dataList.size < 10) {
-                        this@VideoCheckVM.pageNum--
+                        if (this@VideoCheckVM.pageNum > 1) this@VideoCheckVM.pageNum--
                         _netWorkStatus.value = 4
                     }
                     mlist.addAll(dataList)
