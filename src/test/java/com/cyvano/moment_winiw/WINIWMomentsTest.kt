@@ -1,5 +1,6 @@
 package com.cyvano.moment_winiw
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -7,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyvano.bean.IllegalTextBean
 import com.cyvano.core.util.IllegalTextService
 import com.cyvano.moment.R
+import com.cyvano.moment_winiw.personal.WINIWMyMomentsActivity
 import com.cyvano.moment_winiw.publish.PublishDynamicActivity
+import com.cyvano.moment_winiw.publish.PublishDynamicVM
 import com.cyvano.room.DataBaseUtils
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.MainRun
@@ -19,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -143,5 +147,24 @@ class WINIWMomentsTest : ServerTest() {
         } finally {
             IllegalTextService.setIllegalTextList(mutableListOf())
         }
+    }
+
+    /** A row of My moments names the month it was posted in ("Dec"), not the whole date and time. */
+    @Test
+    fun myMomentsRowNamesTheMonth() {
+        AppRun.startProviders()
+        val author = AppRun.loggedIn(server, "5550356", 1)
+        val publish = PublishDynamicVM(RuntimeEnvironment.getApplication(), null, null, AppRun.loginService(), false)
+        var status: Int? = null
+        publish.networkStatus.observeForever { status = it }
+        publish.publishDynamic("a moment of this month", null, null, emptyMap())
+        assertTrue(AppRun.idleUntil { status == 2 })
+        val mine = Robolectric.buildActivity(WINIWMyMomentsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), WINIWMyMomentsActivity::class.java).putExtra("userId", author.userId).putExtra("self", true)).setup().get()
+        val list = mine.findViewById<RecyclerView>(R.id.content_list)
+        assertTrue(AppRun.idleUntil { AppRun.rowTexts(list).contains("a moment of this month") })
+        val month = java.text.SimpleDateFormat("MMM", java.util.Locale.ENGLISH).format(java.util.Date())
+        assertTrue(AppRun.rowTexts(list).contains(month))
+        mine.finish()
     }
 }
