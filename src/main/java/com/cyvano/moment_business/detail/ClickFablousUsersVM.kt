@@ -91,7 +91,7 @@ class ClickFablousUsersVM(
                     // 48 matches pageSize. A shorter page means there are no further pages, so the
                     // page counter is rolled back and status 4 is posted.
                     if (dataList.size < 48){
-                        pageNum -= 1
+                        if (pageNum > 1) pageNum -= 1
                         _netWorkStatus.value = 4
                     }
                     datas.addAll(dataList)
