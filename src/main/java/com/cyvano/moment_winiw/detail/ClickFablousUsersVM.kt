@@ -99,7 +99,7 @@ class ClickFablousUsersVM(
                 }
                 // 24 must match pageSize; a shorter page means there is nothing more to load.
                 if (list.size < 24) {
-                    pageNum--
+                    if (pageNum > 1) pageNum--
                     //退出刷新
                     _netWorkStatus.value = 4
                 }
