@@ -105,6 +105,7 @@ class SipCallService {
                 val dtTimer = Timer()
                 dtTimer.schedule(object : TimerTask() {
                     override fun run() {
+                        dtTimer.cancel()
                         try {
                             service!!.put(msg)
                         } catch (e: InterruptedException) {
