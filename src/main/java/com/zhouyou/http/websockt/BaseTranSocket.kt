@@ -82,6 +82,7 @@ abstract class BaseTranSocket : ISocket {
                 val timer = Timer()
                 timer.schedule(object : TimerTask() {
                     override fun run() {
+                        timer.cancel()
                         try {
                             service!!.put(msg)
                         } catch (e: InterruptedException) {
