@@ -182,11 +182,13 @@ public class AudioPlayer {
                 // Each delayed put starts its own Timer, and therefore its own thread.
                 if (delay != 0)
                 {
+                    Timer t2 = new Timer();
                     TimerTask task = new TimerTask()
                     {
                         @Override
                         public void run()
                         {
+                            t2.cancel();
                             try
                             {
                                 dataQueue.put(data);
@@ -195,7 +197,6 @@ public class AudioPlayer {
                             {
                                 i.printStackTrace();
                         }  } };
-                    Timer t2 = new Timer();
                     t2.schedule(task, delay);
                 } else
                     dataQueue.put(data);
