@@ -325,6 +325,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding, MainVm>() {
         }
 
         if (checkNotifySettings) {
+            checkNotifySettings = false
             checkNotification()
         }
         if (NotificationUtils.areChannelNotificationsEnabled(this@MainActivity) && notificationBannerSettingsDialog.isShowing) {
