@@ -430,6 +430,7 @@ class MainActivity: MvvmBaseActivity<WiniwActivityMainBinding, MainVm>(){
             }
         }
         if (checkNotifySettings){
+            checkNotifySettings = false
             checkNotification()
         }
 
