@@ -989,6 +989,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
         if (infoService.isLogin() && infoService.userCountryCode.isEmpty()) return startActivity(Intent(this, RegionActivity::class.java).putExtra("settings", true))
 
         if (checkNotifySettings) {
+            checkNotifySettings = false
             checkNotification()
         }
         if (NotificationUtils.areChannelNotificationsEnabled(this) && notificationBannerSettingsDialog.isShowing) {
