@@ -42,7 +42,7 @@ public class AudioRecordRecorder {
         STATUS_STOP
     }
 
-    private Status status = Status.STATUS_NO_READY;
+    private volatile Status status = Status.STATUS_NO_READY;
 
     /**
      * 获取实例
@@ -85,6 +85,7 @@ public class AudioRecordRecorder {
         }
         mRecordCallback.onStart();
         audioRecord.startRecording();
+        status = Status.STATUS_START;
 
         // The writer thread loops until status leaves STATUS_START, which stopRecord() and
         // release() cause.
@@ -118,8 +119,7 @@ public class AudioRecordRecorder {
      */
     public void stopRecord() {
         Log.e(TAG, "status=stopRecord=" + status);
-        // Stop is refused until the writer thread has set STATUS_START, so a stop that comes right
-        // after startRecord() may be ignored.
+        // Stop is refused until startRecord() has set STATUS_START.
         if (status == Status.STATUS_NO_READY || status == Status.STATUS_READY) {
             Log.e(TAG, "录音尚未开始");
             return;
@@ -187,8 +187,8 @@ public class AudioRecordRecorder {
             Log.e(TAG, e.getMessage());
         }
 
-        // STATUS_START is set only here, after the file is opened; stopRecord() depends on it.
-        status = Status.STATUS_START;
+        // STATUS_START is set by startRecord(); a stop that came before this thread ran is kept.
+        if (status == Status.STATUS_READY) status = Status.STATUS_START;
         while (status == Status.STATUS_START) {
             if (AudioRecord.ERROR_INVALID_OPERATION != audioRecord.read(audiodata, 0, bufferSizeInBytes)) {
                 // If the file could not be opened, reads still run but the data is dropped.
