@@ -69,12 +69,12 @@ class SipCallTest {
     fun endProcess() = AppRun.endProcess()
 
     /** Opens the call screen for a talk to +44 [phone], with the extras the phone tab puts. */
-    private fun dial(userId: String, phone: String): SipCallMainActivity {
+    private fun dial(userId: String, phone: String, target: SipCallRingTone? = SipCallRingTone(mutableListOf())): SipCallMainActivity {
         val talk = SipPaths.talk(userId, "44", phone)
         val intent = Intent(RuntimeEnvironment.getApplication(), SipCallMainActivity::class.java)
             .putExtra("phoneCode", "44").putExtra("phone", phone).putExtra("talkingThreadId", talk.id)
             .putExtra("selfRingtone", SipCallRingTone(mutableListOf()))
-            .putExtra("targetRingtone", SipCallRingTone(mutableListOf()))
+            .putExtra("targetRingtone", target)
         return Robolectric.buildActivity(SipCallMainActivity::class.java, intent).setup().get()
     }
 
@@ -181,6 +181,19 @@ class SipCallTest {
         val row = history().single()
         assertEquals("442071234567", row.mobile)
         assertEquals("44", row.mobileCode)
+    }
+
+    /** A call with no target language: the phone tab then puts no target ringtone (none is cached for it); the call is answered. */
+    @Test
+    fun aCallWithNoTargetRingtoneIsAnswered() {
+        AppRun.startProviders()
+        val me = AppRun.loggedIn(server, "13800000109", 1)
+        SipPaths.addCredit(me.userId, "100")
+        val screen = dial(me.userId, "2071239999", target = null)
+        // answered: the in-call controls replace the ringing screen
+        assertTrue(AppRun.idleUntil { screen.findViewById<View>(R.id.iv_keyboard) != null })
+        screen.findViewById<View>(R.id.btn_hangup).performClick()
+        assertTrue(AppRun.idleUntil { screen.isFinishing })
     }
 
     /** The history row's details (SipCallHistoryDetailsActivity's pages): every call to that number, newest first. */
