@@ -86,6 +86,9 @@ object AppRun {
         (events.javaClass.getDeclaredField("targets").apply { isAccessible = true }.get(events) as MutableList<*>).clear()
         // And the logged-in user's database, which DataBaseUtils opens once a process: the next test's user opens its own.
         com.cyvano.room.DataBaseUtils::class.java.getDeclaredField("userDataBase").apply { isAccessible = true }.set(null, null)
+        // And the databases each open once a process (common, chat messages, the user's): the next test opens its own.
+        listOf(com.cyvano.room.DataBase::class.java, com.cyvano.room.MessageDataBase::class.java, com.cyvano.room.UserDataBase::class.java)
+            .forEach { it.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null) }
         com.cyvano.core.ServiceInitializer::class.java.getDeclaredField("appContext")
             .apply { isAccessible = true }.set(null, null)
         lifecycle.PushLifecycleManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
