@@ -80,6 +80,7 @@ class ComplaintFragment : MvvmBaseFragment<FragmentComplaintBinding, ComplaintVm
             // written into the bean as level1 and the bean goes to the next screen.
             data?.let {
                 it.level1 = complaint.catalogueId
+                it.level2 = null
                 data!!.cv?.let { cv ->
                     cv.toString()
                     // Categories without sub-categories go straight to the report form
