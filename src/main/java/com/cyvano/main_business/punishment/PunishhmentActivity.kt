@@ -190,6 +190,7 @@ class PunishhmentActivity : MvvmBaseActivity<BusinessActivityPunishhmentBinding,
         binding.llTimber.visibility = View.VISIBLE
         if (status != 1) {
             backPreasd = true
+            WindowManagerTipUtils.pushment = false
             binding.tvLogout.visibility = View.GONE
             finish()
         } else {
