@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import com.cyvano.base.activity.MvvmBaseActivity
@@ -287,7 +288,7 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
      */
     private fun logOut() {
         // The screen finishes only after both AccountInfo and the login service have logged out.
-        // On error it stays open.
+        // On error it stays open and shows the error.
         AccountInfo.logout(object : V2TIMCallback {
             override fun onSuccess() {
                 service.logout(object : OnClickListener<String> {
@@ -297,7 +298,9 @@ class PunishhmentActivity : MvvmBaseActivity<ActivityPunishhmentBinding, Punishm
                 })
             }
 
-            override fun onError(code: Int, message: String?) {}
+            override fun onError(code: Int, message: String?) {
+                runOnUiThread { Toast.makeText(this@PunishhmentActivity, message ?: code.toString(), Toast.LENGTH_SHORT).show() }
+            }
 
         })
     }
