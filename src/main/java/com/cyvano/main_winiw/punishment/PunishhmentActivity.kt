@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.ViewModelProvider
 import com.cyvano.base.activity.MvvmBaseActivity
@@ -145,7 +146,7 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
                 }
             }
             else -> {
-                countDown()
+                if (it.status == 1) countDown()
                 binding.clCertificat.visibility = View.GONE
                 binding.mainConstraintlayout2.visibility = View.VISIBLE
                 val text1 = resources.getString(string.res_punishment_text5)
@@ -190,7 +191,7 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
 
     @SuppressLint("StringFormatMatches", "SetTextI18n", "StringFormatInvalid")
     private fun setController(card1: LinearLayoutCompat, card2: LinearLayout, text: TextView, time: Int, status: Int){
-        countDown()
+        if (status == 1) countDown()
         card1.visibility = View.GONE
         card2.visibility = View.VISIBLE
         val text2 = resources.getString(string.res_punishment_text4,time)
@@ -213,8 +214,8 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
 
     private fun countDown(){
         // Emits 1 to 10, the first after 1 second and then one each second, so onComplete runs
-        // about 10 seconds after the start. Every bindData call, which follows each onResume
-        // reload, starts a new timer in place of any earlier one.
+        // about 10 seconds after the start. Every bindData call with an active status, which
+        // follows each onResume reload, starts a new timer in place of any earlier one.
         compositeDisposable.clear()
         Observable.intervalRange(1, 10, 1, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
@@ -247,7 +248,7 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
             override fun onSuccess() {
                val iLoginInfoService = ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
                 // The screen finishes only after both logouts succeed; if AccountInfo.logout
-                // fails, nothing happens and the user stays here.
+                // fails, the error is shown and the user stays here.
                 iLoginInfoService.logout(object : OnClickListener<String>{
                     override fun onClick(t: String) {
                         finish()
@@ -257,6 +258,7 @@ class PunishhmentActivity  : MvvmBaseActivity<WiniwActivityPunishhmentBinding, P
             }
 
             override fun onError(errorCode: Int, errorMessage: String?) {
+                runOnUiThread { Toast.makeText(this@PunishhmentActivity, errorMessage ?: errorCode.toString(), Toast.LENGTH_SHORT).show() }
             }
 
         })
