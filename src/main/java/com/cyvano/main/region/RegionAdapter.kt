@@ -220,9 +220,10 @@ class RegionAdapter(context: Context, val res: Int, var datas: MutableList<Regio
         val count = count
         list = ArrayList()
         list.add(context.getString(string.common_recommend))
-        // Section 0 is always the recommend label and maps to position 0. Item 0 is never
-        // compared, so a new section starts at the first later item whose letter differs from the
-        // last label, e.g. letters a,a,b give sections [recommend,a,b] at positions 0,1,2.
+        // Section 0 is always the recommend label and maps to position 0, and the "a" items that
+        // follow item 0 stay in it. A new section starts at the first later item whose letter
+        // differs from the last label, e.g. letters a,a,b give sections [recommend,b] at
+        // positions 0,2.
         positionOfSection.put(0, 0)
         sectionOfPosition.put(0, 0)
         for (i in 1 until count) {
@@ -230,7 +231,7 @@ class RegionAdapter(context: Context, val res: Int, var datas: MutableList<Regio
             val currentStr: String = getItem(i).pinyinInitialLetter ?: ""
             // 与上一个分组字母比较
             val previousStr = list[list.size - 1]
-            if (currentStr != previousStr) {
+            if (currentStr != previousStr && !(list.size == 1 && currentStr == "a")) {
                 val position: Int = list.size
                 list.add(currentStr)
                 positionOfSection.put(position, i)
