@@ -111,9 +111,10 @@ class RegionAdapter(
     private var list = ArrayList<String>()
 
     /**
-     * Section 0 is always the recommend label at position 0, and later sections start wherever an
-     * item's letter differs from the previous section's label. Letters a, a, b give sections
-     * recommend, a, b starting at positions 0, 1, 2. A null letter counts as an empty label.
+     * Section 0 is always the recommend label at position 0, and the "a" items after item 0 stay
+     * in it. Later sections start wherever an item's letter differs from the previous section's
+     * label. Letters a, a, b give sections recommend, b starting at positions 0, 2. A null letter
+     * counts as an empty label.
      */
     override fun getSections(): Array<String> {
         positionOfSection = SparseIntArray()
@@ -131,7 +132,7 @@ class RegionAdapter(
                 letter = ""
             }
 
-            if (list[list.size - 1] != letter) {
+            if (list[list.size - 1] != letter && !(list.size == 1 && letter == "a")) {
                 list.add(letter)
                 positionOfSection.put(list.size - 1, i)
             }
