@@ -60,13 +60,13 @@ class RegionAdapter(
 
     override fun getFilter(): Filter {
         if (myFilter == null) {
-            myFilter = MyFilter(datas)
+            myFilter = MyFilter(copyDataList)
         }
         return myFilter!!
     }
 
     /**
-     * mOriginalList is the adapter's own datas list, not a copy.
+     * mOriginalList is the full-list snapshot copyDataList, not the shown datas.
      */
     inner class MyFilter(var mOriginalList: MutableList<RegionBean>) : Filter() {
         override fun performFiltering(prefix: CharSequence?): FilterResults {
@@ -111,8 +111,7 @@ class RegionAdapter(
         override fun publishResults(
             constraint: CharSequence?, results: FilterResults?
         ) {
-            // datas is the same list MyFilter searches, so the next non-empty prefix searches only
-            // this result; only an empty prefix brings back copyDataList.
+            // MyFilter searches copyDataList, so every prefix searches the full list.
             datas.clear()
             datas.addAll(results!!.values as MutableList<RegionBean>)
             // The flag keeps the filtered subset from overwriting copyDataList through the
