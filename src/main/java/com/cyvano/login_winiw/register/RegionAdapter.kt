@@ -215,10 +215,11 @@ class RegionAdapter(
     }
 
     /**
-     * Rebuilds both maps on every call. Position 0 is always the recommend section. After that, a
-     * new section starts whenever an item's letter differs from the last section label, and a null
-     * letter counts as "". For example, letters a,a,B,B,C give the sections [recommend, a, B, C],
-     * positionOfSection {0:0,1:1,2:3,3:4} and sectionOfPosition {0:0,1:1,2:1,3:2,4:3}.
+     * Rebuilds both maps on every call. Position 0 is always the recommend section, and the "a"
+     * items after it stay in that section. After that, a new section starts whenever an item's
+     * letter differs from the last section label, and a null letter counts as "". For example,
+     * letters a,a,B,B,C give the sections [recommend, B, C], positionOfSection {0:0,1:2,2:4} and
+     * sectionOfPosition {0:0,1:0,2:1,3:1,4:2}.
      */
     override fun getSections(): Array<String> {
         positionOfSection = SparseIntArray()
@@ -231,7 +232,7 @@ class RegionAdapter(
         for (i in 1 until count) {
             val letter: String = getItem(i).pinyinInitialLetter ?: ""
             val section: String = list[list.size - 1]
-            if (section != letter) {
+            if (section != letter && !(list.size == 1 && letter == "a")) {
                 list.add(letter)
                 positionOfSection.put(list.size - 1, i)
             }
