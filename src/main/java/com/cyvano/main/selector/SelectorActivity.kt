@@ -225,6 +225,7 @@ class SelectorActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        initLanguageLayoutInflaterFactory()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_selector)
         
