@@ -275,6 +275,7 @@ class WINIWSelectorActivity : AppCompatActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        initLanguageLayoutInflaterFactory()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.winiw_activity_selector)
         StatuUtil.setStatusBlack(this, findViewById(R.id.status_bar_view))
