@@ -433,6 +433,7 @@ class LightSelectActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        initLanguageLayoutInflaterFactory()
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView<WiniwActivityLightSelectBinding>(
             this,
