@@ -220,6 +220,7 @@ class ContactSelectorActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        initLanguageLayoutInflaterFactory()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_contact_selector)
         val statusView = findViewById<View>(R.id.status_bar_view)
@@ -251,6 +252,8 @@ class ContactSelectorActivity : AppCompatActivity() {
             }
         }
 
+        // On recreation the restored fragment is kept.
+        if (savedInstanceState != null) return
         // The commit runs synchronously, so the fragment's view exists when onCreate returns.
         // State loss is tolerated.
         val fragment = supportFragmentManager.beginTransaction()
