@@ -250,6 +250,7 @@ class BusinessContactSelectorActivity : AppCompatActivity() {
 
     @Suppress("IMPLICIT_CAST_TO_ANY")
     override fun onCreate(savedInstanceState: Bundle?) {
+        initLanguageLayoutInflaterFactory()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.business_activity_contact_selector)
         StatuUtil.setStatusWhite(this, findViewById(R.id.status_bar_view))
@@ -272,6 +273,8 @@ class BusinessContactSelectorActivity : AppCompatActivity() {
             }
         }
 
+        // On recreation the restored fragment is kept.
+        if (savedInstanceState != null) return
 		val bundle = Bundle()
         bundle.putInt("type", 1)
         // The fragment receives type 1 and the caller's code, or 101 when the intent has no code
