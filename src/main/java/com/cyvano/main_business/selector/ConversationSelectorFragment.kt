@@ -226,7 +226,8 @@ class ConversationSelectorFragment : Fragment() {
     }
 
     /**
-     * The result holds a single entry whose value is isGroup, then "_", then id, e.g. "false_abc".
+     * The result holds a single entry whose value is isGroup, then "_", then title, e.g.
+     * "false_Ann".
      * It is sent only after the dialog is confirmed.
      */
     private fun forwardMessages(messageInfo: ConversationInfo) {
@@ -235,7 +236,7 @@ class ConversationSelectorFragment : Fragment() {
             val content = StringBuilder()
             content.append(messageInfo.isGroup)
             content.append("_")
-            content.append(messageInfo.id)
+            content.append(messageInfo.title)
             map[messageInfo.id] = content.toString()
             val resultIntent = Intent()
             resultIntent.putExtra("forward_select_conversation_key", map as HashMap)
