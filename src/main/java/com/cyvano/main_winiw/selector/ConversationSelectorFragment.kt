@@ -90,12 +90,11 @@ class ConversationSelectorFragment : Fragment() {
         // Positions below mDataSource.size are conversations, the rest are contacts
         mAdapter.setOnItemClickListener { adapter, view, position ->
             var hasDataRemoved = false
-            // A tap inside the conversation range removes nothing here. It pushes mDataSource back
-            // into the list adapter's selection, and refreshSelectConversations then reads it
-            // back.
+            // A tap inside the conversation range pushes mDataSource without that item back into
+            // the list adapter's selection, and refreshSelectConversations then reads it back.
             if (mDataSource.isNotEmpty() && position < mDataSource.size) {
                 val conversationAdapter = binding.conversationLayout.conversationRvlList.mAdapter
-                conversationAdapter?.setSelectConversations(mDataSource)
+                conversationAdapter?.setSelectConversations(mDataSource.filterIndexed { index, _ -> index != position })
                 hasDataRemoved = true
             }
 
@@ -197,7 +196,7 @@ class ConversationSelectorFragment : Fragment() {
             )
             binding.conversationLayout.conversationRvlList.adapter?.isShowMultiSelectCheckBox = true
             binding.conversationLayout.conversationRvlList.adapter?.notifyDataSetChanged()
-
+            binding.selectedContainer.visibility = View.VISIBLE
         }
     }
 
