@@ -132,6 +132,34 @@ class ComplaintTest : ServerTest() {
             report.getContent(0).contentMap.filterKeys { it in setOf("sender", "textElem", "faceUrl") })
     }
 
+    /** A reason with sub-reasons and one of them picked, then back twice to a reason without sub-reasons: the report carries that reason. */
+    @Test
+    fun aReasonPickedAfterBackingOutOfASubReasonIsTheOneSent() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "15500000414", 0)
+        MainRun.main() // its start fetches the storage settings the photo upload needs
+        catalogue()
+        val bean = ComplaintBean("user_info", null, null, null, null, ArrayList(), null, listOf(RePortConent(null, "u-other", "")))
+        val screen = Robolectric.buildActivity(ComplaintActivity::class.java, Intent(app, ComplaintActivity::class.java).putExtra("complaint", bean)).setup().get()
+        val host = screen.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
+        fun current(): Fragment? = host.childFragmentManager.primaryNavigationFragment
+        fun tap(list: RecyclerView, row: Int) {
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        }
+        val reasons = (current() as ComplaintFragment).viewDataBinding.recyclerView
+        assertTrue(AppRun.idleUntil { (reasons.adapter as ComplaintAdapter).data.size == 2 })
+        tap(reasons, 1) // Abuse
+        assertTrue(AppRun.idleUntil { current() is Complaint2Fragment })
+        tap((current() as Complaint2Fragment).viewDataBinding.recyclerView, 0) // Threats
+        assertTrue(AppRun.idleUntil { current() is ReportFragment })
+        screen.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppRun.idleUntil { current() is Complaint2Fragment })
+        screen.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppRun.idleUntil { current() is ComplaintFragment })
+        assertEquals("7", send(reportForm(screen)).request().catalogueId)
+    }
+
     @Test
     fun aReportWithoutPhotoIsNotSent() {
         AppRun.startProviders()
