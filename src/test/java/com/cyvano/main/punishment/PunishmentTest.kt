@@ -5,6 +5,7 @@ import com.cyvano.testing.AppRun
 import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,21 @@ class PunishmentTest : ServerTest() {
 
         val screen = Robolectric.buildActivity(PunishhmentActivity::class.java).setup()
         assertTrue(AppRun.idleUntil { screen.get().isFinishing })
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun liftedPunishmentOfAnotherKindLetsTheUserStayLoggedIn() {
+        AppRun.startProviders()
+        val user = AppRun.loggedIn(server, "15500000404", 1)
+        server.punishments[user.userId] = ReportPaths.Punishment("mute", 2, "report")
+
+        val screen = Robolectric.buildActivity(PunishhmentActivity::class.java).setup()
+        val binding = screen.get().binding
+        assertTrue(AppRun.idleUntil { binding.btnReturnMain.visibility == View.VISIBLE })
+        AppRun.idleUntil(12_000) { screen.get().isFinishing } // past the ten-second countdown
+        assertFalse(screen.get().isFinishing)
+        assertTrue(AppRun.loginService().isLogin())
         screen.pause().stop().destroy()
     }
 
