@@ -415,6 +415,7 @@ HAND |= set("""message_adapter_content_location""".split())  # chat: the locatio
 HAND |= set("""im_fragment_temporary_gift_cabinet winiw_im_fragment_temporary_gift_cabinet business_im_fragment_temporary_gift_cabinet winiw_im_temporary_adapter_gift_item business_im_temporary_adapter_gift_item winiw_chat_input_layout_actoin business_chat_temporary_input_layout""".split())  # inputs: the temporary gift cabinets (tiles side by side, Close at the top corner, Pay gift and Send all at the foot), the More panel's words whole, the business temporary chat's Emoji word (issue 61)
 HAND |= set("""business_activity_black_list business_activity_group_list""".split())  # backs: the business blacklist and group list title bars show their back picture with its word Back (issue 61 item 6)
 HAND |= set("""winiw_translate_adapter_region base_snackbar_sale_succes""".split())  # last pass: the winiw language rows (the dialler's too) with their words apart, the plain sale notice light on the gift area, under the gifts (issue 61)
+HAND |= set("""business_activity_moments""".split())  # moments: the likers and video-check screens hold their fragment (issue 66)
 # the order in which a container's children are stacked, where the code re-anchors some of them itself:
 # LoginMethodFragment.initView puts button9 above textView26 and button8 above button9
 ORDER = {'fragment_login_method': ['imageButton', 'imageButton2', 'imageButton3', 'imageButton4',
