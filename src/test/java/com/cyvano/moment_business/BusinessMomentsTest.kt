@@ -4,8 +4,11 @@ import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.cyvano.moment_business.detail.ClickFablousUsersActivity
+import com.cyvano.moment_business.detail.ClickFablousUsersFragment
 import com.cyvano.moment_business.detail.MomentsDetailsActivity
 import android.widget.ImageView
+import com.cyvano.bean.TopicBean
 import com.cyvano.main_business.BusinessMainActivity
 import com.cyvano.moment.R
 import com.cyvano.moment_business.custom.MomentItemView
@@ -19,6 +22,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * J24 in the business edition: a moment with a picture picked in the album, published from the
@@ -76,5 +81,20 @@ class BusinessMomentsTest : ServerTest() {
         MainRun.click(dialog.findViewById(com.cyvano.widght.R.id.tv_translate))
         assertTrue(AppRun.idleUntil { moment.commentNum == "1" })
         assertEquals(listOf("fine view"), moment.comments!!.map { it.content })
+    }
+
+    /** Issue 66: the likers screen a moment's likers open (the feed's listener builds its Intent) holds its list page, and the page's title bar back closes it. */
+    @Test
+    fun likersScreenOpensAndItsBackClosesIt() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550363", 2)
+        val feed = momentsTab()
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        feed.mAdapter.listener.onAllFabulous(TopicBean(topicId = "1", clickFabulousNum = "8"))
+        val likers = MainRun.build(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) as ClickFablousUsersActivity
+        val page = likers.supportFragmentManager.findFragmentById(R.id.parent) as ClickFablousUsersFragment
+        assertTrue(page.isResumed && page.viewDataBinding.titleBar.ivLeft.isShown)
+        MainRun.click(page.viewDataBinding.titleBar.ivLeft)
+        assertTrue(likers.isFinishing)
     }
 }
