@@ -9,6 +9,9 @@ import android.net.Network
  */
 interface NetworkObserver {
 
+    /** Stops watching and lets go of the listener. */
+    fun shutdown() {}
+
     interface Listener {
         fun onConnectivityChange(isOnline: Boolean)
     }
@@ -18,10 +21,14 @@ interface NetworkObserver {
         operator fun invoke(context: Context, isEnabled: Boolean, listener: Listener): NetworkObserver {
             val manager = context.getSystemService(ConnectivityManager::class.java)
             if (isEnabled && manager != null) {
-                manager.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
+                val callback = object : ConnectivityManager.NetworkCallback() {
                     override fun onAvailable(network: Network) = listener.onConnectivityChange(true)
                     override fun onLost(network: Network) = listener.onConnectivityChange(false)
-                })
+                }
+                manager.registerDefaultNetworkCallback(callback)
+                return object : NetworkObserver {
+                    override fun shutdown() = manager.unregisterNetworkCallback(callback)
+                }
             }
             return object : NetworkObserver {}
         }

@@ -77,6 +77,8 @@ class SipCallMainVM(
 
     var netOnline = true
 
+    private val networkObserver: NetworkObserver
+
     init {
         viewModelScope.launch {
             netWorkManger?.buryRecord("voip_call")
@@ -84,7 +86,7 @@ class SipCallMainVM(
 
         val lifecycle = ProcessLifecycleOwner.get().lifecycle
         lifecycle.addObserver(this)
-        NetworkObserver
+        networkObserver = NetworkObserver
             .invoke(
                 app,
                 true,
@@ -208,6 +210,7 @@ class SipCallMainVM(
 
     override fun onCleared() {
         super.onCleared()
+        networkObserver.shutdown()
         // Removes only the listener passed to register, then logs out and releases the client.
         events?.run {
             rtmClient.removeRtmEventListener(this)
