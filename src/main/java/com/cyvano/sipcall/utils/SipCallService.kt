@@ -519,7 +519,9 @@ class SipCallService {
      * logout
      */
     fun logout() {
-        // isManualClose is left unchanged, so the close callbacks can still schedule a reconnect.
+        // The flag is set before closing so the close callbacks skip tryReconnect.
+        isManualClose = true
+        cancelReconnect()
         httpClient.dispatcher.cancelAll()
         socket?.close(1000, "normal close")
     }
