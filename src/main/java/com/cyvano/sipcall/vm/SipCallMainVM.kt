@@ -210,6 +210,7 @@ class SipCallMainVM(
 
     override fun onCleared() {
         super.onCleared()
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
         networkObserver.shutdown()
         // Removes only the listener passed to register, then logs out and releases the client.
         events?.run {
@@ -326,7 +327,10 @@ class SipCallMainVM(
 
 
     fun register(rtmEvents: RtmEvents) {
-        // Replaces any earlier listener reference; only the latest one is removed in onCleared.
+        // Removes any earlier listener before adding the new one; only the latest one is removed in onCleared.
+        events?.run {
+            this@SipCallMainVM.rtmClient.removeRtmEventListener(this)
+        }
         this.events = rtmEvents
         events?.run {
             this@SipCallMainVM.rtmClient.addRtmEventListener(this)
