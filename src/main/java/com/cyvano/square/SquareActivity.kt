@@ -165,6 +165,8 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
                 // there is no anchor, so nothing is requested.
                 if (mAdapter.data.isNotEmpty()) {
                     viewmodel.loadMore(mAdapter.data[mAdapter.data.size - 1])
+                } else {
+                    refreshLayout.finishLoadMore()
                 }
             }
 
@@ -324,7 +326,7 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
                         override fun onIClick(v: View?) {
                             val bundle = Bundle()
                             bundle.putSerializable("content", data.userId)
-                            RouterFacade.navigate(this, "WINIW_FriendProfileActivity", bundle)
+                            RouterFacade.navigate(this@SquareActivity, "WINIW_FriendProfileActivity", bundle)
                             menuDialog.dismiss()
                         }
                     })
