@@ -91,11 +91,11 @@ fun NoteListItemCompose(
         ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     item.toString();
-    // Seeded from item.showMore only on first composition; toggling changes this local state and
-    // does not write back to item.
-    val showMore = remember { mutableStateOf(item.showMore) }
+    // Seeded from item.showMore when the row is first bound to a note; toggling changes this local
+    // state and does not write back to item.
+    val showMore = remember(item) { mutableStateOf(item.showMore) }
     // Line count of the translated text; decides whether the expand button is shown
-    var lineCount = remember { mutableStateOf(4) }
+    var lineCount = remember(item) { mutableStateOf(4) }
     // The spring animates the height change when the text expands or collapses.
     Column(
         Modifier
@@ -117,19 +117,18 @@ fun NoteListItemCompose(
                     .fillMaxWidth(),
                 horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically
             ) {
-                // The factory runs once per view, so the avatar is loaded only when the view is
-                // created. The update block runs on every recomposition and re-attaches the click
-                // listener with the current item.
+                // The factory runs once per view. The update block runs on every recomposition,
+                // loads the avatar and re-attaches the click listener with the current item.
                 AndroidView(factory = {
                     RoundedImageView(it).apply {
                         setOval(true)
                         setScaleType(ImageView.ScaleType.CENTER_CROP)
-                        ImageLoadUtils.loadImage(context, this, item.avatar)
                     }
                 }, modifier = Modifier
                     .padding(start = 14.dp, top = 12.dp, bottom = 12.dp)
                     .width(32.dp)
                     .height(32.dp), update = {
+                    ImageLoadUtils.loadImage(it.context, it, item.avatar)
                     it.setOnClickListener {
                         listener?.onUserDetails(it, item);
                     };
@@ -147,7 +146,7 @@ fun NoteListItemCompose(
                     color = Color.Black,
                     fontSize = 12.sp
                 );
-                // Unlike the avatar, the flag is loaded in update, so it is reloaded on every
+                // Like the avatar, the flag is loaded in update, so it is reloaded on every
                 // recomposition.
                 AndroidView(factory = {
                     RoundedImageView(it).apply {
@@ -193,10 +192,10 @@ fun NoteListItemCompose(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // Keyed on Unit, so the gesture detector is not restarted on recomposition.
+            // Keyed on item, so the gesture detector restarts when the row shows another note.
             Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier
                 .padding(horizontal = 12.dp)
-                .pointerInput(Unit) {
+                .pointerInput(item) {
                     // Long press always likes; tap toggles depending on the current like state
                     detectTapGestures(
                         onLongPress = {
