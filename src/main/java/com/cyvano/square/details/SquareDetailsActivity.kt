@@ -11,6 +11,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.view.animation.CycleInterpolator
 import android.widget.Button
@@ -372,6 +373,12 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
             })
     }
 
+    override fun onDestroy() {
+        locationUtils?.callback = null
+        locationUtils?.removeUpdates()
+        super.onDestroy()
+    }
+
     private fun initViewOnLocation(location: Location?) {
         // A null fix asks LocationUtils for data again instead of stopping.
         if (location == null) {
@@ -508,6 +515,7 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
                     }
                 })
         } catch (e: Exception) {
+            Log.e(TAG, "onLocationClike failed", e)
         }
     }
 
