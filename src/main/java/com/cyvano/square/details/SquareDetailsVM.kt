@@ -152,8 +152,10 @@ class SquareDetailsVM(
 
             // Lines are joined without separators, which is enough for JSON. On an IOException,
             // whatever was read so far is returned.
-            while ((bf.readLine()?.also { line = it }) != null){
-                stringBuilder.append(line)
+            bf.use {
+                while ((bf.readLine()?.also { line = it }) != null){
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
