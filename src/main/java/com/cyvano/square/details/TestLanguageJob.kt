@@ -21,35 +21,35 @@ suspend fun testLanguageJob(
     // The permit is taken before the try, so the release in finally only runs after a permit was
     // actually acquired. This caps how many requests run at once.
     semaphore.acquire()
+    var done = 0
     try {
 
         vm.requestIndexLanguageWithCountryCodeTestSafe(item)
-        successCount.incrementAndGet()
+        done = synchronized(successCount) { successCount.incrementAndGet() + failCount.get() }
     } catch (e: ConnectException) {
-        failCount.incrementAndGet()
         // Several jobs append to the same lists at the same time, so each add locks on the list
         // itself.
         synchronized(exceptionBean) {
             exceptionBean.add(e.message ?: "")
         }
+        done = synchronized(successCount) { failCount.incrementAndGet() + successCount.get() }
         e.printStackTrace()
     } catch (e: Exception) {
-        failCount.incrementAndGet()
 
         synchronized(failLanguageCodes) {
             failLanguageCodes.add(e.message ?: "")
         }
+        done = synchronized(successCount) { failCount.incrementAndGet() + successCount.get() }
         e.printStackTrace()
     } finally {
         // The permit is released before the callbacks run, so a slow callback does not hold up
         // waiting jobs.
         semaphore.release()
 
-        progressCallback.invoke(index + 1, total, successCount.get(), failCount.get())
+        progressCallback.invoke(done, total, successCount.get(), failCount.get())
 
-        // Completion fires from the job with index total - 1, not from whichever job finishes
-        // last.
-        if (index + 1 == total) {
+        // Completion fires from whichever job finishes last.
+        if (done == total) {
             completeCallback.invoke(
                 SquareDetailsVM.TestResult1(
                     total,
