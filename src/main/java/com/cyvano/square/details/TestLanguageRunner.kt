@@ -26,11 +26,11 @@ class TestLanguageRunner(
         // The semaphore limits how many requests run at once. Releasing it in finally frees the
         // permit even when the request throws.
         semaphore.acquire()
+        var done = 0
         try {
             vm.requestDataWithLanguageCodeTestSafe(languageCode)
-            successCount.incrementAndGet()
+            done = synchronized(failLanguageCodes) { successCount.incrementAndGet() + failCount.get() }
         } catch (e: Exception) {
-            failCount.incrementAndGet()
             // ConnectException messages go to exceptionBean. Any other exception's message goes to
             // failLanguageCodes.
             if(e is ConnectException){
@@ -42,12 +42,13 @@ class TestLanguageRunner(
                     failLanguageCodes.add(e.message?:"")
                 }
             }
+            done = synchronized(failLanguageCodes) { failCount.incrementAndGet() + successCount.get() }
             e.printStackTrace()
         } finally {
             semaphore.release()
-            // Progress comes from this runner's index, so completeCallback runs when the runner
-            // with index total - 1 finishes.
-            val completed = index + 1
+            // Progress comes from the shared counters, so completeCallback runs when the last
+            // runner to finish is counted.
+            val completed = done
             progressCallback(completed, total, successCount.get(), failCount.get())
             if (completed == total) {
                 val result = SquareDetailsVM.TestResult(total,successCount.get(),failCount.get(),failLanguageCodes,exceptionBean)
