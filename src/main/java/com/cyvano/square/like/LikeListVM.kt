@@ -136,6 +136,7 @@ class LikeListVM(val app: Application, val dialog: LoadingDialog?, val dialog1: 
     }
 
     fun loadMore(bean: HighSeasClickFabulousUsersBean) {
+        pageNum++
         load(false,bean)
     }
 
