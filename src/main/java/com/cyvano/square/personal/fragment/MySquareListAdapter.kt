@@ -2,6 +2,7 @@ package com.cyvano.square.personal.fragment
 
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cyvano.base.utils.image.ImageLoadUtils
@@ -21,11 +22,15 @@ class MySquareListAdapter :
         // Without a binding the row is left unbound.
         val dataBinding = holder.dataBinding ?: return
         // A video takes priority and shows its cover with the play marker. Otherwise only the
-        // first picture is loaded. With neither, the image is not set here.
+        // first picture is loaded. With neither, the image is cleared, along with any load still
+        // running for a recycled row.
         if (item.video.isNullOrEmpty()) {
             dataBinding.ivVideo.visibility = View.GONE
             if (!item.pictures.isNullOrEmpty()) {
                 ImageLoadUtils.loadImage(context, dataBinding.image, item.pictures!![0])
+            } else {
+                Glide.with(context).clear(dataBinding.image)
+                dataBinding.image.setImageDrawable(null)
             }
         } else {
             dataBinding.ivVideo.visibility = View.VISIBLE
