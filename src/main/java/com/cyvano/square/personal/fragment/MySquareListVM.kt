@@ -64,8 +64,8 @@ class MySquareListVM(
                     _netWorkStatus.value = 1
                     // Checks the page argument, not the field, and rolls back the earlier
                     // increment so the next loadMore asks for the same page again. A failed
-                    // refresh also lowers the field, to 0.
-                    if (pageNum > 0) {
+                    // refresh leaves the field at 1.
+                    if (pageNum > 1) {
                         this@MySquareListVM.pageNum--
                     }
 
