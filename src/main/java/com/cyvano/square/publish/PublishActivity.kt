@@ -327,7 +327,7 @@ class PublishActivity : MvvmBaseActivity<WiniwActivityPublishBinding, PublishVM>
                 if (sensitivesList.size > 0) {
                     highlightKeywords(binding.etTitleContent, sensitivesList)
                 } else {
-                    TextViewColorListenerUtil.unHighlightKeywords(binding.etContent)
+                    TextViewColorListenerUtil.unHighlightKeywords(binding.etTitleContent)
                 }
             }
 
@@ -484,8 +484,8 @@ class PublishActivity : MvvmBaseActivity<WiniwActivityPublishBinding, PublishVM>
                 addFlexView(it)
             }
         }
-        // For rejected media, an add tile is restored if there is room, then the list replaces
-        // both photoBeanList and the adapter's list before the toast.
+        // For rejected media, an add tile is restored if there is room, then the media alone
+        // replace photoBeanList and the list with the tile replaces the adapter's list before the toast.
         viewmodel.errorPhotoList.observe(this) {
             it?.toMutableList()?.apply {
                 if (this.size < MAXNUM) {
@@ -495,7 +495,7 @@ class PublishActivity : MvvmBaseActivity<WiniwActivityPublishBinding, PublishVM>
                     dialog?.dismiss()
                 }
                 submit = false
-                this@PublishActivity.photoBeanList = this
+                this@PublishActivity.photoBeanList = filter { it.type != 0 }.toMutableList()
                 addPhotoAdapter?.setList(this)
                 // The message follows the isVideo value stored in dartMap. A missing or
                 // non-Boolean value counts as pictures.
@@ -565,6 +565,7 @@ class PublishActivity : MvvmBaseActivity<WiniwActivityPublishBinding, PublishVM>
                             this.toString(),
                             typetoken
                         ))?.toMutableList() ?: mutableListOf()
+                    notifyAdapter()
                 }
                 dartMap["mapLocationData"].apply {
                     toString()
