@@ -34,6 +34,7 @@ import com.cyvano.network.upload.UploadOssModel
 import com.cyvano.nsfw.Nsfw
 import com.cyvano.res.common.R
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -60,6 +61,13 @@ class PublishVM(
 
     private val _flex: MutableLiveData<List<String>> = MutableLiveData()
     val flex: LiveData<List<String>> get() = _flex
+
+    private val uploadDisposables = CompositeDisposable()
+
+    override fun onCleared() {
+        super.onCleared()
+        uploadDisposables.clear()
+    }
 
     class Factory(
         val app: Application,
@@ -125,10 +133,9 @@ class PublishVM(
         val oneUrl = photoBean.url!!
         val imageUrl = UploadHelper.uploadImage(oneUrl)
 
-        // On an empty upload result the bean comes back with networkUrl unchanged, and no content
-        // check is made.
+        // On an empty upload result the upload fails with an error, and no content check is made.
         if (TextUtils.isEmpty(imageUrl)) {
-            return Observable.just(photoBean)
+            return Observable.error(IllegalStateException("image upload failed"))
         }
         return imageCheck(imageUrl!!)
             .subscribeOn(Schedulers.io())
@@ -236,7 +243,10 @@ class PublishVM(
                     }
                 }
             }.observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { dialog1?.show() }
+            .doOnSubscribe {
+                uploadDisposables.add(it)
+                dialog1?.show()
+            }
             .doOnError { dialog1?.dismiss() }
             .doOnComplete { dialog1?.dismiss() }
             .subscribe(object : BaseSubscriber<List<PhotoBean>>() {
@@ -256,8 +266,8 @@ class PublishVM(
                             it.illegal = true
                         } else {
                             it.illegal = false
-                            // A bean whose networkUrl is still null, for example after an empty
-                            // upload result, is not flagged and is not added to the pictures.
+                            // A bean whose networkUrl is still null is not flagged and is not
+                            // added to the pictures.
                             it.networkUrl?.let { it1 -> imgUrlList.add(it1) }
                         }
                     }
