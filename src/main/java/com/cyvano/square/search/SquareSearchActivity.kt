@@ -100,10 +100,11 @@ class SquareSearchActivity :
 
             smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // With no items yet, no load-more request is sent and the footer is left as it
-                    // is.
+                    // With no items yet, no load-more request is sent and the footer is finished.
                     if (mAdapter.data.isNotEmpty()) {
                         viewmodel.loadMore()
+                    } else {
+                        refreshLayout.finishLoadMore()
                     }
 
                 }
