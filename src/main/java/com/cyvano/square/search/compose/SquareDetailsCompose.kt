@@ -329,7 +329,7 @@ fun SquareDetails(
                         )
                     Image(
                         painter = painterResource(id = if (index.value==0) WiniwR.mipmap.winiw_trans_toleft_icon else WiniwR.mipmap.winiw_trans_toright_icon),
-                        contentDescription = null, colorFilter = ColorFilter.tint(Color.Transparent)
+                        contentDescription = null, colorFilter = ColorFilter.tint(Color.Black)
                     )
                         Row(
                             modifier = Modifier.padding(horizontal = 3.dp, vertical = 3.dp)
@@ -405,12 +405,12 @@ fun SquareDetails(
                             awaitPointerEventScope {
                                 while (true){
                                     val down = awaitFirstDown(requireUnconsumed = false)
-                                    // Keeps reading events only while one of them is stamped less
-                                    // than 300 ms after the press. The toggle below runs for an
-                                    // event only when none of its changes is consumed.
+                                    // Keeps reading events until the pointer is lifted. The toggle
+                                    // below runs once, on the release, only when none of its
+                                    // changes is consumed.
                                     do {
                                         val event = awaitPointerEvent()
-                                        if (event.changes.all{it.isConsumed.not()}){
+                                        if (event.changes.all { !it.pressed } && event.changes.all{it.isConsumed.not()}){
                                             // Likes are never toggled on the user's own post. The
                                             // same userId comparison decides whether the delete
                                             // button is shown.
@@ -428,7 +428,7 @@ fun SquareDetails(
                                                 fablovurtan.value =  if (isFablouest.value)  (fablovurtan.value.plus(1)) else (fablovurtan.value.minus(1))
                                             }
                                         }
-                                    }while (event.changes.any {(it.uptimeMillis - down.uptimeMillis < 300L)})
+                                    }while (event.changes.any { it.pressed })
                                 }
                             }
                         },
