@@ -107,7 +107,7 @@ class  ToneCustomAddTestVoiceActivity : MvvmBaseActivity<WiniwActivityToneCustom
         viewmodel.getTransContent().observe(this) { text ->
             text?.apply {
                 binding.edtTransContent.setText(text)
-                binding.tvDot.visibility = if (text.length > 255) View.INVISIBLE else View.GONE
+                binding.tvDot.visibility = if (text.length > 255) View.VISIBLE else View.GONE
                 binding.tvTextCount.text = "${text.length}/255"
             }
         }
