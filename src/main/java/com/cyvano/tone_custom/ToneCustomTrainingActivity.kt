@@ -158,7 +158,6 @@ class ToneCustomTrainingActivity :
                   .putExtra(ToneCustomTrainingFailActivity.MULI_TYPE, muliType)
                   .putExtra(ToneCustomTrainingFailActivity.LANGUAGE_CODE, languageCode),
                   10001)
-                finish()
               }
             }
           }
