@@ -236,8 +236,8 @@ class ToneRecordActivity :
         }
         viewmodel.getNetworkStatus().observe(this) {
             it?.let {
-                // Only code 1 shows the success toast. Code 661 finishes with RESULT_OK but leaves
-                // delDialog as it is. Every other code closes the submit dialog and reopens the
+                // Only code 1 shows the success toast. Code 661 closes delDialog and finishes with
+                // RESULT_OK. Every other code closes the submit dialog and reopens the
                 // bottom dialog, so the user can replay, re-record or submit again.
                 when (it) {
                     1 -> {
@@ -248,6 +248,7 @@ class ToneRecordActivity :
                     }
 
                     661 -> {
+                        delDialog?.dismiss()
                         setResult(RESULT_OK)
                         finish()
                     }
