@@ -43,6 +43,7 @@ class ToneCustomTestVoiceAdapter : BaseQuickAdapter<SysUserCustomVoiceCloneTestL
             this.tvLanguage.setTextColor(ExtFunction.titleCenterColor())
             this.clRoot.setBackgroundResource(backgroundDrawable[ExtFunction.APPNUMER])
             this.tvLanguage.text = item.content
+            this.icon.setImageResource(R.drawable.record_round_play)
             // These checks run in order and later ones overwrite earlier ones. An item matching
             // stopId ends on play, unless it also matches playId.
             if(item.testListenId == stopId){
