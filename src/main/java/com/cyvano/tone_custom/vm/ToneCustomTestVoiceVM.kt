@@ -55,7 +55,7 @@ class ToneCustomTestVoiceVM(val app: Application, val dialog: LoadingDialog?,val
                 _netWorkStatus.value = 1
                 // Undoes the increment from loadMore. The check reads the pageNum argument, while
                 // the field is what gets decremented.
-                if(pageNum>0) this@ToneCustomTestVoiceVM.pageNum--
+                if(pageNum>1) this@ToneCustomTestVoiceVM.pageNum--
             }) {}?.collect{
                 // Every response, load-more included, replaces the whole config.
                 _configData.value= ToneCustomConfigBean(languageCode, timbreId, it.data.maxEditCount, it.data.contentMaxLength, it.data.editIntervalTime, it.data.remainingEditCount)
