@@ -76,7 +76,7 @@ class ToneRecordVM(val app:Application, val dialog: LoadingDialog?, val type:Int
                 val uploadFilePath = if (!isMul) {
                     recordFile
                 } else {
-                    pcmToWavFile(recordFile,targetFilePath)
+                    if (!pcmToWavFile(recordFile,targetFilePath)) return@flatMap Observable.just("")
                     targetFilePath
                 }
                 Observable.just(
@@ -116,7 +116,7 @@ class ToneRecordVM(val app:Application, val dialog: LoadingDialog?, val type:Int
                             ) { code, msg ->
                                 ToastUtil.toastShortMessage(msg)
                                 // The status holds the server code on failure, 1 on success and 2
-                                // when the upload returned no URL.
+                                // when the WAV conversion failed or the upload returned no URL.
                                 _networkStatus.value = code?.toInt()
                             }?.collect {
                                 _networkStatus.value = 1
