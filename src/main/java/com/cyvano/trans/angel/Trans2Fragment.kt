@@ -68,12 +68,14 @@ class Trans2Fragment : MvvmLazyFragment<FragmentTrans2Binding, TransVm>() {
 
     private fun addListener() {
         viewDataBinding.tvLanguageLeft.setOnClickListener {
-            LanguageActivity.startActivity(requireContext(), "translate_select_language_left",
-                leftLanguage?.language_code ?: "en_ue")
+            LanguageActivity.startActivity(requireContext(),
+                if (toLeft) "translate_select_language_left" else "translate_select_language_right",
+                (if (toLeft) leftLanguage?.language_code ?: "en_ue" else rightLanguage?.language_code ?: service.getLanguage())!!)
         }
         viewDataBinding.tvLanguageRight.setOnClickListener {
-            LanguageActivity.startActivity(requireContext(), "translate_select_language_right",
-                (rightLanguage?.language_code ?: service.getLanguage())!!)
+            LanguageActivity.startActivity(requireContext(),
+                if (toLeft) "translate_select_language_right" else "translate_select_language_left",
+                (if (toLeft) rightLanguage?.language_code ?: service.getLanguage() else leftLanguage?.language_code ?: "en_ue")!!)
         }
         viewDataBinding.ivSwitch.setOnClickListener {
             toLeft = !toLeft
@@ -101,6 +103,7 @@ class Trans2Fragment : MvvmLazyFragment<FragmentTrans2Binding, TransVm>() {
         viewDataBinding.ivCopyDst.setOnClickListener { transForData?.apply { copy(dst ?: "") } }
         voiceFragment.setOnRecordingCallBack(object : VoiceFragment.OnRecordCallBack {
             override fun recordFinish(success: Boolean) {
+                if (!success) return
                 viewModel.translateAudio(voiceFragment.fromLanguage!!,
                     if (toLeft) leftLanguage?.language_code else rightLanguage?.language_code,
                     if (toLeft) rightLanguage?.language_code else leftLanguage?.language_code,
