@@ -89,6 +89,8 @@ class TransHistoryAdapter(
 
             srcText.setText(item.src)
             dstText.setText(item.dst)
+            srcPlay.setImageResource(R.mipmap.trans_paly_audio_icon)
+            dstPlay.setImageResource(R.mipmap.trans_paly_audio_icon)
             // Only rows with text == false can show source playback. A null text value hides it,
             // the same as true.
             if (item.text == false) {
