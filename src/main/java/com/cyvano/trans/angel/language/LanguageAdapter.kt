@@ -47,7 +47,7 @@ class LanguageAdapter(context: Context, res: Int, val mlist: MutableList<Languag
 
     override fun getFilter(): Filter {
         if (myFilter == null) {
-            myFilter = MyFilter(mlist)
+            myFilter = MyFilter(copyDataList)
         }
         return myFilter!!
     }
