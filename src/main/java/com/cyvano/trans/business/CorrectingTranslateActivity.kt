@@ -57,7 +57,7 @@ class CorrectingTranslateActivity : MvvmBaseActivity<BusinessActivityCorrectingT
   private fun addListener() {
     binding.btnSubmit.setOnClickListener(object : V2IClickListener(){
       override fun onIClick(v: View?) {
-        val trim = binding.etTranslate.text.toString()
+        val trim = binding.etTranslate.text.toString().trim()
         // Empty input is ignored. Submitting also needs the "data" record, so without it the click
         // does nothing.
         if (trim.isEmpty()) return
