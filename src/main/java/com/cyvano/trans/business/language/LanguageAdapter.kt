@@ -111,8 +111,8 @@ class LanguageAdapter
 
     override fun getFilter(): Filter {
         if (myFilter == null) {
-            // mOriginalList is mlist itself, the same list that publishResults clears and refills.
-            myFilter = MyFilter(mlist)
+            // mOriginalList is the full snapshot, not the list that publishResults clears and refills.
+            myFilter = MyFilter(copyDataList)
         }
         return myFilter as MyFilter
     }
