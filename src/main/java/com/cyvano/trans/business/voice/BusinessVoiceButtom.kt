@@ -159,6 +159,7 @@ class BusinessVoiceButtom : ImageButton {
 
     var springAnimationX: SpringAnimation? = null
     var springAnimationY: SpringAnimation? = null
+    private var voiceWatcher: TextWatcher? = null
 
     /**录音按住对话框*/
     val dialog: CommonDialog by lazy {
@@ -255,14 +256,13 @@ class BusinessVoiceButtom : ImageButton {
                 } else {
                     //直接发送
                     mAudioCancel = false //未取消
-                    // A repeat tap, or one that follows an edit, goes straight to recordComplete
-                    // instead of requesting another stop.
+                    // A tap that follows an edit goes straight to recordComplete instead of
+                    // requesting another stop. A repeat tap is ignored.
                     if (edit) { //当前录音已经在处理,返回
                         recordComplete(true)
                         return@setOnClickListener
                     }
                     if (mSend) { //避免重复点击
-                        recordComplete(true)
                         return@setOnClickListener
                     }
                     mSend = true
@@ -808,6 +808,7 @@ class BusinessVoiceButtom : ImageButton {
         isPlayer = false
         edit = false
         singUp = false
+        isReRecord = false
         mStartRecordY = 0F
         mStartRecordX = mStartRecordY
 
@@ -979,10 +980,11 @@ class BusinessVoiceButtom : ImageButton {
         inputAnimation(clEdit)
         outputAnimation(constraintLayout2)
         var voiceEdit = singRecordDialog.getView<EditText>(R.id.voice_edit)
+        voiceWatcher?.let { voiceEdit.removeTextChangedListener(it) }
         voiceEdit.setText(response.getContent())
         voiceEdit.requestFocus()
         voiceEdit.setSelection(response.getContent().length)
-        voiceEdit.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -1013,7 +1015,9 @@ class BusinessVoiceButtom : ImageButton {
                     }
                 }
             }
-        })
+        }
+        voiceWatcher = watcher
+        voiceEdit.addTextChangedListener(watcher)
         val imageButton11 = singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton11)
         imageButton11.setVisibility(VISIBLE)
         // Empty text is rejected with a toast. The duration is sent in whole seconds, alongside
