@@ -302,8 +302,8 @@ class TransActivity : AppCompatActivity() {
             }
         }
         // Allows the commit after state has been saved, at the cost of the change possibly being
-        // lost. Each onCreate replaces whatever fragment is in the container.
-        supportFragmentManager.beginTransaction().replace(R.id.parent, transFtagment).commitAllowingStateLoss()
+        // lost. Only a fresh start puts the fragment in the container; a restored one is kept.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(R.id.parent, transFtagment).commitAllowingStateLoss()
     }
 
 }
