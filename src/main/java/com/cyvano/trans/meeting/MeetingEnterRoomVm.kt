@@ -83,11 +83,12 @@ class MeetingEnterRoomVm (val app: Application, val dialog : LoadingDialog?, val
                             ToastUtil.toastShortMessage(jsonRes.msg)
                         }
                     } catch (e : Exception ) {
-
+                        ToastUtil.toastShortMessage(e.message ?: e.toString())
                     }
                 }
 
                 override fun onError(e: ApiException?) {
+                    ToastUtil.toastShortMessage(e?.message ?: e.toString())
                 }
             })
     }
