@@ -145,6 +145,8 @@ class ImageTransVm(val app: Application, val dialog: LoadingDialog?, val service
                             var imagePath = uploadImage(t)
                             imageTrans(imagePath, leftLanguage, rightLanguage)
                         }
+                    } else {
+                        dialog?.dismiss()
                     }
                 }
             })
@@ -159,6 +161,8 @@ class ImageTransVm(val app: Application, val dialog: LoadingDialog?, val service
                             var imagePath = uploadImage(t)
                             imageTrans(imagePath, leftLanguage, rightLanguage)
                         }
+                    } else {
+                        dialog?.dismiss()
                     }
                 }
             })
