@@ -483,6 +483,7 @@ class TransVm(
                             downLoadAudio(it.data.ossUrl, object : OnClickListener<String> {
                                 override fun onClick(data: String) {
                                     bean.outOss = data
+                                    bean.playMark = autoPlay
                                     _data.value = bean
                                     DataBaseUtils.getDBWithUser(app, service.userId).transDao.insert(
                                         bean
