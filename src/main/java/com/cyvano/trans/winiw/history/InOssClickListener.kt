@@ -20,6 +20,7 @@ internal class InOssClickListener(
 ) : V2IClickListener() {
 
     override fun onIClick(v: View?) {
+        if (item.inOss == null) return
         // Shows the playing icon right away. Each completion callback switches it back to the play
         // icon.
         binding.inPlayIcon.setImageResource(R.mipmap.winiw_playing_icon)
