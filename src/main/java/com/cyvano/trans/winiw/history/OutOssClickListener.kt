@@ -22,6 +22,7 @@ internal class OutOssClickListener(
     override fun onIClick(v: View?) {
         // Shows the playing icon right away. Each completion callback switches it back to the play
         // icon.
+        if (item.outOss == null) return
         binding.outPlayIcon.setImageResource(R.mipmap.winiw_playing_icon)
         // Any path containing ".pcm", not only one ending in it, goes to the raw PCM player. All
         // other paths go to AudioRecordManager.
