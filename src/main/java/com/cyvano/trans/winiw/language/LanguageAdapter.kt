@@ -41,7 +41,7 @@ class LanguageAdapter( context: Context, res: Int, val mlist: MutableList<Langua
     }
     override fun getFilter(): Filter {
         if(myFilter ==null){
-            myFilter = MyFilter(mlist)
+            myFilter = MyFilter(copyDataList)
         }
         return myFilter as MyFilter
     }
@@ -169,8 +169,8 @@ class LanguageAdapter( context: Context, res: Int, val mlist: MutableList<Langua
         lateinit var selectLayout: LinearLayout
     }
     /**
-     * mOriginalList is the same list that publishResults clears and refills, so a search runs over
-     * the rows shown now; only an empty prefix brings back the full copyDataList.
+     * mOriginalList is the full snapshot in copyDataList, not the list that publishResults clears
+     * and refills, so a search runs over every row; an empty prefix brings back the full copyDataList.
      */
     inner class MyFilter(var mOriginalList: List<LanguageBean> ) : Filter() {
 
