@@ -10,6 +10,7 @@ import android.graphics.Point
 import android.graphics.Rect
 import android.os.Handler
 import android.os.Looper
+import android.text.TextWatcher
 import android.util.AttributeSet
 import android.util.DisplayMetrics
 import android.view.GestureDetector
@@ -207,13 +208,14 @@ class WINIWVoiceButtom : ImageButton {
                 mHandler.removeCallbacksAndMessages(null)
                 mStartRecordX = event.x
                 mStartRecordY = event.y
-                // A press starts recording only from the idle state. The occupancy check resets
-                // the state so the next press can try again.
+                // A press starts recording only from the idle state. The occupancy check holds
+                // the state away from idle until release, so the gesture handlers ignore this
+                // touch and the next press can try again.
                 if (state == STATE_NULL) {
                     state = STATE_PRESS
                     if (RecordStateUtil.getRecordState() != 1) {
                         ToastUtil.toastShortMessage(CommonR.string.record_occupied)
-                        state = STATE_NULL
+                        state = STATE_UP
                         return
                     }
                     goStartRecord()
@@ -224,6 +226,9 @@ class WINIWVoiceButtom : ImageButton {
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 onStopRecord(event)
+                if (state == STATE_UP) {
+                    state = STATE_NULL
+                }
             }
         }
     }
@@ -900,6 +905,8 @@ class WINIWVoiceButtom : ImageButton {
         })
     }
 
+    private var voiceEditWatcher: TextWatcher? = null
+
     internal fun bindEditData(
         srcUrl: String,
         data: TransAudioRecognRes.TransAudioRecognRes02
@@ -928,7 +935,8 @@ class WINIWVoiceButtom : ImageButton {
             voice_edit.setSelection(data.content.length)
             // Clearing the field restores the recognized text. The setText inside the listener
             // fires it again, but the text is no longer empty, so it stops there.
-            voice_edit.doAfterTextChanged {
+            voiceEditWatcher?.let { voice_edit.removeTextChangedListener(it) }
+            voiceEditWatcher = voice_edit.doAfterTextChanged {
                 // 内容被清空时恢复识别结果
                 if (voice_edit.text.toString().isEmpty()) {
                     voice_edit.setTextColor(Color.parseColor("#333333"))
@@ -1412,6 +1420,11 @@ class WINIWVoiceButtom : ImageButton {
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        if (singRecordDialog.isShowing) {
+            AudioPlayer.getInstance().stop()
+            mAudioCancel = true
+            AudioRecorder.getInstance().requestStop()
+        }
         singRecordDialog.getView<WaveformView>(R.id.Wave).release()
         mHandler.removeCallbacks(runnable)
         mHandler.removeCallbacksAndMessages(null)
