@@ -44,7 +44,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  * values differ only in their log prefix.
  */
 @Suppress("DEPRECATION")
-class ShortVideoPlayFragment(i: Int) :
+class ShortVideoPlayFragment(i: Int = 0) :
     MvvmLazyFragment<PlayerFragmentShortVideoPlayBinding, ShortVideoPlayVM>() {
 
     val service: ILoginInfoService by lazy {
@@ -468,7 +468,7 @@ class ShortVideoPlayFragment(i: Int) :
         for ((key, value) in chatMap) {
             // value is "<isGroup>_<chatName>"
             val type = value.toString().split("_")[0].toBoolean()
-            val chatName = value.toString().split("_")[1]
+            val chatName = value.toString().split("_", limit = 2)[1]
 
             val payload = CustomMessage(
                 "short_video",
