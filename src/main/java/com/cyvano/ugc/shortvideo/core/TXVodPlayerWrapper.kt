@@ -2,6 +2,7 @@ package com.cyvano.ugc.shortvideo.core
 
 import android.content.Context
 import android.os.Bundle
+import com.tencent.rtmp.TXLiveConstants
 import com.tencent.rtmp.TXVodPlayer
 import com.tencent.rtmp.ui.TXCloudVideoView
 
@@ -15,7 +16,10 @@ class TXVodPlayerWrapper(context: Context, val url: String) {
 
     init {
         // 2005: PLAY_EVT_PLAY_PROGRESS
-        vodPlayer.setVodListener { _, event, param -> if (event == 2005) listener?.onProgress(param) }
+        vodPlayer.setVodListener { _, event, param ->
+            if (event == 2005) listener?.onProgress(param)
+            else if (event == TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME) listener?.onRcvFirstFrame()
+        }
         vodPlayer.setLoop(true)
         vodPlayer.setAutoPlay(false)
         vodPlayer.startVodPlay(url)
