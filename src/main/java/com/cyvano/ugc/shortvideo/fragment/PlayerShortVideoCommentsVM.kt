@@ -291,8 +291,9 @@ class PlayerShortVideoCommentsVM(
         if (videoModel == null) {
             return
         }
-        // The page counter is not touched here. The bean's commentId is sent along with the
-        // current page.
+        // The page counter steps forward here. The bean's commentId is sent along with the
+        // next page.
+        page++
         loadData(false, bean)
     }
 
