@@ -184,7 +184,9 @@ class PlayerSubscribeFragment :
 
                 4 -> {
                     viewDataBinding.apply {
-                        smartRefreshLayout.finishLoadMoreWithNoMoreData()
+                        if (tabItem == 1) {
+                            smartRefreshLayout.finishLoadMoreWithNoMoreData()
+                        }
                         tab1SmartStatus = 4
                     }
 
@@ -192,8 +194,10 @@ class PlayerSubscribeFragment :
 
                 5 -> {
                     viewDataBinding.apply {
-                        smartRefreshLayout.finishLoadMore()
-                        smartRefreshLayout.setNoMoreData(false)
+                        if (tabItem == 1) {
+                            smartRefreshLayout.finishLoadMore()
+                            smartRefreshLayout.setNoMoreData(false)
+                        }
                         tab1SmartStatus = 5
                     }
                 }
