@@ -130,10 +130,10 @@ class PlayerSubscribeVM(val app: Application, val dialog: LoadingDialog?) : Base
                     // Page 1 means a refresh, so old items are dropped before appending; later
                     // pages add to the end.
                     if (workPage == 1) workDatas.clear()
-                    // A page with fewer than 10 items counts as the last one: the page counter
+                    // A page with fewer than pageSize items counts as the last one: the page counter
                     // steps back so the next load-more asks for this same page again, and status 4
                     // tells observers the list has ended.
-                    if (datas.size < 10) {
+                    if (datas.size < pageSize) {
                         workPage --
                         _networkStatus.value = 4
                     }
@@ -190,7 +190,7 @@ class PlayerSubscribeVM(val app: Application, val dialog: LoadingDialog?) : Base
                     val datas = vo.dataList
                     if (authorPage == 1) authorDatas.clear()
                     // Same last-page rule as for works, with status 44 for the author list.
-                    if (datas.size < 10) {
+                    if (datas.size < pageSize) {
                         authorPage --
                         _networkStatus.value = 44
                     }
