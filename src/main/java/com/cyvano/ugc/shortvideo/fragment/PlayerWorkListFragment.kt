@@ -46,7 +46,10 @@ class PlayerWorkListFragment:MvvmBaseFragment<PlayerFragmentWorkListBinding,Play
         viewDataBinding.smartRefreshLayout.setOnLoadMoreListener {
             // The last loaded item is the paging cursor. With an empty list there is none, so
             // load-more is skipped.
-            if (mAdapter.data.isNullOrEmpty())return@setOnLoadMoreListener
+            if (mAdapter.data.isNullOrEmpty()){
+                viewDataBinding.smartRefreshLayout.finishLoadMore()
+                return@setOnLoadMoreListener
+            }
             viewModel.loadMore(mAdapter.data[mAdapter.data.size-1])
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
