@@ -176,6 +176,7 @@ class ShortVideoCommentsFragment :
 
             override fun onReply(data: HighSeasCommentsBean) {
                viewModel.replyCommentId = data.commentId
+               viewModel.parentCommentId = data.commentId
                setReplyData(data.nickName,data.avatar)
             }
 
