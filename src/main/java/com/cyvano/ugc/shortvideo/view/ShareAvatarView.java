@@ -74,7 +74,12 @@ public class ShareAvatarView extends RelativeLayout {
     private void requestIcon(String targetId, final ShortVideoShareUserAdatarData data) {
         // The composite image is cleared before the asynchronous request starts. Nothing is shown
         // until onSuccess delivers URLs.
-        resetIcon();
+        BackgroundTasks.Companion.getInstance().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                resetIcon();
+            }
+        });
         avatarLoader.loadIconUrls(targetId, new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
