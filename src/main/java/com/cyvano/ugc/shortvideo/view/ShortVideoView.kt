@@ -146,7 +146,7 @@ class ShortVideoView : RelativeLayout, OnViewPagerListener {
     }
 
     fun updataListForAdapter(listener:com.cyvano.base.utils.listener.OnClickListener<String>) {
-        mAdapter?.submitList(mUrlList)
+        mAdapter?.submitList(ArrayList<VideoModel>(mUrlList))
         if (mUrlList.size>0){
             val position=mUrlList.size-1
             // Keeps the remembered position within the shortened list, e.g. 7 becomes 4 when 5
@@ -165,7 +165,7 @@ class ShortVideoView : RelativeLayout, OnViewPagerListener {
 
     fun setNoMoreData(b: Boolean) {
         smart?.setNoMoreData(b)
-        noData = false
+        noData = b
     }
 
     @SuppressLint("NotifyDataSetChanged")
