@@ -67,7 +67,7 @@ public class SuperShortVideoView extends RelativeLayout {
 
     public void setNoMoreData(boolean flag) {
         refreshLayout.setNoMoreData(flag);
-        noMoreFlag = false;
+        noMoreFlag = flag;
     }
 
     public void setFragmentStatus(int fragmentStatus) {
