@@ -427,7 +427,7 @@ public class SuperShortVideoView2 extends RelativeLayout implements OnViewPagerL
 
     public void setNoMoreData(boolean noMore) {
         this.refreshLayout.setNoMoreData(noMore);
-        this.noMoreData = false;
+        this.noMoreData = noMore;
     }
 
     public void destroy() {
@@ -484,7 +484,7 @@ public class SuperShortVideoView2 extends RelativeLayout implements OnViewPagerL
     }
 
     public void updataListForAdapter(com.cyvano.base.utils.listener.OnClickListener<String> listener) {
-        this.adapter.submitList(this.dataList);
+        this.adapter.submitList(new ArrayList(this.dataList));
         if (this.dataList.size() > 0) {
             // Clamp to the last index when the list shrank. For example, 3 items and playingIndex
             // 5 give 2. forceReload makes playItem rebind even when the index is unchanged.
