@@ -493,14 +493,14 @@ class TXShortVideoView : RelativeLayout, TXVodPlayerWrapper.OnPlayEventChangedLi
     }
 
     /**
-     * Every event feeds the scale detector, but the return value comes from super, so the detector
-     * never decides consumption.
+     * Every event feeds the scale detector. The gesture is consumed while a detector exists, so
+     * later moves and pointer events keep reaching it.
      */
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         if (event != null) {
             mScaleGestureDetector?.onTouchEvent(event)
         }
-        return super.onTouchEvent(event)
+        return super.onTouchEvent(event) || mScaleGestureDetector != null
     }
 
     fun pausePlayer(){
