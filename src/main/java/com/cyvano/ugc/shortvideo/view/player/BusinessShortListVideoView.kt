@@ -290,7 +290,7 @@ class BusinessShortListVideoView : RelativeLayout, OnViewPagerListener {
      * @param listener
      */
     fun updataListForAdapter(listener: com.cyvano.base.utils.listener.OnClickListener<String>) {
-        mAdapter?.submitList(mUrlList)
+        mAdapter?.submitList(ArrayList(mUrlList))
         if (mUrlList.size > 0) {
             val length = mUrlList.size - 1
             // After items are removed, the remembered page is clamped to the last index. isDel
