@@ -41,7 +41,9 @@ class FeedbackActivity : MvvmBaseActivity<ActivityFeedbackBinding,FeedbackVM>(){
 
     private fun addListener() {
         binding.titleBar.setOnRight1ClickListener {
-            viewmodel.submit(binding.etContent.text.toString())
+            if(!IllegalTextService.isReplaceContext(binding.etContent.text.toString().trim())){
+                viewmodel.submit(binding.etContent.text.toString())
+            }
         }
 
         binding.etContent.addTextChangedListener(object :TextWatcher{
