@@ -212,7 +212,7 @@ class ServiceAboutActivity : MvvmBaseActivity<ActivityServiceAboutBinding, Servi
     /**
      * ViewModelProvider hands back the same ServiceAboutVM across configuration changes. The
      * factory, and with it the version check started in the ViewModel's init, therefore runs once
-     * per owner scope, keeping the dialog passed on first creation.
+     * per owner scope, keeping the dialog passed on first creation until that check ends.
      */
     override fun getViewModel(): ServiceAboutVM {
         return ViewModelProvider(
