@@ -69,11 +69,12 @@ class SellRecordAdapter(
             }
 
 
-            // Statuses 1, 2 and 4 leave statusText as bound before. Every other status sets its
+            // Statuses 1, 2 and 4 clear the text and icon of statusText. Every other status sets its
             // icon, colour and text. Unknown codes fall to the last branch.
             when (item.status) {
                 1, 2, 4 -> {
-
+                    statusText.setCompoundDrawablesRelative(null, null, null, null)
+                    statusText.setText("")
                 }
                 3 -> {
                     val drawable = statusText.resources.getDrawable(R.mipmap.res_sell_status_3, null)
