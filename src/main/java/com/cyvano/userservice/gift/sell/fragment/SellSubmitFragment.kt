@@ -1051,6 +1051,11 @@ class SellSubmitFragment : MvvmBaseFragment<FragmentSellSubmitBinding, SellSubmi
         buttomDialog.show()
     }
 
+    override fun onDestroyView() {
+        disposable?.dispose()
+        super.onDestroyView()
+    }
+
     override fun onRetryBtnClick() {
     }
 }
