@@ -72,7 +72,7 @@ class SignatureActivity : MvvmBaseActivity<ActivitySignatureBinding, CommonViewm
                     binding.f.isClickable = true
                 }
                 binding.f.text = resources.getString(
-                    string.preview_current_number_easy_photos, sig.length, 120
+                    string.preview_current_number_easy_photos, sig.toByteArray(Charsets.UTF_8).size, 450
                 )
                 // Calling setText here runs this watcher again on the shortened text. That second
                 // run trims again only if the text still exceeds 450 bytes.
@@ -105,7 +105,7 @@ class SignatureActivity : MvvmBaseActivity<ActivitySignatureBinding, CommonViewm
         binding.d.setToolbarbg1(color.transparent)
         binding.b.requestFocus()
         binding.f.text = resources.getString(
-            string.preview_current_number_easy_photos, sig.length, 120
+            string.preview_current_number_easy_photos, sig.toByteArray(Charsets.UTF_8).size, 450
         )
     }
 
