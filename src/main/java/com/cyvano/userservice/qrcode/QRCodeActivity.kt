@@ -51,6 +51,9 @@ class QRCodeActivity : MvvmBaseActivity<ActivityQrcodeBinding, QRCodeVM>() {
     var index = 0
 
     var shareDialog: CommonDialog? = null
+
+    //需要重新绘制的分享图片
+    private val staleShareFiles = mutableSetOf<String>()
     /**
      * The service is resolved through the router on first use. The cast fails if the route returns
      * another type.
@@ -258,6 +261,8 @@ class QRCodeActivity : MvvmBaseActivity<ActivityQrcodeBinding, QRCodeVM>() {
                 // listener rather than adding one, and no button does anything until the first
                 // list has arrived.
                 addListener()
+                // Share images saved before this list arrived may show older codes.
+                staleShareFiles.addAll(listOf("share_qr_code.png", "share_temporary_services_qr_code.png"))
             }
         }
     }
@@ -422,14 +427,15 @@ class QRCodeActivity : MvvmBaseActivity<ActivityQrcodeBinding, QRCodeVM>() {
                 }
                 val file = File(fileDi, fileName)
                 // An existing file under this name is reused as is, and the view is not drawn
-                // again. The name depends only on which page is current.
-                if (file.exists()) {//如果存在则不需要在重新保存
+                // again, unless a new list has arrived since it was saved. The name depends only
+                // on which page is current.
+                if (file.exists() && !staleShareFiles.remove(fileName)) {//如果存在则不需要在重新保存
                     val uri =  BitmapSaver.toUri(
                         file.path
                     )
                     val list = mutableListOf<android.net.Uri>()
                     list.add(uri!!)
-                    goShare(title, subtitle, content, list, 9)
+                    goShare(title, subtitle, content, list, 10)
                 } else {
                     val view = binding.clContent
                     //分享图片
@@ -460,5 +466,7 @@ class QRCodeActivity : MvvmBaseActivity<ActivityQrcodeBinding, QRCodeVM>() {
             shareDialog?.dismiss()
             shareDialog = null
         }
+        qrCodeDialog.dismiss()
+        publicDialog.dismiss()
     }
 }
