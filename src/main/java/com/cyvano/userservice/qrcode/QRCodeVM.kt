@@ -310,17 +310,19 @@ class QRCodeVM(
         viewModelScope.launch {
             // Each call replaces the whole list. Observers see it only after every code has been
             // generated, not one item at a time.
-            mList.clear()
+            val newList: MutableList<QrCodeData> = ArrayList()
             for (tmp in list) {
                 val data = getQrCode(tmp.type, tmp.depthLinkUrl)
                 // A type 0 code is always moved to the front and the others keep their server
                 // order, so position 0 holds the type 0 code whenever the list has one.
                 if (tmp.type == 0) {
-                    mList.add(0, data)
+                    newList.add(0, data)
                 } else {
-                    mList.add(data)
+                    newList.add(data)
                 }
             }
+            mList.clear()
+            mList.addAll(newList)
             _bitmaps.value = mList
         }
     }
