@@ -32,7 +32,7 @@ class GiftRecordListContent(
                 // loading or after an error, the list is drawn instead.
                 list.loadState.refresh is LoadState.NotLoading && list.itemCount == 0 -> showEmptyView()
                 else -> {
-                    LazyColumn(state = scrollState, contentPadding = innerpadding) {
+                    LazyColumn(state = scrollState) {
                         items(
                             count = list.itemCount,
                             key = { index -> list[index]?.giftGiveId ?: "" },
