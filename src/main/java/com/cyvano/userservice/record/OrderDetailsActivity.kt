@@ -20,6 +20,7 @@ import com.cyvano.bean.RecordItemBean
 import com.cyvano.res.common.R
 import com.cyvano.userservice.R as UserServiceR
 import com.cyvano.userservice.databinding.ActivityOrderDetailsBinding
+import java.math.BigDecimal
 import me.jessyan.autosize.AutoSizeCompat
 import me.jessyan.autosize.AutoSizeConfig
 
@@ -102,11 +103,11 @@ class OrderDetailsActivity : AppCompatActivity() {
             binding.orderIdText.setText(data!!.orderId)
             binding.createDateText.setText(data!!.createDate)
 
-            // Both factors go through toInt before multiplying; amount 3 and price 20 show 60.
-            binding.totalText.setText("${data!!.amount.toInt() * data!!.price.toInt()}")
+            // Both factors are multiplied as decimals; amount 3 and price 20 show 60.
+            binding.totalText.setText(BigDecimal(data!!.amount.toString()).multiply(BigDecimal(data!!.price.toString())).stripTrailingZeros().toPlainString())
             binding.codeText.setText(data!!.code)
 
-            binding.payPriceTotalText.setText("${data!!.amount.toInt() * data!!.payPrice.toInt()}")
+            binding.payPriceTotalText.setText(BigDecimal(data!!.amount.toString()).multiply(BigDecimal(data!!.payPrice.toString())).stripTrailingZeros().toPlainString())
             binding.payCodeText.setText(data!!.payCode)
 
             binding.taxesFeesText.setText(data!!.taxesFees)
