@@ -69,11 +69,6 @@ class TransactionRecordActivity : MvvmBaseActivity<ActivityTransactionRecordBind
         }
         viewmodel.netWorkStatus.observe(this) {
             if (it != null) {
-                if (it == 1) {
-                    ToastUtil.toastImage(binding.parent, R.mipmap.res_error_toast_image)
-                    binding.refreshLayout.finishRefresh()
-                    binding.refreshLayout.finishLoadMore()
-                }
                 // 1 shows the error toast and stops both indicators, 5 stops load more and allows
                 // more, and 4 marks the end of the data.
                 when(it) {
