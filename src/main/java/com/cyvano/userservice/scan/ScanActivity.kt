@@ -432,6 +432,7 @@ class ScanActivity : MvvmBaseActivity<ActivityScanBinding, ScanVM>(), QRCodeView
         VibratorUtil.vibrate(longArrayOf(0, 200), -1)
         if (result == null || result.isEmpty()) {
             ToastUtil.toastShortMessage(R.string.service_invalid_qrcode)
+            binding.qrCodeView.startSpotAndShowRect()
             return
         }
         try {
@@ -449,6 +450,7 @@ class ScanActivity : MvvmBaseActivity<ActivityScanBinding, ScanVM>(), QRCodeView
             }
         } catch (e: Exception) {
             ToastUtil.toastShortMessage(R.string.service_invalid_qrcode)
+            binding.qrCodeView.startSpotAndShowRect()
         }
     }
 
