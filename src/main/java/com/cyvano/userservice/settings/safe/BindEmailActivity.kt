@@ -227,7 +227,7 @@ class BindEmailActivity : MvvmBaseActivity<ActivityBindEmailBinding, BindEmailVM
     private fun initSendCode() {
         // No stored record leaves the layout's visibility as it is. The 15-minute rule matches the
         // one checked before requesting a captcha.
-        val codeData = MmkvHelper.getObject("send_email_code/${service.email}/$type",SendEmailCodeData::class.java)
+        val codeData = MmkvHelper.getObject("send_email_code/${binding.phoneEditText.text}/$type",SendEmailCodeData::class.java)
         codeData?.let {
             val deltaT = System.currentTimeMillis() - codeData.time
             if (codeData.num > 2 && deltaT < 15 * 60 * 1000){
