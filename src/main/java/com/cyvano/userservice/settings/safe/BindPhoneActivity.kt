@@ -275,8 +275,15 @@ class BindPhoneActivity : MvvmBaseActivity<ActivityBindMoblieBinding, BindMoblie
                 val userPhone = binding.etBindPhone.text.toString()
                 val userPhoneNumber = region + userPhone
                 // Stops any running countdown before verifying, so a later countDown() does not
-                // leave two timers writing to the same views.
-                disposable?.dispose()
+                // leave two timers writing to the same views. The send button is shown again.
+                disposable?.takeIf { it.isDisposed.not() }?.let {
+                    it.dispose()
+                    binding.ivSendCode.setImageResource(com.cyvano.res.common.R.mipmap.res_verify_dialog_send_sms_icon)
+                    binding.tvBindTimer.setBackgroundResource(com.cyvano.res.common.R.drawable.bg_f14eb5_r99)
+                    binding.tvBindTimer.isEnabled = true
+                    binding.ivSendCode.visibility = View.VISIBLE
+                    binding.tvBind.visibility = View.GONE
+                }
                 viewmodel.verification(
                     contryCode,
                     region,
