@@ -146,9 +146,14 @@ class ChangeEmailActivity : MvvmBaseActivity<ActivityChangeEmailBinding, ChangeE
                 // authCodeType, 1 checks the new email. The send buttons call setType before
                 // requesting an image, so type must not change while the captcha is open.
                 if (type == 0) {
-                    // Cancels any running old-account countdown. A new one is started when
-                    // sendCodeSuccess reports 1.
+                    // Cancels any running old-account countdown and restores the send button. A
+                    // new one is started when sendCodeSuccess reports 1.
                     disposable?.dispose()
+                    binding.ivSendOldCode.setImageResource(mipmap.res_verify_dialog_send_sms_icon)
+                    binding.sendOldCodeLayout.setBackgroundResource(drawable.bg_f14eb5_r99)
+                    binding.sendOldCodeLayout.setEnabled(true)
+                    binding.ivSendOldCode.setVisibility(View.VISIBLE)
+                    binding.tvOldCountDown.setVisibility(View.GONE)
                     when (authCodeType) {
                         1, 2 -> {
                             viewmodel.verification(service.userCountryCode, service.userMobileCode, service.phoneNumber, x, codeImageY, codeType)
