@@ -478,10 +478,8 @@ class ChangeEmailVM(val app: Application, val dialog: LoadingDialog?) :BaseVM(ap
 
     // 同一邮箱一天内发送验证码达到 2 次时上报
     fun onMailboxCollection(emailAddress: String, type: Int) {
-        val typeStr = if (type == 0) "oldEmail" else "newEmail"
-        // The key is built from "oldEmail" or "newEmail", so it finds only counters stored under
-        // that exact text.
-        val objec = MmkvHelper.getObject("send_email_code/${emailAddress}/${typeStr}", SendEmailCodeData::class.java)
+        // The key ends in the numeric type, 0 or 1, matching the counters stored by verification.
+        val objec = MmkvHelper.getObject("send_email_code/${emailAddress}/${type}", SendEmailCodeData::class.java)
         // 86400000 ms is 24 hours. num is reset after any 15-minute gap, so this fires only for
         // two or more sends without such a gap, the last one within the past day.
         if (objec != null && System.currentTimeMillis() - objec.time <= 86400000L && objec.num >= 2) {
