@@ -233,9 +233,13 @@ class ChangeMoblieActivity :
                 // (1). It is only set by the send buttons and the two dialog openers, so each of
                 // those must set it before a captcha is requested.
                 if (type == 0) {
-                    // Stops a running old-number countdown before the new verification request is
-                    // sent.
+                    // Stops a running old-number countdown and restores the send area before the new
+                    // verification request is sent.
                     disposable?.dispose()
+                    binding.oldCodeLayout.setEnabled(true)
+                    binding.oldCodeLayout.setBackgroundResource(com.cyvano.res.common.R.drawable.bg_f14eb5_r99)
+                    binding.oldCommonIvSendSms.setVisibility(View.VISIBLE)
+                    binding.tvOldTime.setVisibility(View.GONE)
                     when (authCodeType) {
                         1, 2 -> {
                             viewmodel.verification(
@@ -365,6 +369,7 @@ class ChangeMoblieActivity :
         }
         viewmodel.getSendCodeSuccess1().observe(this) { integer: Int? ->
             if (integer != null && integer == 1) {
+                disposable1?.dispose()
                 countDown1()
                 ToastUtil.toastShortMessage(string.user_code_send_success)
                 viewmodel.closeSendCodeSucces1()
@@ -458,8 +463,8 @@ class ChangeMoblieActivity :
                     binding.oldCodeLayout.setEnabled(false)
                 }
 
-                // The send area is re-enabled only here or in onError, so a disposed countdown
-                // leaves it disabled.
+                // The send area is re-enabled here, in onError, or when a solved captcha stops the
+                // countdown.
                 override fun onComplete() {
                     binding.oldCommonIvSendSms.setImageResource(com.cyvano.res.common.R.mipmap.res_verify_dialog_send_sms_icon)
                     binding.oldCodeLayout.setBackgroundResource(com.cyvano.res.common.R.drawable.bg_f14eb5_r99)
@@ -532,7 +537,7 @@ class ChangeMoblieActivity :
      * instead.
      */
     private fun getCodeImage(userMobileCode: String, toPhone: String){
-        viewmodel.getCodeImage(userMobileCode, toPhone, codeType)
+        viewmodel.getCodeImage(userMobileCode, toPhone, if (type == 1) codeType1 else codeType)
     }
 
     /**
