@@ -302,6 +302,7 @@ class WriteOffActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        initLanguageLayoutInflaterFactory()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_write_off)
         // 配置状态栏为白色
