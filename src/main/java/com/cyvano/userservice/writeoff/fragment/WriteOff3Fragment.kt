@@ -262,7 +262,13 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
                 val x = (endX.toFloat() / (w - DensityUtil.dp2px(38f))) * 160f
                 // Stops any running resend countdown before a new verification starts, so two
                 // timers never write to the same label.
-                disposable?.dispose()
+                disposable?.takeUnless { it.isDisposed }?.let {
+                    it.dispose()
+                    viewDataBinding.d.setImageResource(CommonRes.mipmap.res_resend_sms_icon)
+                    viewDataBinding.f.isEnabled = true
+                    viewDataBinding.d.visibility = View.VISIBLE
+                    viewDataBinding.e.visibility = View.GONE
+                }
                 when (authCodeType) {
                     3->{
                         viewModel.verification(service.getEmail(), x.toInt(), codeImageY)
