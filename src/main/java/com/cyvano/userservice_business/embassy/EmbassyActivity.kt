@@ -10,6 +10,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
+import java.io.IOException
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -114,8 +115,9 @@ class EmbassyActivity : MvvmBaseActivity<BusinessActivityEmbassyBinding, Embassy
             if (list == null) return@Observer
             if (list.isEmpty()) {
                 showEmpty()
+            } else {
+                showContent()
             }
-            showContent()
             mAdapter.setList(list)
             if (list.isNotEmpty() && callEmBassy) {
                 callEmBassy = false
@@ -179,7 +181,11 @@ class EmbassyActivity : MvvmBaseActivity<BusinessActivityEmbassyBinding, Embassy
                         this@EmbassyActivity.location = location
                         if (dialog != null) dialog?.dismiss()
                         val geocoder = Geocoder(this@EmbassyActivity)
-                        val list = geocoder.getFromLocation(location.latitude, location.longitude, 1)
+                        val list = try {
+                            geocoder.getFromLocation(location.latitude, location.longitude, 1)
+                        } catch (e: IOException) {
+                            null
+                        }
                         if (list != null && list.isNotEmpty()) {
                             viewmodel.ggg(viewmodel.getCountryCode(list[0].countryCode),
                                 {
@@ -335,6 +341,8 @@ class EmbassyActivity : MvvmBaseActivity<BusinessActivityEmbassyBinding, Embassy
 
     override fun onDestroy() {
         mAdapter.animationEnable = false
+        locationUtils?.callback = null
+        locationUtils?.removeUpdates()
         super.onDestroy()
 
     }
