@@ -152,7 +152,7 @@ class EmbassyListActivity :
             for (index in originalList.withIndex()) {
                 if (
                     index.value.countryCode.contains(content, ignoreCase = true) ||
-                    index.value.countryName.contains(content, ignoreCase = false)) {
+                    index.value.countryName.contains(content, ignoreCase = true)) {
                     searchDataList.add(index.value)
                 }
             }
@@ -200,6 +200,7 @@ class EmbassyListActivity :
 
         // The loop does not break, so if codes repeat, the last matching row becomes the marked
         // one.
+        mAdapter.index = -1
         for(bean in it.withIndex()){
             if (sel.countryCode == bean.value.countryCode){
                 mAdapter.index = bean.index
