@@ -151,6 +151,7 @@ class ExchangeRateListActivity : MvvmBaseActivity<BusinessActivityExchangeRateLi
      */
     fun setAdapterIndex(it: List<ExRate>) {
         var index = -1
+        mAdapter.index = index
         selecData?.let { selec ->
             it.forEachIndexed { newIndex, exRate ->
                 if (selec.code == exRate.code) {
