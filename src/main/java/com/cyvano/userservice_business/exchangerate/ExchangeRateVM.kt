@@ -172,8 +172,7 @@ class ExchangeRateVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(
         )->Unit
 
     ){
-        // No return here. Execution falls through with cynum at zero, so the nums are overwritten
-        // with formatted zeros and the callback runs a second time.
+        // An empty field blanks every num, runs the callback once and returns.
         if (text.isEmpty()) {
             currency.num = ""
             currency1.num = ""
@@ -182,6 +181,7 @@ class ExchangeRateVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(
             currency4.num = ""
             currency5.num = ""
             callback(currency1,currency2,currency3,currency4,currency5)
+            return
         }
         // Unparsable input or a zero base rate leaves the values as they are
         try {
