@@ -131,10 +131,12 @@ class SalesRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
                     if (pageNum == 1) {
                         mlist.clear()
                     }
-                    // A page shorter than 10 is taken as the last one. The page number drops back,
-                    // so the next loadMore asks for this page again, with the newest logId.
+                    // A page shorter than 10 is taken as the last one. Past the first page, the page
+                    // number drops back, so the next loadMore asks for this page again, with the newest logId.
                     if (addList.size < 10) {
-                        this@SalesRecordVM.pageNum--
+                        if (pageNum > 1) {
+                            this@SalesRecordVM.pageNum--
+                        }
                         _netWorkStatus.value = 4
                     }
 
