@@ -144,8 +144,9 @@ fun BusinessSalesRecordComposeItems(bean:SaleRecordBean?,isChina:Boolean ) {
                     verticalAlignment = Alignment.Top
                 ) {
 
-                    // The number is always prefixed with a minus sign, so 3 shows as "-3".
-                    Text(text = "-${bean?.number}"
+                    // The number is prefixed with a minus sign, so 3 shows as "-3"; a row with no
+                    // record shows blank.
+                    Text(text = bean?.number?.let { "-$it" } ?: ""
                         , modifier = Modifier
                             .weight(1f)
                         , color = colorResource(id = R.color.business_theme_color4)
@@ -194,7 +195,7 @@ fun BusinessSalesRecordComposeItems(bean:SaleRecordBean?,isChina:Boolean ) {
             verticalAlignment = Alignment.CenterVertically
         ) {
 
-            Text(text = "${bean?.createTime}"
+            Text(text = "${bean?.createTime ?: ""}"
                 , modifier = Modifier
                     .weight(1f)
                 , color = colorResource(id = R.color.business_theme_text_color)
