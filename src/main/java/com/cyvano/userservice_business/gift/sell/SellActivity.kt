@@ -220,6 +220,7 @@ class SellActivity : AppCompatActivity() {
         LayoutInflaterCompat.setFactory2(inflater, factory)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
+        initLanguageLayoutInflaterFactory()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.business_activity_sell)
     }
