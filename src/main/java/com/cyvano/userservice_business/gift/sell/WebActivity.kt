@@ -29,6 +29,7 @@ import com.cyvano.userservice.databinding.BusinessActivityWebBinding
 
 import me.jessyan.autosize.AutoSizeCompat
 import me.jessyan.autosize.AutoSizeConfig
+import java.net.URLEncoder
 
 @Route(path = "/bservices/web_file_opener_services_business")
 class WebActivity : AppCompatActivity() {
@@ -229,6 +230,7 @@ class WebActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        initLanguageLayoutInflaterFactory()
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.business_activity_web)
         // 全面屏适配
@@ -295,7 +297,7 @@ class WebActivity : AppCompatActivity() {
                 "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/114.0.0.0 Safari/537.36"
 
             // 用浏览器打开线上在线预览office文档
-            agentWeb.urlLoader?.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=$url")
+            agentWeb.urlLoader?.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + URLEncoder.encode(url.orEmpty(), "UTF-8"))
 
         }
     }
