@@ -32,7 +32,7 @@ class SellRecordAdapter(list: MutableList<SellRecordBean>, val domestic: Boolean
                 adapterOnClike.onClike(item)
 
             }
-            // Only these three types set c; another type leaves c with the image it already had.
+            // Only these three types set an image on c; another type clears it.
             when (item.type) {
                 "paypal" -> {
                     moneyCode = "HKD"
@@ -45,6 +45,9 @@ class SellRecordAdapter(list: MutableList<SellRecordBean>, val domestic: Boolean
                 "wx" -> {
                     moneyCode = "CNY"
                     it.c.setImageResource(R.mipmap.sell_wechat_pay_icon)
+                }
+                else -> {
+                    it.c.setImageDrawable(null)
                 }
             }
             // Statuses 1, 2 and 4 leave d exactly as it was last bound.
