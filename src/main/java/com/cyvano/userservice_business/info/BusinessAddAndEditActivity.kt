@@ -144,6 +144,7 @@ class BusinessAddAndEditActivity : MvvmBaseActivity<BusinessActivityAddAndEditIn
                     }
                     4 -> {
                         ToastUtil.toastShortMessage(R.string.upload_faile)
+                        submit = false
                         viewmodel.closeNetwork()
 
                     }
