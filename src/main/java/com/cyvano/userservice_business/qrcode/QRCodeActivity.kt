@@ -185,6 +185,11 @@ class QRCodeActivity : MvvmBaseActivity<BusinessActivityQrcodeBinding, QRCodeVM>
     var index = 0
 
     /**
+     * Time the current QR codes arrived. A saved share image older than this shows an old code.
+     */
+    private var qrCodeTime = 0L
+
+    /**
      * 添加LiveDataObserver监听
      */
     private fun addObserver() {
@@ -192,6 +197,7 @@ class QRCodeActivity : MvvmBaseActivity<BusinessActivityQrcodeBinding, QRCodeVM>
         // its data.
         viewmodel.bitmap.observe(this@QRCodeActivity) {
             if (it != null) {
+                qrCodeTime = System.currentTimeMillis()
                 // page to restore once the new data is set
                 val selectedIndex = index
                 binding.photoBanner
@@ -367,11 +373,13 @@ class QRCodeActivity : MvvmBaseActivity<BusinessActivityQrcodeBinding, QRCodeVM>
     }
 
     /**
-     * The share dialog is dismissed and the reference dropped so no window stays attached to the
-     * destroyed activity.
+     * The dialogs are dismissed and the share dialog reference dropped so no window stays attached
+     * to the destroyed activity.
      */
     override fun onDestroy() {
         super.onDestroy()
+        qrCodeDialog.dismiss()
+        publicDialog.dismiss()
         if (shareDialog != null) {
             shareDialog?.dismiss()
             shareDialog = null
@@ -504,11 +512,11 @@ class QRCodeActivity : MvvmBaseActivity<BusinessActivityQrcodeBinding, QRCodeVM>
                 if (!dir.exists()) {
                     dir.mkdirs()
                 }
-                // A file already in the image directory under this name is shared as it is, with
-                // type 9. Only when it is absent is the content drawn, saved and shared from the
-                // saved path, with type 10.
+                // A file saved under this name since the current codes arrived is shared as it is,
+                // with type 9. Otherwise the content is drawn, saved and shared from the saved
+                // path, with type 10.
                 val file = File(dir, fileName)
-                if (file.exists()) {
+                if (file.exists() && file.lastModified() >= qrCodeTime) {
                     val uri = BitmapSaver.toUri(file.path)
                     val shareUris = mutableListOf<Uri>()
                     shareUris.add(uri!!)
