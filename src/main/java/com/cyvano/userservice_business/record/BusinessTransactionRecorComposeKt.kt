@@ -111,6 +111,7 @@ fun BusinessTransactionRecorComposeItems(bean : RecordItemBean?){
                                 // The exact equals checks ignore case and come first. The contains
                                 // checks below are case-sensitive and match any identifier that
                                 // includes the substring, so their order decides which icon wins.
+                                it.imageTintList = null
                                 when{
                                     bean.uniqueIdentification.equals("com.romantic.gift.freemeeting", true) ->
                                         it.setImageResource(R.mipmap.business_service_icon_easy_go_freemetting)
