@@ -47,6 +47,8 @@ class TransactionRecordActivity :
                     // The last loaded record is passed as the paging anchor. With an empty list
                     // there is no anchor, so nothing is requested.
                     viewmodel.loadMore(mAdapter.data[mAdapter.data.size - 1])
+                } else {
+                    refreshLayout.finishLoadMore()
                 }
             }
 
@@ -82,15 +84,6 @@ class TransactionRecordActivity :
         }
         viewmodel.netWorkStatus.observe(this) {
             if (it != null) {
-                // Status 1 is handled here and again in the when below
-                if (it == 1) {
-                    ToastUtil.toastImage(
-                        binding.parent,
-                        mipmap.winiw_res_error_toast_image
-                    )
-                    binding.smartRefreshLayout.finishRefresh()
-                    binding.smartRefreshLayout.finishLoadMore()
-                }
                 when (it) {
                     1 -> {
                         ToastUtil.toastImage(
