@@ -29,6 +29,7 @@ class TransactionRecordsAdapter(mList: MutableList<RecordItemBean>) :
             // USD".
             price.text = item.allPayPrice+" "+item.payCode
             createDate.text = item.createDate
+            serviceIconTransactionRecordCard.imageTintList = null
             // The first five checks are case-insensitive exact matches. Both experience and voice
             // ids use the voice icon.
             if(item.uniqueIdentification.equals("com.romantic.gift.freemeeting", true)){
