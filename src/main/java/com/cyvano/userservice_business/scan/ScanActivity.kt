@@ -139,7 +139,7 @@ class ScanActivity : MvvmBaseActivity<BusinessActivityScanBinding, ScanVM>(),
         binding.ivFlashlight.postDelayed({
             isOpenFlashlight = true
             binding.ivFlashlight.visibility = View.VISIBLE
-            binding.ivFlashlight.setImageResource(WiniwR.mipmap.winiw_scan_hight_icon)
+            binding.ivFlashlight.setImageResource(WiniwR.mipmap.winiw_scan_hight_icon_open)
 
         }, 500)
     }
@@ -456,6 +456,7 @@ class ScanActivity : MvvmBaseActivity<BusinessActivityScanBinding, ScanVM>(),
         // feedback before the toast and never reaches the view model.
         if(result.isNullOrEmpty()){
             ToastUtil.toastShortMessage(CommonR.string.service_invalid_qrcode)
+            binding.qrCodeView.startSpotAndShowRect()
             return
         }
         try {
@@ -475,6 +476,7 @@ class ScanActivity : MvvmBaseActivity<BusinessActivityScanBinding, ScanVM>(),
             }
         }catch (e:Exception){
             ToastUtil.toastShortMessage(CommonR.string.service_invalid_qrcode)
+            binding.qrCodeView.startSpotAndShowRect()
         }
     }
 
