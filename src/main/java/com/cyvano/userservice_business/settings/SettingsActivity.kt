@@ -455,8 +455,9 @@ class SettingsActivity : MvvmBaseActivity<BusinessActivitySettingsBinding, Setti
     }
 
     override fun onDestroy() {
-        // Only the reference is dropped here.
+        // The dialog is dismissed and its reference dropped here.
         selectBindTypeDialog?.let {
+            it.dismiss()
             selectBindTypeDialog = null
         }
         // Released before super.onDestroy, while binding is still reachable.
