@@ -153,8 +153,12 @@ class BindPhoneActivity : MvvmBaseActivity<BusinessActivityBindMoblieBinding, Bi
                 val emailPhone = binding.etPhone.text.toString()
                 val phoneNumber = region + emailPhone
                 // Stops a running countdown before verifying, so the one started on send success
-                // does not run alongside it.
+                // does not run alongside it. The send icon and tip are restored as on completion.
                 disposable?.dispose()
+                binding.ivSendCode.setImageResource(com.cyvano.res_business.R.mipmap.business_verify_dialog_send_sms_icon)
+                binding.codeTipLayout.isEnabled = true
+                binding.ivSendCode.visibility = View.VISIBLE
+                binding.tvCountDown.visibility = View.GONE
                 viewmodel.verification(contryCode, region, phoneNumber, serviceX, codeImageY, codeType)
             }
 
