@@ -142,7 +142,7 @@ class BusinessChangeEmailActivity : MvvmBaseActivity<BusinessActivityChangeEmail
             override fun onIClick(v: View?) {
                 val smsCode = binding.oldCodeEdit.text.toString()
                 if (smsCode.isEmpty()) {
-                    val msg = if (3 == authCodeType) CommonR.string.service_get_code_hint else CommonR.string.res_settings_old_email_code_empty
+                    val msg = if (3 == authCodeType) CommonR.string.res_settings_old_email_code_empty else CommonR.string.service_get_code_hint
                     ToastUtil.toastShortMessage(msg)
                     return
                 }
@@ -170,6 +170,9 @@ class BusinessChangeEmailActivity : MvvmBaseActivity<BusinessActivityChangeEmail
                     // Stops a running current-account countdown. A new one starts only when
                     // sendCodeSuccess fires.
                     disposable?.dispose()
+                    binding.oldCodeSendLayout.isEnabled = true
+                    binding.sendOldCodeButton.visibility = View.VISIBLE
+                    binding.oldCountDownText.visibility = View.GONE
                     when (authCodeType) {
                         1, 2 -> {
                             viewmodel.verification(
