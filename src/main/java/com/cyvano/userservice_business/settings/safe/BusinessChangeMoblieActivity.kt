@@ -373,8 +373,9 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
         viewmodel.sendCodeSuccess1.observe(this, Observer {
             it?.let {
                 if (it == 1) {
-                    // Unlike the old-number path, this path does not dispose disposable1 before
-                    // starting a new timer.
+                    // Like the old-number path, this path disposes disposable1 before starting a
+                    // new timer.
+                    disposable1?.dispose()
                     countDown1()
                     ToastUtil.toastShortMessage(com.cyvano.res.common.R.string.user_code_send_success)
                     viewmodel.closeSendCodeSucces1()
