@@ -11,6 +11,7 @@ import com.bumptech.glide.request.transition.Transition
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.View
 import android.view.View.GONE
@@ -64,6 +65,7 @@ class ThridAccountActivity : MvvmBaseActivity<BusinessActivityThridAccountBindin
         ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService
     }
     private var disposable: Disposable? = null
+    private var sendSmsBackground: Drawable? = null
 
     private fun addListener() {
         mAdapter.setOnItemClickListener { adapter, view, position ->
@@ -239,6 +241,7 @@ class ThridAccountActivity : MvvmBaseActivity<BusinessActivityThridAccountBindin
         val textView = verifyDialog.findViewById<TextView>(com.cyvano.userservice.R.id.common_second)
         // The send button stays disabled until the countdown completes or fails. Both paths
         // restore it the same way.
+        if (sendSmsBackground == null) sendSmsBackground = parent.background
         parent.isEnabled = false
         parent.setBackgroundResource(com.cyvano.res.common.R.drawable.res_bg_bbb_r14)
         textView.visibility = VISIBLE
@@ -267,6 +270,7 @@ class ThridAccountActivity : MvvmBaseActivity<BusinessActivityThridAccountBindin
                     override fun onComplete() {
                         ivSendSms.setImageResource(com.cyvano.res_business.R.mipmap.business_verify_dialog_send_sms_icon)
                         parent.isEnabled = true
+                        parent.background = sendSmsBackground
                         ivSendSms.visibility =
                                 View.VISIBLE
                         textView.visibility = View.GONE
@@ -274,6 +278,7 @@ class ThridAccountActivity : MvvmBaseActivity<BusinessActivityThridAccountBindin
 
                     override fun onError(e: Throwable) {
                         parent.isEnabled = true
+                        parent.background = sendSmsBackground
                         ivSendSms.visibility =
                                 View.VISIBLE
                         ivSendSms
