@@ -62,6 +62,7 @@ class WeatherActivity : MvvmBaseActivity<BusinessActivityWeatherBinding, Weather
                     binding.updateTimeView.visibility = View.INVISIBLE
                 },2000)
             }
+            binding.swipeRefresh.isRefreshing = false
         }
     }
 
