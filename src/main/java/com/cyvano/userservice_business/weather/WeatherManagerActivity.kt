@@ -111,8 +111,10 @@ class WeatherManagerActivity : MvvmBaseActivity<BusinessActivityWeatherManagerBi
     }
 
     private fun addListener() {
+        val locationCallback = locationUtils?.callback
         binding.locationRetryText.setOnClickListener {
             binding.locationRetryText.visibility = View.GONE
+            locationUtils?.callback = locationCallback
             getPermission()
         }
         binding.registerRetryText.setOnClickListener {
@@ -276,6 +278,8 @@ class WeatherManagerActivity : MvvmBaseActivity<BusinessActivityWeatherManagerBi
         localHandler?.removeCallbacksAndMessages(null)
         pointHandler?.removeCallbacksAndMessages(null)
         registerHandler?.removeCallbacksAndMessages(null)
+        locationUtils?.callback = null
+        locationUtils?.removeUpdates()
         localHandler = null
         pointHandler = null
         registerHandler = null
