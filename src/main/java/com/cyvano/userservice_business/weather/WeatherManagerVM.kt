@@ -70,9 +70,10 @@ class WeatherManagerVM(val app: Application, val dialog: LoadingDialog?): BaseVM
                         weatherVoEntity.heFengWeatherId = weatherVo.heFengWeatherId
                         list.add(weatherVoEntity.build())
                     }
-                    // Only stored here and not posted. pointWeather carries it once a later
-                    // getWeatherData success publishes the map.
+                    // Stored under errorStatus and posted through pointWeather along with any
+                    // other keys filled so far.
                     map.put(errorStatus, list)
+                    _pointWeather.value = map
                 } else {
                     _networkStatus.value = errorStatus
                 }
