@@ -152,9 +152,9 @@ class WeatherSearchActivity : MvvmBaseActivity<BusinessActivityWeatherSearchBind
         binding.recyclerView.apply {
             setHasFixedSize(true)
             itemAnimator = null
-            mAdapter.animationEnable = true
-            mAdapter.isAnimationFirstOnly = true
-            mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInRight)
+            mSearchResultAdapter.animationEnable = true
+            mSearchResultAdapter.isAnimationFirstOnly = true
+            mSearchResultAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInRight)
             adapter = mSearchResultAdapter
         }
         if (countryCodeData != null) {
@@ -177,7 +177,7 @@ class WeatherSearchActivity : MvvmBaseActivity<BusinessActivityWeatherSearchBind
     }
 
     override fun onDestroy() {
-        mAdapter.animationEnable = false
+        mSearchResultAdapter.animationEnable = false
         super.onDestroy()
     }
 
