@@ -88,6 +88,7 @@ class WeatherSearchVM(val app: Application, val dialog: LoadingDialog?) :
 
     var pageNum = 1
     var pageSize = 20
+    private var requestSeq = 0
     var content: String = ""
 
     fun search(content: String, data: CountryCodeData?) {
@@ -98,6 +99,7 @@ class WeatherSearchVM(val app: Application, val dialog: LoadingDialog?) :
             _networkStatus.value = 5
             // The list is cleared so a new search never mixes with rows from the previous query.
             searchResult.clear()
+            requestSeq++
             requestData(pageNum, content, it)
         }
     }
@@ -128,6 +130,7 @@ class WeatherSearchVM(val app: Application, val dialog: LoadingDialog?) :
             .setPageSize(pageSize.toString()).build()
 
         val bytes = dto.toByteArray()
+        val seq = requestSeq
         val requestBody: RequestBody = ExtFunction.getRequestScriteData(bytes).toRequestBody(
             "application/octet-stream".toMediaType()
         )
@@ -140,10 +143,13 @@ class WeatherSearchVM(val app: Application, val dialog: LoadingDialog?) :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :ProtobufCallback(dialog){
                 override fun onError() {
+                    if (seq != requestSeq) return
+                    if (pageNum > 1) this@WeatherSearchVM.pageNum = pageNum - 1
                     _networkStatus.value = 1
                 }
 
                 override fun onNext(t: ResponseBody) {
+                    if (seq != requestSeq) return
                     // The body must go through getResponseScriteData before it parses, the reverse
                     // of what was applied to the request bytes.
                     val res = SysWeatherSearchCityNameVo.SysWeatherSearchCityNameVoMsg.parseFrom(
