@@ -35,11 +35,11 @@ class WeatherVM(val app: Application, val dialog: LoadingDialog?) :
     @SuppressLint("DiscouragedApi")
     fun getWeatherIcon(code: String): Bitmap {
         // Code "101" looks up mipmap business_weather_101. An unknown code gives identifier 0,
-        // decodeResource returns null and the !! throws.
+        // decodeResource returns null and an empty transparent bitmap is returned instead.
         val codeId = "business_weather_$code"
         val codeIm =
             BitmapFactory.decodeResource(app.resources, app.resources.getIdentifier(codeId, "mipmap", "com.cyvano.res_business"))
-        return codeIm!!
+        return codeIm ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
     }
 
     //获取天气数据
