@@ -540,8 +540,8 @@ class WriteOff3Fragment : MvvmBaseFragment<BusinessFragmentWriteOff3Binding, Wri
                 viewModel.closeNetWorkError()
             }
         }
-        // The activity finishes only after both logouts succeed. If AccountInfo.logout fails,
-        // nothing happens and the screen stays open.
+        // The activity finishes after the app logout. If AccountInfo.logout fails, its message
+        // is shown and the app logout still runs.
         viewModel.writeOff.observe(this) {
             if (it != null) {
                 if (it) {
@@ -555,7 +555,15 @@ class WriteOff3Fragment : MvvmBaseFragment<BusinessFragmentWriteOff3Binding, Wri
                             })
                         }
 
-                        override fun onError(errorCode: Int, errorMessage: String) {}
+                        override fun onError(errorCode: Int, errorMessage: String) {
+                            ToastUtil.toastShortMessage(errorMessage)
+                            service.logout(object : OnClickListener<String> {
+                                override fun onClick(v: String) {
+                                    requireActivity().finish()
+                                }
+
+                            })
+                        }
                     })
                 }
                 viewModel.closeWriteOffStatus()
