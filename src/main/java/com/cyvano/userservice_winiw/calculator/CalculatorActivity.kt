@@ -199,6 +199,8 @@ class CalculatorActivity : MvvmBaseActivity<WiniwActivityCalculatorBinding, Calc
                     expression = binding.etExpression.text.toString() + text
                     //the expression value should be updated in edit text once equals is clicked on
                     binding.etExpression.setText("$expression=")
+                } else {
+                    expression = binding.etExpression.text.toString()
                 }
                 //clearing edittext
                 binding.etInput.setText("")
