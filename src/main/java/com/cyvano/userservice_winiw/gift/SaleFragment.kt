@@ -144,6 +144,10 @@ class SaleFragment :
 
     override fun onDestroy() {
         mAdapter.animationEnable = false
+        // Cleared only when the host goes; a sheet replaced by a new one keeps the new listener.
+        if (requireActivity().isFinishing || requireActivity().isChangingConfigurations) {
+            sOnEnterSaleListener = null
+        }
         super.onDestroy()
     }
 
