@@ -167,16 +167,16 @@ class SalesRecordVM constructor(val app: Application,val dialog: LoadingDialog?)
 
                     // Page 1 replaces the accumulated rows instead of appending.
                     if (pageNum == 1) mlist.clear()
-                    // A short page means there is nothing more to load
+                    mlist.addAll(list)
+                    // The whole accumulated list is posted here, as on the cache path.
+                    _datas.value = mlist
+                    // A short page means there is nothing more to load; posted after the list,
+                    // whose observer re-enables load-more for ten or more rows
                     if (list.size < pageSize) {
                         // Example: 7 rows on page 3 leave pageNum at 2 and set status 4.
-                        this@SalesRecordVM.pageNum--
+                        if (pageNum > 1) this@SalesRecordVM.pageNum--
                         _netWorkStatus.value = 4
                     }
-                    mlist.addAll(list)
-                    // Only the new page is posted here, while mlist holds every row; the cache
-                    // path posts the whole list.
-                    _datas.value = list
                 }
 
             })
