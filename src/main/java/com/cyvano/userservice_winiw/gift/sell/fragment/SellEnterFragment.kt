@@ -154,7 +154,7 @@ class SellEnterFragment : MvvmBaseFragment<WiniwFragmentSellEnterBinding, SellEn
 
     /**
      * bcNo must have at least 4 characters, or the array size below is negative. Example:
-     * "1234567890" gives position 6, so slots 1..5 become '*' and "7890" is appended; exactly 4
+     * "1234567890" gives position 6, so slots 0..5 become '*' and "7890" is appended; exactly 4
      * characters gives an empty prefix and the whole value.
      */
     fun getAcount(): String {
@@ -162,9 +162,9 @@ class SellEnterFragment : MvvmBaseFragment<WiniwFragmentSellEnterBinding, SellEn
             var s: String = bcNo
             var temp = s
             val position = s.length - 4
-            // the first slot is left unset, the rest are masked
+            // every slot is masked
             val star = CharArray(position)
-            for (index in 1 until position) {
+            for (index in 0 until position) {
                 star[index] = '*'
             }
             if (!TextUtils.isEmpty(temp) && temp.length > 4) {
