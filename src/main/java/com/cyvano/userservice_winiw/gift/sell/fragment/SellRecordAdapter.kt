@@ -47,6 +47,8 @@ class SellRecordAdapter(list: MutableList<SellRecordBean>, val domestic:Boolean,
                 }
             }
             statusText.run {
+                text = ""
+                setCompoundDrawablesRelative(null, null, null, null)
                 when(item.status){
                     1 -> {
 
