@@ -126,9 +126,11 @@ class QRCodeActivity : MvvmBaseActivity<WiniwActivityQrcodeBinding, QRCodeVM>() 
     override fun onRetryBtnClick() {}
 
     override fun onDestroy() {
-        // A dialog still showing when the activity is destroyed leaks its window, so the share
-        // dialog is dismissed and dropped here.
+        // A dialog still showing when the activity is destroyed leaks its window, so every
+        // dialog is dismissed and the share dialog dropped here.
         super.onDestroy()
+        publicDialog.dismiss()
+        qrCodeDialog.dismiss()
         shareDialog?.apply {
             dismiss()
         }
