@@ -68,8 +68,7 @@ public class TransactionRecordActivity :
                     )
                     binding.smartRefreshLayout.finishRefresh()
                     binding.smartRefreshLayout.finishLoadMore()
-                }
-                when (netWork) {
+                } else when (netWork) {
                     1 -> {
                         ToastUtil.toastImage(
                             binding.parent,
