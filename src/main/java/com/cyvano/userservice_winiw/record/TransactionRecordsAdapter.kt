@@ -27,6 +27,7 @@ class TransactionRecordsAdapter(mList: MutableList<RecordItemBean>) : BaseQuickA
             // X".
             it.textPayPrice.text = "${item.allPayPrice} ${item.payCode}"
             it.textCreateDate.text = item.createDate
+            it.serviceIconTransactionRecordCard.imageTintList = null
             // The first five identifiers must match exactly, ignoring case. The later branches
             // match a case-sensitive substring, so identifiers carrying extra text still get their
             // icon. The first matching branch wins.
