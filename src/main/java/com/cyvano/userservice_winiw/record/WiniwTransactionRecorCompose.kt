@@ -115,6 +115,7 @@ fun WiniwTransactionRecorComposeItems(bean: RecordItemBean?) {
                 .width(58.dp)
                 .height(58.dp), update = {
                 // Built-in icon for known product ids, otherwise the goods image is loaded
+                it.imageTintList = null
                 if (bean!=null){
                     // Exact ids are compared ignoring case and are checked before the substring
                     // branches below, so the first match decides the icon.
