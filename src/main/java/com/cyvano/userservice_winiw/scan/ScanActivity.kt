@@ -89,7 +89,7 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
                         .setMaxCount(1)
                         .setGifEnabled(true)
                         .setCompressed(false)
-                        .setVideoAllowed(true)
+                        .setVideoAllowed(false)
                         .start(1005)
             }
         })
@@ -280,11 +280,13 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
             binding.scanView.openFlashlight()
             closeFlashlight()
             isFirstOpen = false
-        } else {
+        } else if (isOpenFlashlight) {
             isOpenFlashlight = true
             binding.scanView.openFlashlight()
             binding.ivFlashlight.visibility = View.VISIBLE
             binding.ivFlashlight.setImageResource(WiniwR.mipmap.winiw_scan_hight_icon_open)
+        } else {
+            binding.ivFlashlight.visibility = View.VISIBLE
         }
     }
 
@@ -390,6 +392,7 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
         val resString: String? = result
         if (resString.isNullOrEmpty()) {
             ToastUtil.toastShortMessage(R.string.service_invalid_qrcode)
+            binding.scanView.startSpotAndShowRect()
             return
         } 
         try {
@@ -405,6 +408,7 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
             
         } catch (e: Exception) {
             ToastUtil.toastShortMessage(R.string.service_invalid_qrcode)
+            binding.scanView.startSpotAndShowRect()
         }
     }
 
