@@ -142,8 +142,9 @@ class SettingsActivity : MvvmBaseActivity<WiniwActivitySettingsBinding, Settings
     }
 
     override fun onDestroy() {
-        // Dropping the reference releases the dialog, which was built with this activity.
+        // The dialog, which was built with this activity, is dismissed and its reference dropped.
         if (selectBindTypeDialog != null) {
+            selectBindTypeDialog?.dismiss()
             selectBindTypeDialog = null
         }
         binding.a.releasePlayerController()
