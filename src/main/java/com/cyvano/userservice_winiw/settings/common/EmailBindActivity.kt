@@ -221,10 +221,9 @@ class EmailBindActivity : MvvmBaseActivity<WiniwActivityBindEmailBinding, BindEm
     }
 
     private fun initSendCode() {
-        // The key is built from the account's stored email, while the click handler builds it from
-        // the typed address.
+        // The key is built from the typed address, as in the click handler.
         val sendEmailBean = MmkvHelper.getObject(
-            "send_email_code" + "/" + service.email + "/" +
+            "send_email_code" + "/" + binding.etEmail.text.toString() + "/" +
                     type, SendEmailCodeData::class.java
         )
         // More than two codes within 15 minutes hides the send option
