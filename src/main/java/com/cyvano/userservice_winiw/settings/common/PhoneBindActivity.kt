@@ -106,7 +106,7 @@ class PhoneBindActivity : MvvmBaseActivity<WiniwActivityBindMoblieBinding, BindM
                 val tempPhone = binding.j.text.toString()
                 if (tempTime.isEmpty()) return
                 if (tempPhone.isEmpty()) return
-                if (type == 1) codeType = 1
+                codeType = 1
                 val tempPhone2 = "$region${tempPhone}"
                 //15分钟内请求次数超过2次时提示操作过于频繁
 
@@ -571,6 +571,7 @@ class PhoneBindActivity : MvvmBaseActivity<WiniwActivityBindMoblieBinding, BindM
         disposable = null
 
         changeContryCode?.let {
+            it.dismiss()
             changeContryCode = null
         }
         super.onDestroy()
