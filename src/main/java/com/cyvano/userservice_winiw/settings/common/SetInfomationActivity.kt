@@ -40,6 +40,7 @@ import com.cyvano.widght.listener.V2IClickListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import kotlin.text.Charsets
 
 class SetInfomationActivity : MvvmBaseActivity<WiniwActivitySetInfomationBinding, SetInfomationVM>() {
@@ -71,9 +72,9 @@ class SetInfomationActivity : MvvmBaseActivity<WiniwActivitySetInfomationBinding
         // self-reference is already resolved when they run.
         TimePickerBuilder(this) { date: Date?, v: View? -> //选中事件回调
             val pattern = "yyyy-MM-dd"
-            // The default locale is used, so a date picked as 15 March 2000 becomes "2000-03-15"
+            // Locale.US keeps ASCII digits, so a date picked as 15 March 2000 becomes "2000-03-15"
             // before it reaches updataBirthday.
-            val dateFormat = SimpleDateFormat(pattern)
+            val dateFormat = SimpleDateFormat(pattern, Locale.US)
             val time = dateFormat.format(date);
             viewmodel.updataBirthday(time)
             pvCustomLunar.dismiss()
