@@ -173,7 +173,7 @@ class SettingPWDActivity : MvvmBaseActivity<WiniwActivitySetPwdBinding, Settings
         // Both branches move the cursor to the end, so toggling visibility does not leave it at
         // the start of the text.
         if (see) {
-            et.inputType = 0x0090
+            et.inputType = 0x0091
             ivSee.setImageResource(mipmap.winiw_user_icon_login_password_se)
             et.setSelection(et.text.toString().length)
         } else {
