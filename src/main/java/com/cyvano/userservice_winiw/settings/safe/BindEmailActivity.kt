@@ -301,9 +301,9 @@ class BindEmailActivity :
 
     /** 检查是否多次发送邮箱 */
     private fun initSendCode() {
-        // Reads the record under the account's email, not the text in etEmail. If no record
+        // Reads the record under the email typed in etEmail. If no record
         // exists, the send button keeps its current visibility.
-        val bean = MmkvHelper.getObject("send_email_code/${service.email}/${type}", SendEmailCodeData::class.java) ?: return
+        val bean = MmkvHelper.getObject("send_email_code/${binding.etEmail.text}/${type}", SendEmailCodeData::class.java) ?: return
         val nowTime = System.currentTimeMillis()
         val dValue = nowTime - bean.time
         // 验证次数大于两次，并且在15分钟内不允许再发送
