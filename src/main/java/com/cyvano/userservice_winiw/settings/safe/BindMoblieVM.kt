@@ -93,7 +93,7 @@ class BindMoblieVM(val app: Application,
             netWorkManger?.bindMobile(body, dialog) {
                 _netWorkError.value = 1
             }?.collect {
-                service.phoneNumber = "$region$phone"
+                service.phoneNumber = "$region$phoneReal"
                 service.userMobileCode = region
                 service.userCountryCode = contryCode
                 service.userCountryName = showName
