@@ -172,6 +172,9 @@ class BindPhoneActivity : MvvmBaseActivity<WiniwActivityBindMoblieBinding,BindMo
                 //取消正在进行的倒计时
                 if (disposable != null) {
                     disposable!!.dispose()
+                    binding.codeTipView.isEnabled = true
+                    binding.ivSendCode.visibility = View.VISIBLE
+                    binding.tvCountDown.visibility = View.GONE
                 }
                 viewmodel.verification(contryCode, region,info , swipeValue, codeImageY,codeType)
             }
