@@ -115,7 +115,7 @@ class ChangeEmailVM(val app: Application,
             "newEmail"
         }
         val data = MmkvHelper.getObject(
-            "send_email_code/" + emailAddress + "/" + typeStr, SendEmailCodeData::class.java
+            "send_email_code/" + emailAddress + "/" + type, SendEmailCodeData::class.java
         )
         // Fires only when a record exists, its last send is at most 86,400,000 ms (24 h) old and
         // num is at least 2. Because num resets after a 15-minute gap, num >= 2 means at least two
