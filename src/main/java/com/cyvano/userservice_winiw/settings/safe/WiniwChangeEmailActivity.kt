@@ -258,6 +258,7 @@ class WiniwChangeEmailActivity :
         viewmodel.sendCodeSuccess1.observe(this) {
             //倒计时
             if (it == 1) {
+                disposable1?.dispose()
                 countDown1()
                 ToastUtil.toastShortMessage(string.user_code_send_success)
                 viewmodel.closeSendCodeSucces1()
