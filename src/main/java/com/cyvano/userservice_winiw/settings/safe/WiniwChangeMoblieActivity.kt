@@ -282,6 +282,7 @@ class WiniwChangeMoblieActivity :
         viewmodel.getSendCodeSuccess1().observe(this) {
             it?.let { code ->
                 if (code == 1) {
+                    disposable1?.dispose()
                     countDown1()
                     ToastUtil.toastShortMessage(string.user_code_send_success)
                     viewmodel.closeSendCodeSucces1()
