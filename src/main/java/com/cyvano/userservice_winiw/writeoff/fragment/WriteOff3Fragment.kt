@@ -352,7 +352,13 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
                         ) - DensityUtil.dp2px(38f)) * 160f
                 // This stops a countdown that is still running before a new verification starts,
                 // so two timers never drive the same label.
-                disposable?.dispose()
+                if (disposable?.isDisposed == false) {
+                    disposable?.dispose()
+                    viewDataBinding.ivSendCode.setImageResource(com.cyvano.res.winiw.R.mipmap.winiw_res_verify_dialog_send_sms_icon1)
+                    viewDataBinding.sendCodeLayout.isEnabled = true
+                    viewDataBinding.ivSendCode.visibility = View.VISIBLE
+                    viewDataBinding.tvCountDown.visibility = View.GONE
+                }
                 when (authCodeType) {
                     1, 2 -> {
                         viewModel.verification(
@@ -536,8 +542,8 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
                 viewModel.closeNetWorkError()
             }
         }
-        // The activity finishes only after both logouts succeed. If AccountInfo.logout fails,
-        // nothing happens and the screen stays open.
+        // The activity finishes after the service logout. If AccountInfo.logout fails, the
+        // service logout still runs.
         viewModel.writeOff.observe(this) {
             if (it != null) {
                 if (it) {
@@ -551,7 +557,14 @@ class WriteOff3Fragment : MvvmBaseFragment<WiniwFragmentWriteOff3Binding, WriteO
                             })
                         }
 
-                        override fun onError(errorCode: Int, errorMessage: String) {}
+                        override fun onError(errorCode: Int, errorMessage: String) {
+                            service.logout(object : OnClickListener<String> {
+                                override fun onClick(v: String) {
+                                    requireActivity().finish()
+                                }
+
+                            })
+                        }
                     })
                 }
                 viewModel.closeWriteOffStatus()
