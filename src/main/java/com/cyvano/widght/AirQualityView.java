@@ -62,7 +62,7 @@ public class AirQualityView extends View {
 
 
         // 起始角135，扫过270度，按AQI 0-250 映射
-        float endAngle = (currentAQI / 250f) * 270;
+        float endAngle = (Math.max(0, Math.min(currentAQI, 250)) / 250f) * 270;
         float angle = 135 + endAngle;
 
         // 圆点坐标
