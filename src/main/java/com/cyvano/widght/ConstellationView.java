@@ -362,7 +362,7 @@ public class ConstellationView extends View {
                                 femaleIndex = i;
                             }
                             placePoint(dragPoint, touchRadius);
-                            boolean b = listener.onPointChange(maleIndex, femaleIndex);
+                            boolean b = listener != null && listener.onPointChange(maleIndex, femaleIndex);
                             if (b) {
                                 break;
                             }
