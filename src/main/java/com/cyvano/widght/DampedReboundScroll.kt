@@ -31,8 +31,7 @@ class DampedReboundScroll : NestedScrollView {
     private fun upDownMoveAnimation() {
         childView?.apply {
             val animation = TranslateAnimation(
-                0F, 0F, top.toFloat(), topRect.top
-                    .toFloat()
+                0F, 0F, (top - topRect.top).toFloat(), 0F
             )
             animation.duration = 600
             animation.fillAfter = true
@@ -58,11 +57,11 @@ class DampedReboundScroll : NestedScrollView {
                     moveHeight = 0f
                 }
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // Fires only if the child could not scroll up during some overpulled move and the
                 // net downward travel since DOWN is at least 50 px. Upward moves subtract from
                 // that total.
-                if ((canTop && dragDistance >= 50)) {
+                if (ev.action == MotionEvent.ACTION_UP && (canTop && dragDistance >= 50)) {
                     listener?.invoke()
                 }
                 if (!topRect.isEmpty) { //如果执行了回拉操作，则开启动画
