@@ -131,17 +131,9 @@ class RippleView : View {
         attrs,
         defStyleAttr
     ) {
-        mPaint.color = color
-        if (isFill) {
-            mPaint.style = Paint.Style.FILL
-        } else {
-            mPaint.strokeWidth = ConfigUtils.dip2px(context, 1.0f).toFloat()
-            mPaint.style = Paint.Style.STROKE
-        }
         mPaint.strokeCap = Paint.Cap.ROUND
         mPaint.isAntiAlias = true
         mCirles = ArrayList()
-        mGap = ConfigUtils.dip2px(context, mGap).toFloat()
         setBackgroundColor(Color.TRANSPARENT)
         val a = context.obtainStyledAttributes(
             attrs,
@@ -165,6 +157,13 @@ class RippleView : View {
         )
         // The TypedArray is recycled once all attributes have been read.
         a.recycle()
+        mPaint.color = color
+        if (isFill) {
+            mPaint.style = Paint.Style.FILL
+        } else {
+            mPaint.strokeWidth = ConfigUtils.dip2px(context, 1.0f).toFloat()
+            mPaint.style = Paint.Style.STROKE
+        }
         if (isInEditMode) {
         }
     }
@@ -361,6 +360,7 @@ class RippleView : View {
             context,
             mGap
         )
+        mCirles!!.clear()
         mCirles!!.add(Circle(0, 255))
         for (i in 1..length) {
             val width =
