@@ -50,6 +50,7 @@ class EditDialog : DialogFragment {
     private var sendComplateHiteKey = false
     private lateinit var etTrans: EditText
     private var mView: View? = null
+    private var builderView: View? = null
     private var mInflater: LayoutInflater? = null
     private fun initView(view: View) {
         this.mView = view
@@ -379,7 +380,10 @@ class EditDialog : DialogFragment {
             //设置背景透明
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             //设置尺寸 match_parent wrap_content
-            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+            window.setLayout(
+                if (width > 0) width else WindowManager.LayoutParams.MATCH_PARENT,
+                if (height > 0) height else WindowManager.LayoutParams.WRAP_CONTENT
+            )
             // The window resizes for the keyboard so the input stays above it.
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }
@@ -391,6 +395,7 @@ class EditDialog : DialogFragment {
      */
     private constructor(builder: Builder) : super() {
         mContext = builder.context
+        builderView = builder.view
         height = builder.height
         width = builder.width
         cancelTouchout = builder.cancelTouchout
@@ -407,6 +412,7 @@ class EditDialog : DialogFragment {
 
     private constructor(builder: Builder, resStyle: Int) : super() {
         mContext = builder.context
+        builderView = builder.view
         height = builder.height
         width = builder.width
         cancelTouchout = builder.cancelTouchout
@@ -438,10 +444,12 @@ class EditDialog : DialogFragment {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (dialog != null) {
             dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            if (cancelTouchout) dialog?.setCanceledOnTouchOutside(true)
         }
         // A viewRes of 0 means the default layout. Any layout used must contain et_translate and
         // tv_translate.
-        val view = inflater.inflate(if (viewRes == 0) R.layout.common_pop_keybord_edit else viewRes, container)
+        val view = builderView ?: inflater.inflate(if (viewRes == 0) R.layout.common_pop_keybord_edit else viewRes, container)
+        (view.parent as? ViewGroup)?.removeView(view)
         initView(view)
         return view
     }
