@@ -107,6 +107,7 @@ class FieldView : ConstraintLayout {
                     0
                 )
                 velocityTracker?.addMovement(event)
+                event.recycle()
 
                 // VelocityTracker计算速率
                 // unit: velocity' unit,number pixels per 1000ms (1s)
@@ -171,8 +172,8 @@ class FieldView : ConstraintLayout {
     }
 
     private fun selectPosition(position: Int) {
-        // Tapping the row that is already selected does nothing.
-        if (currentPosition != position) {
+        // Tapping the row that is already selected does nothing once its groups are shown.
+        if (currentPosition != position || secondLevelAdapter?.itemCount == 0) {
             currentPosition = position
             firstLevelAdapter?.selecorPosition=currentPosition
             updateSecondLevelData(currentPosition)
