@@ -72,6 +72,9 @@ public class WordImageView extends AppCompatImageView {
             int padding = bottom + (text.isEmpty() ? 0 : (int) Math.ceil(metrics.descent - metrics.ascent));
             if (padding != view.getPaddingBottom()) {
                 view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), padding);
+            } else {
+                view.requestLayout();
+                view.invalidate();
             }
         }
 
