@@ -24,7 +24,7 @@ class MoneyInputFilter : InputFilter {
 
         //只保留数字和点
         val output = StringBuilder()
-        // Only the inserted range source[start, end) is checked; the existing text in dest is not.
+        // The inserted range source[start, end) is cleaned here; the text in dest is checked below.
         for (i in start until end) {
             val c = source[i]
             if (Character.isDigit(c) || c == '.') {
@@ -54,6 +54,13 @@ class MoneyInputFilter : InputFilter {
                 // giving "12.34".
                 endStr = endStr.substring(0, endStr.length - (my_array[1].length - 2))
             }
+        }
+        // Checks the text as it will read after this change, including what dest already holds.
+        val current = dest?.toString() ?: ""
+        val result = current.substring(0, dstart) + endStr + current.substring(dend)
+        val parts = result.split(".")
+        if (parts.size > 2 || (parts.size == 2 && parts[1].length > 2)) {
+            return ""
         }
         return endStr
     }
