@@ -80,8 +80,8 @@ public class WaveformView extends View {
 
     /**
      * The visualizer is disabled first so no capture appends while the lists are cleared.
-     * sessionId is kept, so a later setSesstionId with the same id returns early without building
-     * a new Visualizer.
+     * sessionId is kept, but since the Visualizer is gone a later setSesstionId with the same id
+     * builds a new one.
      */
     public void release() {
         disableVisualizer();
@@ -193,7 +193,7 @@ public class WaveformView extends View {
         {
             //如果振幅 比一屏还多 截取一部分
             if (amplitudes.size() > maxBars)
-                amplitudes = amplitudes.subList(amplitudes.size() - maxBars, amplitudes.size() - 1);
+                amplitudes = new ArrayList(amplitudes.subList(amplitudes.size() - maxBars, amplitudes.size()));
             // Bar half-height is amplitude / divisor * centerY. With status 1, amplitude 32 and
             // centerY 100 give 50 px above and below the centre line.
             int divisor = 128;
@@ -212,7 +212,7 @@ public class WaveformView extends View {
             return;
         }
         if (playedAmplitudes.size() > maxBars) {
-            playedAmplitudes = playedAmplitudes.subList(playedAmplitudes.size() - maxBars, playedAmplitudes.size() - 1);
+            playedAmplitudes = new ArrayList(playedAmplitudes.subList(playedAmplitudes.size() - maxBars, playedAmplitudes.size()));
         }
         int playedDivisor = 128;
         if (status == 1) {
@@ -253,7 +253,7 @@ public class WaveformView extends View {
 
             status = 2;
             amplitudes.clear();
-            if (this.sessionId == sessionId) {
+            if (this.sessionId == sessionId && visualizer != null) {
                 if (visualizer != null) {
                     visualizer.setEnabled(true);
                 }
@@ -262,6 +262,9 @@ public class WaveformView extends View {
 
             //声音可视化
         this.sessionId = sessionId;
+            if (visualizer != null) {
+                visualizer.release();
+            }
             visualizer = new Visualizer(sessionId);
             // Uses the largest supported capture size, half the maximum capture rate, and waveform
             // data only.
