@@ -23,7 +23,7 @@ public class DeanWheelView extends View {
 
     private final Handler wheelHandler = new WheelHandler(this);
     private final GestureDetector gestureDetector;
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     private ScheduledFuture<?> future;
     private boolean loop;
     private int initPosition;
@@ -46,6 +46,21 @@ public class DeanWheelView extends View {
         return true;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (executor.isShutdown()) {
+            executor = Executors.newSingleThreadScheduledExecutor();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        cancelFuture();
+        executor.shutdownNow();
+        super.onDetachedFromWindow();
+    }
+
     /** Flings the wheel: FlingTask moves it every 5 ms until the velocity is spent. */
     public final void scrollBy(float velocityY) {
         cancelFuture();
@@ -55,6 +70,7 @@ public class DeanWheelView extends View {
     /** Moves the wheel onto the nearest item. */
     public void smoothScroll(ACTION action) {
         cancelFuture();
+        if (executor.isShutdown()) return;
         int offset = (totalScrollY % itemHeight + itemHeight) % itemHeight;
         offset = offset > itemHeight / 2 ? itemHeight - offset : -offset;
         future = executor.scheduleWithFixedDelay(new SmoothScrollTask(this, offset), 0, 10, TimeUnit.MILLISECONDS);
