@@ -54,6 +54,11 @@ class ExpandableTextView @JvmOverloads constructor(
 
     private var mExpandCollapseAnimation: ExpandCollapseAnimation? = null
 
+    init {
+        initAttrs(attrs, defStyleAttr)
+        initView()
+    }
+
     /**
      * 初始化自定义属性
      */
@@ -142,6 +147,7 @@ class ExpandableTextView @JvmOverloads constructor(
                     maxLines = mMaxCollapsedLines
                 }
                 createTrimmedText()
+                if (mCollapsed && mTrimmedText != null) super.setText(mTrimmedText, BufferType.SPANNABLE)
             } else {
                 // 文本未超过折叠行数，显示完整文本
                 mTrimmedText = mOriginalText
@@ -170,7 +176,7 @@ class ExpandableTextView @JvmOverloads constructor(
         val totalPadding = paddingLeft + paddingRight
         // For example, width 1080, padding 32 + 32, and a link of 100px + 30px (10dp at density 3)
         // give 1080 - 64 - 130 = 886.
-        val availableWidth = width - totalPadding - expandTextWidth.toInt()
+        val availableWidth = measuredWidth - totalPadding - expandTextWidth.toInt()
 
         // If the link leaves no room, the full text is used and no link is added.
         if (availableWidth <= 0) {
@@ -186,14 +192,15 @@ class ExpandableTextView @JvmOverloads constructor(
         var trimmedText = originalText.subSequence(0, lineEnd)
 
         // 确保截断后的文本加上"全文"不会超过可用宽度
-        var textWidth = paint.measureText(trimmedText.toString())
+        val lastLineStart = layout.getLineStart(mMaxCollapsedLines - 1)
+        var textWidth = paint.measureText(originalText, lastLineStart, lineEnd)
         var count = lineEnd
-        // Characters are removed from the end one at a time, re-measuring each time, until the
-        // prefix fits or is empty.
-        while (textWidth > availableWidth && count > 0) {
+        // Characters are removed from the end one at a time, re-measuring the last collapsed line
+        // each time, until it fits or is empty.
+        while (textWidth > availableWidth && count > lastLineStart) {
             count--
             trimmedText = originalText.subSequence(0, count)
-            textWidth = paint.measureText(trimmedText.toString())
+            textWidth = paint.measureText(originalText, lastLineStart, count)
         }
 
         // If count reaches the full length, nothing was cut, so no expand link is appended.
@@ -274,9 +281,9 @@ class ExpandableTextView @JvmOverloads constructor(
             startAnimation(mExpandCollapseAnimation)
         }
 
-        // Assigning text goes through the setText override, so mOriginalText becomes this string
-        // including the collapse link, and the next measure re-trims.
-        text = spannableString
+        // The text is assigned through the base setText, so mOriginalText keeps the full text
+        // without the collapse link.
+        super.setText(spannableString, BufferType.SPANNABLE)
         maxLines = Int.MAX_VALUE
     }
 
@@ -296,7 +303,7 @@ class ExpandableTextView @JvmOverloads constructor(
             startAnimation(mExpandCollapseAnimation)
         }
 
-        text = mTrimmedText
+        super.setText(mTrimmedText, BufferType.SPANNABLE)
         maxLines = mMaxCollapsedLines
     }
 
@@ -308,9 +315,9 @@ class ExpandableTextView @JvmOverloads constructor(
         textView.text = mOriginalText
         textView.maxLines = mMaxCollapsedLines
         textView.setPadding(textView.paddingLeft, textView.paddingTop, textView.paddingRight, textView.paddingBottom)
-        textView.textSize = this.textSize
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.textSize)
 
-        val measuredWidth = View.MeasureSpec.makeMeasureSpec(textView.width, View.MeasureSpec.EXACTLY)
+        val measuredWidth = View.MeasureSpec.makeMeasureSpec(this.width, View.MeasureSpec.EXACTLY)
         val measuredHeight = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         textView.measure(measuredWidth, measuredHeight)
 
@@ -325,9 +332,9 @@ class ExpandableTextView @JvmOverloads constructor(
         textView.text = mOriginalText
         textView.maxLines = Int.MAX_VALUE
         textView.setPadding(textView.paddingLeft, textView.paddingTop, textView.paddingRight, textView.paddingBottom)
-        textView.textSize = this.textSize
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.textSize)
 
-        val measuredWidth = View.MeasureSpec.makeMeasureSpec(textView.width, View.MeasureSpec.EXACTLY)
+        val measuredWidth = View.MeasureSpec.makeMeasureSpec(this.width, View.MeasureSpec.EXACTLY)
         val measuredHeight = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         textView.measure(measuredWidth, measuredHeight)
 
