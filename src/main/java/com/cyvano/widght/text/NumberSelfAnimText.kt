@@ -50,7 +50,7 @@ class NumberSelfAnimText : AppCompatTextView {
             // Decimal places come from the text after the first dot of mNumEnd. For example
             // "12.50" gives "#,##0.00", so 1234.5 shows as "1,234.50" on every frame.
             val nums = mNumEnd!!.split(".")
-            val decimalSize = nums[1].length//获取小数位数
+            val decimalSize = nums.getOrNull(1)?.length ?: 0//获取小数位数
             format.append("#,##0")
 
             if (decimalSize > 0) {
@@ -75,7 +75,7 @@ class NumberSelfAnimText : AppCompatTextView {
         var canAnim = false
         // The integer path needs both strings to be plain integers, and the result stays in isInt
         // for format.
-        isInt = numberEnd.matches("-?\\d*".toRegex()) && numberStart.matches("-?\\d*".toRegex())
+        isInt = numberEnd.matches("-?\\d+".toRegex()) && numberStart.matches("-?\\d+".toRegex())
         if (isInt) {// 是否为Int
             val sb = BigInteger(numberStart)
             val eb = BigInteger(numberEnd)
@@ -181,8 +181,8 @@ class NumberSelfAnimText : AppCompatTextView {
         mNumStart = numberStart
         mNumEnd = numberEnd
         mDuration = duration
-        // The prefix and postfix parameters shadow the properties. The fallback below uses the
-        // parameters, while start() reads the properties.
+        this.mPrefixString = mPrefixString
+        this.mPostfixString = mPostfixString
         if (checkNumString(mNumStart, mNumEnd!!)) {
             start()
         } else {
