@@ -82,7 +82,8 @@ class SearchEditText : AppCompatEditText {
         // as that image.
         spannableStringBuilder.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                this@SearchEditText.text?.removeSpan(spannableStringBuilder)
+                blocks.firstOrNull { it.text == text }?.let { blocks.remove(it) }
+                updateEditText()
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -121,7 +122,7 @@ class SearchEditText : AppCompatEditText {
      */
     private fun isBackspacePressed(text: String): Boolean {
         val substring = text.substring(0, text.length - 1)
-        return substring.length < text.length
+        return text.length < blocks.sumOf { it.text.length + 2 }
     }
 
     /**
@@ -176,13 +177,11 @@ class SearchEditText : AppCompatEditText {
             // when it is compared and stored.
             toString.substring(lastIndex, this.length()).let {
                 if (it.isNotEmpty()) {
-                    // Iterate over a copy because blocks grows inside the loop.
-                    for (itAbout in blocks.toList()) {
-                        if (!itAbout.text.contains(it)) {
-                            val block = Block()
-                            block.text = it
-                            blocks.add(block)
-                        }
+                    // The candidate is added once, only when no existing block contains it.
+                    if (blocks.none { itAbout -> itAbout.text.contains(it) }) {
+                        val block = Block()
+                        block.text = it
+                        blocks.add(block)
                     }
                 }
             }
