@@ -99,6 +99,7 @@ public class TitleBar extends FrameLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.commonTitleBar);
         // In the layout editor this returns before addView, so the preview shows an empty bar.
         if (isInEditMode()) {
+            typedArray.recycle();
             return;
         }
         initLeft(typedArray);
@@ -107,6 +108,7 @@ public class TitleBar extends FrameLayout {
         initRight2(typedArray);
         initRight3(typedArray);
         initRightText(typedArray);
+        typedArray.recycle();
 
         addView(toolbarLayout);
 
