@@ -69,6 +69,7 @@ public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends IMv
     public void onDestroyView() {
         super.onDestroyView();
         isViewCreated = false;
+        mLoadService = null;
         if (viewModel != null && viewModel.isUiAttach()) {
             viewModel.detachUi();
         }
