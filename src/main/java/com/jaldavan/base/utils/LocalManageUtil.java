@@ -171,7 +171,7 @@ public class LocalManageUtil {
                 case "te_lu":
                     return new Locale("te");
                 case "tu_rkm":
-                    return new Locale("tu", "KM");
+                    return new Locale("tk");
                 case "ba_sq":
                     return new Locale("eu");
                 case "yi_dd":
