@@ -44,11 +44,11 @@ object NetSpeed {
 
     fun getTotalRxBytes(uid: Int): Long {
         // Falls back to reading /proc when the per-uid counter reports UNSUPPORTED.
-        return if (TrafficStats.getUidRxBytes(uid) == TrafficStats.UNSUPPORTED.toLong()) getTotalBytesRxManual(uid) else TrafficStats.getTotalRxBytes()
+        return if (TrafficStats.getUidRxBytes(uid) == TrafficStats.UNSUPPORTED.toLong()) getTotalBytesRxManual(uid) else TrafficStats.getUidRxBytes(uid)
     }
 
     fun getTotalTxBytes(uid: Int): Long {
-        return if (TrafficStats.getUidRxBytes(uid) == TrafficStats.UNSUPPORTED.toLong()) getTotalBytesTxManual(uid) else TrafficStats.getTotalTxBytes()
+        return if (TrafficStats.getUidTxBytes(uid) == TrafficStats.UNSUPPORTED.toLong()) getTotalBytesTxManual(uid) else TrafficStats.getUidTxBytes(uid)
     }
 
 
@@ -64,7 +64,7 @@ object NetSpeed {
             val RECEIVED = File(APP_UID, "tcp_rcv")
             try {
                 val isr = BufferedReader(FileReader(RECEIVED))
-                val str: String? = isr.readLine()
+                val str: String? = isr.use { it.readLine() }
                 if (str != null) {
                     rx = str
                 }
@@ -87,7 +87,7 @@ object NetSpeed {
             val SEND = File(APP_UID, "tcp_snd")
             try {
                 val isr = BufferedReader(FileReader(SEND))
-                val str: String? = isr.readLine()
+                val str: String? = isr.use { it.readLine() }
                 if (str != null) {
                     tx = str
                 }
