@@ -36,6 +36,8 @@ class NumberSelfAnimText : TextView {
     var mPostfixString = ""
     //是否允许动画,false:直接显示结果字符串
     var isEnableAnim = true
+    //当前动画
+    private var mAnimator: ValueAnimator? = null
 
     /**
      * Keeps the current prefix and postfix. Values that fail the check are shown raw and
@@ -45,6 +47,7 @@ class NumberSelfAnimText : TextView {
         mNumStart = numberStart
         mNumEnd = numberEnd
         mDuration = duration
+        mAnimator?.cancel()
         if (checkNumString(numberStart, numberEnd)) {
             start()
         } else {
@@ -64,6 +67,7 @@ class NumberSelfAnimText : TextView {
         mDuration = duration
         this.mPrefixString = mPrefixString
         this.mPostfixString = mPostfixString
+        mAnimator?.cancel()
         if (checkNumString(numberStart, numberEnd)) {
             start()
         } else {
@@ -73,7 +77,7 @@ class NumberSelfAnimText : TextView {
 
     private fun checkNumString(numberStart: String, numberEnd: String): Boolean {
         // The result also sets isInt, which format later reads, so this must run before start.
-        isInt = (numberEnd.matches(Regex("-?\\d*")) && numberStart.matches(Regex("-?\\d*")))
+        isInt = (numberEnd.matches(Regex("-?\\d+")) && numberStart.matches(Regex("-?\\d+")))
         var result = true
 
         if (isInt) {
@@ -85,7 +89,7 @@ class NumberSelfAnimText : TextView {
             if (resultEnd < resultStart) {//数字校验
                 result = false
             }
-        } else if ("0" == numberStart && numberEnd.matches(Regex("""-?[1-9]\d*.\d*|-?0.\d*[1-9]\d*"""))) {
+        } else if ("0" == numberStart && numberEnd.matches(Regex("""-?[1-9]\d*\.\d*|-?0\.\d*[1-9]\d*"""))) {
             //浮点型,一个默认是0
             val resultStart = BigDecimal(numberStart)
             val resultEnd = BigDecimal(numberEnd)
@@ -93,8 +97,8 @@ class NumberSelfAnimText : TextView {
             if (resultEnd <= resultStart) {//数字校验
                 result = false
             }
-        } else if (!(numberEnd.matches(Regex("""-?[1-9]\d*.\d*|-?0.\d*[1-9]\d*""")) && numberStart.matches(
-                Regex("""-?[1-9]\d*.\d*|-?0.\d*[1-9]\d*""")
+        } else if (!(numberEnd.matches(Regex("""-?[1-9]\d*\.\d*|-?0\.\d*[1-9]\d*""")) && numberStart.matches(
+                Regex("""-?[1-9]\d*\.\d*|-?0\.\d*[1-9]\d*""")
             ))
         ) {
             //浮点型比较
@@ -144,6 +148,7 @@ class NumberSelfAnimText : TextView {
             }
 
         })
+        mAnimator = animator
         animator.start()
     }
 
