@@ -849,12 +849,15 @@ public class LanguageBean implements Serializable ,Comparable<LanguageBean> {
 
 
     /**
-     * Example order: "@", "A", "B", "Z", "a", "#". When either side holds a marker the result is
-     * -1 or 1, never 0. Two beans with the same non-marker letter compare as 0, so a TreeSet or
-     * TreeMap sorted by this order keeps only one of them.
+     * Example order: "@", "A", "B", "Z", "a", "#". When the two letters differ and either side
+     * holds a marker the result is -1 or 1. Two beans with the same letter, marker or not, compare
+     * as 0, so a TreeSet or TreeMap sorted by this order keeps only one of them.
      */
     @Override
     public int compareTo(LanguageBean o) {
+        if (getPinyinInitialLetter().equals(o.getPinyinInitialLetter())) {
+            return 0;
+        }
         // This branch is tested before the next one, so when both could match, this one decides
         // the result.
         if (getPinyinInitialLetter().equals("@") || o.getPinyinInitialLetter().equals("#")) {
