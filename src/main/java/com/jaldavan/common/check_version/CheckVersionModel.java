@@ -59,6 +59,7 @@ public class CheckVersionModel extends BaseModel<CheckVersionBean> {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            loadFail(e.getMessage());
                         }
                     }
                 });
