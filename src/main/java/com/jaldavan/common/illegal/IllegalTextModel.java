@@ -33,6 +33,7 @@ public class IllegalTextModel extends BaseModel<List<IllegalTextBean>> {
      */
     private Disposable subscribe;
     private Disposable execute;
+    private String pendingUpdateTime;
 
     public IllegalTextModel(Dialog loadingDialog) {
         super(loadingDialog);
@@ -56,8 +57,7 @@ public class IllegalTextModel extends BaseModel<List<IllegalTextBean>> {
 
                     @Override
                     public void onSuccess(IllegalTextNetWork illegalTextBeans) {
-                        String updateTime = illegalTextBeans.getUpdateTime();
-                        MmkvHelper.getInstance().getMmkv().encode("illegal_updata_time", updateTime);
+                        pendingUpdateTime = illegalTextBeans.getUpdateTime();
                         List<IllegalTextBean> listTotal = new ArrayList<>();
                         List<IllegalTextBean> privateData = illegalTextBeans.getPrivateData();
                         List<IllegalTextBean> publicData = illegalTextBeans.getPublicData();
@@ -111,16 +111,18 @@ public class IllegalTextModel extends BaseModel<List<IllegalTextBean>> {
                                 .subscribe(() -> {
                                     // The app version is recorded only after the database step
                                     // finishes, on both paths.
+                                    MmkvHelper.getInstance().getMmkv().encode("illegal_updata_time", pendingUpdateTime);
                                     MmkvHelper.getInstance().getMmkv().encode(
                                             "illegal_text_version", APKUtils.getInstance(BaseApplication.getInstance()).getApkVersionName());
                                     loadSuccess(listTotal);
-                                });
+                                }, throwable -> loadFail(throwable.getMessage()));
                     } else {
+                        MmkvHelper.getInstance().getMmkv().encode("illegal_updata_time", pendingUpdateTime);
                         MmkvHelper.getInstance().getMmkv().encode(
                                 "illegal_text_version", APKUtils.getInstance(BaseApplication.getInstance()).getApkVersionName());
                         loadSuccess(listTotal);
                     }
-                });
+                }, throwable -> loadFail(throwable.getMessage()));
     }
 
     @Override
