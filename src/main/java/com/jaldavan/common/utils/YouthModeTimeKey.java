@@ -115,6 +115,7 @@ public class YouthModeTimeKey {
      * then completion opens the guard screen. For example, 5 400 000 ms gives 5401 ticks.
      */
     private static void startAegisTime(long remainderTime) {
+        if (observeOn != null) observeOn.dispose();
         long totalTimeSecond = remainderTime / 1000;
         observeOn =
                 Observable.interval(0, 1, TimeUnit.SECONDS)
@@ -153,6 +154,7 @@ public class YouthModeTimeKey {
 
 
     public static void startTimeKey() {
+        if (subscribe != null) subscribe.dispose();
         timeKey =
                 MmkvHelper.getInstance().getObject(TIMEKEY, Long.class);
         // A missing value counts as a full allowance.
