@@ -37,6 +37,7 @@ public class TitleBar extends FrameLayout {
 
     public TitleBar(Context context) {
         super(context);
+        init(context, null);
     }
 
     public TitleBar(Context context, AttributeSet attrs) {
@@ -46,6 +47,7 @@ public class TitleBar extends FrameLayout {
 
     public TitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context, attrs);
     }
 
     private void init(Context context, AttributeSet attrs) {
