@@ -45,10 +45,11 @@ public class NoticeManager {
         EasyHttp.get(ApiUrl.getApplyFriendList)
                 .cacheMode(CacheMode.NO_CACHE)
                 .execute(new SimpleCallBack<List<NoticeAddListBean>>() {
-                    // Failures are dropped: no listener is called, and mNoticeList and the stored
-                    // flag stay as they were.
+                    // On failure, the list stored in the local database is handed to the
+                    // listeners instead; the stored flag stays as it was.
                     @Override
                     public void onError(ApiException e) {
+                        getNoticeFromDB(onNoticeHandelListener);
                     }
 
                     @Override
