@@ -56,9 +56,10 @@ class LikeListActivity :
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Paging uses the last loaded item as the cursor, so load more does nothing while
-                // the adapter is empty.
+                // Paging uses the last loaded item as the cursor, so load more only closes its
+                // footer while the adapter is empty.
                 if (mAdapter.data.isNotEmpty()) viewmodel.loadMore(mAdapter.data[mAdapter.data.size - 1])
+                else refreshLayout.finishLoadMore()
             }
         })
 
