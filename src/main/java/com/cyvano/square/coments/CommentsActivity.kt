@@ -138,8 +138,10 @@ class CommentsActivity : MvvmBaseActivity<WiniwActivityCommentsBinding, Comments
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (mAdapter.data.isNotEmpty()) {
                     // The last loaded comment is passed as the paging anchor. Nothing is requested
-                    // while the list is empty.
+                    // while the list is empty, and the footer is closed.
                     viewmodel.loadMore(mAdapter.data[mAdapter.data.size - 1])
+                } else {
+                    refreshLayout.finishLoadMore()
                 }
             }
 
