@@ -89,11 +89,13 @@ class DetectListActivity : MvvmBaseActivity<WiniwActivityDetectListBinding, Dete
     private fun addListener() {
         binding.refreshLayout.setOnLoadMoreListener {
             // The noteId of the last loaded item is the paging cursor. With an empty list, no
-            // request is made.
+            // request is made and the footer is closed.
             if (mAdapter.data.isNotEmpty()) {
                 val data =
                     mAdapter.data[mAdapter.data.size - 1] as SysUserNoteGetListUnfinishedVo01
                 viewmodel.loadMore(data.noteId)
+            } else {
+                it.finishLoadMore()
             }
         }
     }
