@@ -14,6 +14,7 @@ import com.cyvano.core.network.NetWorkManger
 import com.cyvano.square.coments.CommentsVM
 import com.cyvano.square.detect.DetectListActivity
 import com.cyvano.square.like.DataSource
+import com.cyvano.square.like.LikeListVM
 import com.cyvano.square.publish.PublishActivity
 import com.cyvano.square.publish.PublishVM
 import com.cyvano.square.search.SquareSearchActivity
@@ -173,6 +174,29 @@ class SquareTest {
         assertTrue(AppRun.idleUntil { list.data.isNotEmpty() })
         assertEquals(listOf(1 to "Fireworks at midnight"), list.data.map { it.videoStatus to it.contentListList.single { c -> c.contentType == 1 }.content })
         screen.destroy()
+    }
+
+    /** The likers' list: pulling up adds the second page under the first instead of showing the first again. */
+    @Test
+    fun theLikersListAddsItsNextPage() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550551", 1)
+        val note = publish("Harbour lights")
+        val feed = SquareVM(app, null, null, AppRun.loginService())
+        (1..11).forEach {
+            AppRun.loggedIn(server, "55505${60 + it}", 1)
+            var liked = false
+            feed.fabulous(note.highSeasId) { liked = true }
+            AppRun.idleUntil { liked }
+        }
+        val likes = LikeListVM(app, null, null, AppRun.loginService(), note.highSeasId)
+        var posts = 0
+        likes.clickFabulousAvatars.observeForever { if (it != null) posts++ }
+        likes.refresh(false)
+        AppRun.idleUntil { posts == 1 }
+        likes.loadMore(likes.datas.last())
+        AppRun.idleUntil { posts == 2 }
+        assertEquals(11, likes.datas.distinctBy { it.userId }.size)
     }
 
     private fun publish(text: String): SquareBean {
