@@ -13,6 +13,7 @@ import com.cyvano.bean.network.SysUserNoteAddDto
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.square.coments.CommentsVM
 import com.cyvano.square.detect.DetectListActivity
+import com.cyvano.square.details.SquareDetailsActivity
 import com.cyvano.square.like.DataSource
 import com.cyvano.square.like.LikeListVM
 import com.cyvano.square.publish.PublishActivity
@@ -197,6 +198,32 @@ class SquareTest {
         likes.loadMore(likes.datas.last())
         AppRun.idleUntil { posts == 2 }
         assertEquals(11, likes.datas.distinctBy { it.userId }.size)
+    }
+
+    /** The note's screen: a tap on its like count during which the finger moves a little likes the note once. */
+    @Test
+    fun aTapOnTheNotesLikeThatMovesALittleLikesIt() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550591", 1)
+        val note = publish("Boats at dawn")
+        val me = AppRun.loggedIn(server, "5550592", 1).userId
+        val intent = android.content.Intent(app, SquareDetailsActivity::class.java).putExtra("data", note)
+        val screen = Robolectric.buildActivity(SquareDetailsActivity::class.java, intent).setup()
+        val view = screen.get().binding.composeView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        assertTrue(AppRun.idleUntil { textNodes(view).any { it.config[SemanticsProperties.Text].joinToString() == "0" } })
+        val at = textNodes(view).first { it.config[SemanticsProperties.Text].joinToString() == "0" }.boundsInRoot.center
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_MOVE, at.x + 2, at.y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, at.x + 2, at.y, 0))
+        assertTrue(AppRun.idleUntil { textNodes(view).any { it.config[SemanticsProperties.Text].joinToString() == "1" } })
+        AppRun.idleUntil { AppRun.callsEnded() }
+        val likers = runBlocking { DataSource(note.highSeasId).load(PagingSource.LoadParams.Refresh(null, 10, false)) }
+        assertEquals(listOf(me), (likers as PagingSource.LoadResult.Page).data.map { it.userId })
+        screen.destroy()
     }
 
     private fun publish(text: String): SquareBean {
