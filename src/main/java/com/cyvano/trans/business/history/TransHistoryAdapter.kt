@@ -69,6 +69,8 @@ class TransHistoryAdapter(val mlist: MutableList<TranslateBean>, var languages: 
                 )
                 tvSrc.text = item.src
                 tvDst.text = item.dst
+                ivInPlay.setImageResource(com.cyvano.res_business.R.mipmap.business_auto_play_off)
+                ivOutPlay.setImageResource(com.cyvano.res_business.R.mipmap.business_auto_play_off)
                 // Only voice entries (text == false) with a non-empty inOss recording get a play
                 // button. A null text hides it.
                 ivInPlay.visibility =  if( item.text == false && item.inOss?.isNotEmpty() == true) View.VISIBLE else View.GONE
