@@ -72,6 +72,8 @@ class TransHistoryAdapter(
         dataBinding.timeText.text = s
         dataBinding.srcText.text = item.src
         dataBinding.dstText.text = item.dst
+        dataBinding.inPlayIcon.setImageResource(com.cyvano.res.winiw.R.mipmap.winiw_trans_paly_audio_icon)
+        dataBinding.outPlayIcon.setImageResource(com.cyvano.res.winiw.R.mipmap.winiw_trans_paly_audio_icon)
         // Only entries with text == false can show the input play icon. A null value falls through
         // to GONE.
         if (item.text == false) {
