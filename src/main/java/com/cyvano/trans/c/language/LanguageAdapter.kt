@@ -39,7 +39,7 @@ class LanguageAdapter(context: Context, res:Int, val mlist:MutableList<LanguageB
 
     override fun getFilter(): Filter {
         if(myFilter == null){
-            myFilter = MyFilter(mlist)
+            myFilter = MyFilter(copyDataList)
         }
         return myFilter!!
     }
