@@ -67,7 +67,7 @@ class CorrectingTranslateActivity :
 
         binding.button6.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                val msg = binding.etInput.text.toString()
+                val msg = binding.etInput.text.toString().trim()
                 if (msg.isEmpty()) return
                 data?.apply { viewmodel.submit(msg, this) }
             }
