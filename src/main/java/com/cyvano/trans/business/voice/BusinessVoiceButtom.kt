@@ -377,17 +377,22 @@ class BusinessVoiceButtom : ImageButton {
                 if (state == STATE_NULL) {
                     state = STATE_PRESS
                     // Recording starts only when RecordStateUtil reports state 1. Any other value
-                    // shows the occupied toast and returns state to STATE_NULL, so the next press
-                    // can try again.
+                    // shows the occupied toast and holds state away from STATE_NULL until release,
+                    // so the gesture handlers ignore this touch and the next press can try again.
                     if (RecordStateUtil.getRecordState() != 1) {
                         ToastUtil.toastShortMessage(CommonRes.string.record_occupied)
-                        state = STATE_NULL
+                        state = STATE_UP
                     } else {
                         goStartRecord()
                     }
                 }
             }
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> onStopRecord(event)
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                onStopRecord(event)
+                if (state == STATE_UP) {
+                    state = STATE_NULL
+                }
+            }
             MotionEvent.ACTION_MOVE -> onMove(event)
         }
     }
@@ -1230,6 +1235,11 @@ class BusinessVoiceButtom : ImageButton {
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        if (singRecordDialog.isShowing) {
+            AudioPlayer.getInstance().stop()
+            mAudioCancel = true
+            AudioRecorder.getInstance().requestStop()
+        }
         // 视图从窗口中分离时调用
         dialog.getView<WaveformView>(R.id.Wave).release()
         dialog.dismiss()
