@@ -700,15 +700,14 @@ class WINIWVoiceButtom : ImageButton {
             }
             .setOnClickListener(R.id.imageButton7) {
                 mAudioCancel = false
-                // If a stop has already been handled (edit, mSend, the time limit or playback),
-                // the take is finished directly. Otherwise the recorder is asked to stop, and
-                // recordComplete runs from its onCompletion callback.
+                // If a stop has already been handled (edit, the time limit or playback), the take
+                // is finished directly; a repeat tap (mSend) is ignored. Otherwise the recorder is
+                // asked to stop, and recordComplete runs from its onCompletion callback.
                 if (edit) {
                     recordComplete(true)
                     return@setOnClickListener
                 }
                 if (mSend) {
-                    recordComplete(true)
                     return@setOnClickListener
                 }
                 mSend = true
@@ -764,7 +763,6 @@ class WINIWVoiceButtom : ImageButton {
                         return@setOnClickListener
                     }
                     if (mSend) {
-                        recordComplete(true)
                         return@setOnClickListener
                     }
                     mSend = true
