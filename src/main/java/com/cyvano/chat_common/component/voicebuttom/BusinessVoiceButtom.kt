@@ -749,6 +749,11 @@ class BusinessVoiceButtom : ImageButton {
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        if (singRecordDialog.isShowing) {
+            AudioPlayer.getInstance().stop()
+            mAudioCancel = true
+            AudioRecorder.getInstance().requestStop()
+        }
         dialog.getView<WaveformView>(R.id.Wave).release()
         dialog.dismiss()
         loadingDialog.dismiss()
@@ -1127,12 +1132,20 @@ class BusinessVoiceButtom : ImageButton {
                     }
                 } else {
                     ToastUtil.toastShortMessage(CommonR.string.record_occupied)
+                    // Held away from idle until release, so the gesture handlers ignore this
+                    // touch.
+                    if (this.state == STATE_NULL) {
+                        this.state = STATE_UP
+                    }
                     return true
                 }
             }
 
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 onStopRecord(event)
+                if (this.state == STATE_UP) {
+                    this.state = STATE_NULL
+                }
             }
 
             MotionEvent.ACTION_MOVE -> {
@@ -1375,6 +1388,7 @@ class BusinessVoiceButtom : ImageButton {
         this.isPlayer = false
         this.edit = false
         this.singUp = false
+        this.isReRecord = false
         mStartRecordX = 0F
         mStartRecordY = 0F
         // 移动音柱初始位置
