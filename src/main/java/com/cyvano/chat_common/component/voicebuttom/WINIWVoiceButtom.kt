@@ -417,6 +417,9 @@ class WINIWVoiceButtom : ImageButton {
                     if (RecordStateUtil.getRecordState() != 1){
                         ToastUtil.toastShortMessage(CommonR.string.record_occupied)
                         LogFileUtil.writeLogToFile("轻聊模式：--> onTouchListener_ACTION_DOWN 开始录音前且录音未被占用")
+                        // Held away from idle until release, so the gesture handlers ignore this
+                        // touch.
+                        if (state == STATE_NULL) state = STATE_UP
                         return true
                     }
                     onRecordCallBack?.onDown()
@@ -459,6 +462,7 @@ class WINIWVoiceButtom : ImageButton {
 
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     onStopRecord(event)
+                    if (state == STATE_UP) state = STATE_NULL
                     return false
                 }
             }
