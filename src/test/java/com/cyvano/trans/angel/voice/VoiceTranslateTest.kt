@@ -79,4 +79,15 @@ class VoiceTranslateTest : ServerTest() {
             ShadowToast.getTextOfLatestToast())
         screen.finish()
     }
+
+    /** After the swap, the left label shows the right-hand language, and tapping it picks that language. */
+    @Test
+    fun afterASwapTheLeftLabelPicksTheLanguageItShows() {
+        val (screen, fragment) = translateScreen("5550312")
+        MainRun.click(fragment.viewDataBinding.ivSwitch)
+        val picker = MainRun.click(fragment.viewDataBinding.tvLanguageLeft)!!
+        assertEquals("translate_select_language_right", picker.getStringExtra("event_bus_tag"))
+        assertEquals("fr_fr", picker.getStringExtra("language_code"))
+        screen.finish()
+    }
 }
