@@ -90,4 +90,19 @@ class VoiceTranslateTest : ServerTest() {
         assertEquals("fr_fr", picker.getStringExtra("language_code"))
         screen.finish()
     }
+
+    /** A rotation keeps the translate page as it was, with the text typed in it. */
+    @Test
+    fun aRotationKeepsTheTypedText() {
+        val (screen, fragment) = translateScreen("5550313")
+        fragment.viewDataBinding.etContent.setText("good morning")
+        val state = android.os.Bundle()
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, state)
+        val rotated = Robolectric.buildActivity(TransActivity::class.java, screen.intent).setup(state).get()
+        AppRun.idle()
+        val page = rotated.supportFragmentManager.findFragmentById(R.id.parent) as Trans2Fragment
+        assertEquals("good morning", page.viewDataBinding.etContent.text.toString())
+        rotated.finish()
+        screen.finish()
+    }
 }
