@@ -154,8 +154,7 @@ class BusinessShortListVideoView : RelativeLayout, OnViewPagerListener {
 
     fun setNoMoreData(noMore: Boolean) {
         smart?.setNoMoreData(noMore)
-        // noData is cleared whatever noMore is. Only finishLoadMoreWithNoMoreData sets it.
-        noData = false
+        noData = noMore
     }
 
     fun finishLoadMoreWithNoMoreData() {
