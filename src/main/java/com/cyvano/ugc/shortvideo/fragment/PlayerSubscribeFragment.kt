@@ -83,16 +83,20 @@ class PlayerSubscribeFragment :
     private fun addListener() {
 
         // Paging passes the last loaded item of the visible tab; with an empty list nothing is
-        // requested.
+        // requested and the footer is finished.
         viewDataBinding.smartRefreshLayout.setOnLoadMoreListener {
             if (tabItem == 1) {
                 if (mAdapterWork.data.isNotEmpty()) {
                     viewModel.loadMoreWork(mAdapterWork.data[mAdapterWork.data.size - 1])
+                } else {
+                    viewDataBinding.smartRefreshLayout.finishLoadMore()
                 }
 
             } else if (tabItem == 2) {
                 if (mAdapterAuthor.data.isNotEmpty()) {
                     viewModel.loadMoreAuthor(mAdapterAuthor.data[mAdapterAuthor.data.size - 1])
+                } else {
+                    viewDataBinding.smartRefreshLayout.finishLoadMore()
                 }
             }
         }
