@@ -207,6 +207,7 @@ class CommentsActivity : MvvmBaseActivity<WiniwActivityCommentsBinding, Comments
 
             override fun onReply(data: HighSeasCommentsBean) {
                 viewmodel.replyCommentId = data.commentId
+                viewmodel.parentCommentId = data.commentId
                 setReplyData(data.nickName, data.avatar)
             }
 
