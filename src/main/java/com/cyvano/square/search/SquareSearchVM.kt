@@ -167,7 +167,7 @@ class SquareSearchVM (val app: Application, val dialog: LoadingDialog?, val dial
                 _netWorkStatus.setValue(6)
                 // Undoes loadMore's pre-increment so a failed page is requested again on the next
                 // loadMore.
-                if (pageNum > 0) this@SquareSearchVM.pageNum-- //失败了将页码-1
+                if (pageNum > 1) this@SquareSearchVM.pageNum-- //失败了将页码-1
             }
 
             override fun onNext(t: ResponseBody) {
