@@ -1055,9 +1055,8 @@ class ReceiveShareforChatActivity : AppCompatActivity() {
                             val isGroup =
                                 value.toString().split("_")[0].toBoolean()// 是群聊 是true，不是false
                             // Each map entry is conversation id to "<isGroup>_<name>". For example
-                            // "true_Team" forwards to group "Team". Only the text between the
-                            // first and second "_" is used as the name, so "false_A_B" yields "A".
-                            val getName = value.toString().split("_")[1]
+                            // "true_Team" forwards to group "Team", and "false_A_B" to "A_B".
+                            val getName = value.toString().split("_", limit = 2)[1]
 
                             // forWordBean must already be set; it is filled by the selector
                             // button's address lookup before the selector opens.
