@@ -88,6 +88,27 @@ class ShortVideoTest {
         assertEquals(listOf(id), works!!.map { it.shortVideoId })
     }
 
+    /** J26: the subscribed videos come nine a page, so a full first page leaves the tenth to load more. */
+    @Test
+    fun subscribedVideosPastAFullPageLoadMore() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550621", 2)
+        val ana = server.accounts.create(Accounts.key("5550622", "1"))
+        val ids = (1..10).map { SquarePaths.publishVideo(ana.userId, "Clip $it", "https://video.example/$it.mp4") }
+        var subscribed = false
+        ShortVideoPlayVM(app, null, null, false, arrayListOf(), AppRun.loginService(), 1).onSubscribe(ids[0], 1, 0, { subscribed = true }, {})
+        AppRun.idleUntil { subscribed }
+
+        val subscriptions = PlayerSubscribeVM(app, null)
+        var works: List<ShortVideoWorkData> = emptyList()
+        subscriptions.videoModelData.observeForever { works = it.toList() }
+        subscriptions.refreshWork()
+        AppRun.idleUntil { works.size == 9 }
+        subscriptions.loadMoreWork(works.last())
+        AppRun.idleUntil { works.size == 10 }
+        assertEquals(ids.toSet(), works.map { it.shortVideoId }.toSet())
+    }
+
     /** J26 on the screen: a business member's short-video tab on the plain main screen plays the video, whose like button counts a like. */
     @Test
     fun theShortVideoTabShowsAVideoAndItsLikeButtonCounts() {
