@@ -109,6 +109,34 @@ class ShortVideoTest {
         assertEquals(ids.toSet(), works.map { it.shortVideoId }.toSet())
     }
 
+    /** J26: a video's comments come ten a page; loading more after a full page adds the eleventh. */
+    @Test
+    fun commentsPastAFullPageLoadMore() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550623", 2)
+        val service = AppRun.loginService()
+        val id = SquarePaths.publishVideo(server.accounts.create(Accounts.key("5550624", "1")).userId, "Harbour lights", "https://video.example/lights.mp4")
+        val feed = ShortVideoPlayVM(app, null, null, false, arrayListOf(), service, 1)
+        var video: VideoModel? = null
+        feed.refrenshData.observeForever { list -> video = list.firstOrNull { it.Id == id } ?: video }
+        feed.refresh(false)
+        AppRun.idleUntil { video != null }
+
+        val comments = PlayerShortVideoCommentsVM(app, null, service).apply { videoModel = video }
+        for (n in 1..11) {
+            var sent = false
+            comments.addComments("Comment $n") { sent = true }
+            AppRun.idleUntil { sent }
+        }
+        var shown: List<String> = emptyList()
+        comments.commonts.observeForever { shown = it.map { c -> c.content } }
+        comments.refresh(false)
+        AppRun.idleUntil { shown.size == 10 }
+        comments.loadMore(comments.datas.last())
+        AppRun.idleUntil { shown.size == 11 }
+        assertEquals((1..11).map { "Comment $it" }.toSet(), shown.toSet())
+    }
+
     /** J26 on the screen: a business member's short-video tab on the plain main screen plays the video, whose like button counts a like. */
     @Test
     fun theShortVideoTabShowsAVideoAndItsLikeButtonCounts() {
