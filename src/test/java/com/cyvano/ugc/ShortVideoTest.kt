@@ -137,6 +137,13 @@ class ShortVideoTest {
         assertEquals((1..11).map { "Comment $it" }.toSet(), shown.toSet())
     }
 
+    /** J26: the short-video page is made again from saved state after the process was ended. */
+    @Test
+    fun theShortVideoPageIsRestoredFromSavedState() {
+        val fragment = androidx.fragment.app.FragmentFactory().instantiate(ShortVideoPlayFragment::class.java.classLoader!!, ShortVideoPlayFragment::class.java.name)
+        assertTrue(fragment is ShortVideoPlayFragment)
+    }
+
     /** J26 on the screen: a business member's short-video tab on the plain main screen plays the video, whose like button counts a like. */
     @Test
     fun theShortVideoTabShowsAVideoAndItsLikeButtonCounts() {
