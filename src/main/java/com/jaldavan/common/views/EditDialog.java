@@ -34,6 +34,7 @@ public class EditDialog extends DialogFragment {
 
 
     private View view;
+    private View builderView;
     private EditText etTrans;
     private LayoutInflater mInflater;
 
@@ -62,6 +63,7 @@ public class EditDialog extends DialogFragment {
      */
     private EditDialog(Builder builder) {
         mContext = builder.context;
+        builderView = builder.view;
         height = builder.height;
         width = builder.width;
         cancelTouchout = builder.cancelTouchout;
@@ -81,6 +83,7 @@ public class EditDialog extends DialogFragment {
      */
     private EditDialog(Builder builder, int resStyle) {
         mContext = builder.context;
+        builderView = builder.view;
         height = builder.height;
         width = builder.width;
         cancelTouchout = builder.cancelTouchout;
@@ -114,7 +117,9 @@ public class EditDialog extends DialogFragment {
             @Nullable Bundle savedInstanceState) {
         // The no-title feature is requested before the content view is inflated.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        view = inflater.inflate(R.layout.common_pop_keybord_edit, container);
+        if (cancelTouchout) getDialog().setCanceledOnTouchOutside(true);
+        view = builderView != null ? builderView : inflater.inflate(R.layout.common_pop_keybord_edit, container);
+        if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
         initView(view);
         return view;
     }
@@ -132,13 +137,14 @@ public class EditDialog extends DialogFragment {
         }
         super.onActivityCreated(savedInstanceState);
 
-        // Transparent background and full-width, wrap-height layout are applied after
-        // super.onActivityCreated.
+        // Transparent background and full-width, wrap-height layout (or the Builder's size) are
+        // applied after super.onActivityCreated.
         if (window != null) {
             window.setBackgroundDrawable(
                     new ColorDrawable(
                             Color.TRANSPARENT)); // 设置透明背景
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setLayout(width > 0 ? width : ViewGroup.LayoutParams.MATCH_PARENT,
+                    height > 0 ? height : ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setSoftInputMode(16);
         }
     }
