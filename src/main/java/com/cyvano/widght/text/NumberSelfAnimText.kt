@@ -38,6 +38,7 @@ class NumberSelfAnimText : AppCompatTextView {
     var mPrefixString:String = ""
     var mPostfixString:String = ""
     var isEnableAnim = true
+    private var mAnimator: ValueAnimator? = null
 
     /**
      * 数字过度格式 每隔三位一个逗号
@@ -86,15 +87,15 @@ class NumberSelfAnimText : AppCompatTextView {
         } else {
             // A start of "0" is special-cased because it does not match the decimal pattern, which
             // requires a nonzero digit.
-            if ("0" == numberStart && numberEnd.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*".toRegex())) {
+            if ("0" == numberStart && numberEnd.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*".toRegex())) {
                 val sb = BigDecimal(numberStart)
                 val eb = BigDecimal(numberEnd)
                 if (eb.compareTo(sb) > 0) {
                     canAnim = true
                 }
             } else {
-                if (numberEnd.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*".toRegex())
-                    && numberStart.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*".toRegex())
+                if (numberEnd.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*".toRegex())
+                    && numberStart.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*".toRegex())
                 ) {
                     val sb = BigDecimal(numberStart)
                     val eb = BigDecimal(numberEnd)
@@ -123,6 +124,7 @@ class NumberSelfAnimText : AppCompatTextView {
                 mNumStart
             ), BigDecimal(mNumEnd!!)
         )//根据BigDecimal的开始数字和结束数字做动画
+        mAnimator = bdanim
         bdanim.run {
             this.duration = mDuration //持续时间与传过来的一致
             // The evaluator receives the fraction already eased, slow at both ends.
@@ -161,6 +163,7 @@ class NumberSelfAnimText : AppCompatTextView {
         mNumStart = numberStart
         mNumEnd = numberEnd
         mDuration = duration
+        mAnimator?.cancel()
         // Values that fail the check are shown as given, with no animation and no formatting.
         if (checkNumString(mNumStart, mNumEnd!!)) {
             start()
@@ -181,6 +184,7 @@ class NumberSelfAnimText : AppCompatTextView {
         mNumStart = numberStart
         mNumEnd = numberEnd
         mDuration = duration
+        mAnimator?.cancel()
         this.mPrefixString = mPrefixString
         this.mPostfixString = mPostfixString
         if (checkNumString(mNumStart, mNumEnd!!)) {
