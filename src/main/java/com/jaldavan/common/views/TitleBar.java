@@ -76,6 +76,7 @@ public class TitleBar extends FrameLayout {
         initCen(ta);
         initRight2(ta);
         initRightTV(ta);
+        ta.recycle();
 
         addView(rootView);
 
