@@ -68,6 +68,7 @@ public class TitleBar extends FrameLayout {
 
     public TitleBar(@NonNull Context context) {
         super(context);
+        initViews(context, null);
     }
 
     public TitleBar(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -77,6 +78,7 @@ public class TitleBar extends FrameLayout {
 
     public TitleBar(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initViews(context, attrs);
     }
 
     private void initViews(Context context, AttributeSet attrs) {
