@@ -83,17 +83,17 @@ object NetSpeed {
         //先判断getUidRxBytes是否为-1，是的话用手动读文件拿
         return if (TrafficStats.getUidRxBytes(uid) == TrafficStats.UNSUPPORTED.toLong()) getTotalBytesRxManual(
             uid
-        ) else TrafficStats.getTotalRxBytes()
+        ) else TrafficStats.getUidRxBytes(uid)
     }
 
     /**
      * 总发送字节数，包含Mobile和WiFi等
      */
     fun getTotalTxBytes(uid: Int): Long {
-        //先判断getUidRxBytes是否为-1，是的话用手动读文件拿
-        return if (TrafficStats.getUidRxBytes(uid) == TrafficStats.UNSUPPORTED.toLong()) getTotalBytesTxManual(
+        //先判断getUidTxBytes是否为-1，是的话用手动读文件拿
+        return if (TrafficStats.getUidTxBytes(uid) == TrafficStats.UNSUPPORTED.toLong()) getTotalBytesTxManual(
             uid
-        ) else TrafficStats.getTotalTxBytes()
+        ) else TrafficStats.getUidTxBytes(uid)
     }
 
 }
