@@ -660,11 +660,11 @@ class SquareActivity : MvvmBaseActivity<WiniwActivitySquareBinding, SquareVM>() 
         if (map.isNullOrEmpty()) return
         for ((key, value) in map) {
             dialog?.show()
-            // Each map value must be in the form "<boolean>_<id>", for example "true_123", which
-            // gives isGroup = true and useId = "123". Only "true" (in any letter case) counts as a
-            // group. A value without an underscore has no index 1.
+            // Each map value must be in the form "<boolean>_<name>", for example "true_my_group",
+            // which gives isGroup = true and useId = "my_group". Only "true" (in any letter case)
+            // counts as a group. A value without an underscore has no index 1.
             val isGroup = value.toString().split("_")[0].toBoolean()
-            val useId = value.toString().split("_")[1]
+            val useId = value.toString().split("_", limit = 2)[1]
             viewmodel.forward(forWordBean!!, isGroup, key.toString(), useId)
         }
         dialog?.dismiss()
