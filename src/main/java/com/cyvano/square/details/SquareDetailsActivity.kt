@@ -853,11 +853,10 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
                     dialog?.show()
                     // Each selected value is read as "<flag>_<extra>". The part before the first
                     // underscore becomes the flag, and toBoolean gives true only for "true" in any
-                    // letter case. For "true_42_x" the flag is true and extra is "42". Anything
-                    // after a second underscore is dropped, and a value with no underscore throws
-                    // on the index 1 lookup.
+                    // letter case. For "true_42_x" the flag is true and extra is "42_x". A value
+                    // with no underscore throws on the index 1 lookup.
                     val forwardFlag = value.toString().split("_")[0].toBoolean()
-                    val extra = value.toString().split("_")[1]
+                    val extra = value.toString().split("_", limit = 2)[1]
                     viewmodel.forward(bean, forwardFlag, key.toString(), extra)
                 }
                 dialog?.dismiss()
