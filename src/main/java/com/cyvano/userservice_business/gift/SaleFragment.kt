@@ -156,6 +156,9 @@ class SaleFragment : MvvmBaseFragment<BusinessFragmentSaleBinding, SaleVM>() {
 
     override fun onDestroy() {
         mAdapter.animationEnable = false
+        if (requireActivity().isFinishing || requireActivity().isChangingConfigurations) {
+            sOnEnterSaleListener=null
+        }
         super.onDestroy()
     }
 
