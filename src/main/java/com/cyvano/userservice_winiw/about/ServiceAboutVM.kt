@@ -12,7 +12,7 @@ import com.cyvano.bean.network.SysAppVersionGetVersionVo
 import com.cyvano.core.network.NetWorkManger
 import kotlinx.coroutines.launch
 
-class ServiceAboutVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
+class ServiceAboutVM(val app: Application, var dialog: LoadingDialog?) : BaseVM(app) {
     private val _checkversion =
         MutableLiveData<SysAppVersionGetVersionVo.SysAppVersionGetVersionVo01>()
     var checkversionData: SysAppVersionGetVersionVo.SysAppVersionGetVersionVo01? = null
@@ -51,6 +51,7 @@ class ServiceAboutVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(
             netWorkManger?.checkVersion(dialog)?.collect {
                 _checkversion.value = it
             }
+            dialog = null
         }
     }
 }
