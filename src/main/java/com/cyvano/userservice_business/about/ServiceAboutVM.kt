@@ -13,7 +13,7 @@ import com.cyvano.core.network.NetWorkManger
 import kotlinx.coroutines.launch
 
 class ServiceAboutVM(
-    val app: Application, val dialog: LoadingDialog?
+    val app: Application, var dialog: LoadingDialog?
 ) : BaseVM(app) {
     /**
      * 查询app版本更新
@@ -43,6 +43,7 @@ class ServiceAboutVM(
                     _checkversion.value = it
                 }
             }
+            dialog = null
 
         }
     }
