@@ -63,9 +63,8 @@ class SignatureActivity : MvvmBaseActivity<BusinessActivitySignatureBinding, Com
                     binding.e.visibility =View.GONE
                     binding.d.ivRight1.isClickable = true
                 }
-                val nickLength = nickName.length
                 binding.f.text =
-                    resources.getString(R.string.preview_current_number_easy_photos, nickLength, 120)
+                    resources.getString(R.string.preview_current_number_easy_photos, nickName.toByteArray().size, 450)
                 if (nickName.toByteArray().size > 450) {
                     ToastUtil.toastShortMessage(R.string.res_length_limit_exceeded)
                     val subLength = StringUtils.getTrimmedLength(nickName, 450)
@@ -89,7 +88,7 @@ class SignatureActivity : MvvmBaseActivity<BusinessActivitySignatureBinding, Com
 
         binding.d.setToolbarbg1(R.color.transparent)
         binding.f.text =
-            resources.getString(R.string.preview_current_number_easy_photos, sig.length, 120)
+            resources.getString(R.string.preview_current_number_easy_photos, sig.toByteArray().size, 450)
 
     }
 
