@@ -93,12 +93,12 @@ class SignatureActivity :
                     binding.e.visibility = View.GONE
                     binding.d.ivRight1.isClickable = true
                 }
-                // The counter shows the trimmed character count against 120, while the cut below
-                // counts UTF-8 bytes. The 120 is only displayed and never enforced here.
+                // The counter shows the trimmed text's UTF-8 bytes against 450, the limit the cut
+                // below and save enforce.
                 binding.f.text = resources.getString(
                     R.string.preview_current_number_easy_photos,
-                    content.length,
-                    120
+                    content.toByteArray().size,
+                    450
                 )
                 // Limit is counted in UTF-8 bytes, not characters
                 if (content.toByteArray().size > 450) {
@@ -122,12 +122,12 @@ class SignatureActivity :
         binding.b.setText(sig)
         binding.b.requestFocus()
         binding.d.setToolbarbg1(R.color.white)
-        // This uses the untrimmed length, so it can differ from the watcher's count by surrounding
+        // This uses the untrimmed bytes, so it can differ from the watcher's count by surrounding
         // spaces.
         binding.f.text = resources.getString(
             R.string.preview_current_number_easy_photos,
-            sig.length,
-            120
+            sig.toByteArray().size,
+            450
         )
     }
 
