@@ -244,6 +244,7 @@ class WriteOffActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        initLanguageLayoutInflaterFactory()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.winiw_activity_write_off)
         // On API 35 and above the window is drawn edge to edge, so the layout root is padded here
