@@ -299,20 +299,22 @@ class QRCodeVM(val app: Application, val dialog: LoadingDialog?, val service: IL
     fun getQrcodeList(list: List<SysUserQrCodeGetListVo.SysUserQrCodeGetListVo01>) {
         viewModelScope.launch {
             // Codes of type 0 go to the front of the list
+            val newList: MutableList<QrCodeData> = ArrayList()
             fun addBitmap(bitmap: QrCodeData, index: Int) {
                 if (index == 0) {
-                    mList.add(0, bitmap)
+                    newList.add(0, bitmap)
                 } else {
-                    mList.add(bitmap)
+                    newList.add(bitmap)
                 }
             }
             // The whole list is rebuilt on every response. Codes are generated one after another,
             // and observers see the result only once all are added.
-            mList.clear()
             list.forEach { bitmap ->
                 val aBitmap = getQrCode(bitmap.type, bitmap.depthLinkUrl)
                 addBitmap(aBitmap, bitmap.type)
             }
+            mList.clear()
+            mList.addAll(newList)
             _bitmaps.value = mList
         }
     }
