@@ -38,7 +38,6 @@ internal class GiftRecordListContent(
             } else {
                 LazyColumn(
                     state = scrollState,
-                    contentPadding = innerPadding,
                 ) {
                     addItems(this)
                 }
