@@ -71,9 +71,7 @@ class SellEnterVM(
         // Mask everything except the last four digits
         val temps = CharArray(maxOf(acount.length - 4, 0))
         for (i in temps.indices) {
-            if (i != 0) {
-                temps[i] = '*'
-            }
+            temps[i] = '*'
         }
         val asterStr = String(temps)
         if (!TextUtils.isEmpty(acount)) {
