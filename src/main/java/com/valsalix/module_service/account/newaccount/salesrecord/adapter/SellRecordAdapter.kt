@@ -41,6 +41,7 @@ class SellRecordAdapter(
         //状态 1、2 不更换图标
         when (item.status) {
             1, 2 -> {
+                holder.dataBinding?.serviceImageview6?.setImageDrawable(null)
             }
             3 -> {
                 holder.dataBinding?.serviceImageview6?.setImageResource(R.mipmap.res_sell_status_3)
