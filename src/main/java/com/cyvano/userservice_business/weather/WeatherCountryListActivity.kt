@@ -227,8 +227,7 @@ class WeatherCountryListActivity :
     }
 
     /**
-     * The country code matches ignoring case ("cn" finds "CN"), but the name match is
-     * case-sensitive.
+     * The country code and the name match ignoring case ("cn" finds "CN").
      */
     private fun search(content: String) {
         searchDataList.clear()
@@ -236,7 +235,7 @@ class WeatherCountryListActivity :
             searchDataList.addAll(originalList)
         } else {
             originalList.forEachIndexed { index, s ->
-                if (s.countryCode.contains(content,true) || s.countryName.contains(content)) {
+                if (s.countryCode.contains(content,true) || s.countryName.contains(content,true)) {
                     searchDataList.add(s)
                 }
             }
@@ -249,10 +248,11 @@ class WeatherCountryListActivity :
 
     /**
      * Positions are within the list passed in, which may be filtered. The last matching entry
-     * wins. With no preselection or no match the result is -1, mAdapter.index is left unchanged
-     * and nothing scrolls.
+     * wins. With no preselection or no match the result is -1, no row is marked and nothing
+     * scrolls.
      */
     fun setAdapterIndex(it : MutableList<CountryCodeData>){
+        mAdapter.index = -1
         val index = selecData?.run {
             var index = -1
             it.forEachIndexed { ind, itt ->
