@@ -139,7 +139,7 @@ fun SalesRecordComposeItems(
 ) {
     val img = bean?.url ?: ""
     val uid = bean?.number
-    val showTime = bean?.createTime
+    val showTime = bean?.createTime ?: ""
     // With no balance, "0" is used because the BigDecimal constructor throws on null. Any
     // non-numeric string would also throw.
     val balance = bean?.balance ?: "0"
@@ -191,7 +191,7 @@ fun SalesRecordComposeItems(
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.Top) {
                         Text(
-                            text = "-$uid",
+                            text = uid?.let { "-$it" } ?: "",
                             modifier = Modifier.weight(1f),
                             color = Color(textColor),
                             fontSize = 16.sp,
