@@ -102,7 +102,7 @@ fun WINIWSalesRecordComposeItems(bean: SaleRecordBean?,  isCN:Boolean){
                     // The number is shown with a leading minus, the balance below with a leading
                     // plus.
                     Text(
-                        text = "-${bean?.number}",
+                        text = bean?.number?.let { "-$it" } ?: "",
                         color = colorResource(id = R.color.winiw_colorPrimaryDark),
                         fontSize = 16.sp,
                         textAlign = TextAlign.Start,
@@ -125,7 +125,7 @@ fun WINIWSalesRecordComposeItems(bean: SaleRecordBean?,  isCN:Boolean){
                 }
                 Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
                     Text(
-                        text = "${bean?.createTime}",
+                        text = bean?.createTime ?: "",
                         color = colorResource(id = R.color.theme_alpha_50),
                         fontSize = 14.sp,
                         textAlign = TextAlign.Start,
