@@ -22,6 +22,7 @@ import com.cyvano.userservice.R
 import com.cyvano.userservice.databinding.ActivityWebBinding
 import me.jessyan.autosize.AutoSizeCompat
 import me.jessyan.autosize.AutoSizeConfig
+import java.net.URLEncoder
 
 @Route(path = "/services/web_file_opener")
 class WebActivity : AppCompatActivity() {
@@ -117,7 +118,7 @@ class WebActivity : AppCompatActivity() {
             }
 
             // 使用微软 Office 在线预览
-            agentWeb.urlLoader?.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=$url")
+            agentWeb.urlLoader?.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + URLEncoder.encode(url.orEmpty(), "UTF-8"))
         }
     }
 
@@ -317,6 +318,7 @@ class WebActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        initLanguageLayoutInflaterFactory()
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_web)
 
