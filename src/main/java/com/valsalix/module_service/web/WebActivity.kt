@@ -9,6 +9,7 @@ import com.valsalix.module_service.R
 import com.valsalix.module_service.databinding.ActivityWebBinding
 import com.just.agentweb.AgentWeb
 import com.tencent.qcloud.tim.uikit.base.BaseActivity
+import java.net.URLEncoder
 
 /**
  * Web activity
@@ -66,7 +67,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, IMvvmBaseViewModel<Any>?>()
             .createAgentWeb()
             .ready()
             .go(
-                "https://view.officeapps.live.com/op/view.aspx?src=${url}"
+                "https://view.officeapps.live.com/op/view.aspx?src=" + URLEncoder.encode(url.orEmpty(), "UTF-8")
             )
     }
 
