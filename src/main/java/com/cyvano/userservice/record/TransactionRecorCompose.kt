@@ -126,6 +126,7 @@ fun TransactionRecorComposeItems(bean: RecordItemBean?) {
                 .height(58.dp),
                 update = {
                     bean?.let { bean ->
+                        it.imageTintList = null
                         if (bean.uniqueIdentification.equals(
                                        "com.romantic.gift.freemeeting",
                                        true
