@@ -186,6 +186,7 @@ public class ScanActivity extends BaseActivity<ServiceActivityScanBinding, ScanV
             Logger.d("result:" + result);
             if (TextUtils.isEmpty(result)) {
                 ToastUtil.INSTANCE.toastShortMessage(getString(R.string.service_invalid_qrcode));
+                viewDataBinding.zxingview.startSpotAndShowRect();
             } else {
                 try {
                     // Card codes are AES-encrypted with a shared key; the plaintext must split on
@@ -199,11 +200,13 @@ public class ScanActivity extends BaseActivity<ServiceActivityScanBinding, ScanV
                     }
                 } catch (Exception e) {
                     ToastUtil.INSTANCE.toastShortMessage(getString(R.string.service_invalid_qrcode));
+                    viewDataBinding.zxingview.startSpotAndShowRect();
                 }
             }
         } else {
             if (TextUtils.isEmpty(result)) {
                 ToastUtil.INSTANCE.toastShortMessage(getString(R.string.service_invalid_qrcode));
+                viewDataBinding.zxingview.startSpotAndShowRect();
             } else {
                 try {
                     // JSON codes are recognised by a substring check before parsing, e.g.
@@ -260,6 +263,7 @@ public class ScanActivity extends BaseActivity<ServiceActivityScanBinding, ScanV
                     }
                 } catch (Exception e) {
                     ToastUtil.INSTANCE.toastShortMessage(getString(R.string.service_invalid_qrcode));
+                    viewDataBinding.zxingview.startSpotAndShowRect();
                 }
             }
         }
