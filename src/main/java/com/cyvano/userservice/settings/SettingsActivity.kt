@@ -415,6 +415,7 @@ class SettingsActivity : MvvmBaseActivity<ActivitySettingsBinding, SettingsVM>()
 
     override fun onDestroy() {
         selectBindTypeDialog?.let {
+            it.dismiss()
             selectBindTypeDialog = null
         }
         // The player controller is released before the base class tears the activity down.
