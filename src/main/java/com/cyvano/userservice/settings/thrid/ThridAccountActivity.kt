@@ -305,6 +305,7 @@ class ThridAccountActivity :
 
                 override fun onError(e: Throwable) {
                     sentSmsCodeBtn.isEnabled = true
+                    sentSmsCodeBtn.background = null
                     sendMsgTxt.visibility = View.VISIBLE
                     sendMsgTxt.setImageResource(
                         com.cyvano.res.common.R.mipmap.res_verify_dialog_send_sms_icon
@@ -317,6 +318,7 @@ class ThridAccountActivity :
                         com.cyvano.res.common.R.mipmap.res_resend_sms_icon
                     )
                     sentSmsCodeBtn.isEnabled = true
+                    sentSmsCodeBtn.background = null
                     sendMsgTxt.visibility = View.VISIBLE
                     second.visibility = View.GONE
                 }
