@@ -343,6 +343,7 @@ class ThridAccountActivity : MvvmBaseActivity<WiniwActivityThridAccountBinding, 
 
                 override fun onError(e: Throwable) {
                     commonSendSms.isEnabled = true
+                    commonSendSms.background = null
                     commonIvSendSms.visibility = View.VISIBLE
                     commonIvSendSms.setImageResource(com.cyvano.res.winiw.R.mipmap.winiw_res_verify_dialog_send_sms_icon1)
                     commonSecond.visibility = View.GONE
@@ -351,6 +352,7 @@ class ThridAccountActivity : MvvmBaseActivity<WiniwActivityThridAccountBinding, 
                 override fun onComplete() {
                     commonIvSendSms.setImageResource(com.cyvano.res.common.R.mipmap.res_resend_sms_icon)
                     commonSendSms.isEnabled = true
+                    commonSendSms.background = null
                     commonIvSendSms.visibility = View.VISIBLE
                     commonSecond.visibility = View.GONE
                 }
