@@ -148,12 +148,12 @@ class WeatherCountryListVM(val app: Application, val dialog: LoadingDialog?) : B
     @SuppressLint("DiscouragedApi")
     fun getWeatherIcon(code: String): Bitmap {
         // For example, code "100" looks up mipmap "business_weather_100" in
-        // com.cyvano.res_business. An unknown name gives id 0, decodeResource returns null, and the
-        // !! then throws NullPointerException.
+        // com.cyvano.res_business. An unknown name gives id 0, decodeResource returns null, and an
+        // empty transparent bitmap is returned instead.
         val id = "business_weather_$code"
         return BitmapFactory.decodeResource(
             app.resources,
             app.resources.getIdentifier(id, "mipmap", "com.cyvano.res_business")
-        )!!
+        ) ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
     }
 }
