@@ -47,6 +47,17 @@ class EmbassyTest : ServerTest() {
         assertEquals(listOf("+33 1 4952 1950", "+33 1 5375 8840"), vm.mList.value)
     }
 
+    @Test
+    fun aCountryIsFoundByItsNameTypedInLowerCase() {
+        listOf("US" to "United States", "FR" to "France").forEach { (c, n) -> EmbassyPaths.put(c, n) }
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550394")
+        val list = Robolectric.buildActivity(EmbassyListActivity::class.java).setup().get()
+        assertTrue(AppRun.idleUntil { list.mAdapter.data.isNotEmpty() })
+        list.binding.etSearch.setText("france")
+        assertEquals(listOf("FR"), list.mAdapter.data.map { it.countryCode })
+    }
+
     /**
      * From the business drawer, for a user whose region (US) the region screen stored: the embassy
      * screen opens on the home country; location refused, the target falls back to China, and the
