@@ -218,7 +218,7 @@ class ScanVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
                         _qrCodeData.value = QrCodeResultData(jumpLink.toBoolean(), uuid as String)
                     }
                     8 -> {
-                        val roomNumber = it.data.paramsMap["roomNumber"] as String? ?: "false"
+                        val roomNumber = it.data.paramsMap["roomNumber"] as String? ?: ""
                         val verificationCode = it.data.paramsMap["verificationCode"] as String? ?: ""
                         _pair.value = Pair(roomNumber, verificationCode)
                     }
