@@ -281,7 +281,7 @@ class ScanVM(val app: Application,val dialog:LoadingDialog?) : BaseVM(app) {
 
                         8 -> {
                             val roomNumber = it.data.paramsMap.get("roomNumber") as? String
-                            val orMoble = roomNumber ?: "false"
+                            val orMoble = roomNumber ?: ""
                             val verificationCode = it.data.paramsMap.get("verificationCode") as? String
                             val code = verificationCode.orEmpty()
                             _pair.value = Pair(orMoble,code)
