@@ -122,7 +122,7 @@ internal class ScanCollector(private val scanVM: ScanVM) : FlowCollector<ScanRes
             8 -> {
                 scanVM._pair.value =
                     (Pair(
-                        res.data.paramsMap["roomNumber"] as String? ?: false.toString(),
+                        res.data.paramsMap["roomNumber"] as String? ?: "",
                         res.data.paramsMap["verificationCode"] as String? ?: ""
                     ))
             }
