@@ -131,19 +131,18 @@ class SalesRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(a
                     if (pageNum == 1) {
                         mlist.clear()
                     }
+                    mlist.addAll(addList)
+                    // Observers get the whole list, as when it comes from the database.
+                    _datas.value = mlist
                     // A page shorter than 10 is taken as the last one. Past the first page, the page
                     // number drops back, so the next loadMore asks for this page again, with the newest logId.
+                    // Posted after the list, whose observer re-enables load-more for ten or more rows.
                     if (addList.size < 10) {
                         if (pageNum > 1) {
                             this@SalesRecordVM.pageNum--
                         }
                         _netWorkStatus.value = 4
                     }
-
-                    mlist.addAll(addList)
-                    // Observers get only the new page here, but the whole list when it comes from
-                    // the database.
-                    _datas.value = addList
                 }
 
                 override fun onError() {
