@@ -50,9 +50,11 @@ class SellRecordAdapter(list: MutableList<SellRecordBean>, val domestic: Boolean
                     it.c.setImageDrawable(null)
                 }
             }
-            // Statuses 1, 2 and 4 leave d exactly as it was last bound.
+            // Statuses 1, 2 and 4 clear d, which may hold another row's status.
             when (item.status) {
                 1, 2, 4 -> {
+                    it.d.text = ""
+                    it.d.setCompoundDrawablesRelative(null, null, null, null)
                 }
                 3 -> {
                     val drawable = it.d.resources.getDrawable(
