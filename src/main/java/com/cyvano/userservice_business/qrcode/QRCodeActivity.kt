@@ -512,15 +512,15 @@ class QRCodeActivity : MvvmBaseActivity<BusinessActivityQrcodeBinding, QRCodeVM>
                 if (!dir.exists()) {
                     dir.mkdirs()
                 }
-                // A file saved under this name since the current codes arrived is shared as it is,
-                // with type 9. Otherwise the content is drawn, saved and shared from the saved
-                // path, with type 10.
+                // A file saved under this name since the current codes arrived is shared as it is.
+                // Otherwise the content is drawn, saved and shared from the saved path. Both use
+                // type 10.
                 val file = File(dir, fileName)
                 if (file.exists() && file.lastModified() >= qrCodeTime) {
                     val uri = BitmapSaver.toUri(file.path)
                     val shareUris = mutableListOf<Uri>()
                     shareUris.add(uri!!)
-                    goShare(desc, tilte, context, shareUris, 9)
+                    goShare(desc, tilte, context, shareUris, 10)
 
                 } else {
                     val b = Bitmap.createBitmap(
