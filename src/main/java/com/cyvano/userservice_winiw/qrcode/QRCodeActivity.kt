@@ -101,6 +101,11 @@ class QRCodeActivity : MvvmBaseActivity<WiniwActivityQrcodeBinding, QRCodeVM>() 
     }
     var shareDialog: CommonDialog? = null
 
+    /**
+     * Time the current QR codes arrived. A saved share image older than this shows an old code.
+     */
+    private var qrCodeTime = 0L
+
     companion object {
         fun startActivity(context: Context) {
             context.startActivity(Intent(context, QRCodeActivity::class.java))
@@ -206,6 +211,7 @@ class QRCodeActivity : MvvmBaseActivity<WiniwActivityQrcodeBinding, QRCodeVM>() 
             this
         ) {
             if (it != null) {
+                qrCodeTime = System.currentTimeMillis()
                 // Saved before the pager is set up, because onPageSelected overwrites index; it
                 // restores the page the user was on, or the intent's page on first load.
                 val position = index
@@ -328,16 +334,16 @@ class QRCodeActivity : MvvmBaseActivity<WiniwActivityQrcodeBinding, QRCodeVM>() 
                     file.mkdirs()
                 }
                 file = File(file, fileName)
-                // A file left by an earlier save is shared as-is without redrawing; this branch
-                // uses type 9, the freshly saved one type 10.
-                if (file.exists()) {
+                // A file saved since the current codes arrived is shared as-is without redrawing;
+                // both branches use type 10.
+                if (file.exists() && file.lastModified() >= qrCodeTime) {
                     val tmepFile = BitmapSaver.toUri(file.path)
                     val list = ArrayList<Uri>().apply {
                         // The !! throws if toUri cannot produce a Uri for the path.
                         add(tmepFile!!)
                     }
 
-                    goShare(uuid,title,content,list,9)
+                    goShare(uuid,title,content,list,10)
                 } else {
                     // Same capture as the download button: the content view drawn onto a white
                     // background and saved under fileName.
