@@ -33,4 +33,11 @@ class CalculatorTest : ServerTest() {
         assertEquals("1.5÷3=", b.etExpression.text.toString())
         assertEquals("0.5", b.etInput.text.toString())
     }
+
+    @Test
+    fun afterClearAnOperatorWithoutANumberIsNotTheLastResult() {
+        val b = open("5550393").binding
+        listOf(b.btn1, b.btnPlus, b.btn2, b.btnEquals, b.btnClear, b.btn7, b.btnMultiply, b.btnEquals).forEach { it.performClick() }
+        assertEquals("Invalid Expression", b.etInput.text.toString())
+    }
 }
