@@ -33,6 +33,7 @@ import com.cyvano.userservice_business.record.TransactionRecordActivity
 import com.cyvano.widght.listener.V2IClickListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 @Route(path = "/bservices/persnol_Info_services_business")
 class BusinessPersnolInfoActivity :
@@ -193,7 +194,7 @@ class BusinessPersnolInfoActivity :
             this
         ) { date, v -> //选中事件回调
             viewmodel.updataBirthday(
-                SimpleDateFormat("yyyy-MM-dd").format(
+                SimpleDateFormat("yyyy-MM-dd", Locale.US).format(
                     date
                 )
             )
