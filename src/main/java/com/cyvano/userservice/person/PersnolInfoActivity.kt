@@ -34,6 +34,7 @@ import com.cyvano.widght.dialog.GenderSelectDialog
 import com.cyvano.widght.listener.V2IClickListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/services/persnol_Info")
@@ -70,7 +71,7 @@ class PersnolInfoActivity : MvvmBaseActivity<ActivityPersnolInfoBinding, Persnol
         var pvTime = TimePickerBuilder(
             this
         ){ date, v -> //时间选择后回调
-            val formatter= SimpleDateFormat("yyyy-MM-dd")
+            val formatter= SimpleDateFormat("yyyy-MM-dd", Locale.US)
             val strDate=formatter.format(date)
             viewmodel.updataBirthday(strDate)
             // Referencing pvCustomLunar from inside its own lazy initializer works because these
