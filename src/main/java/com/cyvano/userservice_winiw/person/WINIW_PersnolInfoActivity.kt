@@ -35,6 +35,7 @@ import com.cyvano.widght.listener.V2IClickListener
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 @Route(path = "/wservices/persnol_Info_winiw")
 class WINIW_PersnolInfoActivity :
@@ -68,7 +69,7 @@ class WINIW_PersnolInfoActivity :
         TimePickerBuilder(
             this
         ) { date, v -> //选中事件回调
-            val sdf = SimpleDateFormat("yyyy-MM-dd")
+            val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             // The date is sent as "yyyy-MM-dd", e.g. 2000-03-05, in the same form initView shows
             // from service.birthDay.
             viewmodel.updataBirthday(sdf.format(date))
