@@ -311,17 +311,19 @@ class ScanActivity : MvvmBaseActivity<ActivityScanBinding, ScanVM>(), QRCodeView
      * 开启闪光灯
      */
     private fun openFlashlight() {
-        // Only the first dark callback goes through closeFlashlight. Every later one sets the flag
-        // at once and shows the open icon.
+        // Only the first dark callback goes through closeFlashlight. A later one keeps the light on
+        // while the flag is set; after the user switched it off, it only shows the icon.
         if (isFirstOpen) {
             binding.qrCodeView.openFlashlight()
             closeFlashlight()
             isFirstOpen = false
-        } else {
+        } else if (isOpenFlashlight) {
             isOpenFlashlight = true
             binding.qrCodeView.openFlashlight()
             binding.flashlightButton.visibility = View.VISIBLE
             binding.flashlightButton.setImageResource(R.mipmap.w2_scan_hight_icon_open)
+        } else {
+            binding.flashlightButton.visibility = View.VISIBLE
         }
     }
 
