@@ -433,17 +433,19 @@ class ScanActivity : MvvmBaseActivity<BusinessActivityScanBinding, ScanVM>(),
     }
 
     private fun openFlashlight() {
-        // The first dark reading takes the delayed path. Later ones set the flag and show the open
-        // icon at once.
+        // The first dark reading takes the delayed path. Later ones keep the light on while the
+        // flag is set; after the user switched it off, they only show the icon.
         if (isFirstOpen) {
             binding.qrCodeView.openFlashlight()
             closeFlashlight()
             isFirstOpen = false
-        } else {
+        } else if (isOpenFlashlight) {
             isOpenFlashlight = true;
             binding.qrCodeView.openFlashlight()
             binding.ivFlashlight.visibility = View.VISIBLE
             binding.ivFlashlight.setImageResource(WiniwR.mipmap.winiw_scan_hight_icon_open)
+        } else {
+            binding.ivFlashlight.visibility = View.VISIBLE
         }
     }
 
