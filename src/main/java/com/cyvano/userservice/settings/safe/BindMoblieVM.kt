@@ -342,8 +342,8 @@ class BindMoblieVM
             return
         }
         val photoNumber = MyAppUtils.getPhotoNumber(phone)
-        // The request mobile joins region with the getPhotoNumber form of the phone, while the
-        // stored copy below joins region with the phone as typed.
+        // The request mobile and the stored copy below both join region with the getPhotoNumber
+        // form of the phone.
         val build = SysUserBindMobileDto.SysUserBindMobileDto01.newBuilder()
             .setTimestamp(System.currentTimeMillis())
             .setMobile(region + photoNumber)
@@ -356,7 +356,7 @@ class BindMoblieVM
             netWorkManger?.bindMobile(build, dialog) {
                 _netWorkError.value = 1
             }?.collect { v ->
-                service.setPhoneNumber(region + phone)
+                service.setPhoneNumber(region + photoNumber)
                 service.setUserMobileCode(region)
                 service.setUserCountryCode(contryCode)
                 service.setUserCountryName(showName)
