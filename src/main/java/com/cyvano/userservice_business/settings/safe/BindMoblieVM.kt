@@ -88,7 +88,7 @@ class BindMoblieVM(val app: Application, val dialog: LoadingDialog?,
             })?.collect {
                 // The local profile is updated only after the server call emits. Then refresh
                 // runs, and only after that is success reported.
-                service.setPhoneNumber(region+phone)
+                service.setPhoneNumber(region+number)
                 service.setUserMobileCode(region)
                 service.setUserCountryCode(contryCode)
                 service.setUserCountryName(showName)
