@@ -154,8 +154,13 @@ class WiniwChangeEmailActivity :
                         40f
                     ) * 2 - DensityUtil.dp2px(24f) - DensityUtil.dp2px(38f)) * 160f).toInt()
                 if (type == 0) {
-                    // Stops any running countdown for e before the new verification request.
+                    // Stops any running countdown for e and restores its button before the new
+                    // verification request.
                     disposable?.dispose()
+                    binding.e.setImageResource(mipmap.winiw_res_verify_dialog_send_sms_icon1)
+                    binding.i.isEnabled = true
+                    binding.e.visibility = View.VISIBLE
+                    binding.A.visibility = View.GONE
                     when (authCodeType) {
                         1, 2 -> {
                             viewmodel.verification(
