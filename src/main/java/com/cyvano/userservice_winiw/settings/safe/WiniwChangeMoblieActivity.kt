@@ -181,6 +181,10 @@ class WiniwChangeMoblieActivity :
                 )) * 160f
                 if (type == 0) {
                     disposable?.dispose()
+                    binding.sendSmsIcon.setImageResource(mipmap.winiw_res_verify_dialog_send_sms_icon1)
+                    binding.oldCodeRow.setEnabled(true)
+                    binding.sendSmsIcon.visibility = View.VISIBLE
+                    binding.oldTimeText.visibility = View.GONE
                     when (authCodeType) {
                         1, 2 -> {
                             viewmodel.verification(
@@ -491,7 +495,7 @@ class WiniwChangeMoblieActivity :
     }
 
     private fun getCodeImage(phoneCode: String, phoneNumber: String) {
-        viewmodel.getCodeImage(phoneCode, phoneNumber, codeType)
+        viewmodel.getCodeImage(phoneCode, phoneNumber, if (type == 1) codeType1 else codeType)
     }
 
     val buttomDialog: CommonDialog by lazy {
