@@ -2,6 +2,7 @@ package com.cyvano.userservice_winiw.settings.common
 
 import android.app.Activity
 import android.os.Looper
+import android.text.InputType
 import android.view.View
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.MainRun
@@ -77,5 +78,14 @@ class SetInfomationTest : ServerTest() {
         AppRun.idle()
         assertEquals(screen.getString(com.cyvano.res.common.R.string.res_enter_brith), ShadowToast.getTextOfLatestToast())
         assertEquals("", server.accounts.byId(account.userId).nickName)
+    }
+
+    @Test
+    fun aShownPasswordStillTakesText() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550363", 1)
+        val password = Robolectric.buildActivity(SettingPWDActivity::class.java).setup().get()
+        MainRun.click(password.binding.m) // the eye icon shows the password
+        assertEquals(InputType.TYPE_CLASS_TEXT, password.binding.i.inputType and InputType.TYPE_MASK_CLASS)
     }
 }
