@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stubs.server.Accounts
 import java.time.Duration
 
 /**
@@ -122,5 +123,16 @@ class SettingsTest : ServerTest() {
         val password = MainRun.open(settings.binding.x) as PasswordSettingsActivity
         assertEquals(3, AppRun.composeNodes(password.window.decorView).count { SemanticsProperties.EditableText in it.config })
         assertTrue(MainRun.open(settings.binding.I) is ThridAccountActivity)
+    }
+
+    @Test
+    fun aBoundPhoneNumberIsKeptInDigits() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550364", 1)
+        val code = server.accounts.sendCode(Accounts.key("5550365", "1"))
+        val vm = com.cyvano.userservice_winiw.settings.safe.BindMoblieVM(RuntimeEnvironment.getApplication(), null, AppRun.loginService(), 0)
+        vm.bindPhone("US", "555-0365", "1", code, "United States", "")
+        assertTrue(AppRun.idleUntil { vm.changePhoneStatu.value == 1 })
+        assertEquals("15550365", AppRun.loginService().getPhoneNumber())
     }
 }
