@@ -356,7 +356,13 @@ class WriteOff3Fragment : MvvmBaseFragment<BusinessFragmentWriteOff3Binding, Wri
                         ) - DensityUtil.dp2px(38f)) * 160f
                 // This stops a countdown that is still running before a new verification starts,
                 // so two timers never drive the same label.
-                disposable?.dispose()
+                if (disposable?.isDisposed == false) {
+                    disposable?.dispose()
+                    viewDataBinding.ivSendCode.setImageResource(com.cyvano.res_business.R.mipmap.business_verify_dialog_send_sms_icon)
+                    viewDataBinding.sendCodeLayout.isEnabled = true
+                    viewDataBinding.ivSendCode.visibility = View.VISIBLE
+                    viewDataBinding.tvCountDown.visibility = View.GONE
+                }
                 when (authCodeType) {
                     1, 2 -> {
                         viewModel.verification(
