@@ -244,6 +244,10 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
                 // (authCodeType 3), codeType is not sent.
                 if (type == 0) {
                     disposable?.dispose()
+                    binding.commonIvSendSms.setImageResource(com.cyvano.res_business.R.mipmap.business_verify_dialog_send_sms_icon)
+                    binding.constraintLayout8.isEnabled = true
+                    binding.commonIvSendSms.visibility = View.VISIBLE
+                    binding.tvOldTime.visibility = View.GONE
                     when(authCodeType){
                         1,2 ->{
                             viewmodel.verification(
