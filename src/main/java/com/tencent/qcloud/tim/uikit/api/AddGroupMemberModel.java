@@ -46,8 +46,8 @@ public class AddGroupMemberModel extends BaseModel {
                     @Override
                     public void onSuccess(String data) {
                         dismissLoading();
-                        // If the body is not JSON or lacks "code" or "message", only a stack trace
-                        // is printed. Neither loadSuccess nor loadFail is called.
+                        // If the body is not JSON or lacks "code" or "message", a stack trace
+                        // is printed and loadFail is called with the parse error.
                         try {
                             JSONObject jo = new JSONObject(data);
                             //请求成功
@@ -66,6 +66,7 @@ public class AddGroupMemberModel extends BaseModel {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            loadFail(e.getMessage());
                         }
                     }
                 });
