@@ -28,6 +28,7 @@ public class MediaRecordRecorder {
 
     private int time;
     private Handler mHandler = new Handler();
+    private Runnable mCountDownRunnable;
 
     public int getDuration() {
         return time * 1000;
@@ -45,28 +46,29 @@ public class MediaRecordRecorder {
      * 开始录音 使用amr格式
      */
     public void startRecord(String fileName, Callback callback) {
-        // fileName and the callback are replaced even when a recording is running and the call
-        // returns early.
-        this.fileName = fileName;
-        mMediaCallback = callback;
-        time = 0;
+        // While a recording is running the call returns early and keeps the current fileName and callback.
         if (isRecord) {
             return;
         }
+        this.fileName = fileName;
+        mMediaCallback = callback;
+        time = 0;
         // stop() releases and nulls the recorder, so each new recording configures a fresh one
         // with the current fileName.
         if (mMediaRecorder == null)
             createMediaRecord();
         try {
-            // onStart fires before prepare(), so it is reported even when prepare() throws
-            // IOException.
-            mMediaCallback.onStart();
+            // onStart fires only after prepare() and start() have succeeded.
             mMediaRecorder.prepare();
             mMediaRecorder.start();
+            mMediaCallback.onStart();
             // 让录制状态为true
             isRecord = true;
 
-            mHandler.postDelayed(new Runnable() {
+            // A tick that stopped the last recording posts itself again after stop(), so it is
+            // removed here and only one countdown runs.
+            mHandler.removeCallbacks(mCountDownRunnable);
+            mCountDownRunnable = new Runnable() {
                 @Override
                 public void run() {
                     time++;
@@ -75,9 +77,12 @@ public class MediaRecordRecorder {
                         mHandler.postDelayed(this, 1000);
                     }
                 }
-            }, 1000);
+            };
+            mHandler.postDelayed(mCountDownRunnable, 1000);
         } catch (IOException e) {
             e.printStackTrace();
+            mMediaRecorder.release();
+            mMediaRecorder = null;
         }
     }
 
@@ -152,6 +157,7 @@ public class MediaRecordRecorder {
     private void stop() {
         if (mMediaRecorder != null) {
             System.out.println("stopRecord");
+            mHandler.removeCallbacks(mCountDownRunnable);
             mMediaCallback.onCompletion(true);
             isRecord = false;
             mMediaRecorder.stop();
