@@ -73,9 +73,9 @@ public class PopupCopyList extends BasePopupWindow {
     }
 
     public void showPopup( View layout) {
-        // The x offset is the anchor's x inside its parent plus its width. It is then added to its
-        // screen x, e.g. 100 + 20 + 200 = 320.
-        float fx = layout.getX() + layout.getWidth();
+        // The x offset is the anchor's width. It is then added to its
+        // screen x, e.g. 100 + 200 = 300.
+        float fx = layout.getWidth();
         int[] location = new int[2];
         layout.getLocationOnScreen(location);
         // Adding 0.5f rounds to the nearest pixel on the cast. y puts the popup 42dp above the
@@ -101,7 +101,7 @@ public class PopupCopyList extends BasePopupWindow {
             bgLayout.setBackgroundResource(R.mipmap.im_pop_chat_copy);
             bgLayout.setPadding(BitmapUtils.INSTANCE.dip2px(BaseApplication.getInstance(), 10), 0,
                     0, 0);
-            fx = layout.getX() + layout.getWidth();
+            fx = layout.getWidth();
 
         }
         int[] location = new int[2];
