@@ -301,11 +301,13 @@ class VideoAndPhotoItemFragment : MvvmBaseFragment<ActivityVideoAndPhotoItemBind
             if (!file.exists()) {
                 it.downloadImage(imagePath, object : V2TIMDownloadCallback {
                     override fun onProgress(currentInfo: V2TIMElem.V2ProgressInfo) {}
-                    override fun onError(code: Int, desc: String) {}
+                    override fun onError(code: Int, desc: String) {
+                        ToastUtil.toastShortMessage(desc)
+                    }
                     override fun onSuccess() {
                         if (type == SavePhotoPopupWindow.downloadAction) {
                             val bitmap = BitmapFactory.decodeFile(imagePath)
-                            saveImage(bitmap)
+                            bitmap?.let { bmp -> saveImage(bmp) }
                         } else if (type == SavePhotoPopupWindow.translateAction) {
                             ARouter.getInstance().build("/translate/language_image")
                                 .withString("image_path", imagePath)
@@ -326,7 +328,7 @@ class VideoAndPhotoItemFragment : MvvmBaseFragment<ActivityVideoAndPhotoItemBind
             } else {
                 if (type == SavePhotoPopupWindow.downloadAction) {
                     val bitmap = BitmapFactory.decodeFile(imagePath)
-                    saveImage(bitmap)
+                    bitmap?.let { bmp -> saveImage(bmp) }
                 } else if (type == SavePhotoPopupWindow.translateAction) {
                     ARouter.getInstance().build("/translate/language_image")
                         .withString("image_path", imagePath)
@@ -363,7 +365,7 @@ class VideoAndPhotoItemFragment : MvvmBaseFragment<ActivityVideoAndPhotoItemBind
                 }
 
                 override fun onError(e: Throwable) {
-
+                    ToastUtil.toastShortMessage(e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
