@@ -212,6 +212,7 @@ public class CorrectingTranslateDialog extends BasePopupWindow {
                 .execute(new SimpleCallBack<List<LanguageBean>>() {
                     @Override
                     public void onError(ApiException e) {
+                        ToastUtil.INSTANCE.toastShortMessage(e.getMessage());
                     }
 
                     @Override
