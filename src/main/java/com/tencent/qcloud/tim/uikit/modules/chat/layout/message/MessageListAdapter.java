@@ -69,6 +69,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.reset(info.isSelf(), new ColorDrawable(info.isSelf() ? 0xFFEEEEEE : 0xFF3A3A3A));
         String face = info.getTimMessage() == null ? null : info.getTimMessage().getFaceUrl();
         if (TextUtils.isEmpty(face)) {
+            Glide.with(holder.avatar).clear(holder.avatar);
             holder.avatar.setImageResource(mLayout.getAvatar());
         } else {
             Glide.with(holder.avatar).load(face).into(holder.avatar);
