@@ -44,10 +44,10 @@ class ForwardMessageActivity : MvvmBaseActivity<ImActivityForwardMessageBinding,
     private val messageText by lazy { intent.getStringExtra("message_text") }
     private val messageLanguage by lazy { intent.getStringExtra("message_language") }
     /**
-     * When no "message_type" extra is given, the default 5 makes sendChat take the file-forward
-     * branch.
+     * When no "message_type" extra is given, the default is 5, the file-forward branch, only if a
+     * file URL was passed; otherwise the text is forwarded.
      */
-    private val messageType by lazy { intent.getIntExtra("message_type", 5) }
+    private val messageType by lazy { intent.getIntExtra("message_type", if (intent.hasExtra("message_file_url")) 5 else -1) }
     private val messageFileName by lazy { intent.getStringExtra("message_file_name") }
     private val messageFileUrl by lazy { intent.getStringExtra("message_file_url") }
 
@@ -161,7 +161,7 @@ class ForwardMessageActivity : MvvmBaseActivity<ImActivityForwardMessageBinding,
         if (messageType != null && messageType == 5) {
             val info = MessageInfoUtil.buildWordMessage(messageFileName, messageFileUrl)
             sendMessage(info, bean.userId)
-        }else if (messageLanguage == bean.language) {
+        }else if (messageLanguage == null || messageLanguage == bean.language) {
             val info = MessageInfoUtil.buildTextMessage(messageText)
             sendMessage(info, bean.userId)
         } else {
