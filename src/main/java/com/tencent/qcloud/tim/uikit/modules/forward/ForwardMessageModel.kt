@@ -115,6 +115,7 @@ class ForwardMessageModel(dialog: Dialog) :
             .execute(object : SimpleCallBack<List<LanguageBean>>() {
                 override fun onError(e: ApiException) {
                     dismissLoading()
+                    loadFail(e.message)
                 }
 
                 override fun onSuccess(languageBean: List<LanguageBean>) {
