@@ -81,7 +81,7 @@ class Report2Activity : BaseActivity<ActivityReport2Binding, Report2VM>() {
                 return@setOnClickListener
             }
             data?.detilas = content
-            viewModel.submit(data, adapter.data)
+            viewModel.submit(data, addList.toMutableList())
         }
         viewDataBinding.etContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
