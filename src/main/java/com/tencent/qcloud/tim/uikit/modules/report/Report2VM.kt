@@ -124,6 +124,7 @@ class Report2VM(val app: Application, val dialog: LoadingDialog, val bean: Compl
                 .params(pub)
                 .execute(object : ProgressDialogCallBack<String>(dialog) {
                     override fun onError(e: ApiException) {
+                        super.onError(e)
                         ToastUtil.toastShortMessage(e.message)
                     }
 
