@@ -70,7 +70,7 @@ public class WindowManagerUtils {
         }
         params.format = PixelFormat.TRANSLUCENT;
         // FLAG_NOT_TOUCH_MODAL lets touches outside the banner reach the windows below it.
-        params.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
+        params.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         // Full display width, content height and pinned to the top, so it shows as a banner across
         // the top of the screen.
         params.width = wm.getDefaultDisplay().getWidth();
@@ -85,9 +85,10 @@ public class WindowManagerUtils {
         TextView tvContent = view1.findViewById(R.id.tv_content);
         tvContent.setText(BaseApplication.getInstance().getString(R.string.res_youth_mode_window_tip, 10));
         wm.addView(view1, params);
-        // Ticks arrive every 10 seconds, starting 10 seconds after subscribe. They are observed on
-        // the main thread because views may only be changed there.
+        // One tick arrives 10 seconds after subscribe, and the tip is removed on completion, as the
+        // other tip utils do. It is observed on the main thread because views may only be changed there.
         Observable.interval(10, TimeUnit.SECONDS)
+                .take(1)
                 .map(new Function<Long, Integer>() {
                     @Override
                     public Integer apply(Long aLong) throws Exception {
@@ -133,12 +134,13 @@ public class WindowManagerUtils {
         tvContent.setText(noticeAddListBean.getFriendName());
         ImageLoadUtils.INSTANCE.loadImage1(BaseApplication.getInstance(), ivLogo, noticeAddListBean.getFriendOssImage());
         wm.addView(view, params);
-        // Auto-hides after 5000 ms unless a finger is down. The null check covers an earlier
+        // Auto-hides after 5000 ms unless a finger is down. The identity check covers an earlier
         // dismiss by tap or button.
+        final View shown = view;
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (view != null && !isActionDown) {
+                if (view != null && view == shown && !isActionDown) {
                     dismiss();
                 }
             }
