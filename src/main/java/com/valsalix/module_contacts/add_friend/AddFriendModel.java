@@ -85,8 +85,8 @@ public class AddFriendModel extends BaseModel {
                         try {
                             object = new JSONObject(data);
                             // Only code 200 counts as success, and any other code passes the
-                            // server message to loadFail. If the body is not valid JSON, neither
-                            // listener is called.
+                            // server message to loadFail. If the body is not valid JSON, loadFail
+                            // is called as well.
                             if (object.getInt("code")==200){
                                 userInfoBean.setRelationship(object.getInt("data"));
                                 loadSuccess(userInfoBean);
@@ -95,6 +95,7 @@ public class AddFriendModel extends BaseModel {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            loadFail(e.getMessage());
                         }
 
                     }
