@@ -58,9 +58,9 @@ public class GroupListModel extends BaseModel<List<GroupInfoBean>> {
 
                     @Override
                     public void onSuccess(List<GroupBean> groups) {
-                        // A null body clears the stored groups, so the observed list becomes
-                        // empty.
-                        if (groups == null) {
+                        // A null or empty body clears the stored groups, so the observed list
+                        // becomes empty.
+                        if (groups == null || groups.isEmpty()) {
                             GroupDatabase.getInstance().getGroupDetalDao().removeAll()
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
