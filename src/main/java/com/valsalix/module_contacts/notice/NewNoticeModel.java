@@ -80,6 +80,7 @@ public class NewNoticeModel extends BasePagingModel {
      */
     public void accept(NoticeAddListBean bean) {
         ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
+        final boolean[] agreed = {false};
 
         EasyHttp.post(ApiUrl.agree)
                 .cacheMode(CacheMode.NO_CACHE)
@@ -90,6 +91,7 @@ public class NewNoticeModel extends BasePagingModel {
                 .flatMap(new Function<UserInfoBean, ObservableSource<TranslateBean>>() {
                     @Override
                     public ObservableSource<TranslateBean> apply(UserInfoBean userInfoBean) throws Exception {
+                        agreed[0] = true;
                         List<Observable<TranslateBean>> observables = new ArrayList<>();
                         TranslateBean translateBean = new TranslateBean();
                         translateBean.setUserId(userInfoBean.getId());
@@ -168,9 +170,11 @@ public class NewNoticeModel extends BasePagingModel {
                     // doOnComplete and doOnError above hide the loading dialog on every outcome.
                     @Override
                     public void onError(ApiException e) {
-                        // Any failure, in the agreement or in a translation, still gives the
-                        // notice status 2 and reloads the list.
-                        NoticeManager.getInstance().updateNoticeStatus(2, bean.getApplyFriendId());
+                        // A failure in a translation after the agreement still gives the
+                        // notice status 2; any failure reloads the list.
+                        if (agreed[0]) {
+                            NoticeManager.getInstance().updateNoticeStatus(2, bean.getApplyFriendId());
+                        }
                         load();
                     }
 
