@@ -12,6 +12,7 @@ import com.tencent.qcloud.tim.uikit.db.ContactDatabase
 import com.tencent.qcloud.tim.uikit.db.GroupDatabase
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 
@@ -44,6 +45,8 @@ class ContactSearchVM(val app: Application) : AndroidViewModel(app), IMvvmBaseVi
 
     var _searchResult=MutableLiveData<List<SearchBean>>()
 
+    private var searchDisposable: Disposable? = null
+
     val searchResult:LiveData<List<SearchBean>>
         get() = _searchResult
 
@@ -55,7 +58,8 @@ class ContactSearchVM(val app: Application) : AndroidViewModel(app), IMvvmBaseVi
     fun search(content:String){
         Log.e("TAG", "search: ${content}", )
         // 在IO线程进行查询，结束后在主线程更新结果
-        Single.just(content)
+        searchDisposable?.dispose()
+        searchDisposable = Single.just(content)
             .observeOn(Schedulers.io())
             .flatMap {
                 //群名称和群详情（本地数据库）
