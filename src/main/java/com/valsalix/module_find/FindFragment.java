@@ -664,7 +664,7 @@ public class FindFragment extends MvvmLazyFragment<FindFragmentFindBinding, Find
 
     @Override
     public void peopleNearby(List<FindBean> data) {
-        // A null emission keeps the current markers. Only an empty list clears the map.
+        // A null emission keeps the current markers. Any other list clears the map first.
         if (null == data) return;
         if (data.size() == 0) {
             if (mapboxMap != null) {
@@ -672,6 +672,9 @@ public class FindFragment extends MvvmLazyFragment<FindFragmentFindBinding, Find
             }
 
         } else {
+            if (mapboxMap != null) {
+                mapboxMap.clear();
+            }
             // Each marker is added when its avatar load finishes, so markers appear in completion
             // order, not list order. Failed loads still get a marker with the error drawable.
             for (int i = 0; i < data.size(); i++) {
