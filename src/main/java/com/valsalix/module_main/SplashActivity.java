@@ -324,7 +324,7 @@ public class SplashActivity extends AppCompatActivity {
         GetRequest request = (GetRequest) EasyHttp.get("app/trans/getTransLanguageList")
                 .cacheMode(CacheMode.FIRSTCACHE)
                 .cacheKey("translate_language_list")
-                .headers("Authorization", "Bearer" + loginBean.getToken());
+                .headers("Authorization", "Bearer " + loginBean.getToken());
         request.execute(new SimpleCallBack<List<LanguageBean>>() {
 
             @Override
@@ -345,6 +345,7 @@ public class SplashActivity extends AppCompatActivity {
 
             @Override
             public void onError(ApiException e) {
+                loginIm(loginInfoService.getUserId(), loginInfoService.getSign());
             }
         });
     }
