@@ -146,9 +146,9 @@ public class RegionAdapter extends ArrayAdapter<RegionBean> implements SectionIn
             String letter = getItem(i).getPinyinInitialLetter();
             int section = list.size() - 1;
 
-            // A new section starts only when the initial differs from the last section title.
+            // A new section starts only when a non-null initial differs from the last section title.
             // Equal neighbours share a section.
-            if (list.get(section) != null && !list.get(section).equals(letter)) {
+            if (letter != null && !letter.equals(list.get(section))) {
                 list.add(letter);
                 section++;
                 positionOfSection.put(section, i);
