@@ -94,6 +94,9 @@ public class RegionBean implements Serializable, Comparable<RegionBean>{
     @Override
     public int compareTo(RegionBean bean) {
         /* @ 排在最前面，# 排在最后面*/
+        if (getPinyinInitialLetter().equals(bean.getPinyinInitialLetter())){
+            return 0;
+        }
         if (getPinyinInitialLetter().equals("@") || bean.getPinyinInitialLetter().equals("#")){
             return -1;
         }else if (getPinyinInitialLetter().equals("#") || bean.getPinyinInitialLetter().equals("@")){
