@@ -25,7 +25,7 @@ public class CustomSignInterceptor implements Interceptor {
             return chain.proceed(chain.request().newBuilder().build());
         }else {
             Logger.i("token--->present");
-            return chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer"+appLoginService.getToken()).build());
+            return chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer "+appLoginService.getToken()).build());
         }
 
     }
