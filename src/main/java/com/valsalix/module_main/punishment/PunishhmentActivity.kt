@@ -28,6 +28,8 @@ class PunishhmentActivity :
 
     val compositeDisposable: CompositeDisposable by lazy { CompositeDisposable() }
 
+    private var countDownDisposable: Disposable? = null
+
     /**
      * Set by the data observer and bindData. Only true lets onBackPressed close the screen.
      */
@@ -50,7 +52,7 @@ class PunishhmentActivity :
 
     override fun onResume() {
         super.onResume()
-        // Reloads on every resume, so bindData can run again and start another countdown.
+        // Reloads on every resume, so bindData can run again and restart the countdown.
         viewModel.loadData()
     }
 
@@ -234,8 +236,9 @@ class PunishhmentActivity :
     // Shows a 10 second countdown, then asks the view model to log out
     private fun countDown() {
         // Emits 1 through 10, the first one second after subscribing and then once a second, so
-        // the timer runs for ten seconds. Each call starts a separate timer, and each one is
-        // tracked in compositeDisposable.
+        // the timer runs for ten seconds. Each call replaces any earlier timer, and the current
+        // one is tracked in compositeDisposable.
+        countDownDisposable?.let { compositeDisposable.remove(it) }
         Observable
             .intervalRange(
                 1,
@@ -259,6 +262,7 @@ class PunishhmentActivity :
                 override fun onSubscribe(d: Disposable) {
                     // Keeping the handle lets onDestroy stop the timer, so viewModel.logout() is
                     // never called after the screen is destroyed.
+                    countDownDisposable = d
                     compositeDisposable.add(d)
                 }
 
@@ -272,8 +276,8 @@ class PunishhmentActivity :
     }
 
     private fun logOut() {
-        // Logs out of the chat SDK first. The login service logout and finish() happen only if
-        // that succeeds. On error the screen stays open.
+        // Logs out of the chat SDK first. The login service logout and finish() follow whether
+        // or not that succeeds.
         TUIKitImpl.logout(object : IUIKitCallBack {
             override fun onSuccess(data: Any?) {
                 (ARouter.getInstance().build("/service_user/login_info").navigation() as ILoginInfoService).logout(
@@ -286,6 +290,7 @@ class PunishhmentActivity :
             }
 
             override fun onError(module: String, errCode: Int, errMsg: String) {
+                onSuccess(null)
             }
 
         })
