@@ -84,7 +84,9 @@ public class RegionViewModel extends MvmBaseViewModel<IRegionView, RegionModel> 
                                 .subscribe();
 
                         // The fetched list goes straight to the view as well as into the database.
-                        getPageView().onDataLoadFinish(data);
+                        if (getPageView() != null) {
+                            getPageView().onDataLoadFinish(data);
+                        }
                     }
                 });
 
