@@ -139,7 +139,7 @@ class VideoTestActivity : AppCompatActivity() {
         binding.tvV2.setOnClickListener {
             binding.clF.isVisible = true
             binding.clM1.isVisible = false
-            binding.clM2.isVisible = false
+            binding.clM2.isVisible = true
             binding.mainConstraintlayout.isVisible = true
             // 存入 1280*720,15,1.2M
             MmkvHelper.getInstance().mmkv.putInt("videoResolution", 112)
