@@ -146,7 +146,7 @@ public class MessageModel extends BaseModel {
                     // was not 200 or nothing was inserted.
                     MmkvHelper.getInstance().getMmkv().encode("save_contact", true);
                     MmkvHelper.getInstance().getMmkv().encode("save_home", true);
-                });
+                }, throwable -> Logger.e(throwable, "loadDataList failed"));
 
     }
     @Override
