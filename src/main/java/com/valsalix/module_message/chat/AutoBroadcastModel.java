@@ -58,9 +58,11 @@ public class AutoBroadcastModel extends BaseModel {
                             JSONObject jsonObject = new JSONObject(response);
                             if (jsonObject.getInt("code") == 200) {
                                 // The type is returned as the load result, and
-                                // AutoBroadcastViewModel casts it to int. A non-200 code or
-                                // invalid JSON calls neither loadSuccess nor loadFail.
+                                // AutoBroadcastViewModel casts it to int. Invalid JSON calls
+                                // neither loadSuccess nor loadFail.
                                 loadSuccess(type);
+                            } else {
+                                loadFail(jsonObject.optString("message"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
