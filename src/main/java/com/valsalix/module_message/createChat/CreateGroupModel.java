@@ -91,9 +91,10 @@ public class CreateGroupModel extends BaseModel {
                         loadFail(jsonObject.getString("message"));
                     }
                 } catch (JSONException e) {
-                    // If "code" or "data" is missing, the flow ends here with neither loadSuccess
-                    // nor loadFail.
+                    // If "code" or "data" is missing, the flow ends here and is reported through
+                    // loadFail.
                     e.printStackTrace();
+                    loadFail(e.getMessage());
                 }
             }
         });
@@ -163,6 +164,7 @@ public class CreateGroupModel extends BaseModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    loadFail(e.getMessage());
                 }
             }
         });
