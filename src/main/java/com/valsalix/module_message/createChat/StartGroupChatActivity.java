@@ -248,14 +248,14 @@ public class StartGroupChatActivity extends BaseActivity<MessageStartGroupChatAc
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
-
+                ToastUtil.show(errMsg);
             }
         });
     }
 
     /**
      * The receiver is null and the group id is given, so this is a group message. It is sent with
-     * priority 0, onlineUserOnly false and no offline push info. Only success reaches callBack,
+     * priority 0, onlineUserOnly false and no offline push info. Success and errors reach callBack,
      * and a null callBack is allowed.
      */
     private static void sendTipsMessage(String groupId, V2TIMMessage message, final IUIKitCallBack callBack) {
@@ -275,6 +275,9 @@ public class StartGroupChatActivity extends BaseActivity<MessageStartGroupChatAc
 
                     @Override
                     public void onError(int code, String desc) {
+                        if (callBack != null) {
+                            callBack.onError("", code, desc);
+                        }
                     }
                 });
     }
