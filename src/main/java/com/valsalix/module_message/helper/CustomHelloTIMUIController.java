@@ -498,6 +498,9 @@ public class CustomHelloTIMUIController {
                         .execute(new SimpleCallBack<TranslateBean>() {
                             @Override
                             public void onError(ApiException e) {
+                                if (loadingDialog != null) {
+                                    loadingDialog.dismiss();
+                                }
                             }
 
                             @Override
@@ -535,6 +538,9 @@ public class CustomHelloTIMUIController {
                         .execute(new SimpleCallBack<TranslateBean>() {
                             @Override
                             public void onError(ApiException e) {
+                                if (loadingDialog != null) {
+                                    loadingDialog.dismiss();
+                                }
                             }
 
                             @Override
@@ -618,7 +624,11 @@ public class CustomHelloTIMUIController {
 
                         @Override
                         public void onError(ApiException e) {
-
+                            if (loadingDialog != null) {
+                                loadingDialog.dismiss();
+                            }
+                            drawable.stop();
+                            iv_translate_play_right.setImageResource(im_voice_msg_playing_left);
                         }
                     });
         } else {
