@@ -818,6 +818,9 @@ public class MomentsFragment extends MvvmLazyFragment<MomentsFragmentMomentsBind
             }, 200);
         }
         //第二次计时时取一次可见项的翻译
+        if (disposable != null) {
+            disposable.dispose();
+        }
         disposable = Observable.interval(1, TimeUnit.SECONDS)//循环某个任务，可以设置时间
                 .subscribeOn(Schedulers.io())//在异步线程，执行间隔操作
                 .observeOn(AndroidSchedulers.mainThread())//事件观察者在主线程
@@ -855,11 +858,12 @@ public class MomentsFragment extends MvvmLazyFragment<MomentsFragmentMomentsBind
             Logger.d("当前屏幕内的item：" + firstItemPosition + "   " + lastItemPosition);
             //循环当前可视view的item项
             for (int i = firstItemPosition; i <= lastItemPosition; i++) {
-                // Adapter positions include the header view, so the last position equals the data
-                // size. Skipping it keeps get(i) inside the list. The i >= 0 test skips
-                // NO_POSITION (-1), which is returned when nothing is visible.
-                if (i >= 0 && i != momentsAdapter.getData().size()) {
-                    transList.add(momentsAdapter.getData().get(i));
+                // Adapter positions include the header view at position 0, so the data index is
+                // one less. The index >= 0 test skips the header and NO_POSITION (-1), which is
+                // returned when nothing is visible.
+                int index = i - 1;
+                if (index >= 0 && index < momentsAdapter.getData().size()) {
+                    transList.add(momentsAdapter.getData().get(index));
                 }
             }
             getTransContent(transList);
@@ -880,11 +884,11 @@ public class MomentsFragment extends MvvmLazyFragment<MomentsFragmentMomentsBind
                 }
 
                 if (FaceManager.isAllEmoji(content)) {
-                    return;
+                    continue;
                 }
 
                 if (FaceManager.isEmoji2(content)) {
-                    return;
+                    continue;
                 }
 
                 // A non-null saved result is applied directly. A null result or an error asks
