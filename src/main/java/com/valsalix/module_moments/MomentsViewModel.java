@@ -35,6 +35,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -55,6 +56,7 @@ import razerdp.blur.FastBlur;
 public class MomentsViewModel extends MvmBaseViewModel<IMomentsView, MomentsModel> implements IPagingModelListener, IModelListener{
 
     private int pageNum = 1, pageSize = 10;
+    private boolean loadingMore;
 
     private String topicId, commentId;
     private String commentName = "";
@@ -92,10 +94,11 @@ public class MomentsViewModel extends MvmBaseViewModel<IMomentsView, MomentsMode
         if (model != null) {
             model.unRegister(this);
         }
-        // This disposes only the comment translation; topic translations are held by the model.
+        // This disposes the comment translations and background change; topic translations are held by the model.
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
+        requestDisposables.clear();
         if (uploadModel != null) {
             uploadModel.unRegister(this);
         }
@@ -109,6 +112,7 @@ public class MomentsViewModel extends MvmBaseViewModel<IMomentsView, MomentsMode
     void refresh(boolean isProgress) {
         // Resetting to 1 makes the next page result arrive as a first page in onLoadFinish.
         pageNum = 1;
+        loadingMore = false;
         if (model != null) {
             model.load(pageNum, pageSize, isProgress);
         }
@@ -117,6 +121,7 @@ public class MomentsViewModel extends MvmBaseViewModel<IMomentsView, MomentsMode
     void loadMore() {
         // pageNum is advanced before the request is sent.
         pageNum++;
+        loadingMore = true;
         model.load(pageNum, pageSize, false);
     }
 
@@ -170,6 +175,7 @@ public class MomentsViewModel extends MvmBaseViewModel<IMomentsView, MomentsMode
     }
 
     private  Disposable disposable;
+    private final CompositeDisposable requestDisposables = new CompositeDisposable();
     private MomentsRepository momentsRepository;
 
     /**
@@ -177,7 +183,7 @@ public class MomentsViewModel extends MvmBaseViewModel<IMomentsView, MomentsMode
      * for a newly added comment. The result goes straight to notifyDataCommendTranslate instead.
      */
     private void translate(int position, Map<String, String> map, TopicBean.CommentsBean bean) {
-        // Only the latest comment translation is held, and detachUi disposes only that one.
+        // Only the latest comment translation is held in disposable; detachUi disposes every pending one.
         disposable = EasyHttp.post("app/trans/translate")
                 .cacheMode(CacheMode.NO_CACHE)
                 .params(map)
@@ -194,6 +200,7 @@ public class MomentsViewModel extends MvmBaseViewModel<IMomentsView, MomentsMode
                         getPageView().notifyDataCommendTranslate( position,bean);
                     }
                 });
+        requestDisposables.add(disposable);
     }
 
 
@@ -226,6 +233,7 @@ public class MomentsViewModel extends MvmBaseViewModel<IMomentsView, MomentsMode
             }else if (data instanceof TopicBean) {
                 getPageView().notifyDataTranslate((TopicBean)data);
             }else{
+                loadingMore = false;
                 getPageView().notifyDataLoaded(pageNum == 1,(List) data );
             }
         }
@@ -234,6 +242,10 @@ public class MomentsViewModel extends MvmBaseViewModel<IMomentsView, MomentsMode
 
     @Override
     public void onLoadFail(BasePagingModel model, String msg, boolean isRefresh) {
+        if (loadingMore && model != null) {
+            loadingMore = false;
+            pageNum--;
+        }
         getPageView().notifyDataFail(msg);
     }
 
@@ -243,7 +255,7 @@ public class MomentsViewModel extends MvmBaseViewModel<IMomentsView, MomentsMode
         Map<String, String> map = new HashMap<>();
         map.put("id", infoService.getUserId());
         map.put("background", bg);
-        EasyHttp.post("app/user/updateUserInfo")
+        requestDisposables.add(EasyHttp.post("app/user/updateUserInfo")
                 .cacheMode(CacheMode.NO_CACHE)
                 .params(map)
                 .execute(new SimpleCallBack<String>() {
@@ -273,7 +285,7 @@ public class MomentsViewModel extends MvmBaseViewModel<IMomentsView, MomentsMode
                             e.printStackTrace();
                         }
                     }
-                });
+                }));
     }
 
     private UploadOssModel uploadModel;
@@ -421,27 +433,16 @@ public class MomentsViewModel extends MvmBaseViewModel<IMomentsView, MomentsMode
                 .flatMap(new Function<Bitmap, ObservableSource<Bitmap>>() {
                     @Override
                     public ObservableSource<Bitmap> apply(Bitmap bitmap1) throws Exception {
-                        // bgBitmap is sized from the first bitmap only; later inputs are drawn
-                        // into that same size at the origin.
-                        if (bgBitmap == null) {
-                            bgBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-                        }
-
-                        if (mCanvas == null)
-                            mCanvas = new Canvas();
-
-                        if (mPaint == null) {
-                            mPaint = new Paint();
-                            mPaint.setFlags(Paint.FILTER_BITMAP_FLAG);
-                        }
-                        //防止内存溢出，利用之前生成的bitmap对象
-                        mCanvas.setBitmap(bgBitmap);
-                        //不直接修改传入的bitmap，借助mCanvas将其绘制到bgBitmap中再做模糊
-                        mCanvas.drawBitmap(bitmap, 0, 0, mPaint);
-                        // The blurred result replaces bgBitmap. The bitmap posted to
-                        // backgroudBitmap is therefore the same object the next call draws into.
-                        bgBitmap = FastBlur.doBlur(bgBitmap,100,true);
-                        return Observable.just(bgBitmap);
+                        // Each call draws into a new bitmap sized from its own input.
+                        Bitmap out = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+                        Canvas canvas = new Canvas(out);
+                        Paint paint = new Paint();
+                        paint.setFlags(Paint.FILTER_BITMAP_FLAG);
+                        //不直接修改传入的bitmap，借助canvas将其绘制到out中再做模糊
+                        canvas.drawBitmap(bitmap, 0, 0, paint);
+                        // The blurred result is a bitmap no later call draws into.
+                        out = FastBlur.doBlur(out,100,true);
+                        return Observable.just(out);
 
                     }
                 })
