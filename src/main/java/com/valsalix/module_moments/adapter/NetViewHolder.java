@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cyvano.base.utils.image.BitmapUtils;
 import com.jaldavan.common.views.RoundedImageView;
@@ -34,12 +34,12 @@ public class NetViewHolder implements ViewHolder<String> {
         final RoundedImageView bgImage = view.findViewById(R.id.bg_image);
         // The bitmap is decoded at most 328x225 dp, converted to pixels for this device.
         // Placeholder and error use the same drawable, so a failed load looks like an empty slot.
-        Glide.with(bgImage.getContext()).asBitmap().load(data).apply(new RequestOptions().placeholder(R.drawable.moments_bg_efefef_3dp).error(R.drawable.moments_bg_efefef_3dp)).override(BitmapUtils.INSTANCE.dip2px(bgImage.getContext(), 328), BitmapUtils.INSTANCE.dip2px(bgImage.getContext(), 225)).into(new SimpleTarget<Bitmap>() {
+        Glide.with(bgImage.getContext()).asBitmap().load(data).apply(new RequestOptions().placeholder(R.drawable.moments_bg_efefef_3dp).error(R.drawable.moments_bg_efefef_3dp)).override(BitmapUtils.INSTANCE.dip2px(bgImage.getContext(), 328), BitmapUtils.INSTANCE.dip2px(bgImage.getContext(), 225)).into(new BitmapImageViewTarget(bgImage) {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 float margin = 32;
                 int width = bgImage.getContext().getResources().getDisplayMetrics().widthPixels - BitmapUtils.INSTANCE.dip2px(bgImage.getContext(), margin);
-                bgImage.setImageBitmap(resource);
+                super.onResourceReady(resource, transition);
                 // banner_image is hidden only once a bitmap arrives; if the load fails it stays as
                 // it was.
                 bannerImage.setVisibility(View.GONE);
