@@ -106,10 +106,13 @@ public class PhotoBean implements MultiItemEntity, Parcelable {
         dest.writeInt(this.type);
         dest.writeString(this.url);
         dest.writeParcelable(this.uri, flags);
+        dest.writeString(this.networkUrl);
+        dest.writeByte(this.illegal ? (byte) 1 : (byte) 0);
+        dest.writeString(this.photoUri);
     }
 
     /**
-     * Reads must follow writeToParcel's order exactly: int, string, parcelable. Changing one side
+     * Reads must follow writeToParcel's order exactly: int, string, parcelable, string, byte, string. Changing one side
      * alone misaligns every later field.
      */
     protected PhotoBean(Parcel in) {
@@ -118,6 +121,9 @@ public class PhotoBean implements MultiItemEntity, Parcelable {
         // Uri's class loader is needed to rebuild the parcelable; a null uri written above reads
         // back as null.
         this.uri = in.readParcelable(Uri.class.getClassLoader());
+        this.networkUrl = in.readString();
+        this.illegal = in.readByte() != 0;
+        this.photoUri = in.readString();
     }
 
     public static final Parcelable.Creator<PhotoBean> CREATOR = new Parcelable.Creator<PhotoBean>() {
