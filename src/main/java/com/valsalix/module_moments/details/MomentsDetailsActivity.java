@@ -269,6 +269,9 @@ public class MomentsDetailsActivity extends BaseActivity<MomentsActivityDetailsB
      */
     private void fabulousComment() {
 
+        if (topicBean.getClickFabulousUsers() == null) {
+            topicBean.setClickFabulousUsers(new ArrayList<>());
+        }
         List<TopicBean.ClickFabulousUsersBean> clickFabulousUsers = topicBean.getClickFabulousUsers();
         boolean hasFabulous = clickFabulousUsers != null && clickFabulousUsers.size() != 0;
         // The adapter gets this copy, so changes to topicBean's list show only after this method
@@ -277,6 +280,31 @@ public class MomentsDetailsActivity extends BaseActivity<MomentsActivityDetailsB
         List<TopicBean.CommentsBean> allComments = new ArrayList<>(topicBean.getComments());
         boolean hasComment = allComments.size() != 0;
         viewDataBinding.tvComment.setText(allComments.size() + "");
+        viewDataBinding.likeLayout.setOnClickListener(new V2IClickListener() {
+            @Override
+            public void onIClick(View v) {
+                // Flips the local like flag before the request is sent. The list of likers
+                // changes only when fabulousUsersSuccess adds or removes the user.
+                boolean selected = topicBean.isLike();
+                topicBean.setLike(!selected);
+                viewDataBinding.tvFabulous.setVisibility(View.VISIBLE);
+                List<String> nickName = new ArrayList<>();
+                List<Integer> colors = new ArrayList<>();
+                for (int i = 0; i < clickFabulousUsers.size(); i++) {
+                    TopicBean.ClickFabulousUsersBean sonBean = clickFabulousUsers.get(i);
+                    // The last name gets no separator, e.g. ["A, ", "B"] renders as "A, B".
+                    if (i == clickFabulousUsers.size() - 1) {
+                        nickName.add(sonBean.getNickname());
+                    } else {
+                        nickName.add(sonBean.getNickname() + ", ");
+                    }
+                    colors.add(getResources().getColor(R.color.moments_0CCAAD));
+                }
+
+                TextViewColorListenerUtil.INSTANCE.setText(MomentsDetailsActivity.this, viewDataBinding.tvFabulous, nickName, colors, null, position -> goToFriend(clickFabulousUsers.get(position).getId()));
+                viewModel.fabulous(0, topicBean.getId());
+            }
+        });
         if (!hasComment && !hasFabulous) {
             //commentLayout隐藏
             viewDataBinding.commentLayout.setVisibility(View.GONE);
@@ -309,8 +337,9 @@ public class MomentsDetailsActivity extends BaseActivity<MomentsActivityDetailsB
                 viewDataBinding.tvFabulous.setVisibility(View.VISIBLE);
                 List<String> nickName = new ArrayList<>();
                 List<Integer> colors = new ArrayList<>();
-                for (TopicBean.ClickFabulousUsersBean sonBean : clickFabulousUsers) {
-                    nickName.add(sonBean.getNickname() + ", ");
+                for (int i = 0; i < clickFabulousUsers.size(); i++) {
+                    TopicBean.ClickFabulousUsersBean sonBean = clickFabulousUsers.get(i);
+                    nickName.add(i == clickFabulousUsers.size() - 1 ? sonBean.getNickname() : sonBean.getNickname() + ", ");
                     colors.add(getResources().getColor(R.color.common_color_000000));
                 }
                 // The click position indexes straight into clickFabulousUsers, so the name list
@@ -320,32 +349,6 @@ public class MomentsDetailsActivity extends BaseActivity<MomentsActivityDetailsB
                 viewDataBinding.ivFabulousStart.setVisibility(View.GONE);
                 viewDataBinding.tvFabulous.setVisibility(View.GONE);
             }
-
-            viewDataBinding.likeLayout.setOnClickListener(new V2IClickListener() {
-                @Override
-                public void onIClick(View v) {
-                    // Flips the local like flag before the request is sent. The list of likers
-                    // changes only when fabulousUsersSuccess adds or removes the user.
-                    boolean selected = topicBean.isLike();
-                    topicBean.setLike(!selected);
-                    viewDataBinding.tvFabulous.setVisibility(View.VISIBLE);
-                    List<String> nickName = new ArrayList<>();
-                    List<Integer> colors = new ArrayList<>();
-                    for (int i = 0; i < clickFabulousUsers.size(); i++) {
-                        TopicBean.ClickFabulousUsersBean sonBean = clickFabulousUsers.get(i);
-                        // The last name gets no separator, e.g. ["A, ", "B"] renders as "A, B".
-                        if (i == clickFabulousUsers.size() - 1) {
-                            nickName.add(sonBean.getNickname());
-                        } else {
-                            nickName.add(sonBean.getNickname() + ", ");
-                        }
-                        colors.add(getResources().getColor(R.color.moments_0CCAAD));
-                    }
-
-                    TextViewColorListenerUtil.INSTANCE.setText(MomentsDetailsActivity.this, viewDataBinding.tvFabulous, nickName, colors, null, position -> goToFriend(clickFabulousUsers.get(position).getId()));
-                    viewModel.fabulous(0, topicBean.getId());
-                }
-            });
 
             if (hasComment) {
                 viewDataBinding.rvComment.setVisibility(View.VISIBLE);
@@ -480,12 +483,12 @@ public class MomentsDetailsActivity extends BaseActivity<MomentsActivityDetailsB
         viewDataBinding.etCommends.setFocusableInTouchMode(true);
         viewDataBinding.etCommends.requestFocus();
 
-        // The keyboard is shown 300 ms later, after the focus request has settled. toggleSoftInput
-        // flips the current keyboard state.
+        // The keyboard is shown 300 ms later, after the focus request has settled. showSoftInput
+        // opens it for the input whether or not it is already open.
         viewDataBinding.etCommends.postDelayed(() -> {
             //弹出软键盘
             InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-            inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            inputMethodManager.showSoftInput(viewDataBinding.etCommends, InputMethodManager.SHOW_IMPLICIT);
         }, 300);
     }
 
