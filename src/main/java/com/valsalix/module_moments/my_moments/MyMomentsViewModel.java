@@ -102,6 +102,9 @@ public class MyMomentsViewModel extends MvmBaseViewModel<IMyMomentsView, MyMomen
 
     @Override
     public void onLoadFail(BasePagingModel model, String msg, boolean refresh) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         ToastUtil.show(msg);
     }
 
@@ -212,9 +215,10 @@ public class MyMomentsViewModel extends MvmBaseViewModel<IMyMomentsView, MyMomen
         Observable.just(bitmap)
                 .observeOn(Schedulers.io())
                 .flatMap(bitmap1 -> {
-                    if (bgBitmap == null) {
-                        // The buffer is allocated only once and sized to the first bitmap. Later
-                        // calls draw into this same buffer at (0, 0).
+                    if (bgBitmap == null || bgBitmap.getWidth() != bitmap.getWidth()
+                            || bgBitmap.getHeight() != bitmap.getHeight()) {
+                        // The buffer is allocated to the bitmap's size and reallocated when the size
+                        // changes. Later calls draw into this buffer at (0, 0).
                         bgBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
                     }
                     if (mCanvas == null) {
