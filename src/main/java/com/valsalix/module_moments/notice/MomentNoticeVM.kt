@@ -74,6 +74,9 @@ class MomentNoticeVM(
                     if (progress) {
                         dialog.dismiss()
                     }
+                    if (pageNum > 1 && this@MomentNoticeVM.pageNum == pageNum) {
+                        this@MomentNoticeVM.pageNum--
+                    }
                     _refreshStarus.value = 1
 
                 }
