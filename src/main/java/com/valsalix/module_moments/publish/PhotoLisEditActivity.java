@@ -83,6 +83,7 @@ public class PhotoLisEditActivity extends BaseActivity<MomentsActivityPhotoListE
                 list.remove(index);
                 EventBus.getDefault().post(list, "moments_delete_photo");
                 adapter.notifyDataSetChanged();
+                viewDataBinding.tvIndicator.setText(Math.min(index, list.size() - 1) + 1 + "/" + list.size());
                 // Once the last photo is gone the screen closes instead of showing an empty pager.
                 if (list.size() == 0) {
                     finish();
