@@ -80,6 +80,8 @@ public class PublishDynamicActivity extends BaseActivity<MomentsActivityPublishD
     private long lastTime = 0;
     private boolean isFinish = true;
     private LocationEngineRequest mLocationEngineRequest;
+    private LocationEngine locationEngine;
+    private LocationEngineCallback<LocationEngineResult> locationCallback;
 
     public static void startActivity(Context context) {
         context.startActivity(new Intent(context, PublishDynamicActivity.class));
@@ -110,11 +112,11 @@ public class PublishDynamicActivity extends BaseActivity<MomentsActivityPublishD
 
     @Override
     protected void init() {
-        languageCode = LocalManageUtil.getSelectLanguage();
+        languageCode = MmkvHelper.getInstance().getMmkv().getString("moments_language_code", LocalManageUtil.getSelectLanguage());
         languageName = MmkvHelper.getInstance().getMmkv().getString("moments_language_name", "");
         loginService = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         // Falls back to the account language only when no moments-specific name was saved.
-        // Otherwise languageCode comes from LocalManageUtil.
+        // Otherwise languageCode comes from the saved moments language code.
         if (TextUtils.isEmpty(languageName)) {
             languageCode = loginService.getLanguage();
             languageName = loginService.getLanguageName();
@@ -273,8 +275,11 @@ public class PublishDynamicActivity extends BaseActivity<MomentsActivityPublishD
     }
 
     private void mapLocation() {
-        LocationEngine locationEngine = LocationEngineProvider.getBestLocationEngine(PublishDynamicActivity.this);
-        locationEngine.requestLocationUpdates(mLocationEngineRequest,
+        if (locationEngine != null && locationCallback != null) {
+            locationEngine.removeLocationUpdates(locationCallback);
+        }
+        locationEngine = LocationEngineProvider.getBestLocationEngine(PublishDynamicActivity.this);
+        locationCallback =
                 new LocationEngineCallback<LocationEngineResult>() {
                     @Override
                     public void onSuccess(LocationEngineResult result) {
@@ -291,7 +296,8 @@ public class PublishDynamicActivity extends BaseActivity<MomentsActivityPublishD
                     public void onFailure(Exception exception) {
                         ToastUtil.INSTANCE.toastShortMessage(R.string.res_location_failed);
                     }
-                }, Looper.getMainLooper());
+                };
+        locationEngine.requestLocationUpdates(mLocationEngineRequest, locationCallback, Looper.getMainLooper());
     }
 
     @Subscriber(tag = "language_moments")
@@ -314,6 +320,9 @@ public class PublishDynamicActivity extends BaseActivity<MomentsActivityPublishD
     @Override
     protected void onPause() {
         super.onPause();
+        if (locationEngine != null && locationCallback != null) {
+            locationEngine.removeLocationUpdates(locationCallback);
+        }
     }
 
     @Override
@@ -335,6 +344,7 @@ public class PublishDynamicActivity extends BaseActivity<MomentsActivityPublishD
             addPhotoAdapter = new AddPhotoAdapter(list);
             addPhotoAdapter.setOnItemClickListener((adapter, view, position) -> {
                 if (System.currentTimeMillis() - lastTime >= checkTime) {
+                    lastTime = System.currentTimeMillis();
                     boolean hasPermission = ConfigUtils.INSTANCE.lacksPermissions(this, mPermission);
                     if (!hasPermission) {
                         RxPermissions rxPermission = new RxPermissions(this);
