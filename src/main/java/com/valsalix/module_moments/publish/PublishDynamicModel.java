@@ -49,7 +49,7 @@ public class PublishDynamicModel extends BaseModel {
                         try {
                             JSONObject jsonObject = new JSONObject(s);
                             // Only code 200 reports success. Any other code, or a parse failure,
-                            // calls neither loadSuccess nor loadFail.
+                            // reports loadFail.
                             if (jsonObject.getInt("code") == 200) {
                                 // Passes "video" when the map has no video entry and "" otherwise.
                                 if (TextUtils.isEmpty(map.get("video"))) {
@@ -57,9 +57,12 @@ public class PublishDynamicModel extends BaseModel {
                                 } else {
                                     loadSuccess("");
                                 }
+                            } else {
+                                loadFail(s);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            loadFail(e.getMessage());
                         }
                     }
 
