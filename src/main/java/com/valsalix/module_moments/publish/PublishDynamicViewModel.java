@@ -39,6 +39,7 @@ import org.json.JSONObject;
 public class PublishDynamicViewModel extends MvmBaseViewModel<IPublishDynamicView, PublishDynamicModel> implements IModelListener {
     public static String ERROR_IMAGE = "https://oss.example/admin/iamge_erro.png";
     private UploadOssModel uploadModel;
+    private Disposable uploadDisposable;
 
     @Override
     public void initModel() {
@@ -57,6 +58,9 @@ public class PublishDynamicViewModel extends MvmBaseViewModel<IPublishDynamicVie
         }
         if (uploadModel != null) {
             uploadModel.unRegister(this);
+        }
+        if (uploadDisposable != null) {
+            uploadDisposable.dispose();
         }
         super.detachUi();
     }
@@ -94,6 +98,7 @@ public class PublishDynamicViewModel extends MvmBaseViewModel<IPublishDynamicVie
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        uploadDisposable = disposable;
                         getPageView().getIllageDialog().show();
                     }
                 }).doOnError(new Consumer<Throwable>() {
