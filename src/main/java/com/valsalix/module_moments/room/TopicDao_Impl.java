@@ -193,7 +193,7 @@ public final class TopicDao_Impl implements TopicDao {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM momentstrans";
+        final String _query = "DELETE FROM TopicBean";
         return _query;
       }
     };
