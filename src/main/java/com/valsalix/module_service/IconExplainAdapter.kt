@@ -23,6 +23,7 @@ class IconExplainAdapter(var mData: MutableList<IconBean>) : BaseQuickAdapter<Ic
             // Rows are recycled, so the background is hidden first. Only "ch", "zf", "sc", "xzfy",
             // "fy" and "fz" show it again.
             ivIconBg.visibility = View.GONE
+            ivIcon.setImageDrawable(null)
             // The key is the part of task before the first "_", or the whole string if it has no
             // "_". For example, "fy_2" gives "fy". Keys not listed here, and "yy" and "dx", set no
             // image.
