@@ -62,9 +62,9 @@ class IconExplainVM(val app: Application, dialog: LoadingDialog) : AndroidViewMo
                             t.toList().forEach { bean ->
                                 bean.task.split("_")[0].let { task ->
                                     when {
-                                        // The prefix is matched with contains, not equality. So
-                                        // "yyfyllb_1" gives "yyfyllb", which contains "yy", and
-                                        // that bean is dropped too.
+                                        // The prefix is matched with contains, except "yy", which
+                                        // must be equal. So "yyfyllb_1" gives "yyfyllb", and that
+                                        // bean is kept.
                                         task.contains("lhjsc") -> {
                                             // remove drops the first element equal to bean.
                                             t.remove(bean)
@@ -72,7 +72,7 @@ class IconExplainVM(val app: Application, dialog: LoadingDialog) : AndroidViewMo
                                         task.contains("dx") -> {
                                             t.remove(bean)
                                         }
-                                        task.contains("yy") -> {
+                                        task == "yy" -> {
                                             t.remove(bean)
                                         }
                                     }
