@@ -58,11 +58,11 @@ public class ServiceProfileQRCodeGeneratorActivity extends BaseActivity<ServiceP
     private int colorByGender(ILoginInfoService loginInfoService) {
         int color = Color.rgb(0, 0, 0);
 
-        if (loginInfoService.getGender().equals("1"))
+        if ("1".equals(loginInfoService.getGender()))
             findViewById(R.id.service_icon_male).setVisibility(View.VISIBLE);
-        else if (loginInfoService.getGender().equals("2"))
+        else if ("2".equals(loginInfoService.getGender()))
             findViewById(R.id.service_icon_female).setVisibility(View.VISIBLE);
-        else if (loginInfoService.getGender().equals("3"))
+        else if ("3".equals(loginInfoService.getGender()))
             findViewById(R.id.service_icon_x).setVisibility(View.VISIBLE);
         else
             findViewById(R.id.service_icon_secrecy).setVisibility(View.VISIBLE);
@@ -94,9 +94,9 @@ public class ServiceProfileQRCodeGeneratorActivity extends BaseActivity<ServiceP
 
         // The QR bitmap is built on the io scheduler and handed to the image view on the main
         // thread.
+        int color = colorByGender(loginInfoService);
         Observable.just(jsonObject.toString())
                 .flatMap((Function<String, ObservableSource<Bitmap>>) text -> {
-                    int color = colorByGender(loginInfoService);
 
 
                     // The matrix is 400 x 400, so the bitmap and the loops below cover 400 x 400
@@ -129,7 +129,7 @@ public class ServiceProfileQRCodeGeneratorActivity extends BaseActivity<ServiceP
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        Logger.e(e, "QR code generation failed");
                     }
 
                     @Override
@@ -137,6 +137,14 @@ public class ServiceProfileQRCodeGeneratorActivity extends BaseActivity<ServiceP
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 
     @Override
