@@ -50,6 +50,7 @@ import java.util.concurrent.TimeUnit
 class ServiceNewAssetManagementActivity :
     BaseActivity<ActivityServiceNewAssetManagementBinding, ServiceNewAssetManagementVM>() {
     private var disposable: Disposable? = null
+    private var countWatcher: TextWatcher? = null
     val infoService: ILoginInfoService by lazy {
         // The as cast throws if the route does not give back an ILoginInfoService.
         ARouter.getInstance().build("/service_user/login_info")
@@ -116,7 +117,9 @@ class ServiceNewAssetManagementActivity :
                     (saleDialog.getView(R.id.common_dialog_parent) as ConstraintLayout).setBackgroundResource(R.mipmap.res_sale_dialog_bg_2)
                 }
                 val eDCount = saleDialog.getView(R.id.common_et_count) as EditText
-                eDCount.addTextChangedListener(object : TextWatcher{
+                eDCount.visibility = View.VISIBLE
+                countWatcher?.let { eDCount.removeTextChangedListener(it) }
+                val watcher = object : TextWatcher{
                     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                     override fun afterTextChanged(p0: Editable?) {
@@ -133,7 +136,9 @@ class ServiceNewAssetManagementActivity :
                         }
                     }
 
-                })
+                }
+                eDCount.addTextChangedListener(watcher)
+                countWatcher = watcher
                 saleDialog.getView<View>(R.id.service_sell_enter)
                     .setOnClickListener {
                             saleDialog.dismiss()
@@ -216,6 +221,11 @@ class ServiceNewAssetManagementActivity :
         // Reloads on every resume, so returning from the sell, record or gift-window screens
         // refreshes the data.
         viewModel.initData()
+    }
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
     }
 
     private fun initView() {
