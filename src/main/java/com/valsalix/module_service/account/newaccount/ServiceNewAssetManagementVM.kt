@@ -270,6 +270,7 @@ class ServiceNewAssetManagementVM(
             .params(map)
             .execute(object : ProgressDialogCallBack<CodeImageBean>(dialog) {
                 override fun onError(e: ApiException) {
+                    super.onError(e)
                     ToastUtil.toastShortMessage(e.message)
                 }
 
@@ -297,6 +298,7 @@ class ServiceNewAssetManagementVM(
             .cacheMode(CacheMode.NO_CACHE)
             .params(map).execute(object : ProgressDialogCallBack<String>(dialog) {
                 override fun onError(e: ApiException) {
+                    super.onError(e)
                     ToastUtil.toastShortMessage(e.message)
                     // A transport or API failure also reports false, so observers always get an
                     // answer for each attempt.
