@@ -61,6 +61,8 @@ class RecordActivity : BaseActivity<ActivityRecordBinding, RecordVM>() {
 
     override fun getBindingVariable(): Int = 0
 
+    private var isLoadMore = false
+
 
     override fun init() {
         viewDataBinding.lifecycleOwner = this
@@ -76,10 +78,12 @@ class RecordActivity : BaseActivity<ActivityRecordBinding, RecordVM>() {
         viewDataBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object :
             OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                isLoadMore = false
                 viewModel.refresh()
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
+                isLoadMore = true
                 viewModel.loadMore()
             }
         })
@@ -113,7 +117,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding, RecordVM>() {
     private fun addObserver() {
         viewModel.list.observe(this, Observer {
             it?.let {
-                saleAdapter.setList(it)
+                if (isLoadMore) saleAdapter.addData(it) else saleAdapter.setList(it)
                 // 20 matches the pageSize sent by RecordVM. A shorter page is treated as the last
                 // one, so load-more is turned off.
                 if (it.size < 20) {
@@ -136,13 +140,11 @@ class RecordActivity : BaseActivity<ActivityRecordBinding, RecordVM>() {
             }
         })
 
-        // Both spinners stop here because this callback does not know whether a refresh or a
-        // load-more was pending.
+        // Both spinners stop here, after a failed request too, because this callback does not
+        // know whether a refresh or a load-more was pending.
         viewModel.loadSuccess.observe(this, Observer {
-            if (it == true) {
-                viewDataBinding.smartRefreshLayout.finishLoadMore()
-                viewDataBinding.smartRefreshLayout.finishRefresh()
-            }
+            viewDataBinding.smartRefreshLayout.finishLoadMore(it == true)
+            viewDataBinding.smartRefreshLayout.finishRefresh(it == true)
         })
     }
 
