@@ -81,6 +81,8 @@ class RecordVM(val app: Application, val dialog: LoadingDialog, val domestic: Bo
             .execute(object : SimpleCallBack<List<SellRecordBean>>() {
                 override fun onError(e: ApiException) {
                     dialog.dismiss()
+                    if (map["pageNumber"] == page.toString() && page > 1) page--
+                    _loadSuccess.value = false
                     ToastUtil.show(e.message)
                 }
 
