@@ -103,6 +103,8 @@ class SalesRecordVM(
             .execute(object : SimpleCallBack<List<SaleRecordBean>?>() {
                 // On failure only a toast is shown, and list and loadSuccess stay unchanged.
                 override fun onError(e: ApiException) {
+                    val failedPage = map["page"]?.toIntOrNull()
+                    if (failedPage != null && failedPage > 1 && failedPage == page) page = failedPage - 1
                     ToastUtil.show(e.message)
                 }
 
