@@ -51,6 +51,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.util.concurrent.TimeUnit
 
@@ -413,7 +414,7 @@ class SellSubmitActivity : BaseActivity<ActivitySellSubmitBinding, SellSubmitVM>
                                 // For example, 20 with a balance of 12.5 becomes "12.50". The
                                 // setText re-enters this watcher, which stops because 12.50 is not
                                 // above 12.5.
-                                viewDataBinding.etAcount.setText(getDecFormat(BigDecimal(it.balance),2))
+                                viewDataBinding.etAcount.setText(BigDecimal(it.balance).setScale(2, RoundingMode.DOWN).toPlainString())
                                 viewDataBinding.etAcount.setSelection(viewDataBinding.etAcount.text.toString().length)
                             }
                         }
@@ -571,6 +572,11 @@ class SellSubmitActivity : BaseActivity<ActivitySellSubmitBinding, SellSubmitVM>
 
     private var disposable: Disposable? = null
 
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
+    }
+
     @SuppressLint("SetTextI18n")
     private fun countDown() {
         val commonSendSms =
@@ -586,6 +592,7 @@ class SellSubmitActivity : BaseActivity<ActivitySellSubmitBinding, SellSubmitVM>
 
         // intervalRange emits 1 to 60, one per second, with the first after 1 s. The label
         // therefore counts 59 down to 0 after the initial 60, and onComplete re-enables sending.
+        disposable?.dispose()
         Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS) //设置总数是60秒 并且每隔一秒输出一次
             .subscribeOn(Schedulers.io()) //设置被观察者在io线程中进行
             .observeOn(AndroidSchedulers.mainThread()) //设置观察者在主线程中进行
