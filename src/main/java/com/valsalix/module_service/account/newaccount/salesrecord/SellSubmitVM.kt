@@ -227,6 +227,7 @@ class SellSubmitVM constructor(
                 }
 
                 override fun onError(e: ApiException) {
+                    super.onError(e)
                     ToastUtil.toastShortMessage(e.message)
                 }
             })
@@ -257,6 +258,7 @@ class SellSubmitVM constructor(
                 }
 
                 override fun onError(e: ApiException) {
+                    super.onError(e)
                     ToastUtil.toastShortMessage(e.message)
                     _codeImageType.value = false
                 }
