@@ -144,8 +144,11 @@ public class ServiceMobileNumberVerificationActivity extends BaseActivity<Servic
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Only the latest countdown is kept. The button stays disabled while one
-                        // runs, so two never overlap.
+                        // Only the latest countdown is kept. An earlier one still running is
+                        // stopped first, so two never overlap.
+                        if (disposable != null && !disposable.isDisposed()) {
+                            disposable.dispose();
+                        }
                         disposable = d;
                     }
 
