@@ -125,7 +125,10 @@ public class CardPayActivity extends BaseActivity<ServiceMobileNumberVarificatio
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Keeps the handle so onDestroy can cancel the timer.
+                        // Cancels any earlier timer and keeps the handle so onDestroy can cancel the timer.
+                        if (disposable != null && !disposable.isDisposed()) {
+                            disposable.dispose();
+                        }
                         disposable = d;
                     }
 
