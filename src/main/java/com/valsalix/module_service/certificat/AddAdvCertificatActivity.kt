@@ -116,8 +116,8 @@ class AddAdvCertificatActivity :
                     ToastUtil.toastShortMessage("$txt$txt2")
                     return
                 }
-                // "url" is set only from an upload result (see addObserver). The image loaded from
-                // an existing entry in initView does not set it.
+                // "url" is set from an upload result (see addObserver), or from an existing entry
+                // in initView.
                 if (TextUtils.isEmpty(url)) {
                     ToastUtil.toastShortMessage(R.string.res_adv_caertificat_text10)
                     return
