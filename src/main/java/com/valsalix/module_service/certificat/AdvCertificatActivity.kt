@@ -334,7 +334,7 @@ class AdvCertificatActivity :
                         } else {
                             addItem?.let { item ->
                                 if (position != -1) {
-                                    addList.add(position, item)
+                                    addList[position] = item
                                 }
                             }
                         }
