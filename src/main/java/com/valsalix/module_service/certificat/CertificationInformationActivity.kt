@@ -27,6 +27,7 @@ import com.tencent.qcloud.tim.uikit.base.BaseActivity
 import com.cyvano.base.utils.toast.ToastUtil
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Field
@@ -35,6 +36,7 @@ import java.util.concurrent.TimeUnit
 class CertificationInformationActivity :
     BaseActivity<ActivityCertificationInformationBinding, CertificationInformationVM>() {
     private var disposable: Disposable? = null
+    private val countDowns = CompositeDisposable()
     /**
      * A missing extra reads as 0. For type, that value also goes to the view-model factory and
      * picks the initial selection in initView.
@@ -296,7 +298,7 @@ class CertificationInformationActivity :
                     viewDataBinding.etPosition.text.toString(),
                     viewDataBinding.etEmail.text.toString(),
                     viewDataBinding.etCode.text.toString(),
-                    viewDataBinding.etCodeEmial.toString()
+                    viewDataBinding.etCodeEmial.text.toString()
                 )?.also { bean ->
                     url1?.apply {
                         // Each URL, id and details value is copied only when non-null, so the bean
@@ -517,6 +519,7 @@ class CertificationInformationActivity :
                     // The field holds only the latest subscription. A second countdown replaces
                     // the reference to the first.
                     disposable = d
+                    countDowns.add(d)
                 }
 
                 override fun onNext(aLong: Any) {
@@ -543,6 +546,11 @@ class CertificationInformationActivity :
     }
 
     override fun onRetryBtnClick() {}
+
+    override fun onDestroy() {
+        countDowns.dispose()
+        super.onDestroy()
+    }
     private fun setImage(
         x: Int,
         y: Int
