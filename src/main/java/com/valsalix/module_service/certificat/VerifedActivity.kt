@@ -73,8 +73,8 @@ class VerifedActivity : BaseActivity<ActivityVerifedBinding, VerifedVM>() {
         // Runs before the listeners are attached, so ZIMFacade is installed before any click can
         // reach getMetaInfos.
         ZIMFacade.install(this)
-        initView()
         addListener()
+        initView()
         addObserver()
     }
 
