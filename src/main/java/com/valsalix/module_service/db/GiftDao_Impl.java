@@ -277,7 +277,7 @@ public final class GiftDao_Impl implements GiftDao {
       @Override
       public Void call() throws Exception {
         StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-        _stringBuilder.append("delete from GiftNetWork where id in (");
+        _stringBuilder.append("delete from GiftNetWork where giftGiveId in (");
         final int _inputSize = code.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
