@@ -75,6 +75,7 @@ public class OpenServiceAdapter extends BaseQuickAdapter<Goods, BaseViewHolder> 
         int icon = 0;
         switch (bean.getDetails()) {
             case "com.romatic.gift.experience":
+            case "com.romantic.gift.experience":
                 icon = isSel ? R.mipmap.service_icon_experience_select_sel : R.mipmap.service_icon_experience_select_nol;
                 break;
             case "com.romantic.gift.documents":
