@@ -57,9 +57,10 @@ public class CardActivationModel extends BaseModel {
                                 loadFail(message);
                             }
                         } catch (JSONException e) {
-                            // A body that is not valid JSON or lacks these keys is only logged;
-                            // listeners get neither success nor failure.
+                            // A body that is not valid JSON or lacks these keys is logged and
+                            // reported to listeners as a failure.
                             e.printStackTrace();
+                            loadFail(e.getMessage());
                         }
                     }
                 });
