@@ -72,7 +72,7 @@ class GiftCabinetModel extends BaseModel {
                     }
 
                     // The body is parsed by hand. Only code 200 counts as success; any other code
-                    // ends the call with neither loadSuccess nor loadFail.
+                    // is reported through loadFail.
                     @Override
                     public void onSuccess(String s) {
                         JSONObject object = null;
@@ -87,11 +87,14 @@ class GiftCabinetModel extends BaseModel {
                                 // Reloads the list so the shown counts reflect the exchanged
                                 // gifts.
                                 load();
+                            } else {
+                                loadFail(object.optString("message"));
                             }
                         } catch (JSONException e) {
                             // A body that is not JSON, or has no integer code, also ends here,
-                            // with nothing reported to the view.
+                            // and is reported through loadFail.
                             e.printStackTrace();
+                            loadFail(e.getMessage());
                         }
                     }
                 });
