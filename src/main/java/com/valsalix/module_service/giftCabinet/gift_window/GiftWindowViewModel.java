@@ -24,6 +24,7 @@ import com.cyvano.network.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Dictionary;
@@ -180,7 +181,7 @@ public class GiftWindowViewModel extends MvmBaseViewModel<IBaseView, GiftWindowM
             // example, price 0.99 with number 10 gives payPrice "0.99" and allPayPrice "9.90".
             BigDecimal price3 =price.multiply(price2);
 
-            String str = getDecFormat(price1.multiply(price2), 2);
+            String str = price1.multiply(price2).setScale(2, RoundingMode.HALF_EVEN).toPlainString();
 
             HashMap<String, String> map = new HashMap<>();
             map.put("goodsID", bean.getId());
@@ -230,8 +231,7 @@ public class GiftWindowViewModel extends MvmBaseViewModel<IBaseView, GiftWindowM
     }
 
     /**
-     * Same formatting as the adapter: exactly code fraction digits with default-locale grouping,
-     * which also ends up in allPayPrice.
+     * Same formatting as the adapter: exactly code fraction digits with default-locale grouping.
      */
     public String getDecFormat(BigDecimal bigDecimal, int code) {
         DecimalFormat decimalFormat = new DecimalFormat();
