@@ -46,6 +46,8 @@ class ScanLoginModel(dialog: Dialog) : BaseModel<Any>(dialog) {
                             // Only code 200 counts as success.
                             if (code == 200) {
                                 loadSuccess("")
+                            } else {
+                                loadFail(jsonObject.optString("message"))
                             }
                         }
                     } catch (e: JSONException) {
