@@ -111,9 +111,10 @@ public class PaymentMethodModel extends BaseModel {
                                 loadFail(jsonObject.getString("message"));
                             }
                         } catch (JSONException jsonException) {
-                            // A body that is not the expected JSON is only logged. Listeners get
-                            // neither success nor failure.
+                            // A body that is not the expected JSON is logged and reported to
+                            // listeners as a failure.
                             jsonException.printStackTrace();
+                            loadFail(jsonException.getMessage());
                         }
 
                     }
@@ -162,6 +163,7 @@ public class PaymentMethodModel extends BaseModel {
                             }
                         } catch (JSONException jsonException) {
                             jsonException.printStackTrace();
+                            loadFail(jsonException.getMessage());
                         }
                     }
                 });
