@@ -27,6 +27,7 @@ import com.valsalix.module_service.paymentCurrency.ServicePaymentCurrencyActivit
 import com.valsalix.module_service.utils.CurrencyDisplayNameUtils;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -206,8 +207,7 @@ public class CreateOrderActivity extends MvvmBaseActivity<ServiceOrderDetailsAct
     private void setPrice() {
         BigDecimal rate = BigDecimal.valueOf(currencyBean.getExRate());
         String price1Format = viewModel.getDecFormat(showPrice, 2);
-        String rateFormat = viewModel.getDecFormat(rate, 2);
-        BigDecimal formatPrice = new BigDecimal(rateFormat);
+        BigDecimal formatPrice = rate.setScale(2, RoundingMode.HALF_EVEN);
 
         // This uses the full rate, not the 2-digit rate shown in tvExRate. Example: 4.5 × 7.123 =
         // 32.0535, shown as "32.05".
