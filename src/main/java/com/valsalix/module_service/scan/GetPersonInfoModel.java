@@ -92,8 +92,9 @@ public class GetPersonInfoModel extends BaseModel<UserInfoBean> {
                                 loadFail(message);
                             }
                         } catch (JSONException e) {
-                            // On malformed JSON neither loadSuccess nor loadFail is called.
+                            // On malformed JSON the parse error is passed to loadFail.
                             e.printStackTrace();
+                            loadFail(e.getMessage());
                         }
                     }
                 });
