@@ -257,6 +257,7 @@ public class ServicePasswordSettingsActivity extends BaseActivity<ServicePasswor
         // Shows 60 at once, before the first tick arrives one second later.
         second.setText(getString(R.string.res_recapture_code, 60));
         final long time = 60;
+        if (disposable != null) disposable.dispose();
         // Emits 1 to 60, one per second, so the label counts 59 down to 0. onComplete follows the
         // last tick.
         Observable.intervalRange(1, time, 1, 1, TimeUnit.SECONDS)
@@ -366,6 +367,7 @@ public class ServicePasswordSettingsActivity extends BaseActivity<ServicePasswor
             compositeDisposable.dispose();
 
         }
+        if (disposable != null) disposable.dispose();
         super.onDestroy();
     }
 
