@@ -95,6 +95,7 @@ public class ServiceSettingsActivity extends BaseActivity<ServiceSettingActivity
                 public void onError(String module, int errCode, String errMsg) {
                     // If IM logout fails, the app session is left untouched.
                     if(dialog!=null)dialog.dismiss();
+                    ToastUtil.INSTANCE.toastShortMessage(errMsg);
                 }
             });
 
