@@ -147,9 +147,13 @@ class YMPWDSetEnterActivity: BaseActivity<ActivityYmpwdsetEnterBinding, YMPWDSet
                     }
                 } else {
                     viewDataBinding.serviceTextview18.text = ""
+                    viewDataBinding.serviceTextview18.setBackgroundResource(R.mipmap.res_ym_edit2)
                     viewDataBinding.serviceTextview19.text = ""
+                    viewDataBinding.serviceTextview19.setBackgroundResource(R.mipmap.res_ym_edit2)
                     viewDataBinding.serviceTextview20.text = ""
+                    viewDataBinding.serviceTextview20.setBackgroundResource(R.mipmap.res_ym_edit2)
                     viewDataBinding.serviceTextview21.text = ""
+                    viewDataBinding.serviceTextview21.setBackgroundResource(R.mipmap.res_ym_edit2)
                 }
             }
         })
@@ -373,6 +377,11 @@ class YMPWDSetEnterActivity: BaseActivity<ActivityYmpwdsetEnterBinding, YMPWDSet
             return
         }
         viewModel.getCodeImage(userMobileCode, phoneNumber)
+    }
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
