@@ -75,6 +75,7 @@ class YouthModeOffVM(val app: Application, val dialog: LoadingDialog) : AndroidV
 
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        ToastUtil.toastShortMessage(e.message)
                     }
                 }
             })
