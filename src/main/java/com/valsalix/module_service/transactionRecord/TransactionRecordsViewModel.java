@@ -36,8 +36,8 @@ public class TransactionRecordsViewModel extends MvmBaseViewModel<ITransactionRe
     }
 
     public void loadMore() {
-        // The index rises before the request and is not rolled back on failure, so a failed page
-        // is not requested again by the next loadMore.
+        // The index rises before the request and is rolled back on failure, so a failed page
+        // is requested again by the next loadMore.
         pageNumber = pageNumber + 1;
         getOrderList();
     }
@@ -76,6 +76,9 @@ public class TransactionRecordsViewModel extends MvmBaseViewModel<ITransactionRe
     public void onLoadFail(BaseModel model, String error) {
         // A failure also posts to isLoadSuccess, so the spinners stop either way.
         isLoadSuccess.setValue(true);
+        if (pageNumber > 1) {
+            pageNumber = pageNumber - 1;
+        }
         ToastUtil.show(error);
     }
 }
