@@ -76,6 +76,7 @@ class WriteOffActivity : BaseActivity<ActivityWriteOffBinding, WriteOffVM>() {
     }
 
     override fun onDestroy() {
+        disposable?.dispose()
         if (!compositeDisposable.isDisposed) {
             compositeDisposable.dispose()
         }
