@@ -16,6 +16,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
@@ -147,12 +148,12 @@ public class TranslateFragment extends MvvmLazyFragment<TranslateFragmentService
             languageCodeLeft = languageLeft.getLanguage_code();
             pcmOrAmrLeft = languageLeft.getDistinguishFormat();
             viewDataBinding.tvLanguageNameLeft.setText(selectLanguage);
-            // Only a distinguish value of "1" enables synthesis. A null or any other value leaves
+            // Only a synthesis value of "1" enables synthesis. A null or any other value leaves
             // it false.
-            if (languageLeft.getDistinguish() == null) {
+            if (languageLeft.getSynthesis() == null) {
                 isSynthesisLeft = false;
             } else {
-                isSynthesisLeft = languageLeft.getDistinguish().equals("1");
+                isSynthesisLeft = languageLeft.getSynthesis().equals("1");
             }
         }
         viewDataBinding.translateButton.setOnClickListener(new V2IClickListener() {
@@ -266,10 +267,10 @@ public class TranslateFragment extends MvvmLazyFragment<TranslateFragmentService
             languageCodeRight = languageRight.getLanguage_code();
             pcmOrAmrRight = languageRight.getDistinguishFormat();
             viewDataBinding.tvLanguageNameRight.setText(selectLanguage);
-            if (languageRight.getDistinguish() == null) {
+            if (languageRight.getSynthesis() == null) {
                 isSynthesisRight = false;
             } else {
-                isSynthesisRight = languageRight.getDistinguish().equals("1");
+                isSynthesisRight = languageRight.getSynthesis().equals("1");
             }
         }
         // A null or empty list leaves the name unchanged. If no entry matches languageCodeRight,
@@ -426,7 +427,7 @@ public class TranslateFragment extends MvvmLazyFragment<TranslateFragmentService
                     return;
                 }
                 isInput = false;
-                mAudioCancel = true;
+                mAudioCancel = false;
                 mStartRecordY = event.getY();
                 // The file name is the current time in milliseconds with an .amr extension,
                 // whichever recorder is chosen.
@@ -537,8 +538,8 @@ public class TranslateFragment extends MvvmLazyFragment<TranslateFragmentService
                 onRecordStatusChanged(4);
             } else {
                 onRecordStatusChanged(2);
-                // If encoding or the request throws, the error is only printed. The overlay has
-                // already been told to stop, so no retry happens.
+                // If encoding or the request throws, the error is printed and a failure notice is
+                // shown. The overlay has already been told to stop, so no retry happens.
                 try {
                     String path;
                     if ("pcm".equals(distingFormat)) {
@@ -555,6 +556,7 @@ public class TranslateFragment extends MvvmLazyFragment<TranslateFragmentService
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    viewDataBinding.ivRecordingRight.post(() -> Toast.makeText(mContext, R.string.im_recording_failed, Toast.LENGTH_SHORT).show());
                 }
             }
         }
@@ -666,14 +668,17 @@ public class TranslateFragment extends MvvmLazyFragment<TranslateFragmentService
      * 翻译转换
      */
     private void switchLanguage() {
-        // Swaps the codes, recording formats, shown names and stored language beans between the
-        // two sides.
+        // Swaps the codes, recording formats, synthesis flags, shown names and stored language
+        // beans between the two sides.
         String temp = languageCodeLeft;
         languageCodeLeft = languageCodeRight;
         languageCodeRight = temp;
         String pcm = pcmOrAmrLeft;
         pcmOrAmrLeft = pcmOrAmrRight;
         pcmOrAmrRight = pcm;
+        boolean synthesis = isSynthesisLeft;
+        isSynthesisLeft = isSynthesisRight;
+        isSynthesisRight = synthesis;
         String name1 = viewDataBinding.tvLanguageNameLeft.getText().toString();
         String name2 = viewDataBinding.tvLanguageNameRight.getText().toString();
         viewDataBinding.tvLanguageNameLeft.setText(name2);
