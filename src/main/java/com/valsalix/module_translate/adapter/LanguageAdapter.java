@@ -46,6 +46,10 @@ public class LanguageAdapter extends ArrayAdapter<LanguageBean> implements Secti
      */
     private boolean notiyfyByFilter;
     /**
+     * True while the last published query was non-empty, so dataList holds filtered rows.
+     */
+    private boolean filterActive;
+    /**
      * -1 means no row is highlighted. The value is compared with positions in the current list,
      * which may be filtered.
      */
@@ -266,6 +270,7 @@ public class LanguageAdapter extends ArrayAdapter<LanguageBean> implements Secti
             // dataList is cleared and then refilled with copies of the result references. When
             // results.values is copyDataList itself, the two lists stay separate objects. A result
             // with zero rows invalidates the view instead of refreshing it.
+            filterActive = constraint != null && constraint.length() > 0;
             dataList.clear();
             dataList.addAll((List<LanguageBean>) results.values);
             if (results.count > 0) {
@@ -283,8 +288,8 @@ public class LanguageAdapter extends ArrayAdapter<LanguageBean> implements Secti
     public void notifyDataSetChanged() {
         super.notifyDataSetChanged();
         // External changes to dataList are copied into the snapshot, so later filters see them.
-        // Refreshes caused by the filter itself are skipped.
-        if (!notiyfyByFilter) {
+        // Refreshes caused by the filter itself, or made while a query is active, are skipped.
+        if (!notiyfyByFilter && !filterActive) {
             copyDataList.clear();
             copyDataList.addAll(dataList);
         }
