@@ -46,6 +46,8 @@ public class TranslateAdapter extends BaseQuickAdapter<TranslateBean, BaseViewHo
      */
     private boolean isAuto = true;
 
+    private String autoPlayedId;
+
     public TranslateAdapter(List<TranslateBean> data) {
         super(R.layout.module_translate_translate_adapter_list, data);
     }
@@ -75,6 +77,8 @@ public class TranslateAdapter extends BaseQuickAdapter<TranslateBean, BaseViewHo
         // Only the first item gets the 24dp top padding.
         if (getItemPosition(translateBean) == 0) {
             layout1.setPadding(0, BitmapUtils.INSTANCE.dip2px(getContext(), 24), 0, 0);
+        } else {
+            layout1.setPadding(0, 0, 0, 0);
         }
         if (translateBean.getLeft()) {
             contentLayout.setBackgroundResource(R.drawable.translate_bg_chat_left);
@@ -250,17 +254,27 @@ public class TranslateAdapter extends BaseQuickAdapter<TranslateBean, BaseViewHo
             }
         });
 
-        // convert runs on every bind, so rebinding the last row while isAuto is true starts
-        // playback again. This path calls playAudio, never synthesis, so it sends no synthesis
-        // request.
-        if (isAuto && getItemPosition(translateBean) == getItemCount() - 1) {//来新消息自动播放
+        // convert runs on every bind, and every database change brings new bean objects, so the
+        // id of the auto-played row is remembered and rebinding it does not start playback again.
+        // Only a row whose play icon is shown plays; without an ossUrl, synthesis fetches it.
+        if (isAuto && getItemPosition(translateBean) == getItemCount() - 1 && translateBean.getSynthesisLeft()
+                && !translateBean.getId().equals(autoPlayedId)) {//来新消息自动播放
+            autoPlayedId = translateBean.getId();
             if (translateBean.getLeft()) {
-                playAudio(translateBean.getOssUrl(), ivRight, R.drawable.translate_audio_play_left, R.mipmap.translate_play_left);
+                autoPlay(translateBean, translateBean.getText() ? ivPlayLeft : ivRight, R.drawable.translate_audio_play_left, R.mipmap.translate_play_left);
             } else {
-                playAudio(translateBean.getOssUrl(), ivLeft, R.drawable.translate_audio_play_right, R.mipmap.translate_play_right);
+                autoPlay(translateBean, translateBean.getText() ? ivPlayRight : ivLeft, R.drawable.translate_audio_play_right, R.mipmap.translate_play_right);
             }
         }
 
+    }
+
+    private void autoPlay(TranslateBean translateBean, ImageView imageView, int resPlay, int res) {
+        if (TextUtils.isEmpty(translateBean.getOssUrl())) {
+            synthesis(translateBean, imageView, resPlay, res);
+        } else {
+            playAudio(translateBean.getOssUrl(), imageView, resPlay, res);
+        }
     }
 
     /**
