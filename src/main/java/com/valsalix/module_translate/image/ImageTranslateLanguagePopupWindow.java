@@ -143,9 +143,9 @@ public class ImageTranslateLanguagePopupWindow extends BasePopupWindow {
     public void setLanguageValue(String languageValueLeft, String languageValueRight) {
         this.languageValueLeft = languageValueLeft;
         this.languageValueRight = languageValueRight;
-        // The list is fetched only when none exists yet; otherwise the given codes are reselected
+        // The list is fetched only while it is still empty; otherwise the given codes are reselected
         // on the loaded wheels.
-        if (null == languageBeanList) {
+        if (null == languageBeanList || languageBeanList.isEmpty()) {
             getLanguage();
         } else {
             setCurrentItem();
