@@ -217,6 +217,7 @@ public class ImageTranslateResultActivity extends MvvmBaseActivity<TranslateActi
             // With bitmap null, translate() and the language handlers do nothing until a new photo
             // is captured or picked.
             bitmap = null;
+            bitmapTranslate = null;
         });
 
 
