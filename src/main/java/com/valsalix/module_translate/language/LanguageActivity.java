@@ -170,6 +170,9 @@ public class LanguageActivity extends MvvmBaseActivity<TranslateActivityRegionBi
 
         // position indexes searchDataList, the filtered list the adapter shows.
         viewDataBinding.list.setOnItemClickListener((parent, view, position, id) -> {
+            if (position >= searchDataList.size()) {
+                return;
+            }
             String language_type = getIntent().getStringExtra("language_type");
             // Routing by language_type. With none, the bean goes to EVENT_BUS_TAG.
             // language_moments gets a UserInfoBean. The two wordtrans types get the bean. Anything
@@ -218,6 +221,13 @@ public class LanguageActivity extends MvvmBaseActivity<TranslateActivityRegionBi
         // An empty query restores the full list.
         if (searchMessage.equals("")) {
             searchDataList.addAll(dataList);
+            int scrollPosition = -1;
+            for (int i = 0; i < searchDataList.size(); i++) {
+                if (Objects.equals(getIntent().getStringExtra("language_code"), searchDataList.get(i).getLanguage_code())) {
+                    scrollPosition = i;
+                }
+            }
+            regionAdapter.setScrollPosition(scrollPosition);
         } else {
             addMatchCountry(searchMessage);
         }
