@@ -769,7 +769,7 @@ public class ConfigUtils {
                 result = "עִבְרִית";
                 break;
             case "la_ti":
-                result = "Latinus)";
+                result = "Latinus";
                 break;
             case "ha_us":
                 result = "Hausa";
@@ -802,7 +802,7 @@ public class ConfigUtils {
                 result = "Kreyòl ayisyen";
                 break;
             case "gu_ja":
-                result = "ગુજરાતી)";
+                result = "ગુજરાતી";
                 break;
             case "ja_va":
                 result = "Wong jawa";
