@@ -7,6 +7,7 @@ import com.cyvano.base.utils.GsonUtils;
 import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;
+import com.zhouyou.http.utils.ErroMsgUtil;
 import com.cyvano.network.exception.ApiException;
 import com.cyvano.bean.ApiResult;
 
@@ -45,10 +46,12 @@ public class ForgetPasswordModel<T> extends BaseModel<T> {
                     public void onSuccess(String response) {
                         dismissLoading();
                         ApiResult result = GsonUtils.fromLocalJson(response, ApiResult.class);
-                        // Only an OK result reports success. Any other result reaches neither
-                        // loadSuccess nor loadFail.
+                        // Only an OK result reports success. Any other result reports failure
+                        // with the message for its code.
                         if (result.isOk()) {
                             loadSuccess(null);
+                        } else {
+                            loadFail(ErroMsgUtil.getCodeMessage(result.getCode()));
                         }
                     }
                 });
