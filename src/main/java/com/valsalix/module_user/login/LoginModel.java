@@ -62,7 +62,10 @@ public class LoginModel extends BaseModel<UserBean> {
                             .params("token", token).execute(String.class);
                 }).
                         flatMap((Function<String, ObservableSource<UserBean>>) responseBody -> Observable.just(paseJson1(responseBody)))
-                .doOnSubscribe(disposable1 -> showLoading())
+                .doOnSubscribe(disposable1 -> {
+                    disposable = disposable1;
+                    showLoading();
+                })
                 .subscribe(new BaseSubscriber<UserBean>(){
 
                     @Override
@@ -97,11 +100,12 @@ public class LoginModel extends BaseModel<UserBean> {
     public void getLanguage(UserBean userBean) {
         // The list is cached under the fixed key translate_language_list. That key does not depend
         // on the user.
-        EasyHttp.get("app/trans/getTransLanguageList")
+        disposable = EasyHttp.get("app/trans/getTransLanguageList")
                 .cacheMode(CacheMode.FIRSTCACHE)
                 .cacheKey("translate_language_list").headers("Authorization","Bearer"+ userBean.getToken()).execute(new SimpleCallBack<List<LanguageBean>>() {
             @Override
             public void onError(ApiException e) {
+                loadFail(e.getMessage());
                 dismissLoading();
             }
 
@@ -140,7 +144,7 @@ public class LoginModel extends BaseModel<UserBean> {
             params1.put("id", userBean.getUserInfo().getSysUser().getId());
             params1.put("agent", value);
 
-            EasyHttp.post("app/user/updateUserInfo")
+            disposable = EasyHttp.post("app/user/updateUserInfo")
                     .cacheMode(CacheMode.NO_CACHE).headers("Authorization","Bearer"+ userBean.getToken()).params(params1).execute(new SimpleCallBack<String>() {
                 @Override
                 public void onError(ApiException e) {
@@ -166,6 +170,7 @@ public class LoginModel extends BaseModel<UserBean> {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        loadSuccess(userBean);
                     }
 
                 }
