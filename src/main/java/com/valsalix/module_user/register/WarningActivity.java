@@ -77,8 +77,9 @@ public class WarningActivity extends MvvmBaseActivity<UserActivityWarningBinding
         RegisterParamsBean bean = (RegisterParamsBean) getIntent().getSerializableExtra("register_params");
 
         Map<String, String> map = new HashMap<>();
-        // Here mobile joins bean.mobileCode to the number as is, with no leading-zero removal.
-        map.put("mobile", bean.mobileCode + MyAppUtils.getPhotoNumber(bean.mobile));
+        // Here mobile joins bean.mobileCode, with one leading zero removed as the code check does
+        // (RegisterViewModel.getPhoneCode), to the number.
+        map.put("mobile", bean.mobileCode.replaceFirst("^0", "") + MyAppUtils.getPhotoNumber(bean.mobile));
         map.put("password", bean.password);
         map.put("authCode", bean.authCode);
         map.put("language", bean.language);
