@@ -43,8 +43,8 @@ public class WarningModel extends BaseModel<String> {
                 dismissLoading();
                 try {
                     JSONObject object = new JSONObject(data);
-                    // A body without "code", or one that fails to parse, reaches neither
-                    // loadSuccess nor loadFail, so listeners hear nothing.
+                    // A body without "code" reaches neither loadSuccess nor loadFail, so
+                    // listeners hear nothing.
                     if (object.has("code")) {
                         if (object.getInt("code") == 200) {
                             String msg = object.getString("data");
@@ -55,6 +55,7 @@ public class WarningModel extends BaseModel<String> {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    loadFail(e.getMessage());
                 }
             }
         });
