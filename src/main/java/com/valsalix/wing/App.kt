@@ -100,8 +100,8 @@ class App : BaseApplication() {
             }, 200)
         }
 
-        // A second expiry while isLogout is set is ignored; the flag is cleared only when the IM
-        // re-login succeeds.
+        // A second expiry while isLogout is set is ignored; the flag is cleared when the IM
+        // re-login finishes.
         override fun onUserSigExpired() {
             logoutNum1 += 1
             val loginInfoService =
@@ -121,6 +121,7 @@ class App : BaseApplication() {
                     }
 
                     override fun onError(code: Int, des: String?) {
+                        isLogout = false
                     }
                 })
                 loginInfoService.logout(object : OnClickListener<String> {
@@ -428,10 +429,14 @@ class App : BaseApplication() {
     }
 
     inner class StatisticActivityLifecycleCallback : Application.ActivityLifecycleCallbacks {
+        private var recreatingForConfigChange = false
+
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-            // A non-null bundle means the activity is being recreated, after a configuration
-            // change or process restore; the app then restarts from LauncherActivity.
-            if (savedInstanceState != null) {
+            // A non-null bundle means the activity is being recreated; after a process restore
+            // (not a configuration change) the app restarts from LauncherActivity.
+            val configChange = recreatingForConfigChange
+            recreatingForConfigChange = false
+            if (savedInstanceState != null && !configChange) {
                 // FLAG_ACTIVITY_NEW_TASK is needed because the launch uses the application
                 // context.
                 this@App.startActivity(
@@ -453,6 +458,10 @@ class App : BaseApplication() {
 
         override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
-        override fun onActivityDestroyed(activity: Activity) {}
+        override fun onActivityDestroyed(activity: Activity) {
+            if (activity.isChangingConfigurations) {
+                recreatingForConfigChange = true
+            }
+        }
     }
 }
