@@ -152,7 +152,7 @@ public class AppApplication extends BaseApplication {
         @Override
         public void onActivityStopped(Activity activity) {
             foregroundActivities--;
-            if (foregroundActivities == 0) {
+            if (foregroundActivities == 0 && !activity.isChangingConfigurations()) {
                 //Application切到后台，通知到IMSDK
                 int totalUnreadCount = ConversationManagerKit.getInstance().getUnreadTotal();
                 // The unread total is read at the moment the last activity stops and handed over
