@@ -194,7 +194,7 @@ public class NotificationEngine {
         // Needed because the activity is started from the application context, which has no task
         // of its own.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent mainPendingIntent = PendingIntent.getActivity(BaseApplication.getInstance(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent mainPendingIntent = PendingIntent.getActivity(BaseApplication.getInstance(), index, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         Uri uri;
         if (isVideo) {
             uri = Uri.parse("android.resource://" + BaseApplication.getInstance().getPackageName()
@@ -222,7 +222,7 @@ public class NotificationEngine {
         Intent intent = new Intent(BaseApplication.getInstance(), ChatActivity.class);
         intent.putExtra("chatInfo", chatInfo);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent mainPendingIntent = PendingIntent.getActivity(BaseApplication.getInstance(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent mainPendingIntent = PendingIntent.getActivity(BaseApplication.getInstance(), index, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(BaseApplication.getInstance(), channelId);
         Notification notification = builder
                 .setContentTitle(title)
