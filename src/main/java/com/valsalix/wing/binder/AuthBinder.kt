@@ -28,11 +28,16 @@ class AuthBinder(val context: Context) : IAuth.AuthStub() {
                 val data = jsonString.toByteArray()
                 data.contentToString()
                 val length = data.size
-                val n = mCallbacks.beginBroadcast()
-                for (i in 0 until n) {
-                    mCallbacks.getBroadcastItem(i)?.onAuthData(data,data.size)
+                synchronized(mCallbacks) {
+                    val n = mCallbacks.beginBroadcast()
+                    try {
+                        for (i in 0 until n) {
+                            mCallbacks.getBroadcastItem(i)?.onAuthData(data,data.size)
+                        }
+                    } finally {
+                        mCallbacks.finishBroadcast()
+                    }
                 }
-                mCallbacks.finishBroadcast()
             } else {
                 RouterFacade.navigate(this, "LauncherActivity", Bundle())
             }
