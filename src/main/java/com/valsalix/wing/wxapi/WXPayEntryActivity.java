@@ -96,6 +96,11 @@ public class WXPayEntryActivity extends Activity
                     if(mywechatpayresult!=null)mywechatpayresult.paysuccess();
                     finish();
                 }
+                else
+                {
+                    if(mywechatpayresult!=null)mywechatpayresult.payfail();
+                    finish();
+                }
             }
             else{
                 finish();
