@@ -48,7 +48,7 @@ class ComplaintV(var list: MutableList<ComplaintData>, var map: MutableMap<Strin
                 // the sender's map order.
                 val map =LinkedHashMap<String, MutableList<ComplaintData>>(indexMap)
                 for (i in 0 until indexMap) {
-                    val key = source.readString()
+                    val key = source.readString()!!
                     val mapList = ArrayList<ComplaintData>()
                     val indexI = source.readInt()
                     for (n in 0 until indexI) {
