@@ -43,7 +43,7 @@ data class PunishmentBean(
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<PunishmentBean> {
-            override fun createFromParcel(source: Parcel) = PunishmentBean(source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString())
+            override fun createFromParcel(source: Parcel) = PunishmentBean(source.readString()!!, source.readString()!!, source.readString()!!, source.readString()!!, source.readString()!!, source.readString()!!, source.readString()!!, source.readString()!!)
 
             override fun newArray(size: Int): Array<PunishmentBean?> {
                 return arrayOfNulls(size)
