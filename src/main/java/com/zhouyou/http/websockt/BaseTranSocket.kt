@@ -226,8 +226,7 @@ abstract class BaseTranSocket : ISocket {
     }
 
     private fun initWebSocket() {
-        // Client and request are built once. Changing url after the first connect has no effect
-        // because request is reused.
+        // Client is built once. The request is built on each connect, so a changed url is used.
         if (httpClient == null) {
             val interceptor = HttpLoggingInterceptor("webSocket", true)
             interceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
@@ -236,8 +235,7 @@ abstract class BaseTranSocket : ISocket {
                     .addInterceptor(interceptor)
                     .build()
         }
-        if (request == null)
-            request = Request.Builder()
+        request = Request.Builder()
                     .url(url)
                     .build()
 
@@ -298,7 +296,7 @@ abstract class BaseTranSocket : ISocket {
         }
 
         override fun onClosed(code: Int, reason: String?) {
-            for (set in mWeakReferenceList)
+            for (set in mWeakReferenceList.toList())
                 set.get()?.onClosed(code, reason)
         }
 
