@@ -35,8 +35,14 @@ public class GroupMemberAdapter extends BaseAdapter {
 
         members.clear();
         List<GroupMemberInfo> memberDetails = groupInfo.getMemberDetails();
-        // Returning here leaves the list empty, and no change notification is posted.
+        // Returning here leaves the list empty, and a change notification is still posted.
         if(null == memberDetails){
+            DelayHandler.getInstance().post(new Runnable() {
+                @Override
+                public void run() {
+                    notifyDataSetChanged();
+                }
+            });
             return;
         }
 
@@ -87,10 +93,9 @@ public class GroupMemberAdapter extends BaseAdapter {
         }
 
         GroupMemberInfo self = null;
-        // Only rows already in the list are searched, so a current user beyond the cap is never
-        // found. Then only isOwner can add the remove entry.
-        for (int i = 0; i < members.size(); i++) {
-            GroupMemberInfo tmp = members.get(i);
+        // All member details are searched, so a current user beyond the cap is still found.
+        for (int i = 0; i < memberDetails.size(); i++) {
+            GroupMemberInfo tmp = memberDetails.get(i);
 
             if(isSelfAccount(tmp.getAccount())){
                 self = tmp;
