@@ -90,7 +90,7 @@ public class BlurTransformation extends BitmapTransform {
     
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        String data = ID + radius + sampling;
+        String data = ID + radius + "," + sampling;
         messageDigest.update(data.getBytes(Key.CHARSET));
     }
 }
