@@ -96,6 +96,10 @@ public class PermissionHelper {
             pending = null;
             finish();
             if (callback == null) return;
+            if (permissions.length == 0 || grantResults.length == 0) {
+                callback.onDenied();
+                return;
+            }
             for (int i = 0; i < permissions.length; i++) {
                 if (grantResults.length <= i || grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
