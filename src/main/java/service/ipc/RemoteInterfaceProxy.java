@@ -47,7 +47,7 @@ public abstract class RemoteInterfaceProxy implements IInterface {
    protected final void transactOneWay(int code, Parcel data) {
       try {
          try {
-            this.remote.transact(1, data, (Parcel)null, 1);
+            this.remote.transact(code, data, (Parcel)null, 1);
          } finally {
             data.recycle();
          }
@@ -71,7 +71,7 @@ public abstract class RemoteInterfaceProxy implements IInterface {
       Parcel reply = Parcel.obtain();
 
       try {
-         this.remote.transact(2, data, reply, 0);
+         this.remote.transact(code, data, reply, 0);
          reply.readException();
       } catch (RuntimeException e) {
          reply.recycle();
