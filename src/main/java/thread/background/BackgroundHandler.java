@@ -25,7 +25,7 @@ public class BackgroundHandler {
      * until the new looper is ready. Any failure is swallowed, so the old handler, possibly null,
      * stays in place.
      */
-    private static void tryStartThreadIfDeath() {
+    private static synchronized void tryStartThreadIfDeath() {
         try {
             if (thread != null
                     && thread.isAlive()
