@@ -95,6 +95,7 @@ public class AudioRecordRecorder {
 
         // Ticks every 1000 ms until time passes the configured maximum or the callback is cleared.
         // With a maximum of 60, the first tick reports 59 and the last reports 0.
+        mHandler.removeCallbacksAndMessages(null);
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -155,11 +156,12 @@ public class AudioRecordRecorder {
      */
     public void canel() {
         //销毁
+        mHandler.removeCallbacksAndMessages(null);
+        status = Status.STATUS_NO_READY;
         if (null != audioRecord) {
             audioRecord.release();
             audioRecord = null;
         }
-        status = Status.STATUS_NO_READY;
     }
 
 
@@ -168,6 +170,7 @@ public class AudioRecordRecorder {
      */
     private void writeDataTOFile() {
         byte[] audiodata = new byte[bufferSizeInBytes]; //创建存放裸数据
+        AudioRecord record = audioRecord;
         FileOutputStream fos = null;
         try {
             File file = new File(fileName);
@@ -189,12 +192,13 @@ public class AudioRecordRecorder {
 
         // STATUS_START is set by startRecord(); a stop that came before this thread ran is kept.
         if (status == Status.STATUS_READY) status = Status.STATUS_START;
-        while (status == Status.STATUS_START) {
-            if (AudioRecord.ERROR_INVALID_OPERATION != audioRecord.read(audiodata, 0, bufferSizeInBytes)) {
+        while (status == Status.STATUS_START && record != null) {
+            int read = record.read(audiodata, 0, bufferSizeInBytes);
+            if (read > 0) {
                 // If the file could not be opened, reads still run but the data is dropped.
                 if (null != fos) {
                     try {
-                        fos.write(audiodata);
+                        fos.write(audiodata, 0, read);
                     } catch (IOException e) {
                         Log.e("AudioRecorder", e.getMessage());
                     }
