@@ -46,12 +46,12 @@ public class PopupCopyList extends BasePopupWindow {
         Locale locale = LocalManageUtil.INSTANCE.getSetLanguageLocale(context);
         int layoutDirection = TextUtils.getLayoutDirectionFromLocale(locale);
         float offsetX = 0;
-        // LTR places the popup right of the anchor: its x within its parent plus its width. RTL
-        // shifts it left by that x plus 70 dp, which is 4 dp more than the popup width.
+        // LTR places the popup right of the anchor, by its width. RTL shifts it left by 70 dp,
+        // which is 4 dp more than the popup width.
         if (layoutDirection == View.LAYOUT_DIRECTION_LTR) {
-            offsetX = anchor.getX() + anchor.getWidth();
+            offsetX = anchor.getWidth();
         } else {
-            offsetX = -anchor.getX() - BitmapUtils.INSTANCE.dip2px(context, 70);
+            offsetX = -BitmapUtils.INSTANCE.dip2px(context, 70);
         }
         float mOffsetYFinal = BitmapUtils.INSTANCE.dip2px(context, 42);
         int[] out_anchor_xy = new int[2];
