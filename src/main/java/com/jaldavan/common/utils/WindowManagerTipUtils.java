@@ -58,7 +58,8 @@ public class WindowManagerTipUtils {
         params.flags =
                 WindowManager.LayoutParams.FLAG_FULLSCREEN
                         | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
-                        | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
+                        | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                        | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         // The width is read once, at construction, and is not updated later.
         params.width = wm.getDefaultDisplay().getWidth();
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
