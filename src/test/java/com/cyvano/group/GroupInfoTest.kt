@@ -7,6 +7,7 @@ import android.widget.GridView
 import android.widget.ListView
 import android.widget.TextView
 import com.cyvano.base.utils.Constants
+import com.cyvano.chat_common.bean.GroupInfo
 import com.cyvano.contact_common.bean.GroupMemberInfo
 import com.cyvano.core.AccountInfo
 import com.cyvano.core.ActivityNavigator
@@ -25,7 +26,9 @@ import com.tencent.imsdk.message.CustomElement
 import com.tencent.imsdk.message.Message
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMGroupInfo
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo
 import com.tencent.imsdk.v2.V2TIMManager
+import group.members.ui.GroupMemberAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import permission.GroupPermissionPolicy
 import stubs.server.Accounts
 
 /**
@@ -173,6 +177,16 @@ class GroupInfoTest : ServerTest() {
         assertEquals(listOf(ana, me, null), accounts(layout))
         assertEquals(View.GONE, screen.get().findViewById<View>(R.id.group_change_owner_button).visibility)
         screen.pause().stop().destroy()
+    }
+
+    /** An admin listed past the grid's cap (9 members of a Work group) still gets the remove entry. */
+    @Test
+    fun anAdminPastTheGridsCapStillGetsTheRemoveEntry() {
+        val members = (1..12).map { n -> GroupMemberInfo().apply { account = "u$n" } }
+        members.last().memberType = V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN
+        val adapter = GroupMemberAdapter().apply { setPermissionPolicy(GroupPermissionPolicy("u12")) }
+        adapter.refreshMembers(GroupInfo().apply { groupType = "Work"; setOwner("u1"); memberDetails = members })
+        assertEquals(listOf(-100, -101), (9 until adapter.count).map { adapter.getItem(it).memberType })
     }
 
     @Test
