@@ -41,6 +41,7 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) :
 
     private val _searchResult = MutableLiveData<List<SearchBean>>()
     val searchResult: LiveData<List<SearchBean>> get() = _searchResult
+    private var searchDisposable: Disposable? = null
 
     var netWorkManger: NetWorkManger? = NetWorkManger(app)
 
@@ -183,6 +184,7 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) :
 
         // Both outcomes below, onError and onSuccess, dismiss the dialog again.
         dialog?.show()
+        searchDisposable?.dispose()
 
         Single.just(content)
             .observeOn(Schedulers.io())
@@ -209,6 +211,7 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) :
                 }
 
                 override fun onSubscribe(d: Disposable) {
+                    searchDisposable = d
                 }
 
                 override fun onSuccess(t: List<SearchBean>) {

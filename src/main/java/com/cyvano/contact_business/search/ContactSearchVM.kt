@@ -32,6 +32,7 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) : BaseVM
     val groupList: MutableList<ContactItemBean> = mutableListOf()
     private var _searchResult = MutableLiveData<List<SearchBean>>()
     var netWorkManger: NetWorkManger? = NetWorkManger(app)
+    private var searchDisposable: Disposable? = null
 
     /**
      * The visit record is launched in viewModelScope, so it is cancelled if the model is cleared
@@ -180,6 +181,7 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) : BaseVM
         // The dialog is shown before the chain starts and dismissed in both onSuccess and onError,
         // so a completed search never leaves it on screen.
         dialog?.show()
+        searchDisposable?.dispose()
         Single.just(content)
             .observeOn(Schedulers.io())
             .flatMap {
@@ -208,7 +210,9 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) : BaseVM
                     dialog?.dismiss()
                 }
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    searchDisposable = d
+                }
                 override fun onSuccess(t: List<SearchBean>) {
                     dialog?.dismiss()
                     // Each search replaces the whole previous result rather than appending to it.

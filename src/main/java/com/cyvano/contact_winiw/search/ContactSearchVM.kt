@@ -33,6 +33,7 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) : BaseVM
 
     private var _searchResult = MutableLiveData<List<SearchBean>?>()
     var netWorkManger: NetWorkManger? = NetWorkManger(app)
+    private var searchDisposable: Disposable? = null
     init {
         viewModelScope.launch {
             netWorkManger?.buryRecord("contact_search")
@@ -178,6 +179,7 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) : BaseVM
         val groupSize = groupList.size
         val blackSize = balckList.size
         dialog?.show()
+        searchDisposable?.dispose()
         // The query methods are called inside flatMap, so the in-memory filtering runs on the io
         // scheduler.
         Single.just(content).observeOn(Schedulers.io()).flatMap {
@@ -190,7 +192,9 @@ class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) : BaseVM
                 resultList
             }
         }.observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<List<SearchBean>> {
-            override fun onSubscribe(d: Disposable) {}
+            override fun onSubscribe(d: Disposable) {
+                searchDisposable = d
+            }
             override fun onSuccess(t: List<SearchBean>) {
                 dialog?.dismiss()
                 // Set on the main thread, so assigning value directly is allowed.
