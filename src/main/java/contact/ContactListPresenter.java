@@ -600,12 +600,12 @@ public class ContactListPresenter {
                         if (luber!=adminBer){
                             ids.add(item.getId());
                             removeContacts(ids);
-                            break;
+                            continue;
                         }else {
                             if (excludeBlocked){
                                 ids.add(item.getId());
                                 removeContacts(ids);
-                                break;
+                                continue;
                             }
                         }
                     }else {
@@ -628,12 +628,12 @@ public class ContactListPresenter {
                         if (left!=right){
                             ids.add(item.getId());
                             removeContacts(ids);
-                            break;
+                            continue;
                         }else {
                             if (excludeBlocked){
                                 ids.add(item.getId());
                                 removeContacts(ids);
-                                break;
+                                continue;
                             }
                         }
                     }
@@ -652,8 +652,8 @@ public class ContactListPresenter {
         if (!isUnfiltered){
             addFilteredContacts(contacts);
         }
-            // This can be the second or third notification for one batch, since removeContacts and
-            // addFilteredContacts also notify.
+            // This can follow other notifications for the same batch, since removeContacts (once a
+            // removed contact) and addFilteredContacts also notify.
             notifyDataChanged();
     }
 
