@@ -7,6 +7,8 @@ import com.cyvano.contact.newfriend.AddWordVM
 import com.cyvano.contact_common.bean.ContactItemBean
 import com.cyvano.contact_common.bean.FriendApplicationBean
 import com.cyvano.core.AccountInfo
+import com.cyvano.core.StorageDirs
+import com.cyvano.bean.common.IMCustomExtend
 import android.view.View
 import com.cyvano.contact.black.BlackListActivity
 import com.cyvano.contact_common.TUIContactService
@@ -130,6 +132,23 @@ class ContactTest {
         })
         assertTrue(AppRun.idleUntil { accepted })
         assertEquals(listOf(ana.userId), list(ContactListPresenter(), 1))
+    }
+
+    /** A batch of changed friends who have all left the user's region takes each of them off the list, not only the first. */
+    @Test
+    fun changedFriendsOutsideTheRegionAllLeaveTheList() {
+        val me = signedIn("5550241")
+        StorageDirs.saveCustomExtend(IMCustomExtend("1", "", "", "false"))
+        val friends = listOf("5550242", "5550243").map { server.accounts.create(Accounts.key(it, "1")).userId }
+        friends.forEach { im.addFriend(me.userId, it, "", "search") }
+        val presenter = ContactListPresenter()
+        assertEquals(friends.toSet(), list(presenter, 1).toSet())
+        var ids: List<String>? = null
+        presenter.setDataSourceListener(object : DataSourceListener {
+            override fun onDataSourceChanged(items: List<ContactItemBean>) { ids = items.map { it.id } }
+        })
+        presenter.updateContacts(friends.map { ContactItemBean(it).apply { setaExpand("""{"a":"1","d":"true"}""") } })
+        assertEquals(emptyList<String>(), ids)
     }
 
     /** From the plain main screen: the friend's profile (the contacts tab's row) blocks them; the tab's blacklist row lists them. */
