@@ -102,7 +102,7 @@ public class LoginModel extends BaseModel<UserBean> {
         // on the user.
         disposable = EasyHttp.get("app/trans/getTransLanguageList")
                 .cacheMode(CacheMode.FIRSTCACHE)
-                .cacheKey("translate_language_list").headers("Authorization","Bearer"+ userBean.getToken()).execute(new SimpleCallBack<List<LanguageBean>>() {
+                .cacheKey("translate_language_list").headers("Authorization","Bearer "+ userBean.getToken()).execute(new SimpleCallBack<List<LanguageBean>>() {
             @Override
             public void onError(ApiException e) {
                 loadFail(e.getMessage());
@@ -145,7 +145,7 @@ public class LoginModel extends BaseModel<UserBean> {
             params1.put("agent", value);
 
             disposable = EasyHttp.post("app/user/updateUserInfo")
-                    .cacheMode(CacheMode.NO_CACHE).headers("Authorization","Bearer"+ userBean.getToken()).params(params1).execute(new SimpleCallBack<String>() {
+                    .cacheMode(CacheMode.NO_CACHE).headers("Authorization","Bearer "+ userBean.getToken()).params(params1).execute(new SimpleCallBack<String>() {
                 @Override
                 public void onError(ApiException e) {
                     // A failed update still completes the login, with the stored agent left
