@@ -54,9 +54,9 @@ class SellEnterVM(
 
     fun setPrice():String{
         return if(domestic){
-            "￥"+ (data?.amount.toString())
+            "￥"+ (data?.amount?.toString() ?: "")
         }else{
-            "$"+ (data?.amount.toString())
+            "$"+ (data?.amount?.toString() ?: "")
         }
 
     }
