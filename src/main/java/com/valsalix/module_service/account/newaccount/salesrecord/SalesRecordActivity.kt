@@ -151,13 +151,11 @@ class SalesRecordActivity : BaseActivity<ActivitySalesRecordBinding, SalesRecord
                 }
             }
         }
-        // Ends both the refresh and load-more indicators. It is only ever set to true, after a
-        // successful request.
+        // Ends both the refresh and load-more indicators. It is set to true after a successful
+        // request and to false after a failed one.
         viewModel.loadSuccess.observe(this) {
-            if (it == true) {
-                viewDataBinding.smartRefreshLayout.finishLoadMore()
-                viewDataBinding.smartRefreshLayout.finishRefresh()
-            }
+            viewDataBinding.smartRefreshLayout.finishLoadMore(it == true)
+            viewDataBinding.smartRefreshLayout.finishRefresh(it == true)
         }
     }
 

@@ -101,10 +101,11 @@ class SalesRecordVM(
             .cacheMode(CacheMode.NO_CACHE)
             .params(map)
             .execute(object : SimpleCallBack<List<SaleRecordBean>?>() {
-                // On failure only a toast is shown, and list and loadSuccess stay unchanged.
+                // On failure a toast is shown, list stays unchanged and loadSuccess is set to false.
                 override fun onError(e: ApiException) {
                     val failedPage = map["page"]?.toIntOrNull()
                     if (failedPage != null && failedPage > 1 && failedPage == page) page = failedPage - 1
+                    _loadSuccess.value = false
                     ToastUtil.show(e.message)
                 }
 
