@@ -155,6 +155,7 @@ class WriteOffVM(val app: Application, val dialog: LoadingDialog) : AndroidViewM
             .execute(object : ProgressDialogCallBack<CodeImageBean>(dialog) {
                 // Only a toast is shown, so observers keep the previous image bean.
                 override fun onError(e: ApiException) {
+                    super.onError(e)
                     ToastUtil.show(e.message)
                 }
 
@@ -190,6 +191,7 @@ class WriteOffVM(val app: Application, val dialog: LoadingDialog) : AndroidViewM
             .params(data)
             .execute(object : ProgressDialogCallBack<String>(dialog) {
                 override fun onError(e: ApiException) {
+                    super.onError(e)
                     ToastUtil.show(e.message)
                     // Unlike getCodeImage, a failure here also posts false, so every completed
                     // request gives observers a result.
