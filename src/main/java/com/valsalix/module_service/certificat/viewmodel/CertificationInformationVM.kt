@@ -234,6 +234,7 @@ class CertificationInformationVM(
                 }
 
                 override fun onError(e: ApiException) {
+                    super.onError(e)
                     ToastUtil.toastShortMessage(e.message)
                 }
 
@@ -269,6 +270,7 @@ class CertificationInformationVM(
                 }
 
                 override fun onError(e: ApiException) {
+                    super.onError(e)
                     ToastUtil.toastShortMessage(e.message)
                     _codeImageType.value = false
                 }
