@@ -88,6 +88,7 @@ class YMPWDSetEnterVM(val app: Application, val dialog: LoadingDialog, val mType
             .execute(object : ProgressDialogCallBack<CodeImageBean>(dialog) {
                 // On failure only a message is shown, and codeImageBean keeps its previous value.
                 override fun onError(e: ApiException) {
+                    super.onError(e)
                     ToastUtil.show(e.message)
                 }
 
@@ -113,6 +114,7 @@ class YMPWDSetEnterVM(val app: Application, val dialog: LoadingDialog, val mType
                 // Both failure paths post false, so an observer of codeImageType gets an answer
                 // for every request.
                 override fun onError(e: ApiException) {
+                    super.onError(e)
                     ToastUtil.show(e.message)
                     _codeImageType.value=false
                 }
