@@ -36,4 +36,17 @@ class IconExplainTest : ServerTest() {
         assertTrue(AppRun.idleUntil { adapter.data.isNotEmpty() })
         assertEquals(listOf("Translate"), adapter.data.map { it.name })
     }
+
+    @Test
+    fun keepsTheVoiceTranslationPack() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550202", 0)
+        val language = LocalManageUtil.getSystemLanguage()
+        IconPaths.put(language, "yyfyllb_1", "Voice translation pack", "Voice translations left")
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/services/icon_explain").navigation(app)
+        val screen = Robolectric.buildActivity(IconExplainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val adapter = screen.findViewById<RecyclerView>(R.id.rvl).adapter as IconExplainAdapter
+        assertTrue(AppRun.idleUntil { adapter.data.any { it.name == "Voice translation pack" } })
+    }
 }
