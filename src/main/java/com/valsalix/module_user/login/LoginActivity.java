@@ -304,9 +304,16 @@ public class LoginActivity extends MvvmBaseActivity<UserActivityLoginBinding, Lo
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only the reference is cleared here. Dismissal happens only through the dialog's own
-        // buttons.
-        if(dialogAgreement!=null) dialogAgreement=null;
+        // The dialog is dismissed and its reference cleared here; the retriever is released.
+        if(dialogAgreement!=null) {
+            dialogAgreement.dismiss();
+            dialogAgreement=null;
+        }
+        try {
+            mediaMetadataRetriever.release();
+        } catch (Exception e) {
+            Log.e("aaa", "retriever release failed", e);
+        }
     }
 
     @Override
