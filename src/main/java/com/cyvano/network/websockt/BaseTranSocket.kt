@@ -129,7 +129,7 @@ abstract class BaseTranSocket : ISocket {
         }
 
         override fun onClosed(code: Int, reason: String?) {
-            mWeakReferenceList.forEach {
+            mWeakReferenceList.toList().forEach {
                 it.get()?.onClosed(code, reason)
             }
         }
