@@ -294,6 +294,7 @@ class ImageTranslateResultActivity :
             binding.imgRetake.visibility = View.GONE
             binding.imgSave.visibility = View.GONE
             bitmap = null
+            bitmapTranslate = null
             binding.imgPhoto.setImageBitmap(bitmap)
             binding.cameraView.setDisSwitchCamera(false)
         }
