@@ -148,7 +148,7 @@ class PushActivityLifecycleHandler(val context: Context) : Application.ActivityL
 
     override fun onActivityStopped(activity: Activity) {
         foregroundActivities--
-        if (foregroundActivities == 0) {
+        if (foregroundActivities == 0 && !activity.isChangingConfigurations) {
             PushLogger.i(TAG, "application enter background")
             // The message listener is attached only while no activity is started, so local
             // notifications are built from incoming messages just in the background. The start
