@@ -17,6 +17,7 @@ import com.valsalix.module_translate.image.ImageTranslateViewModel
 import com.valsalix.module_translate.language.LanguageActivity
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +64,20 @@ class TranslateModuleTest : ServerTest() {
         assertEquals(listOf("ar"), picks.got.map { it.language_code })
         assertTrue(screen.isFinishing)
         EventBus.getDefault().unregister(picks)
+    }
+
+    @Test
+    fun tappingTheCountRowBelowTheLanguagesPicksNothing() {
+        AppRun.startProviders()
+        TransDatabase.getInstance().languageDao.insertAll(listOf(language("fr", "French", "1"))).subscribeOn(Schedulers.io()).blockingAwait()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LanguageActivity.startActivity(caller, "image_translate_select_language_left", "fr", true)
+        val screen = Robolectric.buildActivity(LanguageActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val list = screen.findViewById<ListView>(R.id.list)
+        val adapter = (list.adapter as HeaderViewListAdapter).wrappedAdapter as LanguageAdapter
+        assertTrue(AppRun.idleUntil { adapter.count > 0 })
+        list.performItemClick(null, adapter.count, 0)
+        assertFalse(screen.isFinishing)
     }
 
     @Test
