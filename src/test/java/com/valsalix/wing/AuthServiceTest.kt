@@ -2,6 +2,7 @@ package com.valsalix.wing
 
 import android.content.Intent
 import android.os.Binder
+import android.os.DeadObjectException
 import android.os.IBinder
 import android.os.Parcel
 import com.cyvano.launcher.LauncherActivity
@@ -36,6 +37,17 @@ class AuthServiceTest : ServerTest() {
         }
     }
 
+    /** A callback whose app has died by the first auth: that call to it fails. */
+    private class DeadOnce : Binder() {
+        var calls = 0
+
+        override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
+            if (calls++ == 0) throw DeadObjectException()
+            reply?.writeNoException()
+            return true
+        }
+    }
+
     private fun call(binder: IBinder, descriptor: String, code: Int, write: Parcel.() -> Unit): Parcel {
         val data = Parcel.obtain()
         val reply = Parcel.obtain()
@@ -62,6 +74,21 @@ class AuthServiceTest : ServerTest() {
         val account = AppRun.loggedIn(server, "5550143")
         val received = Received()
         askAuth(received)
+        assertEquals(account.userId, JSONObject(String(received.data!!)).getString("userId"))
+    }
+
+    @Test
+    fun aCallbackThatFailsLeavesTheNextAuthWorking() {
+        AppRun.startProviders()
+        val account = AppRun.loggedIn(server, "5550145")
+        val service = Robolectric.buildService(AuthService::class.java).create().get()
+        val sdk = service.onBind(Intent("com.cyvano.sdk.ISdk"))!!
+        val auth = call(sdk, "com.cyvano.sdk.ISdk", 1) { writeInt(4097) }.readStrongBinder()
+        call(auth, "com.cyvano.sdk.authorization.IAuth", 1) { writeStrongBinder(DeadOnce()) }
+        call(auth, "com.cyvano.sdk.authorization.IAuth", 0) { writeByteArray(null); writeInt(0) }
+        val received = Received()
+        call(auth, "com.cyvano.sdk.authorization.IAuth", 1) { writeStrongBinder(received) }
+        call(auth, "com.cyvano.sdk.authorization.IAuth", 0) { writeByteArray(null); writeInt(0) }
         assertEquals(account.userId, JSONObject(String(received.data!!)).getString("userId"))
     }
 
