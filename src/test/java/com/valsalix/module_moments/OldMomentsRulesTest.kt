@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The rules the old moments module's own code checks: the row type of a moment in "my moments"
  * (a video wins, then the highest filled picture slot), the stored moments a user's list reads
- * (only that user's, newest first, likes and comments kept), and the stored translations
- * (found by text and target language only).
+ * (only that user's, newest first, likes and comments kept; none after deleteAll), and the
+ * stored translations (found by text and target language only).
  */
 @RunWith(RobolectricTestRunner::class)
 class OldMomentsRulesTest {
@@ -54,6 +54,17 @@ class OldMomentsRulesTest {
         val mine = dao.findAllForUser("u1").subscribeOn(Schedulers.io()).blockingGet()
         assertEquals(listOf("t2", "t1"), mine.map { it.id })
         assertEquals("nice", mine[1].comments!![0].content)
+    }
+
+    @Test
+    fun deleteAllEmptiesTheStoredMoments() {
+        AppRun.startProviders()
+        val dao = MomentsDatabase.getDatabase().topicDao
+        dao.insert(listOf(topic("t1", "u1", "2026-03-01", "09:00:00")))
+            .subscribeOn(Schedulers.io()).blockingAwait()
+
+        dao.deleteAll().subscribeOn(Schedulers.io()).blockingAwait()
+        assertEquals(emptyList<TopicBean>(), dao.findAll().subscribeOn(Schedulers.io()).blockingGet())
     }
 
     @Test
