@@ -41,7 +41,7 @@ public interface GiftDao {
     /**
      * Each id in the list becomes one bound value in the IN clause; an empty list deletes nothing.
      */
-    @Query("delete from GiftNetWork where id in (:code)")
+    @Query("delete from GiftNetWork where giftGiveId in (:code)")
     Completable delete(List<String> code);
 
     /**
