@@ -59,7 +59,7 @@ class OpenServiceAdapter(mList: MutableList<Goods>) :
                 // Each known details value maps to a fixed traffic label. Any other value shows an
                 // empty label.
                 val traffic: String = when (this.details) {
-                    "com.romatic.gift.experience" ->
+                    "com.romatic.gift.experience", "com.romantic.gift.experience" ->
                         "1800 S"
                     "com.romantic.gift.freemeeting" ->
                         "5200 S"
