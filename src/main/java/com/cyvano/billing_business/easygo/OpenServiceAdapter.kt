@@ -52,7 +52,7 @@ class OpenServiceAdapter(mList: MutableList<Goods>) :
                 )
                 // Maps known details ids to a fixed label. Unknown ids show an empty label.
                 val serviceDes = when (it.details) {
-                    "com.romatic.gift.experience" -> {
+                    "com.romatic.gift.experience", "com.romantic.gift.experience" -> {
                         "1800 S"
                     }
 
