@@ -8,6 +8,7 @@ import com.valsalix.module_service.bean.EasyGoGoodsBean;
 import com.valsalix.module_service.easy_go.CreateOrderModel;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.HashMap;
 
@@ -51,7 +52,7 @@ public class CreateOrderViewModel extends MvmBaseViewModel<ICreateOrderView, Cre
         BigDecimal rate = BigDecimal.valueOf(exRate);
         BigDecimal payPrice = bdPrice.multiply(rate);
         BigDecimal bdAllayPrice = showPrice.multiply(rate);
-        String allPayPrice= getDecFormat(bdAllayPrice,2);
+        String allPayPrice= bdAllayPrice.setScale(2, RoundingMode.HALF_EVEN).toPlainString();
         HashMap<String, String> paramsMap = new HashMap<>();
         paramsMap.put("goodsID", goodBean.getId());
         paramsMap.put("goodsName", goodBean.getGoodsName());
