@@ -32,6 +32,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -158,7 +159,7 @@ public class EasyGoViewModel extends MvmBaseViewModel<IEasyGoView, EasyGoModel> 
             BigDecimal allPayPrice = price.multiply(exRate);
             // Total at two decimals, e.g. price 2.5 with amount 10 gives "25.00". payPrice below
             // stays the unit price times exRate, "2.5".
-            String formatAllPayPrice = getDecFormat(payPrice.multiply(exRate), 2);
+            String formatAllPayPrice = payPrice.multiply(exRate).setScale(2, RoundingMode.HALF_EVEN).toPlainString();
 
             HashMap params = new HashMap();
             params.put("goodsID", bean.getId());
