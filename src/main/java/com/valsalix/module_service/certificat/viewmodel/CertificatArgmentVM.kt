@@ -28,6 +28,7 @@ import com.zhouyou.http.callback.ProgressDialogCallBack
 import com.zhouyou.http.callback.SimpleCallBack
 import com.cyvano.network.exception.ApiException
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.DecimalFormat
 import org.json.JSONException
 import org.json.JSONObject
@@ -148,7 +149,7 @@ class CertificatArgmentVM(
             val rate = BigDecimal.valueOf(1L)
             val price1 = price.multiply(rate)
             val payPrice2 = payPrice.multiply(rate)
-            val dec = getDecFormat(payPrice2, 2)
+            val dec = payPrice2.setScale(2, RoundingMode.HALF_EVEN).toPlainString()
             val params: MutableMap<String, String> = HashMap()
             params["goodsID"] = productModel.id
             params["goodsName"] = productModel.goodsName
