@@ -368,7 +368,7 @@ fun WordGetting(data: CollecWordData,  textColor2: Long) {
                 // Opens the document in the online Office viewer
                 val intent = Intent()
                 intent.action = Intent.ACTION_VIEW
-                val uri = Uri.parse("https://view.officeapps.live.com/op/view.aspx?src=${data.url}")
+                val uri = Uri.parse("https://view.officeapps.live.com/op/view.aspx?src=${Uri.encode(data.url)}")
                 intent.data = uri
                 // Needed when the context is not an Activity, since starting an activity from such
                 // a context without a new task fails.
