@@ -61,4 +61,14 @@ class ConstellationRulesTest {
         model.matchDegree(0, 5)
         assertEquals("40", last())
     }
+
+    @Test
+    fun matchDegreeIsTheSameWhicheverSignIsTheMans() {
+        val model = MatchDegreeModel(null)
+        model.register(listener)
+        model.matchDegree(11, 1)
+        assertEquals("90", last())
+        model.matchDegree(1, 11)
+        assertEquals("90", last())
+    }
 }
