@@ -81,9 +81,8 @@ object NetSpeed {
      */
     fun getTotalRxBytes(uid: Int): Long {
         //先判断getUidRxBytes是否为-1，是的话用手动读文件拿
-        return if (TrafficStats.getUidRxBytes(uid) == TrafficStats.UNSUPPORTED.toLong()) getTotalBytesRxManual(
-            uid
-        ) else TrafficStats.getUidRxBytes(uid)
+        val bytes = TrafficStats.getUidRxBytes(uid)
+        return if (bytes == TrafficStats.UNSUPPORTED.toLong()) getTotalBytesRxManual(uid) else bytes
     }
 
     /**
@@ -91,9 +90,8 @@ object NetSpeed {
      */
     fun getTotalTxBytes(uid: Int): Long {
         //先判断getUidTxBytes是否为-1，是的话用手动读文件拿
-        return if (TrafficStats.getUidTxBytes(uid) == TrafficStats.UNSUPPORTED.toLong()) getTotalBytesTxManual(
-            uid
-        ) else TrafficStats.getUidTxBytes(uid)
+        val bytes = TrafficStats.getUidTxBytes(uid)
+        return if (bytes == TrafficStats.UNSUPPORTED.toLong()) getTotalBytesTxManual(uid) else bytes
     }
 
 }

@@ -44,11 +44,13 @@ object NetSpeed {
 
     fun getTotalRxBytes(uid: Int): Long {
         // Falls back to reading /proc when the per-uid counter reports UNSUPPORTED.
-        return if (TrafficStats.getUidRxBytes(uid) == TrafficStats.UNSUPPORTED.toLong()) getTotalBytesRxManual(uid) else TrafficStats.getUidRxBytes(uid)
+        val bytes = TrafficStats.getUidRxBytes(uid)
+        return if (bytes == TrafficStats.UNSUPPORTED.toLong()) getTotalBytesRxManual(uid) else bytes
     }
 
     fun getTotalTxBytes(uid: Int): Long {
-        return if (TrafficStats.getUidTxBytes(uid) == TrafficStats.UNSUPPORTED.toLong()) getTotalBytesTxManual(uid) else TrafficStats.getUidTxBytes(uid)
+        val bytes = TrafficStats.getUidTxBytes(uid)
+        return if (bytes == TrafficStats.UNSUPPORTED.toLong()) getTotalBytesTxManual(uid) else bytes
     }
 
 
