@@ -33,7 +33,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -200,17 +199,6 @@ public class EasyGoViewModel extends MvmBaseViewModel<IEasyGoView, EasyGoModel> 
                         }
                     });
         }
-    }
-
-    /**
-     * Uses the default locale's symbols and grouping and DecimalFormat's half-even rounding, e.g.
-     * 1234.5 gives "1,234.50" in an English locale.
-     */
-    public String getDecFormat(BigDecimal bv, int decCount) { //按指定位数保留小数
-        DecimalFormat df = new DecimalFormat();
-        df.setMinimumFractionDigits(decCount);
-        df.setMaximumFractionDigits(decCount);
-        return df.format(bv);
     }
 
     public void closePay() {

@@ -29,7 +29,6 @@ import com.zhouyou.http.callback.SimpleCallBack
 import com.cyvano.network.exception.ApiException
 import java.math.BigDecimal
 import java.math.RoundingMode
-import java.text.DecimalFormat
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -188,17 +187,6 @@ class CertificatArgmentVM(
                     }
                 })
         }
-    }
-
-    /**
-     * DecimalFormat uses the default locale's symbols and grouping with HALF_EVEN rounding. With
-     * value 2, 1234.5 becomes "1,234.50" under an English locale, and 1.005 becomes "1.00".
-     */
-    fun getDecFormat(d: BigDecimal, value: Int): String {
-        val decimalFormat = DecimalFormat()
-        decimalFormat.minimumFractionDigits = value
-        decimalFormat.maximumFractionDigits = value
-        return decimalFormat.format(d)
     }
 
     fun closePay() {

@@ -25,7 +25,6 @@ import com.zhouyou.http.request.PostRequest;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Dictionary;
 import java.util.HashMap;
@@ -228,16 +227,6 @@ public class GiftWindowViewModel extends MvmBaseViewModel<IBaseView, GiftWindowM
                         }
                     });
         }
-    }
-
-    /**
-     * Same formatting as the adapter: exactly code fraction digits with default-locale grouping.
-     */
-    public String getDecFormat(BigDecimal bigDecimal, int code) {
-        DecimalFormat decimalFormat = new DecimalFormat();
-        decimalFormat.setMinimumFractionDigits(code);
-        decimalFormat.setMaximumFractionDigits(code);
-        return decimalFormat.format(bigDecimal);
     }
 
     public void closePay() {
