@@ -63,7 +63,7 @@ class QRCodeActivity : MvvmBaseActivity<ActivityQrcodeBinding, QRCodeVM>() {
     }
 
     //刷新二维码弹窗
-    val publicDialog: CommonDialog2 by lazy {
+    private val publicDialogLazy = lazy {
         // The lazy delegate can refer to publicDialog inside its own listener, because the click
         // only runs after initialization has finished.
         val dialog = CommonDialog2.Builder(this)
@@ -75,9 +75,10 @@ class QRCodeActivity : MvvmBaseActivity<ActivityQrcodeBinding, QRCodeVM>() {
         dialog.setOnDismissListener(null)
         dialog
     }
+    val publicDialog: CommonDialog2 by publicDialogLazy
 
     //二维码展示弹窗
-    val qrCodeDialog: CommonDialog2 by lazy {
+    private val qrCodeDialogLazy = lazy {
         val dialog = CommonDialog2.Builder(this)
             .setStyle(com.cyvano.res.angel.R.style.common_MyDialog1)
             .setWidth(WindowManager.LayoutParams.MATCH_PARENT)
@@ -111,6 +112,7 @@ class QRCodeActivity : MvvmBaseActivity<ActivityQrcodeBinding, QRCodeVM>() {
         }
         dialog
     }
+    val qrCodeDialog: CommonDialog2 by qrCodeDialogLazy
 
     override fun getViewModel(): QRCodeVM = ViewModelProvider(
         this,
@@ -466,7 +468,11 @@ class QRCodeActivity : MvvmBaseActivity<ActivityQrcodeBinding, QRCodeVM>() {
             shareDialog?.dismiss()
             shareDialog = null
         }
-        qrCodeDialog.dismiss()
-        publicDialog.dismiss()
+        if (qrCodeDialogLazy.isInitialized()) {
+            qrCodeDialog.dismiss()
+        }
+        if (publicDialogLazy.isInitialized()) {
+            publicDialog.dismiss()
+        }
     }
 }

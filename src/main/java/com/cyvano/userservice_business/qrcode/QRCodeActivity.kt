@@ -57,7 +57,7 @@ class QRCodeActivity : MvvmBaseActivity<BusinessActivityQrcodeBinding, QRCodeVM>
      * Built lazily, once, and reused for every refresh prompt. The cancel handler can refer to
      * publicDialog because it only runs after the lazy value exists.
      */
-    val publicDialog: CommonDialog2 by lazy {
+    private val publicDialogLazy = lazy {
         CommonDialog2.Builder(this)
             .setContentView(WR.layout.common_dialog_base13)
             .setOnClickListener(WR.id.btn_cancel) {
@@ -65,6 +65,7 @@ class QRCodeActivity : MvvmBaseActivity<BusinessActivityQrcodeBinding, QRCodeVM>
             }
             .build()
     }
+    val publicDialog: CommonDialog2 by publicDialogLazy
 
     override fun getLayoutId(): Int = UR.layout.business_activity_qrcode
 
@@ -321,7 +322,7 @@ class QRCodeActivity : MvvmBaseActivity<BusinessActivityQrcodeBinding, QRCodeVM>
      * The dialog is neither cancelable nor closed by an outside touch. It closes only through
      * iv_close, share or download.
      */
-    val qrCodeDialog: CommonDialog2 by lazy {
+    private val qrCodeDialogLazy = lazy {
         val qrCodeDialog = CommonDialog2.Builder(this)
 
             .setStyle(AR.style.common_MyDialog1).setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
@@ -371,6 +372,7 @@ class QRCodeActivity : MvvmBaseActivity<BusinessActivityQrcodeBinding, QRCodeVM>
         )
         qrCodeDialog
     }
+    val qrCodeDialog: CommonDialog2 by qrCodeDialogLazy
 
     /**
      * The dialogs are dismissed and the share dialog reference dropped so no window stays attached
@@ -378,8 +380,12 @@ class QRCodeActivity : MvvmBaseActivity<BusinessActivityQrcodeBinding, QRCodeVM>
      */
     override fun onDestroy() {
         super.onDestroy()
-        qrCodeDialog.dismiss()
-        publicDialog.dismiss()
+        if (qrCodeDialogLazy.isInitialized()) {
+            qrCodeDialog.dismiss()
+        }
+        if (publicDialogLazy.isInitialized()) {
+            publicDialog.dismiss()
+        }
         if (shareDialog != null) {
             shareDialog?.dismiss()
             shareDialog = null

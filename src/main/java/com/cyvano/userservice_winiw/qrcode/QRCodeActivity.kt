@@ -57,17 +57,18 @@ class QRCodeActivity : MvvmBaseActivity<WiniwActivityQrcodeBinding, QRCodeVM>() 
      * that path always opens page 0.
      */
     val position: Int by lazy { intent.getIntExtra("index", 0) }
-    val publicDialog: CommonDialog2 by lazy {
+    private val publicDialogLazy = lazy {
         CommonDialog2.Builder(this)
             .setContentView(com.cyvano.widght.R.layout.common_dialog_base13)
             .setOnClickListener(com.cyvano.widght.R.id.btn_cancel) { publicDialog.dismiss() }
             .build()
     }
+    val publicDialog: CommonDialog2 by publicDialogLazy
     /**
      * Built once; qrCodeImageClike refreshes its title, name, image and click handlers on every
      * show.
      */
-    val qrCodeDialog: CommonDialog2 by lazy {
+    private val qrCodeDialogLazy = lazy {
         CommonDialog2.Builder(this)
             .setStyle(com.cyvano.res.angel.R.style.common_MyDialog1)
             .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
@@ -99,6 +100,7 @@ class QRCodeActivity : MvvmBaseActivity<WiniwActivityQrcodeBinding, QRCodeVM>() 
                 getView<AppCompatTextView>(com.cyvano.widght.R.id.tv_download).setCompoundDrawablesRelativeWithIntrinsicBounds(drawableDownload, null, null, null)
             }
     }
+    val qrCodeDialog: CommonDialog2 by qrCodeDialogLazy
     var shareDialog: CommonDialog? = null
 
     /**
@@ -134,8 +136,12 @@ class QRCodeActivity : MvvmBaseActivity<WiniwActivityQrcodeBinding, QRCodeVM>() 
         // A dialog still showing when the activity is destroyed leaks its window, so every
         // dialog is dismissed and the share dialog dropped here.
         super.onDestroy()
-        publicDialog.dismiss()
-        qrCodeDialog.dismiss()
+        if (publicDialogLazy.isInitialized()) {
+            publicDialog.dismiss()
+        }
+        if (qrCodeDialogLazy.isInitialized()) {
+            qrCodeDialog.dismiss()
+        }
         shareDialog?.apply {
             dismiss()
         }
