@@ -69,15 +69,6 @@ public class TransactionRecordActivity :
                     binding.smartRefreshLayout.finishRefresh()
                     binding.smartRefreshLayout.finishLoadMore()
                 } else when (netWork) {
-                    1 -> {
-                        ToastUtil.toastImage(
-                            binding.parent,
-                            mipmap.winiw_res_error_toast_image
-                        )
-                        binding.smartRefreshLayout.finishLoadMore()
-                        binding.smartRefreshLayout.finishRefresh()
-                    }
-
                     // Status 4 ends paging, and status 5 finishes the load and turns load more
                     // back on.
                     4 -> {
