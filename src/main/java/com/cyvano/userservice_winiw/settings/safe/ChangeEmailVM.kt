@@ -109,11 +109,6 @@ class ChangeEmailVM(val app: Application,
     }
 
     fun onMailboxCollection(emailAddress: String, type: Int) {
-        val typeStr = if (type == 0) {
-            "oldEmail"
-        } else {
-            "newEmail"
-        }
         val data = MmkvHelper.getObject(
             "send_email_code/" + emailAddress + "/" + type, SendEmailCodeData::class.java
         )
