@@ -318,7 +318,6 @@ class ScanActivity : MvvmBaseActivity<ActivityScanBinding, ScanVM>(), QRCodeView
             closeFlashlight()
             isFirstOpen = false
         } else if (isOpenFlashlight) {
-            isOpenFlashlight = true
             binding.qrCodeView.openFlashlight()
             binding.flashlightButton.visibility = View.VISIBLE
             binding.flashlightButton.setImageResource(R.mipmap.w2_scan_hight_icon_open)

@@ -440,7 +440,6 @@ class ScanActivity : MvvmBaseActivity<BusinessActivityScanBinding, ScanVM>(),
             closeFlashlight()
             isFirstOpen = false
         } else if (isOpenFlashlight) {
-            isOpenFlashlight = true;
             binding.qrCodeView.openFlashlight()
             binding.ivFlashlight.visibility = View.VISIBLE
             binding.ivFlashlight.setImageResource(WiniwR.mipmap.winiw_scan_hight_icon_open)

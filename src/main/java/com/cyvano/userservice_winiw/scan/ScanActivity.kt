@@ -281,7 +281,6 @@ class ScanActivity : MvvmBaseActivity<WiniwActivityScanBinding, ScanVM>(), QRCod
             closeFlashlight()
             isFirstOpen = false
         } else if (isOpenFlashlight) {
-            isOpenFlashlight = true
             binding.scanView.openFlashlight()
             binding.ivFlashlight.visibility = View.VISIBLE
             binding.ivFlashlight.setImageResource(WiniwR.mipmap.winiw_scan_hight_icon_open)
