@@ -71,12 +71,13 @@ class SignatureActivity : MvvmBaseActivity<ActivitySignatureBinding, CommonViewm
                     binding.e.visibility = View.GONE
                     binding.f.isClickable = true
                 }
+                val bytes = sig.toByteArray(Charsets.UTF_8).size
                 binding.f.text = resources.getString(
-                    string.preview_current_number_easy_photos, sig.toByteArray(Charsets.UTF_8).size, 450
+                    string.preview_current_number_easy_photos, bytes, 450
                 )
                 // Calling setText here runs this watcher again on the shortened text. That second
                 // run trims again only if the text still exceeds 450 bytes.
-                if (sig.toByteArray(Charsets.UTF_8).size > 450) {
+                if (bytes > 450) {
                     ToastUtil.toastShortMessage(string.res_length_limit_exceeded)
                     val subSequence = sig.substring(0, StringUtils.getTrimmedLength(sig, 450))
                     binding.b.setText(subSequence)

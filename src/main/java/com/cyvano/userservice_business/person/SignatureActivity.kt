@@ -63,9 +63,10 @@ class SignatureActivity : MvvmBaseActivity<BusinessActivitySignatureBinding, Com
                     binding.e.visibility =View.GONE
                     binding.d.ivRight1.isClickable = true
                 }
+                val bytes = nickName.toByteArray().size
                 binding.f.text =
-                    resources.getString(R.string.preview_current_number_easy_photos, nickName.toByteArray().size, 450)
-                if (nickName.toByteArray().size > 450) {
+                    resources.getString(R.string.preview_current_number_easy_photos, bytes, 450)
+                if (bytes > 450) {
                     ToastUtil.toastShortMessage(R.string.res_length_limit_exceeded)
                     val subLength = StringUtils.getTrimmedLength(nickName, 450)
                     binding.b.setText(nickName.substring(0, subLength))

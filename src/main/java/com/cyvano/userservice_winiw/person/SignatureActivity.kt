@@ -93,15 +93,16 @@ class SignatureActivity :
                     binding.e.visibility = View.GONE
                     binding.d.ivRight1.isClickable = true
                 }
+                val bytes = content.toByteArray().size
                 // The counter shows the trimmed text's UTF-8 bytes against 450, the limit the cut
                 // below and save enforce.
                 binding.f.text = resources.getString(
                     R.string.preview_current_number_easy_photos,
-                    content.toByteArray().size,
+                    bytes,
                     450
                 )
                 // Limit is counted in UTF-8 bytes, not characters
-                if (content.toByteArray().size > 450) {
+                if (bytes > 450) {
                     ToastUtil.toastShortMessage(R.string.res_length_limit_exceeded)
                     val trimmedLength = StringUtils.getTrimmedLength(content, 450)
                     val trimmedText = content.substring(0, trimmedLength)
