@@ -200,13 +200,12 @@ class EmbassyListActivity :
 
         // The loop does not break, so if codes repeat, the last matching row becomes the marked
         // one.
-        mAdapter.index = -1
         for(bean in it.withIndex()){
             if (sel.countryCode == bean.value.countryCode){
-                mAdapter.index = bean.index
                 index = bean.index
             }
         }
+        mAdapter.index = index
 
         if (index != -1){
             binding.rvList.smoothScrollToPosition(index)

@@ -151,15 +151,14 @@ class ExchangeRateListActivity : MvvmBaseActivity<BusinessActivityExchangeRateLi
      */
     fun setAdapterIndex(it: List<ExRate>) {
         var index = -1
-        mAdapter.index = index
         selecData?.let { selec ->
             it.forEachIndexed { newIndex, exRate ->
                 if (selec.code == exRate.code) {
-                    mAdapter.index = newIndex
                     index = newIndex
                 }
             }
         }
+        mAdapter.index = index
 
         if (index != -1) {
             binding.rvList.smoothScrollToPosition(index)

@@ -252,17 +252,16 @@ class WeatherCountryListActivity :
      * scrolls.
      */
     fun setAdapterIndex(it : MutableList<CountryCodeData>){
-        mAdapter.index = -1
         val index = selecData?.run {
             var index = -1
             it.forEachIndexed { ind, itt ->
                 if (countryCode == itt.countryCode){
                     index = ind
-                    mAdapter.index = index
                 }
             }
             index
         } ?: -1
+        mAdapter.index = index
 
         if (index != -1) binding.rvList.smoothScrollToPosition(index)
     }
