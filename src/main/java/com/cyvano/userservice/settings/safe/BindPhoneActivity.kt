@@ -278,11 +278,7 @@ class BindPhoneActivity : MvvmBaseActivity<ActivityBindMoblieBinding, BindMoblie
                 // leave two timers writing to the same views. The send button is shown again.
                 disposable?.takeIf { it.isDisposed.not() }?.let {
                     it.dispose()
-                    binding.ivSendCode.setImageResource(com.cyvano.res.common.R.mipmap.res_verify_dialog_send_sms_icon)
-                    binding.tvBindTimer.setBackgroundResource(com.cyvano.res.common.R.drawable.bg_f14eb5_r99)
-                    binding.tvBindTimer.isEnabled = true
-                    binding.ivSendCode.visibility = View.VISIBLE
-                    binding.tvBind.visibility = View.GONE
+                    resetSendCodeButton()
                 }
                 viewmodel.verification(
                     contryCode,
@@ -447,19 +443,11 @@ class BindPhoneActivity : MvvmBaseActivity<ActivityBindMoblieBinding, BindMoblie
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
                 override fun onError(e: Throwable) {
-                    binding.tvBindTimer.isEnabled = true
-                    binding.tvBind.visibility = View.GONE
-                    binding.ivSendCode.visibility = View.VISIBLE
-                    binding.ivSendCode.setImageResource(com.cyvano.res.common.R.mipmap.res_verify_dialog_send_sms_icon)
-                    binding.tvBindTimer.setBackgroundResource(com.cyvano.res.common.R.drawable.bg_f14eb5_r99)
+                    resetSendCodeButton()
                 }
 
                 override fun onComplete() {
-                    binding.ivSendCode.setImageResource(com.cyvano.res.common.R.mipmap.res_verify_dialog_send_sms_icon)
-                    binding.tvBindTimer.setBackgroundResource(com.cyvano.res.common.R.drawable.bg_f14eb5_r99)
-                    binding.tvBindTimer.isEnabled = true
-                    binding.ivSendCode.visibility = View.VISIBLE
-                    binding.tvBind.visibility = View.GONE
+                    resetSendCodeButton()
                 }
 
                 // Kept so that onDestroy and a new captcha match can cancel the countdown.
@@ -475,6 +463,15 @@ class BindPhoneActivity : MvvmBaseActivity<ActivityBindMoblieBinding, BindMoblie
                     binding.tvBindTimer.isEnabled = false
                 }
             })
+    }
+
+    // Shows the send-code button again, as when the countdown ends.
+    private fun resetSendCodeButton() {
+        binding.ivSendCode.setImageResource(com.cyvano.res.common.R.mipmap.res_verify_dialog_send_sms_icon)
+        binding.tvBindTimer.setBackgroundResource(com.cyvano.res.common.R.drawable.bg_f14eb5_r99)
+        binding.tvBindTimer.isEnabled = true
+        binding.ivSendCode.visibility = View.VISIBLE
+        binding.tvBind.visibility = View.GONE
     }
 
     @SuppressLint("SetTextI18n")

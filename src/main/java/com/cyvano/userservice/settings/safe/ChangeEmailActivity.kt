@@ -149,11 +149,7 @@ class ChangeEmailActivity : MvvmBaseActivity<ActivityChangeEmailBinding, ChangeE
                     // Cancels any running old-account countdown and restores the send button. A
                     // new one is started when sendCodeSuccess reports 1.
                     disposable?.dispose()
-                    binding.ivSendOldCode.setImageResource(mipmap.res_verify_dialog_send_sms_icon)
-                    binding.sendOldCodeLayout.setBackgroundResource(drawable.bg_f14eb5_r99)
-                    binding.sendOldCodeLayout.setEnabled(true)
-                    binding.ivSendOldCode.setVisibility(View.VISIBLE)
-                    binding.tvOldCountDown.setVisibility(View.GONE)
+                    resetSendOldCodeButton()
                     when (authCodeType) {
                         1, 2 -> {
                             viewmodel.verification(service.userCountryCode, service.userMobileCode, service.phoneNumber, x, codeImageY, codeType)
@@ -287,21 +283,22 @@ class ChangeEmailActivity : MvvmBaseActivity<ActivityChangeEmailBinding, ChangeE
             }
 
             override fun onError(e: Throwable) {
-                binding.sendOldCodeLayout.setEnabled(true)
-                binding.ivSendOldCode.setVisibility(View.VISIBLE)
-                binding.ivSendOldCode.setImageResource(mipmap.res_verify_dialog_send_sms_icon)
-                binding.tvOldCountDown.setVisibility(View.GONE)
-                binding.sendOldCodeLayout.setBackgroundResource(drawable.bg_f14eb5_r99)
+                resetSendOldCodeButton()
             }
 
             override fun onComplete() {
-                binding.ivSendOldCode.setImageResource(mipmap.res_verify_dialog_send_sms_icon)
-                binding.sendOldCodeLayout.setBackgroundResource(drawable.bg_f14eb5_r99)
-                binding.sendOldCodeLayout.setEnabled(true)
-                binding.ivSendOldCode.setVisibility(View.VISIBLE)
-                binding.tvOldCountDown.setVisibility(View.GONE)
+                resetSendOldCodeButton()
             }
         })
+    }
+
+    // Shows the old-account send button again, as when countDown ends.
+    private fun resetSendOldCodeButton() {
+        binding.ivSendOldCode.setImageResource(mipmap.res_verify_dialog_send_sms_icon)
+        binding.sendOldCodeLayout.setBackgroundResource(drawable.bg_f14eb5_r99)
+        binding.sendOldCodeLayout.setEnabled(true)
+        binding.ivSendOldCode.setVisibility(View.VISIBLE)
+        binding.tvOldCountDown.setVisibility(View.GONE)
     }
 
     @SuppressLint("StringFormatMatches", "StringFormatInvalid")

@@ -264,10 +264,7 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
                 // timers never write to the same label.
                 disposable?.takeUnless { it.isDisposed }?.let {
                     it.dispose()
-                    viewDataBinding.d.setImageResource(CommonRes.mipmap.res_resend_sms_icon)
-                    viewDataBinding.f.isEnabled = true
-                    viewDataBinding.d.visibility = View.VISIBLE
-                    viewDataBinding.e.visibility = View.GONE
+                    resetSendCodeButton()
                 }
                 when (authCodeType) {
                     3->{
@@ -492,12 +489,17 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
                 }
 
                 override fun onComplete() {
-                    viewDataBinding.d.setImageResource(CommonRes.mipmap.res_resend_sms_icon)
-                    viewDataBinding.f.isEnabled = true
-                    viewDataBinding.d.visibility = View.VISIBLE
-                    viewDataBinding.e.visibility = View.GONE
+                    resetSendCodeButton()
                 }
             })
+    }
+
+    // Shows the resend button again, as when countDown completes.
+    private fun resetSendCodeButton() {
+        viewDataBinding.d.setImageResource(CommonRes.mipmap.res_resend_sms_icon)
+        viewDataBinding.f.isEnabled = true
+        viewDataBinding.d.visibility = View.VISIBLE
+        viewDataBinding.e.visibility = View.GONE
     }
 
     private fun getCodeImage(userMobileCode: String, phoneNumber: String) {

@@ -155,10 +155,7 @@ class BindPhoneActivity : MvvmBaseActivity<BusinessActivityBindMoblieBinding, Bi
                 // Stops a running countdown before verifying, so the one started on send success
                 // does not run alongside it. The send icon and tip are restored as on completion.
                 disposable?.dispose()
-                binding.ivSendCode.setImageResource(com.cyvano.res_business.R.mipmap.business_verify_dialog_send_sms_icon)
-                binding.codeTipLayout.isEnabled = true
-                binding.ivSendCode.visibility = View.VISIBLE
-                binding.tvCountDown.visibility = View.GONE
+                resetSendCodeButton()
                 viewmodel.verification(contryCode, region, phoneNumber, serviceX, codeImageY, codeType)
             }
 
@@ -428,17 +425,11 @@ class BindPhoneActivity : MvvmBaseActivity<BusinessActivityBindMoblieBinding, Bi
                 override fun onComplete() {
                     // Completion and error both restore the send icon and re-enable the tip
                     // layout.
-                    binding.ivSendCode.setImageResource(com.cyvano.res_business.R.mipmap.business_verify_dialog_send_sms_icon)
-                    binding.codeTipLayout.isEnabled = true
-                    binding.ivSendCode.visibility = View.VISIBLE
-                    binding.tvCountDown.visibility = View.GONE
+                    resetSendCodeButton()
                 }
 
                 override fun onError(e: Throwable) {
-                    binding.codeTipLayout.isEnabled = true
-                    binding.ivSendCode.visibility = View.VISIBLE
-                    binding.ivSendCode.setImageResource(com.cyvano.res_business.R.mipmap.business_verify_dialog_send_sms_icon)
-                    binding.tvCountDown.visibility = View.GONE
+                    resetSendCodeButton()
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -446,6 +437,14 @@ class BindPhoneActivity : MvvmBaseActivity<BusinessActivityBindMoblieBinding, Bi
                     disposable = d
                 }
             })
+    }
+
+    // Shows the send icon again and re-enables the tip layout, as when countDown ends.
+    private fun resetSendCodeButton() {
+        binding.ivSendCode.setImageResource(com.cyvano.res_business.R.mipmap.business_verify_dialog_send_sms_icon)
+        binding.codeTipLayout.isEnabled = true
+        binding.ivSendCode.visibility = View.VISIBLE
+        binding.tvCountDown.visibility = View.GONE
     }
 
     private fun getCodeImage(region: String, phoneNumber: String) {

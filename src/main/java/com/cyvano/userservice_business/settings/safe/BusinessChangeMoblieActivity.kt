@@ -244,10 +244,7 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
                 // (authCodeType 3), codeType is not sent.
                 if (type == 0) {
                     disposable?.dispose()
-                    binding.commonIvSendSms.setImageResource(com.cyvano.res_business.R.mipmap.business_verify_dialog_send_sms_icon)
-                    binding.constraintLayout8.isEnabled = true
-                    binding.commonIvSendSms.visibility = View.VISIBLE
-                    binding.tvOldTime.visibility = View.GONE
+                    resetSendOldCodeButton()
                     when(authCodeType){
                         1,2 ->{
                             viewmodel.verification(
@@ -473,19 +470,21 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
                 }
 
                 override fun onError(e: Throwable) {
-                    binding.constraintLayout8.isEnabled = true
-                    binding.commonIvSendSms.visibility = View.VISIBLE
-                    binding.commonIvSendSms.setImageResource(com.cyvano.res_business.R.mipmap.business_verify_dialog_send_sms_icon)
-                    binding.tvOldTime.visibility = View.GONE
+                    resetSendOldCodeButton()
                 }
 
                 override fun onComplete() {
-                    binding.commonIvSendSms.setImageResource(com.cyvano.res_business.R.mipmap.business_verify_dialog_send_sms_icon)
-                    binding.constraintLayout8.isEnabled = true
-                    binding.commonIvSendSms.visibility = View.VISIBLE
-                    binding.tvOldTime.visibility = View.GONE
+                    resetSendOldCodeButton()
                 }
             })
+    }
+
+    // Shows the old-number send button again, as when countDown ends.
+    private fun resetSendOldCodeButton() {
+        binding.commonIvSendSms.setImageResource(com.cyvano.res_business.R.mipmap.business_verify_dialog_send_sms_icon)
+        binding.constraintLayout8.isEnabled = true
+        binding.commonIvSendSms.visibility = View.VISIBLE
+        binding.tvOldTime.visibility = View.GONE
     }
 
     @SuppressLint("StringFormatMatches", "StringFormatInvalid")

@@ -358,10 +358,7 @@ class WriteOff3Fragment : MvvmBaseFragment<BusinessFragmentWriteOff3Binding, Wri
                 // so two timers never drive the same label.
                 if (disposable?.isDisposed == false) {
                     disposable?.dispose()
-                    viewDataBinding.ivSendCode.setImageResource(com.cyvano.res_business.R.mipmap.business_verify_dialog_send_sms_icon)
-                    viewDataBinding.sendCodeLayout.isEnabled = true
-                    viewDataBinding.ivSendCode.visibility = View.VISIBLE
-                    viewDataBinding.tvCountDown.visibility = View.GONE
+                    resetSendCodeButton()
                 }
                 when (authCodeType) {
                     1, 2 -> {
@@ -642,17 +639,11 @@ class WriteOff3Fragment : MvvmBaseFragment<BusinessFragmentWriteOff3Binding, Wri
             // On error the send button is restored, the same as on completion, so the user is not
             // locked out.
             override fun onError(e: Throwable) {
-                viewDataBinding.sendCodeLayout.isEnabled = true
-                viewDataBinding.ivSendCode.visibility = View.VISIBLE
-                viewDataBinding.ivSendCode.setImageResource(com.cyvano.res_business.R.mipmap.business_verify_dialog_send_sms_icon)
-                viewDataBinding.tvCountDown.visibility = View.GONE
+                resetSendCodeButton()
             }
 
             override fun onComplete() {
-                viewDataBinding.ivSendCode.setImageResource(com.cyvano.res_business.R.mipmap.business_verify_dialog_send_sms_icon)
-                viewDataBinding.sendCodeLayout.isEnabled = true
-                viewDataBinding.ivSendCode.visibility = View.VISIBLE
-                viewDataBinding.tvCountDown.visibility = View.GONE
+                resetSendCodeButton()
             }
 
             // The handle is stored so that onDestroy and a new captcha match can cancel the
@@ -672,6 +663,14 @@ class WriteOff3Fragment : MvvmBaseFragment<BusinessFragmentWriteOff3Binding, Wri
             }
 
         })
+    }
+
+    // Shows the send button again, as when countDown ends.
+    private fun resetSendCodeButton() {
+        viewDataBinding.ivSendCode.setImageResource(com.cyvano.res_business.R.mipmap.business_verify_dialog_send_sms_icon)
+        viewDataBinding.sendCodeLayout.isEnabled = true
+        viewDataBinding.ivSendCode.visibility = View.VISIBLE
+        viewDataBinding.tvCountDown.visibility = View.GONE
     }
 
     private fun getCodeImage(mobileCode: String, phoneNumber: String) {

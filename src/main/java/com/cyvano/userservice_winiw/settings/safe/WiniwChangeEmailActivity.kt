@@ -157,10 +157,7 @@ class WiniwChangeEmailActivity :
                     // Stops any running countdown for e and restores its button before the new
                     // verification request.
                     disposable?.dispose()
-                    binding.e.setImageResource(mipmap.winiw_res_verify_dialog_send_sms_icon1)
-                    binding.i.isEnabled = true
-                    binding.e.visibility = View.VISIBLE
-                    binding.A.visibility = View.GONE
+                    resetSendOldCodeButton()
                     when (authCodeType) {
                         1, 2 -> {
                             viewmodel.verification(
@@ -314,21 +311,23 @@ class WiniwChangeEmailActivity :
                 }
 
                 override fun onComplete() {
-                    binding.e.setImageResource(mipmap.winiw_res_verify_dialog_send_sms_icon1)
-                    binding.i.isEnabled = true
-                    binding.e.visibility = View.VISIBLE
-                    binding.A.visibility = View.GONE
+                    resetSendOldCodeButton()
                 }
 
                 // On error the button is restored the same way as on completion, so it is not left
                 // disabled.
                 override fun onError(e: Throwable) {
-                    binding.i.isEnabled = true
-                    binding.e.visibility = View.VISIBLE
-                    binding.e.setImageResource(mipmap.winiw_res_verify_dialog_send_sms_icon1)
-                    binding.A.visibility = View.GONE
+                    resetSendOldCodeButton()
                 }
             })
+    }
+
+    // Shows the send button for e again, as when countDown ends.
+    private fun resetSendOldCodeButton() {
+        binding.e.setImageResource(mipmap.winiw_res_verify_dialog_send_sms_icon1)
+        binding.i.isEnabled = true
+        binding.e.visibility = View.VISIBLE
+        binding.A.visibility = View.GONE
     }
 
     @SuppressLint("StringFormatMatches", "StringFormatInvalid")

@@ -181,10 +181,7 @@ class WiniwChangeMoblieActivity :
                 )) * 160f
                 if (type == 0) {
                     disposable?.dispose()
-                    binding.sendSmsIcon.setImageResource(mipmap.winiw_res_verify_dialog_send_sms_icon1)
-                    binding.oldCodeRow.setEnabled(true)
-                    binding.sendSmsIcon.visibility = View.VISIBLE
-                    binding.oldTimeText.visibility = View.GONE
+                    resetSendOldCodeButton()
                     when (authCodeType) {
                         1, 2 -> {
                             viewmodel.verification(
@@ -366,20 +363,22 @@ class WiniwChangeMoblieActivity :
                 }
 
                 override fun onError(e: Throwable) {
-                    binding.oldCodeRow.setEnabled(true)
-                    binding.sendSmsIcon.visibility = View.VISIBLE
-                    binding.sendSmsIcon.setImageResource(mipmap.winiw_res_verify_dialog_send_sms_icon1)
-                    binding.oldTimeText.visibility = View.GONE
+                    resetSendOldCodeButton()
                 }
 
                 override fun onComplete() {
-                    binding.sendSmsIcon.setImageResource(mipmap.winiw_res_verify_dialog_send_sms_icon1)
-                    binding.oldCodeRow.setEnabled(true)
-                    binding.sendSmsIcon.visibility = View.VISIBLE
-                    binding.oldTimeText.visibility = View.GONE
+                    resetSendOldCodeButton()
                 }
 
             })
+    }
+
+    // Shows the old-number send button again, as when countDown ends.
+    private fun resetSendOldCodeButton() {
+        binding.sendSmsIcon.setImageResource(mipmap.winiw_res_verify_dialog_send_sms_icon1)
+        binding.oldCodeRow.setEnabled(true)
+        binding.sendSmsIcon.visibility = View.VISIBLE
+        binding.oldTimeText.visibility = View.GONE
     }
 
     @SuppressLint("StringFormatMatches", "StringFormatInvalid")
