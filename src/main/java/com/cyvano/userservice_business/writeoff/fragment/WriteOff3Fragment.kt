@@ -560,12 +560,7 @@ class WriteOff3Fragment : MvvmBaseFragment<BusinessFragmentWriteOff3Binding, Wri
 
                         override fun onError(errorCode: Int, errorMessage: String) {
                             ToastUtil.toastShortMessage(errorMessage)
-                            service.logout(object : OnClickListener<String> {
-                                override fun onClick(v: String) {
-                                    requireActivity().finish()
-                                }
-
-                            })
+                            onSuccess()
                         }
                     })
                 }
