@@ -13,7 +13,6 @@ suspend fun testLanguageJob(
     failCount: AtomicInteger,
     exceptionBean: MutableList<String>,
     failLanguageCodes: MutableList<String>,
-    index: Int,
     progressCallback: ((Int, Int, Int, Int) -> Unit),
     total: Int,
     completeCallback: ((SquareDetailsVM.TestResult1) -> Unit)

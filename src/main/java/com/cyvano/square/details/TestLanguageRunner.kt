@@ -17,7 +17,6 @@ class TestLanguageRunner(
     private val failCount: AtomicInteger,
     private val exceptionBean: MutableList<String>,
     private val failLanguageCodes: MutableList<String>,
-    private val index: Int,
     private val progressCallback: (Int, Int, Int, Int) -> Unit,
     private val total: Int,
     private val completeCallback: (SquareDetailsVM.TestResult) -> Unit
@@ -48,9 +47,8 @@ class TestLanguageRunner(
             semaphore.release()
             // Progress comes from the shared counters, so completeCallback runs when the last
             // runner to finish is counted.
-            val completed = done
-            progressCallback(completed, total, successCount.get(), failCount.get())
-            if (completed == total) {
+            progressCallback(done, total, successCount.get(), failCount.get())
+            if (done == total) {
                 val result = SquareDetailsVM.TestResult(total,successCount.get(),failCount.get(),failLanguageCodes,exceptionBean)
                 completeCallback(result)
             }
