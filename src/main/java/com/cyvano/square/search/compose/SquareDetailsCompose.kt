@@ -404,7 +404,7 @@ fun SquareDetails(
                             // consumed.
                             awaitPointerEventScope {
                                 while (true){
-                                    val down = awaitFirstDown(requireUnconsumed = false)
+                                    awaitFirstDown(requireUnconsumed = false)
                                     // Keeps reading events until the pointer is lifted. The toggle
                                     // below runs once, on the release, only when none of its
                                     // changes is consumed.
