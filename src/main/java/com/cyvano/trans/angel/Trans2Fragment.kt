@@ -67,16 +67,8 @@ class Trans2Fragment : MvvmLazyFragment<FragmentTrans2Binding, TransVm>() {
     }
 
     private fun addListener() {
-        viewDataBinding.tvLanguageLeft.setOnClickListener {
-            LanguageActivity.startActivity(requireContext(),
-                if (toLeft) "translate_select_language_left" else "translate_select_language_right",
-                (if (toLeft) leftLanguage?.language_code ?: "en_ue" else rightLanguage?.language_code ?: service.getLanguage())!!)
-        }
-        viewDataBinding.tvLanguageRight.setOnClickListener {
-            LanguageActivity.startActivity(requireContext(),
-                if (toLeft) "translate_select_language_right" else "translate_select_language_left",
-                (if (toLeft) rightLanguage?.language_code ?: service.getLanguage() else leftLanguage?.language_code ?: "en_ue")!!)
-        }
+        viewDataBinding.tvLanguageLeft.setOnClickListener { pickLanguage(toLeft) }
+        viewDataBinding.tvLanguageRight.setOnClickListener { pickLanguage(!toLeft) }
         viewDataBinding.ivSwitch.setOnClickListener {
             toLeft = !toLeft
             MmkvHelper.mmkv.encode(LANGUAGE_TOLEFT + service.getUserId(), toLeft)
@@ -135,6 +127,16 @@ class Trans2Fragment : MvvmLazyFragment<FragmentTrans2Binding, TransVm>() {
                 )
             }
         })
+    }
+
+    private fun pickLanguage(left: Boolean) {
+        if (left) {
+            LanguageActivity.startActivity(requireContext(), "translate_select_language_left",
+                leftLanguage?.language_code ?: "en_ue")
+        } else {
+            LanguageActivity.startActivity(requireContext(), "translate_select_language_right",
+                (rightLanguage?.language_code ?: service.getLanguage())!!)
+        }
     }
 
     private fun addObserver() {
