@@ -181,17 +181,9 @@ class NumberSelfAnimText : AppCompatTextView {
         mPrefixString : String,
         mPostfixString:String
     ) {
-        mNumStart = numberStart
-        mNumEnd = numberEnd
-        mDuration = duration
-        mAnimator?.cancel()
         this.mPrefixString = mPrefixString
         this.mPostfixString = mPostfixString
-        if (checkNumString(mNumStart, mNumEnd!!)) {
-            start()
-        } else {
-            text = mPrefixString + numberEnd +mPostfixString
-        }
+        setNumberString(numberStart, numberEnd, duration)
     }
 
 }

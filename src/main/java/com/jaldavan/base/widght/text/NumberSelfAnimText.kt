@@ -62,17 +62,9 @@ class NumberSelfAnimText : TextView {
         mPrefixString: String,
         mPostfixString: String
     ) {
-        mNumStart = numberStart
-        mNumEnd = numberEnd
-        mDuration = duration
         this.mPrefixString = mPrefixString
         this.mPostfixString = mPostfixString
-        mAnimator?.cancel()
-        if (checkNumString(numberStart, numberEnd)) {
-            start()
-        } else {
-            text = mPrefixString + numberEnd + mPostfixString
-        }
+        setNumberString(numberStart, numberEnd, duration)
     }
 
     private fun checkNumString(numberStart: String, numberEnd: String): Boolean {
