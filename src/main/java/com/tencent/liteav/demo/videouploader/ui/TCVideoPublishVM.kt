@@ -308,14 +308,16 @@ class TCVideoPublishVM(val app:Application,val dialog1:IllageDialog?) : BaseVM(a
                 override fun onNext(p0: FFmpegSession) {
                     // A cancelled session ends silently. Other failures show the detection-failed
                     // toast.
-                    if (!ReturnCode.isSuccess(p0.returnCode)) dialog1?.dismiss()
                     if (ReturnCode.isSuccess(p0.returnCode)) {
 
                         pictureDetec(savePath){
                             listener.invoke(it)
                         }
-                    }else if(!ReturnCode.isCancel(p0.returnCode)){
-                        ToastUtil.toastShortMessage(R.string.res_detection_fila)
+                    }else {
+                        dialog1?.dismiss()
+                        if(!ReturnCode.isCancel(p0.returnCode)){
+                            ToastUtil.toastShortMessage(R.string.res_detection_fila)
+                        }
                     }
                 }
 
