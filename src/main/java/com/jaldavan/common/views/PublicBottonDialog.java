@@ -64,23 +64,13 @@ public class PublicBottonDialog extends Dialog {
         // window fill the screen. Any other mode, including 0 when mode() was never called, gives
         // a full-width sheet whose height is 4/5 of the screen width. For example, a 1080 px wide
         // screen gives 1080*4/5 = 864 px.
-        if (mMode == MODE1) {
-            Window window = getWindow();
-            WindowManager.LayoutParams lp = window.getAttributes();
-            lp.gravity = Gravity.BOTTOM;
-            // -1 is WindowManager.LayoutParams.MATCH_PARENT.
-            lp.height = height != 0 ? height : -1;
-            lp.width = width != 0 ? width : -1;
-            window.setAttributes(lp);
-
-        } else {
-            Window window = getWindow();
-            WindowManager.LayoutParams lp = window.getAttributes();
-            lp.gravity = Gravity.BOTTOM;
-            lp.height = height != 0 ? height : ConfigUtils.getScreenWidth(context) * 4 / 5;
-            lp.width = width != 0 ? width : -1;
-            window.setAttributes(lp);
-        }
+        Window window = getWindow();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.gravity = Gravity.BOTTOM;
+        // -1 is WindowManager.LayoutParams.MATCH_PARENT.
+        lp.height = height != 0 ? height : mMode == MODE1 ? -1 : ConfigUtils.getScreenWidth(context) * 4 / 5;
+        lp.width = width != 0 ? width : -1;
+        window.setAttributes(lp);
     }
 
     public static final class Builder {
