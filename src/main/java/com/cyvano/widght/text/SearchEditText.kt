@@ -40,8 +40,6 @@ class SearchEditText : AppCompatEditText {
 
             override fun afterTextChanged(s: Editable?) {
                 val text = s.toString()
-                // The empty check comes first because isBackspacePressed cuts off the last
-                // character and would throw on empty text.
                 if (text.isNotEmpty() && isBackspacePressed(text))
                     handleBackspace()
             }
@@ -121,7 +119,6 @@ class SearchEditText : AppCompatEditText {
      * @param text 当前编辑框中的字符串
      */
     private fun isBackspacePressed(text: String): Boolean {
-        val substring = text.substring(0, text.length - 1)
         return text.length < blocks.sumOf { it.text.length + 2 }
     }
 
