@@ -254,9 +254,7 @@ public class WaveformView extends View {
             status = 2;
             amplitudes.clear();
             if (this.sessionId == sessionId && visualizer != null) {
-                if (visualizer != null) {
-                    visualizer.setEnabled(true);
-                }
+                visualizer.setEnabled(true);
                 return;
             }
 
