@@ -87,8 +87,7 @@ public class WindowManagerUtils {
         wm.addView(view1, params);
         // One tick arrives 10 seconds after subscribe, and the tip is removed on completion, as the
         // other tip utils do. It is observed on the main thread because views may only be changed there.
-        Observable.interval(10, TimeUnit.SECONDS)
-                .take(1)
+        Observable.timer(10, TimeUnit.SECONDS)
                 .map(new Function<Long, Integer>() {
                     @Override
                     public Integer apply(Long aLong) throws Exception {
