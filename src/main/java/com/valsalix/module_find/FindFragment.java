@@ -666,39 +666,32 @@ public class FindFragment extends MvvmLazyFragment<FindFragmentFindBinding, Find
     public void peopleNearby(List<FindBean> data) {
         // A null emission keeps the current markers. Any other list clears the map first.
         if (null == data) return;
-        if (data.size() == 0) {
-            if (mapboxMap != null) {
-                mapboxMap.clear();
-            }
+        if (mapboxMap != null) {
+            mapboxMap.clear();
+        }
+        // Each marker is added when its avatar load finishes, so markers appear in completion
+        // order, not list order. Failed loads still get a marker with the error drawable.
+        for (int i = 0; i < data.size(); i++) {
+            FindBean findBean = data.get(i);
+            RequestOptions requestOptions = new RequestOptions().error(R.mipmap.find_icon_logo_profile);
+            Glide.with(getContext())
+                    .asBitmap()
+                    .load(findBean.getOssFlag())
+                    .apply(requestOptions)
+                    .into(new SimpleTarget<Bitmap>() {
+                        @Override
+                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                            setMarkerView(findBean.getMobile(), findBean.getLatitude(), findBean.getLongitude(), resource, null, findBean.getGender(), findBean.getUserId(), false, findBean.getOssFlag());
 
-        } else {
-            if (mapboxMap != null) {
-                mapboxMap.clear();
-            }
-            // Each marker is added when its avatar load finishes, so markers appear in completion
-            // order, not list order. Failed loads still get a marker with the error drawable.
-            for (int i = 0; i < data.size(); i++) {
-                FindBean findBean = data.get(i);
-                RequestOptions requestOptions = new RequestOptions().error(R.mipmap.find_icon_logo_profile);
-                Glide.with(getContext())
-                        .asBitmap()
-                        .load(findBean.getOssFlag())
-                        .apply(requestOptions)
-                        .into(new SimpleTarget<Bitmap>() {
-                            @Override
-                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                                setMarkerView(findBean.getMobile(), findBean.getLatitude(), findBean.getLongitude(), resource, null, findBean.getGender(), findBean.getUserId(), false, findBean.getOssFlag());
+                        }
 
-                            }
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            super.onLoadFailed(errorDrawable);
+                            setMarkerView(findBean.getMobile(), findBean.getLatitude(), findBean.getLongitude(), null, errorDrawable, findBean.getGender(), findBean.getUserId(), true, findBean.getOssFlag());
+                        }
 
-                            @Override
-                            public void onLoadFailed(Drawable errorDrawable) {
-                                super.onLoadFailed(errorDrawable);
-                                setMarkerView(findBean.getMobile(), findBean.getLatitude(), findBean.getLongitude(), null, errorDrawable, findBean.getGender(), findBean.getUserId(), true, findBean.getOssFlag());
-                            }
-
-                        });
-            }
+                    });
         }
         // The list updates at once, before any avatar has loaded.
         findContentAdapter.setList(data);
