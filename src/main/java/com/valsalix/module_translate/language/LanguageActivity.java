@@ -221,16 +221,18 @@ public class LanguageActivity extends MvvmBaseActivity<TranslateActivityRegionBi
         // An empty query restores the full list.
         if (searchMessage.equals("")) {
             searchDataList.addAll(dataList);
-            int scrollPosition = -1;
-            for (int i = 0; i < searchDataList.size(); i++) {
-                if (Objects.equals(getIntent().getStringExtra("language_code"), searchDataList.get(i).getLanguage_code())) {
-                    scrollPosition = i;
-                }
-            }
-            regionAdapter.setScrollPosition(scrollPosition);
         } else {
             addMatchCountry(searchMessage);
         }
+        // Recomputes the highlighted row within the shown list. It is -1 if the current
+        // language was filtered out.
+        int scrollPosition = -1;
+        for (int i = 0; i < searchDataList.size(); i++) {
+            if (Objects.equals(getIntent().getStringExtra("language_code"), searchDataList.get(i).getLanguage_code())) {
+                scrollPosition = i;
+            }
+        }
+        regionAdapter.setScrollPosition(scrollPosition);
         totle.setText(getString(R.string.res_totle_laguage, searchDataList.size()));
         regionAdapter.notifyDataSetChanged();
         // Scroll to the top so the first match is visible after filtering.
@@ -246,16 +248,6 @@ public class LanguageActivity extends MvvmBaseActivity<TranslateActivityRegionBi
                 searchDataList.add(bean);
             }
         }
-        // Recomputes the highlighted row within the filtered list. It is -1 if the current
-        // language was filtered out.
-        int scrollPosition = -1;
-        for (int i = 0; i < searchDataList.size(); i++) {
-            if (Objects.equals(getIntent().getStringExtra("language_code"), searchDataList.get(i).getLanguage_code())) {
-                scrollPosition = i;
-            }
-
-        }
-        regionAdapter.setScrollPosition(scrollPosition);
     }
 
 
