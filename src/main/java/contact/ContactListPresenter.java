@@ -597,16 +597,10 @@ public class ContactListPresenter {
                         }else {
                             adminBer=  true;
                         }
-                        if (luber!=adminBer){
+                        if (luber!=adminBer||excludeBlocked){
                             ids.add(item.getId());
                             removeContacts(ids);
                             continue;
-                        }else {
-                            if (excludeBlocked){
-                                ids.add(item.getId());
-                                removeContacts(ids);
-                                continue;
-                            }
                         }
                     }else {
                         boolean left = CoordinateComparator.isInChina(Double.parseDouble(im.getC()), Double.parseDouble(im.getB()));
@@ -625,16 +619,10 @@ public class ContactListPresenter {
                             right = CoordinateComparator.isInChina(Double.parseDouble(imAdmin.getC()), Double.parseDouble(imAdmin.getB()));
                         }
 
-                        if (left!=right){
+                        if (left!=right||excludeBlocked){
                             ids.add(item.getId());
                             removeContacts(ids);
                             continue;
-                        }else {
-                            if (excludeBlocked){
-                                ids.add(item.getId());
-                                removeContacts(ids);
-                                continue;
-                            }
                         }
                     }
                     // A contact that passed the region check may need to be added
