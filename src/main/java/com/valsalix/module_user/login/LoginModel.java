@@ -164,14 +164,11 @@ public class LoginModel extends BaseModel<UserBean> {
                         // login with the old one.
                         if (code == 200) {
                             userBean.getUserInfo().getSysUser().setAgent(value);
-                            loadSuccess(userBean);
-                        }  else {
-                            loadSuccess(userBean);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        loadSuccess(userBean);
                     }
+                    loadSuccess(userBean);
 
                 }
             });
