@@ -28,7 +28,6 @@ abstract class BaseTranSocket : ISocket {
     var url: String = ""
 
     var httpClient: OkHttpClient? = null
-    var request: Request? = null
     var socket: WebSocket? = null
     protected var isNeedReconnect: Boolean = true
 
@@ -235,7 +234,7 @@ abstract class BaseTranSocket : ISocket {
                     .addInterceptor(interceptor)
                     .build()
         }
-        request = Request.Builder()
+        val request = Request.Builder()
                     .url(url)
                     .build()
 
@@ -247,7 +246,7 @@ abstract class BaseTranSocket : ISocket {
             // opened and status stays 0.
             mLock?.lockInterruptibly()
             try {
-                httpClient?.newWebSocket(request!!, createWebSoeketListener())
+                httpClient?.newWebSocket(request, createWebSoeketListener())
             } finally {
                 mLock?.unlock();
             }
