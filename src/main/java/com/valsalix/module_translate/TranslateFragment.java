@@ -150,11 +150,7 @@ public class TranslateFragment extends MvvmLazyFragment<TranslateFragmentService
             viewDataBinding.tvLanguageNameLeft.setText(selectLanguage);
             // Only a synthesis value of "1" enables synthesis. A null or any other value leaves
             // it false.
-            if (languageLeft.getSynthesis() == null) {
-                isSynthesisLeft = false;
-            } else {
-                isSynthesisLeft = languageLeft.getSynthesis().equals("1");
-            }
+            isSynthesisLeft = "1".equals(languageLeft.getSynthesis());
         }
         viewDataBinding.translateButton.setOnClickListener(new V2IClickListener() {
             @Override
@@ -267,11 +263,7 @@ public class TranslateFragment extends MvvmLazyFragment<TranslateFragmentService
             languageCodeRight = languageRight.getLanguage_code();
             pcmOrAmrRight = languageRight.getDistinguishFormat();
             viewDataBinding.tvLanguageNameRight.setText(selectLanguage);
-            if (languageRight.getSynthesis() == null) {
-                isSynthesisRight = false;
-            } else {
-                isSynthesisRight = languageRight.getSynthesis().equals("1");
-            }
+            isSynthesisRight = "1".equals(languageRight.getSynthesis());
         }
         // A null or empty list leaves the name unchanged. If no entry matches languageCodeRight,
         // the login service's language name is shown instead.
