@@ -114,11 +114,7 @@ public class TranslateAdapter extends BaseQuickAdapter<TranslateBean, BaseViewHo
                         public void onIClick(View view) {
                             // With no ossUrl yet, synthesis fetches the audio and stores the URL
                             // on the bean, so later taps play it directly.
-                            if (TextUtils.isEmpty(translateBean.getOssUrl())) {
-                                synthesis(translateBean, ivRight, R.drawable.translate_audio_play_left, R.mipmap.translate_play_left);
-                            } else {
-                                playAudio(translateBean.getOssUrl(), ivRight, R.drawable.translate_audio_play_left, R.mipmap.translate_play_left);
-                            }
+                            playOrSynthesize(translateBean, ivRight, R.drawable.translate_audio_play_left, R.mipmap.translate_play_left);
                         }
                     });
                 } else {
@@ -152,11 +148,7 @@ public class TranslateAdapter extends BaseQuickAdapter<TranslateBean, BaseViewHo
                     contentLayout.setOnClickListener(new V2IClickListener() {
                         @Override
                         public void onIClick(View view) {
-                            if (TextUtils.isEmpty(translateBean.getOssUrl())) {
-                                synthesis(translateBean, ivLeft, R.drawable.translate_audio_play_right, R.mipmap.translate_play_right);
-                            } else {
-                                playAudio(translateBean.getOssUrl(), ivLeft, R.drawable.translate_audio_play_right, R.mipmap.translate_play_right);
-                            }
+                            playOrSynthesize(translateBean, ivLeft, R.drawable.translate_audio_play_right, R.mipmap.translate_play_right);
                         }
                     });
                 } else {
@@ -170,21 +162,13 @@ public class TranslateAdapter extends BaseQuickAdapter<TranslateBean, BaseViewHo
         ivPlayRight.setOnClickListener(new V2IClickListener() {
             @Override
             public void onIClick(View view) {
-                if (TextUtils.isEmpty(translateBean.getOssUrl())) {
-                    synthesis(translateBean, ivPlayRight, R.drawable.translate_audio_play_right, R.mipmap.translate_play_right);
-                } else {
-                    playAudio(translateBean.getOssUrl(), ivPlayRight, R.drawable.translate_audio_play_right, R.mipmap.translate_play_right);
-                }
+                playOrSynthesize(translateBean, ivPlayRight, R.drawable.translate_audio_play_right, R.mipmap.translate_play_right);
             }
         });
         ivPlayLeft.setOnClickListener(new V2IClickListener() {
             @Override
             public void onIClick(View view) {
-                if (TextUtils.isEmpty(translateBean.getOssUrl())) {
-                    synthesis(translateBean, ivPlayLeft, R.drawable.translate_audio_play_left, R.mipmap.translate_play_left);
-                } else {
-                    playAudio(translateBean.getOssUrl(), ivPlayLeft, R.drawable.translate_audio_play_left, R.mipmap.translate_play_left);
-                }
+                playOrSynthesize(translateBean, ivPlayLeft, R.drawable.translate_audio_play_left, R.mipmap.translate_play_left);
             }
         });
         // Returning true consumes the long press, so the bubble's click listener does not also
@@ -261,15 +245,15 @@ public class TranslateAdapter extends BaseQuickAdapter<TranslateBean, BaseViewHo
                 && !translateBean.getId().equals(autoPlayedId)) {//来新消息自动播放
             autoPlayedId = translateBean.getId();
             if (translateBean.getLeft()) {
-                autoPlay(translateBean, translateBean.getText() ? ivPlayLeft : ivRight, R.drawable.translate_audio_play_left, R.mipmap.translate_play_left);
+                playOrSynthesize(translateBean, translateBean.getText() ? ivPlayLeft : ivRight, R.drawable.translate_audio_play_left, R.mipmap.translate_play_left);
             } else {
-                autoPlay(translateBean, translateBean.getText() ? ivPlayRight : ivLeft, R.drawable.translate_audio_play_right, R.mipmap.translate_play_right);
+                playOrSynthesize(translateBean, translateBean.getText() ? ivPlayRight : ivLeft, R.drawable.translate_audio_play_right, R.mipmap.translate_play_right);
             }
         }
 
     }
 
-    private void autoPlay(TranslateBean translateBean, ImageView imageView, int resPlay, int res) {
+    private void playOrSynthesize(TranslateBean translateBean, ImageView imageView, int resPlay, int res) {
         if (TextUtils.isEmpty(translateBean.getOssUrl())) {
             synthesis(translateBean, imageView, resPlay, res);
         } else {
