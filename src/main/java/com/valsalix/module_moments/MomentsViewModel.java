@@ -413,10 +413,6 @@ public class MomentsViewModel extends MvmBaseViewModel<IMomentsView, MomentsMode
     }
 
 
-    private Bitmap bgBitmap;
-    private Canvas mCanvas;
-    private Paint mPaint;
-
     public void setBackgroudBitmap1(Bitmap o){
         backgroudBitmap.setValue(o);
     }
