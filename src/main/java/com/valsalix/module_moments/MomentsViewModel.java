@@ -36,7 +36,6 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
@@ -95,9 +94,6 @@ public class MomentsViewModel extends MvmBaseViewModel<IMomentsView, MomentsMode
             model.unRegister(this);
         }
         // This disposes the comment translations and background change; topic translations are held by the model.
-        if (disposable != null && !disposable.isDisposed()) {
-            disposable.dispose();
-        }
         requestDisposables.clear();
         if (uploadModel != null) {
             uploadModel.unRegister(this);
@@ -174,7 +170,6 @@ public class MomentsViewModel extends MvmBaseViewModel<IMomentsView, MomentsMode
         translate(position, map, bean);
     }
 
-    private  Disposable disposable;
     private final CompositeDisposable requestDisposables = new CompositeDisposable();
     private MomentsRepository momentsRepository;
 
@@ -183,8 +178,8 @@ public class MomentsViewModel extends MvmBaseViewModel<IMomentsView, MomentsMode
      * for a newly added comment. The result goes straight to notifyDataCommendTranslate instead.
      */
     private void translate(int position, Map<String, String> map, TopicBean.CommentsBean bean) {
-        // Only the latest comment translation is held in disposable; detachUi disposes every pending one.
-        disposable = EasyHttp.post("app/trans/translate")
+        // detachUi disposes every pending comment translation.
+        requestDisposables.add(EasyHttp.post("app/trans/translate")
                 .cacheMode(CacheMode.NO_CACHE)
                 .params(map)
                 .execute(new SimpleCallBack<TranslateBean>() {
@@ -199,8 +194,7 @@ public class MomentsViewModel extends MvmBaseViewModel<IMomentsView, MomentsMode
                         bean.setNewTransContent( bean1.getDst() );
                         getPageView().notifyDataCommendTranslate( position,bean);
                     }
-                });
-        requestDisposables.add(disposable);
+                }));
     }
 
 
