@@ -273,7 +273,7 @@ public class MomentsDetailsActivity extends BaseActivity<MomentsActivityDetailsB
             topicBean.setClickFabulousUsers(new ArrayList<>());
         }
         List<TopicBean.ClickFabulousUsersBean> clickFabulousUsers = topicBean.getClickFabulousUsers();
-        boolean hasFabulous = clickFabulousUsers != null && clickFabulousUsers.size() != 0;
+        boolean hasFabulous = !clickFabulousUsers.isEmpty();
         // The adapter gets this copy, so changes to topicBean's list show only after this method
         // runs again. getComments must not be null, because the ArrayList copy constructor throws
         // on null.
