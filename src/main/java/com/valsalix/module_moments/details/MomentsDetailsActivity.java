@@ -264,6 +264,28 @@ public class MomentsDetailsActivity extends BaseActivity<MomentsActivityDetailsB
     }
 
     /**
+     * Shows the likers' names in tvFabulous, all in the given colour; clicking a name opens that
+     * user.
+     */
+    private void setFabulousNames(List<TopicBean.ClickFabulousUsersBean> clickFabulousUsers, int colorRes) {
+        List<String> nickName = new ArrayList<>();
+        List<Integer> colors = new ArrayList<>();
+        for (int i = 0; i < clickFabulousUsers.size(); i++) {
+            TopicBean.ClickFabulousUsersBean sonBean = clickFabulousUsers.get(i);
+            // The last name gets no separator, e.g. ["A, ", "B"] renders as "A, B".
+            if (i == clickFabulousUsers.size() - 1) {
+                nickName.add(sonBean.getNickname());
+            } else {
+                nickName.add(sonBean.getNickname() + ", ");
+            }
+            colors.add(getResources().getColor(colorRes));
+        }
+        // The click position indexes straight into clickFabulousUsers, so the name list
+        // must keep the same order and length.
+        TextViewColorListenerUtil.INSTANCE.setText(this, viewDataBinding.tvFabulous, nickName, colors, null, position -> goToFriend(clickFabulousUsers.get(position).getId()));
+    }
+
+    /**
      * Rebuilds the like and comment section from topicBean. It is called again after every add,
      * delete and like change so the counts stay current.
      */
@@ -288,20 +310,7 @@ public class MomentsDetailsActivity extends BaseActivity<MomentsActivityDetailsB
                 boolean selected = topicBean.isLike();
                 topicBean.setLike(!selected);
                 viewDataBinding.tvFabulous.setVisibility(View.VISIBLE);
-                List<String> nickName = new ArrayList<>();
-                List<Integer> colors = new ArrayList<>();
-                for (int i = 0; i < clickFabulousUsers.size(); i++) {
-                    TopicBean.ClickFabulousUsersBean sonBean = clickFabulousUsers.get(i);
-                    // The last name gets no separator, e.g. ["A, ", "B"] renders as "A, B".
-                    if (i == clickFabulousUsers.size() - 1) {
-                        nickName.add(sonBean.getNickname());
-                    } else {
-                        nickName.add(sonBean.getNickname() + ", ");
-                    }
-                    colors.add(getResources().getColor(R.color.moments_0CCAAD));
-                }
-
-                TextViewColorListenerUtil.INSTANCE.setText(MomentsDetailsActivity.this, viewDataBinding.tvFabulous, nickName, colors, null, position -> goToFriend(clickFabulousUsers.get(position).getId()));
+                setFabulousNames(clickFabulousUsers, R.color.moments_0CCAAD);
                 viewModel.fabulous(0, topicBean.getId());
             }
         });
@@ -335,16 +344,7 @@ public class MomentsDetailsActivity extends BaseActivity<MomentsActivityDetailsB
                 //有点赞信息
                 viewDataBinding.ivFabulousStart.setVisibility(View.VISIBLE);
                 viewDataBinding.tvFabulous.setVisibility(View.VISIBLE);
-                List<String> nickName = new ArrayList<>();
-                List<Integer> colors = new ArrayList<>();
-                for (int i = 0; i < clickFabulousUsers.size(); i++) {
-                    TopicBean.ClickFabulousUsersBean sonBean = clickFabulousUsers.get(i);
-                    nickName.add(i == clickFabulousUsers.size() - 1 ? sonBean.getNickname() : sonBean.getNickname() + ", ");
-                    colors.add(getResources().getColor(R.color.common_color_000000));
-                }
-                // The click position indexes straight into clickFabulousUsers, so the name list
-                // must keep the same order and length.
-                TextViewColorListenerUtil.INSTANCE.setText(this, viewDataBinding.tvFabulous, nickName, colors, null, position -> goToFriend(clickFabulousUsers.get(position).getId()));
+                setFabulousNames(clickFabulousUsers, R.color.common_color_000000);
             } else {
                 viewDataBinding.ivFabulousStart.setVisibility(View.GONE);
                 viewDataBinding.tvFabulous.setVisibility(View.GONE);
