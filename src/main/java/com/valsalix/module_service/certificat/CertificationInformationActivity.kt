@@ -516,9 +516,6 @@ class CertificationInformationActivity :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : io.reactivex.Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    // The field holds only the latest subscription. A second countdown replaces
-                    // the reference to the first.
-                    disposable = d
                     countDowns.add(d)
                 }
 
