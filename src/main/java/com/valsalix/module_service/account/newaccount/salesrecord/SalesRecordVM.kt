@@ -103,8 +103,7 @@ class SalesRecordVM(
             .execute(object : SimpleCallBack<List<SaleRecordBean>?>() {
                 // On failure a toast is shown, list stays unchanged and loadSuccess is set to false.
                 override fun onError(e: ApiException) {
-                    val failedPage = map["page"]?.toIntOrNull()
-                    if (failedPage != null && failedPage > 1 && failedPage == page) page = failedPage - 1
+                    if (map["page"] == page.toString() && page > 1) page--
                     _loadSuccess.value = false
                     ToastUtil.show(e.message)
                 }
