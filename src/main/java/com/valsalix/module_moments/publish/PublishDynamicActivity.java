@@ -274,10 +274,14 @@ public class PublishDynamicActivity extends BaseActivity<MomentsActivityPublishD
         }
     }
 
-    private void mapLocation() {
+    private void stopLocationUpdates() {
         if (locationEngine != null && locationCallback != null) {
             locationEngine.removeLocationUpdates(locationCallback);
         }
+    }
+
+    private void mapLocation() {
+        stopLocationUpdates();
         locationEngine = LocationEngineProvider.getBestLocationEngine(PublishDynamicActivity.this);
         locationCallback =
                 new LocationEngineCallback<LocationEngineResult>() {
@@ -320,9 +324,7 @@ public class PublishDynamicActivity extends BaseActivity<MomentsActivityPublishD
     @Override
     protected void onPause() {
         super.onPause();
-        if (locationEngine != null && locationCallback != null) {
-            locationEngine.removeLocationUpdates(locationCallback);
-        }
+        stopLocationUpdates();
     }
 
     @Override
