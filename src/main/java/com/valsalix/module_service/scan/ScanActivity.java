@@ -185,8 +185,7 @@ public class ScanActivity extends BaseActivity<ServiceActivityScanBinding, ScanV
             // 实体卡二维码
             Logger.d("result:" + result);
             if (TextUtils.isEmpty(result)) {
-                ToastUtil.INSTANCE.toastShortMessage(getString(R.string.service_invalid_qrcode));
-                viewDataBinding.zxingview.startSpotAndShowRect();
+                showInvalidCodeAndRescan();
             } else {
                 try {
                     // Card codes are AES-encrypted with a shared key; the plaintext must split on
@@ -199,14 +198,12 @@ public class ScanActivity extends BaseActivity<ServiceActivityScanBinding, ScanV
                         finish();
                     }
                 } catch (Exception e) {
-                    ToastUtil.INSTANCE.toastShortMessage(getString(R.string.service_invalid_qrcode));
-                    viewDataBinding.zxingview.startSpotAndShowRect();
+                    showInvalidCodeAndRescan();
                 }
             }
         } else {
             if (TextUtils.isEmpty(result)) {
-                ToastUtil.INSTANCE.toastShortMessage(getString(R.string.service_invalid_qrcode));
-                viewDataBinding.zxingview.startSpotAndShowRect();
+                showInvalidCodeAndRescan();
             } else {
                 try {
                     // JSON codes are recognised by a substring check before parsing, e.g.
@@ -262,11 +259,18 @@ public class ScanActivity extends BaseActivity<ServiceActivityScanBinding, ScanV
                         }
                     }
                 } catch (Exception e) {
-                    ToastUtil.INSTANCE.toastShortMessage(getString(R.string.service_invalid_qrcode));
-                    viewDataBinding.zxingview.startSpotAndShowRect();
+                    showInvalidCodeAndRescan();
                 }
             }
         }
+    }
+
+    /**
+     * Tells the user the code is invalid and starts recognising again.
+     */
+    private void showInvalidCodeAndRescan() {
+        ToastUtil.INSTANCE.toastShortMessage(getString(R.string.service_invalid_qrcode));
+        viewDataBinding.zxingview.startSpotAndShowRect();
     }
 
     @Override
