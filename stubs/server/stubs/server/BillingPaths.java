@@ -1,4 +1,4 @@
-// Stand-in for the app's server: goods, orders and balances (jobs J31, J32). The goods are the ones
+// Stand-in for the app's server: goods, orders and balances. The goods are the ones
 // put on sale on this server (sell); an order is made from a request and stays unpaid: the payment
 // services (Google Play, PayPal, Alipay, WeChat Pay) are not reachable, so no payment path confirms
 // one. Only a test's own call (paid) marks an order paid; the balances (voice seconds, pictures,
@@ -218,14 +218,14 @@ public final class BillingPaths {
             throw new WingServer.Fail("purchase not confirmed by Google Play");
         });
 
-        // J32: the business membership runs from the first paid business package (shop type 4),
+        // The business membership runs from the first paid business package (shop type 4),
         // each adding its rechargeNum days; with none paid there is no end time (expired).
         server.route("app/v1/userVipDuration/getDuration", SysUserVipDurationGetDurationVo.SysUserVipDurationGetDurationVoMsg::newBuilder, (call, reply) -> {
             String[] duration = vipDuration(call.session.userId);
             if (duration != null) reply.getDataBuilder().setStartTime(duration[0]).setEndTime(duration[1]);
         });
 
-        // J32: an application for intermediate certification, with both codes the user received.
+        // An application for intermediate certification, with both codes the user received.
         server.route("app/v1/userInfoTemp/addIntermediate1", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             var req = AddIntermediateReq.AddIntermediateReq01.parseFrom(call.body);
             if (req.getName().isEmpty() || req.getIdCard().isEmpty()) throw new WingServer.Fail("name and ID card are needed");
@@ -245,7 +245,7 @@ public final class BillingPaths {
                         .setHandHeldPhoto(a.getHandHeldPhoto()).setVideoUrl(a.getVideoUrl());
         });
 
-        // J32: an advanced application (its photos and certificates), open to a user whose advanced
+        // An advanced application (its photos and certificates), open to a user whose advanced
         // certification is paid and not yet applied for (auth_gj 2) or was turned down (4); it is
         // then under review (3).
         server.route("app/v1/userInfoTemp/addAdvanced", NoDataRes.NoData01::newBuilder, (call, reply) -> {
@@ -281,7 +281,7 @@ public final class BillingPaths {
         return duration != null && duration[1].compareTo(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())) > 0;
     }
 
-    /** The user's business membership as start and end time, or null with none paid (J32). */
+    /** The user's business membership as start and end time, or null with none paid. */
     String[] vipDuration(String userId) {
         long start = Long.MAX_VALUE, days = 0;
         for (Order o : orders.values())

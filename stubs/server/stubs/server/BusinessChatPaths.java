@@ -1,4 +1,4 @@
-// Stand-in for the app's server: the business chat's navigation bar (J10, business edition):
+// Stand-in for the app's server: the business chat's navigation bar (business edition):
 // app/v1/businessNavigationBar/get answers the chat language of the friend asked for (its code and
 // English name). No weather or time zone is kept here, so those stay empty and the bar hides them.
 package stubs.server;

@@ -1,7 +1,7 @@
-// Stand-in for the app's server: the chat paths (jobs J10, J11, J13): a text the user sends in a
+// Stand-in for the app's server: the chat paths: a text the user sends in a
 // chat is translated into the friend's language (the translation is TransPaths' tagged text); a
 // voice is answered with its stored address and the friend's language as target (no speech
-// recognition here, so no text is heard in it). A video sent for the content check (J12) is kept
+// recognition here, so no text is heard in it). A video sent for the content check is kept
 // by sender, chat and day; the chat screen asks how many of the day's are in its chat. The global
 // ids a picture sent in a chat is filed under: as many new ones as asked for. A user in the
 // customer-service chat asks for a human agent (app/v1/intelligentRobot/handleService): they join

@@ -1,4 +1,4 @@
-// Stand-in for the app's server: each user's favourites (collections) and their tags (job J27).
+// Stand-in for the app's server: each user's favourites (collections) and their tags.
 // A collection keeps what the add request names (a square note, for type 7); a note's title and
 // text are read from the square's notes when it is listed. Collected messages are kept as the
 // request carries them (each with its kind and content) and listed so: one message's content as the

@@ -1,4 +1,4 @@
-// Stand-in for the app's server: the paths of contacts, find and the map (jobs J17, J29, J30):
+// Stand-in for the app's server: the paths of contacts, find and the map:
 // user search, recommended users, the friend relation, nearby and "fate sky" users, the business
 // cards users register (recommended on the business edition's tab), and the places (POI) users mark. Positions are the ones the users' requests carry (WingServer.locations).
 package stubs.server;
@@ -86,7 +86,7 @@ final class ContactPaths {
             cards.clear();
         }
 
-        // J17: find a user by phone number or mail address. The dialler asks the same path in its own
+        // Find a user by phone number or mail address. The dialler asks the same path in its own
         // form (type 1 first, where this form has the timestamp): SipPaths answers that one.
         server.route(api.ApiUrls.SEARCH_USER_BY_MOBILE, SearchUserRes.SearchUserRes01::newBuilder, (call, reply) -> {
             var dialler = com.cyvano.bean.network.SysUserSearchMobileDto.SysUserSearchMobileDto01.parseFrom(call.body);
@@ -111,7 +111,7 @@ final class ContactPaths {
                         .setMobile(a.mobileCode + a.mobile).setOssFlag("0");
         });
 
-        // J17: users to add, from one country (searchContent) or from all.
+        // Users to add, from one country (searchContent) or from all.
         server.route(api.ApiUrls.FRIEND_RECOMMEND, FriendRecommendRes.FriendRecommendRes01::newBuilder, (call, reply) -> {
             String country = FriendRecommendReq.FriendRecommendReq01.parseFrom(call.body).getSearchContent();
             for (Accounts.Account a : accounts.all())
@@ -120,13 +120,13 @@ final class ContactPaths {
                             .setGender(a.gender).setOssImage("0").setIsOnline(accounts.online(a.userId));
         });
 
-        // J17: the friend relation the IM side keeps; the server only checks the friend exists.
+        // The friend relation the IM side keeps; the server only checks the friend exists.
         server.route("app/v1/friend/handleFriendRelation", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             if (accounts.byId(SysFriendHandleFriendRelationDto.SysFriendHandleFriendRelationDto01.parseFrom(call.body).getFriendId()) == null)
                 throw new WingServer.Fail("no such user");
         });
 
-        // J29: "fate sky", the other users in the order they joined; nearby users by distance.
+        // "fate sky", the other users in the order they joined; nearby users by distance.
         server.route(api.ApiUrls.FATE_SKY, FateSkyRes.FateSkyRes01::newBuilder, (call, reply) -> {
             for (Accounts.Account a : accounts.all())
                 if (!a.userId.equals(call.session.userId))
@@ -167,7 +167,7 @@ final class ContactPaths {
             }
         });
 
-        // J29 (business): a card is registered or changed with a code sent to its mail address
+        // Business: a card is registered or changed with a code sent to its mail address
         // (one already verified on the card needs none); the tab recommends the others' cards.
         for (String path : new String[]{"app/v1/userBusinessInfo/add", "app/v1/userBusinessInfo/edit"})
             server.route(path, NoDataRes.NoData01::newBuilder, (call, reply) -> {
@@ -202,7 +202,7 @@ final class ContactPaths {
             }
         });
 
-        // J30: places. A new one answers its id; the list is nearest first, the page after poiId.
+        // Places. A new one answers its id; the list is nearest first, the page after poiId.
         server.route("app/v1/poi/add", StringRes.StringRes01::newBuilder, (call, reply) -> {
             var dto = SysPoiAddDto.SysPoiAddDto01.parseFrom(call.body);
             if (dto.getDetailedAddress().isBlank()) throw new WingServer.Fail("the place needs a name");

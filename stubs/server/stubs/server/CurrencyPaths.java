@@ -1,4 +1,4 @@
-// Stand-in for the app's server: the currencies of the exchange-rate screens (J38, business
+// Stand-in for the app's server: the currencies of the exchange-rate screens (business
 // edition). app/v1/currency/getExRateList answers two requests: with no currency codes (NoDataReq)
 // it lists the currencies held here; with codes (SysCurrencyGetRxRateListDto) it answers each
 // known code's rate against one common base, written as the rate list's items (field 3, as that

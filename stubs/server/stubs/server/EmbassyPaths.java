@@ -1,4 +1,4 @@
-// Stand-in for the app's server: the embassy screens (J38, business edition).
+// Stand-in for the app's server: the embassy screens (business edition).
 // app/v1/embassy/getCountryCodeList lists the countries held here; app/v1/embassy/getEmbassyTelephone
 // answers the phone numbers of the home country's embassies in the current country. Countries and
 // numbers are added with put and putTelephone. All in memory.

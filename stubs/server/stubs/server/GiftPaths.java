@@ -1,4 +1,4 @@
-// Stand-in for the app's server: gifts given in a chat (J14). app/v1/giftGive/add gives one gift
+// Stand-in for the app's server: gifts given in a chat. app/v1/giftGive/add gives one gift
 // from the caller's gift ark to a user and answers the gift-give id; getStatus answers a give's status
 // (0 waiting, 1 received, 2 refused) to its giver or receiver; receive and refuse settle a waiting
 // give, and only its receiver may; a received gift goes into the receiver's gift ark (the gifts a

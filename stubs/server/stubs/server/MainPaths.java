@@ -1,4 +1,4 @@
-// Stand-in for the app's server: the main screen's summary (job J8) and the bound accounts, gathered from the state the
+// Stand-in for the app's server: the main screen's summary and the bound accounts, gathered from the state the
 // other paths keep: the upload settings (as getOssConfig1 gives them), the user's punishment
 // (ReportPaths), the desktop signed in (UserPaths), the business membership (BillingPaths) and the
 // phone and email the account is bound to.

@@ -1,4 +1,4 @@
-// Stand-in for the app's server: the moments paths (job J24): publishing (to the notes square too), the feed, one moment,
+// Stand-in for the app's server: the moments paths: publishing (to the notes square too), the feed, one moment,
 // likes, comments and hidden moments. State in memory; each answer is worked out from the request,
 // the caller and that state.
 package stubs.server;
@@ -115,7 +115,7 @@ final class MomentPaths {
                 topics.add(0, t);
             }
         });
-        // A moment that goes to the notes square too (J24/J25): the moment, and a note of the same
+        // A moment that goes to the notes square too: the moment, and a note of the same
         // body, pictures and video in the request's language (the user's where it gives none).
         server.route("app/v1/topic1/topicAndHighSeasAdd", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             var req = TopicAddAndSquareReq.TopicAddAndSquareReq01.parseFrom(call.body);

@@ -1,4 +1,4 @@
-// Stand-in for the app's server: punishments of users and reports (job J40). Who is punished, and
+// Stand-in for the app's server: punishments of users and reports. Who is punished, and
 // how, and the report reasons by language are the server's own state (its moderators' decisions),
 // kept in WingServer.punishments and WingServer.catalogue; the reports users file go to WingServer.reports.
 // A punished user may write to the moderators' customer-service account (customerService, a user id).

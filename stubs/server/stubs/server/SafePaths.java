@@ -1,5 +1,5 @@
 // Stand-in for the app's server: binding and replacing the account's phone number and mail address
-// (job J35), and the scanner (J34): what a scanned code stands for, worked out from the server's
+// and the scanner: what a scanned code stands for, worked out from the server's
 // state (a desktop's sign-in code, a user's short links, a recharge card, an open meeting room, or
 // plain text), and a scanned desktop sign-in given up; the phone's requests to the signed-in
 // desktop (lock, unlock, sign out) and their state. All in memory.

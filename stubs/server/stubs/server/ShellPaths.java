@@ -1,4 +1,4 @@
-// Stand-in for the app's server: the update check of the app shell (job J42), asked before and
+// Stand-in for the app's server: the update check of the app shell, asked before and
 // after login. The releases are the ones published on this server (WingServer.releases); the check
 // answers the newest of them, or that there is none. Each release's APK file, as it was published,
 // is downloaded from this server at apk/app_<version>.apk.

@@ -1,4 +1,4 @@
-// Stand-in for the app's server: the paths of the dialler (job J19): the countries that can be
+// Stand-in for the app's server: the paths of the dialler: the countries that can be
 // called and their rates, the look-up of a dialled number's user, each user's phone-call history
 // and its details, and SOS numbers by country. Calls themselves run over the VoIP socket, a device and a server of their own: a call
 // that ends is recorded with addCall, which prices it by the rate of the number's country.

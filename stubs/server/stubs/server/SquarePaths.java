@@ -1,5 +1,5 @@
-// Stand-in for the app's server: the paths of the notes square (J25: publish, list, search, likes,
-// comments, collect) and of short video (J26: feed, own and other works, likes, comments,
+// Stand-in for the app's server: the paths of the notes square (publish, list, search, likes,
+// comments, collect) and of short video (feed, own and other works, likes, comments,
 // subscriptions). State in memory; each answer is worked out from the request and that state.
 package stubs.server;
 
@@ -137,7 +137,7 @@ public final class SquarePaths {
     static final Map<String, Set<String>> videoSubscriptions = new LinkedHashMap<>(), authorSubscriptions = new LinkedHashMap<>();
     /** userId -> collected note ids. */
     static final Map<String, Set<String>> collected = new LinkedHashMap<>();
-    /** userId -> note ids hidden from their square (J28). */
+    /** userId -> note ids hidden from their square. */
     static final Map<String, Set<String>> hidden = new LinkedHashMap<>();
 
     private SquarePaths() {}
@@ -212,7 +212,7 @@ public final class SquarePaths {
             hidden.clear();
         }
 
-        // J25: publish a note; its title, body, pictures and video become its parts.
+        // Publish a note; its title, body, pictures and video become its parts.
         server.route("app/v1/userNote/add1", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             var dto = SysUserNoteAddDto.SysUserNoteAddDto01.parseFrom(call.body);
             Note n = new Note(call.session.userId, dto.getLanguage());
@@ -227,7 +227,7 @@ public final class SquarePaths {
                 else notes.add(0, n);
             }
         });
-        // J25 detection: the caller's notes the video check held back (videoStatus 1: failed).
+        // The caller's notes the video check held back (videoStatus 1: failed).
         server.route("app/v1/userNote/getListUnfinished", SysUserNoteGetListUnfinishedVo.SysUserNoteGetListUnfinishedVoMsg::newBuilder, (call, reply) -> {
             var dto = SysUserNoteGetListUnfinishedDto.SysUserNoteGetListUnfinishedDto01.parseFrom(call.body);
             for (Held h : page(where(held, x -> x.note.userId.equals(call.session.userId)), dto.getPageNum(), dto.getPageSize())) {
@@ -290,7 +290,7 @@ public final class SquarePaths {
             }
         });
 
-        // J28: hide a note from the caller's square, list the hidden ones (after blockId, a note id; title and body with their
+        // Hide a note from the caller's square, list the hidden ones (after blockId, a note id; title and body with their
         // translation into the caller's language), show them again.
         server.route("app/v1/userNoteBlock/add", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             Note n = note(SysUserNoteBlockAddDto.SysUserNoteBlockAddDto01.parseFrom(call.body).getNoteId());
@@ -359,7 +359,7 @@ public final class SquarePaths {
             for (Part p : n.parts) data.addContentListBuilder().setContentType(p.type).setContent(p.content);
         });
 
-        // Notices (J25 messages): likes (type 0) and comments (type 1) that others left on one's
+        // Notices: likes (type 0) and comments (type 1) that others left on one's
         // notes, newest first; new ones since lastRequestTime, or all of them as history.
         server.route("app/v1/userNote/getClickFabulousCommentList", SysUserNoteGetClickFabulousCommentListVo.SysUserNoteGetClickFabulousCommentListVoMsg::newBuilder, (call, reply) -> {
             var dto = SysUserNoteGetClickFabulousCommentListDto.SysUserNoteGetClickFabulousCommentListDto01.parseFrom(call.body);
@@ -436,7 +436,7 @@ public final class SquarePaths {
                 fillSubComment(reply.addDataBuilder(), c, accounts);
         });
 
-        // Collect a note (J27 lists them): answers the collection's id.
+        // Collect a note (CollectPaths lists them): answers the collection's id.
         server.route("app/v1/userCollect/add", StringRes.StringRes01::newBuilder, (call, reply) -> {
             var dto = SysUserCollectAddDto.SysUserCollectAddDto01.parseFrom(call.body);
             note(dto.getHighSeas().getHighSeasId());
@@ -446,7 +446,7 @@ public final class SquarePaths {
             reply.setData(call.session.userId + ":" + dto.getHighSeas().getHighSeasId());
         });
 
-        // J26: publish a short video, the feed, one's own works and another's.
+        // Publish a short video, the feed, one's own works and another's.
         server.route("app/v1/shortVideo/add", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             Video v = new Video(call.session.userId, SysShortVideoAddDto.SysShortVideoAddDto01.parseFrom(call.body));
             synchronized (SquarePaths.class) {

@@ -1,5 +1,5 @@
 // Stand-in for the app's server: the paths of start, language and region, login, register and
-// password reset (jobs J1-J7). Each answer is worked out from the request and the server's state.
+// password reset. Each answer is worked out from the request and the server's state.
 package stubs.server;
 
 import com.cyvano.bean.network.AppCheckImageReq;
@@ -83,7 +83,7 @@ final class StartPaths {
     static void install(WingServer server) {
         Accounts accounts = server.accounts;
 
-        // J1 start: the upload settings, naming the server's own object storage (on "localhost", a
+        // Start: the upload settings, naming the server's own object storage (on "localhost", a
         // host the app's signing interceptors leave alone).
         server.route("api/v1/ossConfig/getOssConfig1", SysOssConfigGetOssConfigVo.SysOssConfigGetOssConfigVoMsg::newBuilder, (call, reply) ->
                 ossConfig(server, reply.getDataBuilder()));
@@ -100,7 +100,7 @@ final class StartPaths {
             return new com.google.gson.Gson().toJson(java.util.Map.of("code", 200,
                     "data", ObjectStorage.url(server, name)));
         });
-        // J6: an uploaded avatar is checked; only images in the server's own storage pass (after
+        // An uploaded avatar is checked; only images in the server's own storage pass (after
         // login the same check at app/v1, for chat pictures and posts).
         server.route("app/v1/illegalImage/checkImage", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             if (!server.storage.holds(AppCheckImageReq.AppCheckImageReq01.parseFrom(call.body).getImageUrl()))
@@ -111,7 +111,7 @@ final class StartPaths {
                 throw new WingServer.Fail("unknown image");
         });
 
-        // J2: languages and countries, named in the language the request asks for.
+        // Languages and countries, named in the language the request asks for.
         server.route("api/v1/versionLanguage/getVerLanguageList", LocalLanguage.LocalLanguage01::newBuilder, (call, reply) -> {
             Locale asked = asked(SysVersionLanguageDto.SysVersionLanguageDto01.parseFrom(call.body).getVersionLanguage());
             TreeMap<String, Locale> languages = new TreeMap<>();
@@ -152,7 +152,7 @@ final class StartPaths {
             set(data, "updateTime", updated);
         });
 
-        // J3, J4: does an account exist, and with a password?
+        // Does an account exist, and with a password?
         server.route("api/v1/user/mobileExist1", SysUserMobileExist1Vo.SysUserMobileExist1VoMsg::newBuilder, (call, reply) -> {
             var dto = SysUserExistDto.SysUserExistDto01.parseFrom(call.body);
             Accounts.Account a = accounts.byLogin(Accounts.key(dto.getMobile(), dto.getMobileCode()));
@@ -203,7 +203,7 @@ final class StartPaths {
             accounts.checkCode(Accounts.key(dto.getEmailAddress(), ""), dto.getAuthCode(), false);
         });
 
-        // J4, J7: a mail address that asked for codes again and again is reported as not receiving them.
+        // A mail address that asked for codes again and again is reported as not receiving them.
         server.route("api/v1/emailNotReceivedRecord/add", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             String email = SysEmailNotReceivedRecordAddDto.SysEmailNotReceivedRecordAddDto01.parseFrom(call.body).getEmailAddress();
             if (email.isEmpty()) throw new WingServer.Fail("mail address is empty");
@@ -219,7 +219,7 @@ final class StartPaths {
                         .add(kind + ": not received");
             });
 
-        // J6: the terms and agreements shown before registering, by their key.
+        // The terms and agreements shown before registering, by their key.
         server.route("api/v1/user/getText", StringRes.StringRes01::newBuilder, (call, reply) -> {
             String key = SysAgreementGetTextDto.SysAgreementGetTextDto01.parseFrom(call.body).getKey();
             String text = server.texts.get(key);
@@ -227,7 +227,7 @@ final class StartPaths {
             reply.setData(text);
         });
 
-        // J3: a code that never came, reported with a mail address to answer.
+        // A code that never came, reported with a mail address to answer.
         server.route("api/v1/smsNotReceivedFeedback/add", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             var dto = SysSmsNotReceivedFeedbackAddDto.SysSmsNotReceivedFeedbackAddDto01.parseFrom(call.body);
             if (dto.getMobile().isEmpty() || dto.getMail().isEmpty()) throw new WingServer.Fail("mobile and mail are needed");
@@ -235,7 +235,7 @@ final class StartPaths {
                     .add(dto.getMail() + ": " + dto.getContent());
         });
 
-        // J6: register with the code sent; the account is logged in at once.
+        // Register with the code sent; the account is logged in at once.
         server.route("api/v1/user/mobileRegister", SysUserMailLogin1Vo.SysUserMailLogin1VoMsg::newBuilder, (call, reply) -> {
             var dto = SysUserMobileRegister1Dto.SysUserMobileRegister1Dto01.parseFrom(call.body);
             String key = Accounts.key(dto.getMobile(), dto.getMobileCode());
@@ -260,7 +260,7 @@ final class StartPaths {
             user(server, reply.getDataBuilder(), a, accounts.login(a));
         });
 
-        // J3, J4: log in with the password or with a code sent.
+        // Log in with the password or with a code sent.
         server.route("api/v1/user/mobileLogin", SysUserLoginVo.SysUserLoginVoMsg::newBuilder, (call, reply) -> {
             var dto = SysUserLoginDto.SysUserLoginDto01.parseFrom(call.body);
             Accounts.Account a = login(accounts, Accounts.key(dto.getMobile(), dto.getMobileCode()), dto.getPassword(), "");
@@ -277,7 +277,7 @@ final class StartPaths {
             user(server, reply.getDataBuilder(), a, accounts.login(a));
         });
 
-        // J7: a new password, against the code sent.
+        // A new password, against the code sent.
         server.route("api/v1/user/mobileForgotPassword", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             var dto = SysUserForgotPasswordDto.SysUserForgotPasswordDto01.parseFrom(call.body);
             reset(accounts, Accounts.key(dto.getMobile(), dto.getMobileCode()), dto.getAuthCode(), dto.getPassword());
@@ -298,7 +298,7 @@ final class StartPaths {
             a.appNumber = swichLoginModeReq.swichLoginModeReq01.parseFrom(call.body).getAppNumber1();
             user(server, reply.getDataBuilder(), a, call.session);
         });
-        // The caller's own record: region (J2 settings), profile and avatar, password.
+        // The caller's own record: region, profile and avatar, password.
         server.route("app/v1/user/setCountryCode", NoDataRes.NoData01::newBuilder, (call, reply) ->
                 call.user(accounts).countryCode = SysUserSetCountryCodeDto.SysUserSetCountryCodeDto01.parseFrom(call.body).getCountryCode());
         server.route("app/v1/user/setLoginPassword", NoDataRes.NoData01::newBuilder, (call, reply) -> {

@@ -1,4 +1,4 @@
-// Stand-in for the app's server: third-party sign-in and its bindings (job J5). The sign-in
+// Stand-in for the app's server: third-party sign-in and its bindings. The sign-in
 // services (WeChat, Facebook, Google, X, Alipay) cannot be had here; the value each would hand the
 // app (Facebook's user_id, else the code it issues) stands for the third-party account it names.
 // The register screens name that account by the platformId a sign-in hands them: here

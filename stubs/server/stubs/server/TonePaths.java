@@ -1,4 +1,4 @@
-// Stand-in for the app's server: the users' custom voice tones (job J23). No voice is cloned here:
+// Stand-in for the app's server: the users' custom voice tones. No voice is cloned here:
 // a tone is a name in a language, kept in memory per user (add stands for a finished training);
 // the paths list them by language, rename them, make one the default of its language and delete,
 // and answer the default tones of the users in a call. The training: the texts to read (put with

@@ -1,11 +1,11 @@
-// Stand-in for the app's server: the translate paths (jobs J20, J21). No dictionary or translation
+// Stand-in for the app's server: the translate paths. No dictionary or translation
 // engine is at hand, so a translation is the request's text tagged with the target language code
 // ("[fr] text"), or the text itself where source and target are the same. Speech recognition,
 // speech synthesis and image text recognition have no engine either: no text is heard in a clip (nor in
 // a voice message edited before sending, whose target is the friend's language); synthesis answers the address the audio would have
 // on this server (nothing is served there), and an image's text is the words its file carries (a PNG
 // text chunk, a JPEG comment), none where it carries none (it takes one of the user's paid pictures,
-// BillingPaths). A document (J10) is translated as text is: the
+// BillingPaths). A document is translated as text is: the
 // runs of a Word file's document.xml, or a plain text file whole, stored beside it (it takes one of
 // the user's paid documents). Corrections and
 // feedback are kept in the server's memory.
@@ -123,7 +123,7 @@ public final class TransPaths {
             reply.setData(translate(req.getSource(), req.getTarget(), req.getText()));
         });
 
-        // Speech (J20 voice): the clip must be one uploaded to this server. No speech recognition
+        // Speech: the clip must be one uploaded to this server. No speech recognition
         // here, so no text is heard in it: nothing to translate or to synthesise.
         server.route("app/v1/trans/audioTrans", TransAudioRes.TransAudioRes01::newBuilder, (call, reply) -> {
             var req = TransAudioReq.TransAudioReq01.parseFrom(call.body);
@@ -156,7 +156,7 @@ public final class TransPaths {
             reply.setData(server.baseUrl() + "tts/" + req.getTarget() + "/" + Integer.toHexString((req.getGender() + req.getText()).hashCode()) + ".pcm");
         });
 
-        // J21: each image takes one of the pictures the user paid for (code 62 when none is left);
+        // Each image takes one of the pictures the user paid for (code 62 when none is left);
         // no text recognition here: the words the stored picture's file carries (its PNG text chunks
         // or JPEG comments) are its text, translated as one box over the whole picture.
         server.route("app/v1/trans/imageTrans", TransImageRes.TransImageRes01::newBuilder, (call, reply) -> {
@@ -176,7 +176,7 @@ public final class TransPaths {
             for (int[] xy : new int[][] {{0, 0}, {w, 0}, {w, h}, {0, h}}) box.addVerticesBuilder().setX(xy[0]).setY(xy[1]);
         });
 
-        // J10: a document the user uploaded, translated into the target language and stored beside it;
+        // A document the user uploaded, translated into the target language and stored beside it;
         // each takes one of the documents the user paid for (code 252 when none is left).
         server.route("app/v1/trans/wordTrans", StringRes.StringRes01::newBuilder, (call, reply) -> {
             var req = WordTransReq.WordTransReq01.parseFrom(call.body);

@@ -1,10 +1,10 @@
-// Stand-in for the app's server: the user-service paths (jobs J33-J37): the user's QR codes (short
+// Stand-in for the app's server: the user-service paths: the user's QR codes (short
 // links on this server, made on first ask and renewed on request), feedback, signing in a
 // desktop client by QR code and trusting its device, the wallet balance with its payouts,
-// recharge cards, the teen-mode password, the chat settings, cancelling an account (its sessions end), and the constellations (J37): the twelve signs by their
+// recharge cards, the teen-mode password, the chat settings, cancelling an account (its sessions end), and the constellations: the twelve signs by their
 // dates, with their element, character, reading, stone and numbers, and a pairing scored by the signs' elements. A desktop client that shows a QR code is made with
 // pcCode (no desktop client is at hand); a balance grows by credit, as a sale of gifts adds to
-// it; a recharge card is issued with issueCard. The gift cabinet (J33) is the gift ark of GiftPaths,
+// it; a recharge card is issued with issueCard. The gift cabinet is the gift ark of GiftPaths,
 // which gifts received in a chat go to; gifts are put in it with putGift, which names their kind
 // (its name and rate); a quote and a sale take each gift at its kind's rate, and a sale (with the code sent to the
 // phone, or with auth code type 1 to the mail address) credits the balance and is logged. A
@@ -375,7 +375,7 @@ public final class UserPaths {
             if (!req.getShortVideoId().equals(teenPasswords.get(call.session.userId))) throw new WingServer.Fail("wrong teen mode password");
         });
 
-        // J35: the chat settings' switches.
+        // The chat settings' switches.
         server.route("app/v1/userChatConfig/getConfig", SysUserChatConfigGetConfigVo.SysUserChatConfigGetConfigVoMsg::newBuilder, (call, reply) -> {
             Set<Integer> on = chatConfig.getOrDefault(call.session.userId, Set.of());
             reply.getDataBuilder().setTemporaryService(on.contains(1)).setAudioAndVideoCall(on.contains(2));
@@ -427,7 +427,7 @@ public final class UserPaths {
             tagProfiles.computeIfAbsent(call.session.userId, k -> new ConcurrentHashMap<>()).put(req.getType(), req.getValue());
         });
 
-        // J33: the gifts sold for money, newest first; logId carries the last row seen, else pageNum pages.
+        // The gifts sold for money, newest first; logId carries the last row seen, else pageNum pages.
         server.route("app/v1/giftToMoney/getList", GiftSaleRes.GiftSaleRes01::newBuilder, (call, reply) -> {
             var req = GiftSaleReq.GiftSaleReq01.parseFrom(call.body);
             List<Sale> all = sales.getOrDefault(call.session.userId, List.of());
@@ -437,7 +437,7 @@ public final class UserPaths {
                         .setNumber(String.valueOf(s.number())).setBalance(s.balance()).setCreateTime(s.createTime());
         });
 
-        // J33: a payout of part of the balance, with the code sent to the phone or mail address.
+        // A payout of part of the balance, with the code sent to the phone or mail address.
         server.route("app/v1/payOuts/add", NoDataRes.NoData01::newBuilder, (call, reply) -> {
             var req = SellAddReq.SellAddReq01.parseFrom(call.body);
             Accounts.Account a = call.user(server.accounts);

@@ -1,4 +1,4 @@
-// Stand-in for the app's server: the weather screens (J38, business edition), from the cities and
+// Stand-in for the app's server: the weather screens (business edition), from the cities and
 // forecasts held here (no weather service is at hand; they are added with put, capital and forecast).
 // app/v1/weather/searchCityName answers, page by page, the cities whose country is the request's
 // and whose name contains the searched text (ignoring case); getCountry lists the cities'

@@ -1,7 +1,7 @@
 // Stand-in for the app's own server, which cannot be had: its REST API (`api/v1/...` before login,
 // `app/v1/...` after, protobuf bodies wrapped as ExtFunction.getRequestScriteData /
 // getResponseScriteData do) and its global websocket. A small real server on 127.0.0.1 keeping its
-// state in memory; each part adds the paths its jobs call through route(...).
+// state in memory; each part adds its paths through route(...).
 package stubs.server;
 
 import com.google.protobuf.Message;
