@@ -52,8 +52,8 @@ def png(w, h, rgb):
 HUES = {'res_selector_icon_message': 0, 'res_selector_icon_audio_call': 72, 'res_selector_icon_translate': 144,
         'res_selector_icon_video_call': 216, 'res_selector_icon_phone_call': 288,
         'main_monmet_menu1': 30, 'main_square_menu2': 210}
-# placeholders given their colour and shape by hand (issue 39): the gift row's navy ground, the chat band's thin strip;
-# the business cards' navy ground of their name (#304068), under their gold words (issue 52, My tones)
+# placeholders given their colour and shape by hand: the gift row's navy ground, the chat band's thin strip;
+# the business cards' navy ground of their name (#304068), under their gold words (My tones)
 KEEP = {'business_36456c_20', 'business_navigation_bg', 'business_304068_8'}
 
 
