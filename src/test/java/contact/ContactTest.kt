@@ -33,7 +33,7 @@ import stubs.server.Accounts
 import stubs.server.WingServer
 
 /**
- * J17 (the view models and presenters of the contact screens): a user found by phone number gets a
+ * The view models and presenters of the contact screens: a user found by phone number gets a
  * friend request; a request that arrives is accepted and lists the new friend; a friend blocked on
  * their profile (from the plain main screen's contacts tab) is listed on the blacklist screen.
  */

@@ -26,7 +26,7 @@ import stubs.server.CurrencyPaths
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J31: the drawer's recharge screen (plain, business) shows the goods on sale and its menu leads to
+ * The drawer's recharge screen (plain, business) shows the goods on sale and its menu leads to
  * card activation; the goods the recharge screen offers are ordered and the order goes to a payment method,
  * through the view models the order and payment screens build with their factories (the screens'
  * data binding waits on the module mappers), and the business edition's top-up for someone else. No
@@ -55,7 +55,7 @@ class RechargeTest : ServerTest() {
         return MainRun.click(popup.contentView.findViewById(com.cyvano.widght.R.id.tv_card_activation))?.component?.className
     }
 
-    /** J31 from the start: the plain drawer's recharge item opens the packages with the server's goods; the menu leads to card activation. */
+    /** From the start: the plain drawer's recharge item opens the packages with the server's goods; the menu leads to card activation. */
     @Test
     fun drawerOpensRechargeWhoseMenuLeadsToCardActivation() {
         server.billing.sell(1, "com.romantic.gift.voice", "30", "9000")

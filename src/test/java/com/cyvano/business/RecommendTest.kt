@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
 
-/** J29, business edition: the main screen's recommend tab lists the business cards the other users registered. */
+/** Business edition: the main screen's recommend tab lists the business cards the other users registered. */
 @RunWith(RobolectricTestRunner::class)
 class RecommendTest : ServerTest() {
     private val app = RuntimeEnvironment.getApplication()

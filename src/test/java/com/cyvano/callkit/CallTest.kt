@@ -31,7 +31,7 @@ import stubs.server.Accounts
 import stubs.server.WingServer
 
 /**
- * J18: a voice call from the logged-in user to another user of the IM stand-in, placed through the
+ * A voice call from the logged-in user to another user of the IM stand-in, placed through the
  * "TUICallingService" call the chat and contact screens make; a call rung opens the call screen,
  * which names the caller. The other user's phone is an IM
  * session that answers the invitation; the call keeps the process alive while it lasts, and
@@ -107,7 +107,7 @@ class CallTest {
     }
 
     /**
-     * J18 from the winiw main screen's audio tab: a call to a friend of the call history goes out
+     * From the winiw main screen's audio tab: a call to a friend of the call history goes out
      * carrying each side's default voice tone in the language the other hears (the friend's, and mine).
      */
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.Accounts
 
 /**
- * J10: a one-to-one chat between the logged-in user and a friend on the same IM backend, opened by
+ * A one-to-one chat between the logged-in user and a friend on the same IM backend, opened by
  * the friend's row on the main screen that LauncherActivity starts: a text the friend sends while
  * the chat is open shows in it. (The text typed and sent translated: ChatScreenTest.)
  */

@@ -46,13 +46,13 @@ import stubs.server.Accounts
 import stubs.server.TransPaths
 
 /**
- * J10, J11 and J16 on the plain chat screens, each opened by its row on the main screen that
+ * Chats on the plain chat screens, each opened by its row on the main screen that
  * LauncherActivity starts: a text typed in the input and sent reaches the other user, in a
  * one-to-one chat translated into the friend's language; to someone not a friend it stays out.
- * J11: a stranger's temporary service (its first message) makes a row that opens the temporary
- * chat, whose text goes out. J10, J27: a received text is translated, its translation corrected on
+ * A stranger's temporary service (its first message) makes a row that opens the temporary
+ * chat, whose text goes out. A received text is translated, its translation corrected on
  * the screen the menu's Correct opens, and the text collected, each from its long-press menu; the
- * favourites (the drawer's) show it, and their tag panel opens. J15: two messages picked in the
+ * favourites (the drawer's) show it, and their tag panel opens. Two messages picked in the
  * chat's multi-select, forwarded as one to another friend's chat.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -127,7 +127,7 @@ class ChatScreenTest : ServerTest() {
         type(screen as TemporaryC2CChatActivity, "hello") { screen.findViewById<TemporaryInputView>(R.id.chat_input_layout).userBean != null }
         val sent = received(stranger, "hello")
         assertTrue(data(sent), data(sent).contains("[fr] hello"))
-        // J14: its panel's Gifts opens the gift cabinet: the gifts side by side, Pay gift and Send all side by side under them
+        // Its panel's Gifts opens the gift cabinet: the gifts side by side, Pay gift and Send all side by side under them
         ChatRun.giftCabinet(screen, R.id.iv_gift)
     }
 
@@ -152,7 +152,7 @@ class ChatScreenTest : ServerTest() {
         assertEquals("good day" to "[en] bonjour", TransPaths.corrections.single().let { it.dst to it.oldDst })
         ChatRun.collect(list)
         assertEquals(friend.userId, ChatRun.collected().single().authorId)
-        // J27: the drawer's favourites show the message's text, and their tag panel opens over them.
+        // The drawer's favourites show the message's text, and their tag panel opens over them.
         val favourites = MainRun.open((main as MainActivity).binding!!.drawerContent.serviceCollection) as CollectionActivity
         // Compose shows what came once the screen is drawn again: each try draws it.
         fun node(text: String, screen: Activity) = AppRun.composeNodes(screen.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
@@ -175,7 +175,7 @@ class ChatScreenTest : ServerTest() {
         assertTrue(shows(favourites.getString(R.string.tag)))
     }
 
-    /** J27: a message forwarded as one, collected from its menu, is kept as the chat history it holds. */
+    /** A message forwarded as one, collected from its menu, is kept as the chat history it holds. */
     @Test
     fun aMessageForwardedAsOneIsCollectedWithItsMessages() {
         val (_, chat) = openRow("13900000631", true) { ana, me ->
@@ -190,7 +190,7 @@ class ChatScreenTest : ServerTest() {
         assertEquals(6 to listOf("hi", "see you"), kept.type to kept.relay!!.map { it.text!!.content })
     }
 
-    /** J15: both messages of the chat, picked in its multi-select, forwarded as one from the selector's row of another friend's chat. */
+    /** Both messages of the chat, picked in its multi-select, forwarded as one from the selector's row of another friend's chat. */
     @Test
     fun messagesForwardedAsOneReachAnotherFriend() {
         lateinit var bo: IMPeer
@@ -209,7 +209,7 @@ class ChatScreenTest : ServerTest() {
         assertEquals(2, merged.messageNumber)
     }
 
-    /** J11: a text sent in the temporary chat is recalled from its long-press menu, not sent once more. */
+    /** A text sent in the temporary chat is recalled from its long-press menu, not sent once more. */
     @Test
     fun aTextInTheTemporaryChatIsRecalledFromItsMenu() {
         val (stranger, screen) = openRow("13900000613", false) { stranger, me ->

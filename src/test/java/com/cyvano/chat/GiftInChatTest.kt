@@ -28,7 +28,7 @@ import stubs.server.GiftPaths
 import stubs.server.UserPaths
 
 /**
- * J14: a gift, and a friend's whole gift cabinet given at once, tapped in the chat that the friend's
+ * A gift, and a friend's whole gift cabinet given at once, tapped in the chat that the friend's
  * row on the main screen (LauncherActivity's) opens: each is checked, then received from the
  * dialog the tap opens; the cabinet's "send all" gives it on at once. Then the rules they rest on,
  * through the chat screen's view model as the dialogs answer: a gift already received cannot be

@@ -65,12 +65,12 @@ import com.cyvano.photo.ui.EasyPhotosActivity
 import stubs.server.Accounts
 
 /**
- * J12 and J13: the rules under the chat: the open chat's presenter turns a received file, video and
+ * The rules under the chat: the open chat's presenter turns a received file, video and
  * voice into their rows, and a voice sent on (as forwarding sends one, already stored) goes out in
  * the friend's language, as the server answers it. On the chat screen that the friend's row opens from
  * the main screen (LauncherActivity's), a voice recorded in the voice panel and a picture picked
  * from the more panel are uploaded and sent, and a received document is translated from its menu
- * into the languages picked on the language screens (J10), once a document is paid for.
+ * into the languages picked on the language screens, once a document is paid for.
  */
 @RunWith(RobolectricTestRunner::class)
 class MediaMessagesTest : ServerTest() {

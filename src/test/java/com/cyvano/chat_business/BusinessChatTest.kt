@@ -65,9 +65,9 @@ import java.io.File
 import java.net.URL
 
 /**
- * J10, J11, J15, J16 and J18 in the business edition, each chat opened by its row on the main screen that
+ * Chats in the business edition, each opened by its row on the main screen that
  * LauncherActivity starts: a text typed in the input and sent reaches the other user, translated
- * into the other user's language by the server. J10, J27: a received text is translated and
+ * into the other user's language by the server. A received text is translated and
  * collected from its long-press menu, a received document translated.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -102,9 +102,9 @@ class BusinessChatTest : ServerTest() {
     fun aTextTypedInTheChatReachesTheFriendTranslated() {
         val (peer, _, screen) = openRow("13900000601")
         type(screen as BusinessTUIC2CChatActivity, "see you at noon")
-        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.gift_btn).visibility) // J14: a friend on the app's platform can be given gifts
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.gift_btn).visibility) // a friend on the app's platform can be given gifts
         assertTrue(peer.texts().toString(), AppRun.idleUntil { peer.texts().any { it.contains("[fr] see you at noon") } })
-        // J9: the conversation list previews the message sent
+        // the conversation list previews the message sent
         assertTrue(AppRun.idleUntil { ChatRun.row(main).findViewById<TextView>(R.id.conversation_last_msg).text.contains("see you at noon") })
         // The title bar's audio icon says where sound plays; a tap on it plays through the earpiece
         val audio = screen.findViewById<TitleBarLayout>(R.id.chat_title_bar).rightAudio
@@ -116,7 +116,7 @@ class BusinessChatTest : ServerTest() {
         assertEquals("Speaker", audio.contentDescription)
     }
 
-    /** J14: the chat's Gifts opens the gift cabinet, each gift with a picture of its own; a gift tapped is sent once its confirm is answered; its Gift shop lists the gifts the server sells, under its title. */
+    /** The chat's Gifts opens the gift cabinet, each gift with a picture of its own; a gift tapped is sent once its confirm is answered; its Gift shop lists the gifts the server sells, under its title. */
     @Test
     fun theGiftCabinetsShopListsTheGiftsOnSale() {
         server.billing.sell(3, "com.romantic.gift.rose", "1", "1")
@@ -143,7 +143,7 @@ class BusinessChatTest : ServerTest() {
         assertTrue(shop.binding.titleBar.bottom <= shop.binding.contentList.top) // the title above the goods
     }
 
-    /** J13: a tap on the chat's voice button opens the tap-to-record dialog; its Send after three seconds sends a voice message of 3 s. */
+    /** A tap on the chat's voice button opens the tap-to-record dialog; its Send after three seconds sends a voice message of 3 s. */
     @Test
     fun aTapOnTheVoiceButtonOpensTheRecordingDialog() {
         val (peer, _, screen) = openRow("13900000651")
@@ -177,7 +177,7 @@ class BusinessChatTest : ServerTest() {
         assertEquals(peer.userId, ChatRun.collected().single().authorId)
     }
 
-    /** J10: a received document translated from its menu stays in the list, with its translated file. */
+    /** A received document translated from its menu stays in the list, with its translated file. */
     @Test
     fun aReceivedDocumentIsTranslatedFromItsMenu() {
         val (_, _, list) = received("13900000681") {
@@ -200,7 +200,7 @@ class BusinessChatTest : ServerTest() {
         assertEquals("[de] Meet at noon", URL(translated.wordMessage!!.dstUrl).readText())
     }
 
-    /** J11: a stranger's temporary service (its first message) makes a row that opens the temporary chat, whose text goes out. */
+    /** A stranger's temporary service (its first message) makes a row that opens the temporary chat, whose text goes out. */
     @Test
     fun aTextTypedInTheTemporaryChatReachesTheStranger() {
         val (peer, _, screen) = openRow("13900000611", false) { stranger, me ->
@@ -213,11 +213,11 @@ class BusinessChatTest : ServerTest() {
         assertTrue(face.isShown && face.contentDescription == "Emoji")
         type(screen as BusinessTemporaryC2CChatActivity, "is the shop open?") { screen.findViewById<TemporaryInputView>(R.id.chat_input_layout).userBean != null }
         assertTrue(peer.texts().toString(), AppRun.idleUntil(30_000) { peer.texts().any { it.contains("[fr] is the shop open?") } })
-        // J14: its panel's Gifts opens the gift cabinet: the gifts side by side, Pay gift and Send all side by side under them
+        // Its panel's Gifts opens the gift cabinet: the gifts side by side, Pay gift and Send all side by side under them
         ChatRun.giftCabinet(screen, R.id.gift_btn)
     }
 
-    /** J16: the business group chat, opened by the row of a member's message; a text typed in it reaches the other member, and its menu opens the group's details. */
+    /** The business group chat, opened by the row of a member's message; a text typed in it reaches the other member, and its menu opens the group's details. */
     @Test
     fun aTextTypedInTheGroupChatReachesTheOtherMember() {
         var groupId = ""
@@ -234,7 +234,7 @@ class BusinessChatTest : ServerTest() {
         assertEquals(groupId, (MainRun.build(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) as GroupInfoActivity).intent.getStringExtra("group_id"))
     }
 
-    /** J18 from the business chat's call panel: the voice call the user places goes to the friend with a room in the friend's language. */
+    /** From the business chat's call panel: the voice call the user places goes to the friend with a room in the friend's language. */
     @Test
     fun aCallFromTheChatGetsARoomInTheFriendsLanguage() {
         val (peer, _, screen) = openRow("13900000621")
@@ -252,7 +252,7 @@ class BusinessChatTest : ServerTest() {
     fun endCall() = CallEngine.release()
 
     /**
-     * J15 from the business chat: two received messages, picked in the multi-select that the
+     * From the business chat: two received messages, picked in the multi-select that the
      * long-press menu's forward starts, forwarded merged to another friend picked in the selector,
      * who gets one message under the chat's title.
      */

@@ -52,12 +52,12 @@ import java.time.Duration
 import stubs.server.Accounts
 
 /**
- * J10 in the winiw edition, each chat opened by its row on the main screen that LauncherActivity
- * starts: a text typed in the one-to-one chat and sent reaches the friend translated. J11: a
+ * Chats in the winiw edition, each opened by its row on the main screen that LauncherActivity
+ * starts: a text typed in the one-to-one chat and sent reaches the friend translated. A
  * stranger's temporary service (its first message) makes a row that opens the temporary chat, which
- * sends a text to someone not a friend, for a day. J15: a merged bundle opens in the winiw viewer;
+ * sends a text to someone not a friend, for a day. A merged bundle opens in the winiw viewer;
  * two messages picked in the chat's multi-select are forwarded one by one to another friend's chat.
- * J16: the winiw group chat. J10, J27: a received text is translated and collected from its
+ * The winiw group chat. A received text is translated and collected from its
  * long-press menu.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -107,7 +107,7 @@ class WiniwChatScreenTest : ServerTest() {
         assertEquals(peer.userId, ChatRun.collected().single().authorId)
     }
 
-    /** J16: the winiw group chat, opened by the row of a member's message; a text typed in it reaches the other member, and its menu opens the group's details. */
+    /** The winiw group chat, opened by the row of a member's message; a text typed in it reaches the other member, and its menu opens the group's details. */
     @Test
     fun aTextTypedInTheWiniwGroupChatReachesTheOtherMember() {
         var groupId = ""
@@ -124,7 +124,7 @@ class WiniwChatScreenTest : ServerTest() {
         assertEquals(groupId, (MainRun.build(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) as GroupInfoActivity).intent.getStringExtra("group_id"))
     }
 
-    /** J15: a bundle of messages the friend forwarded merged, tapped in the chat, opens in the edition's viewer (forwordClassName), which lists them. */
+    /** A bundle of messages the friend forwarded merged, tapped in the chat, opens in the edition's viewer (forwordClassName), which lists them. */
     @Test
     fun aMergedBundleTappedInTheChatOpensInTheWiniwViewer() {
         val (_, screen) = openRow("13900000751") { peer, me ->
@@ -140,7 +140,7 @@ class WiniwChatScreenTest : ServerTest() {
         assertEquals("see you", (bundle.getItem(1) as TextMessageBean).text)
     }
 
-    /** J15: both messages of the chat, picked in its multi-select, forwarded one by one from the winiw selector's row of another friend's chat. */
+    /** Both messages of the chat, picked in its multi-select, forwarded one by one from the winiw selector's row of another friend's chat. */
     @Test
     fun messagesForwardedOneByOneReachAnotherFriend() {
         lateinit var bo: IMPeer
@@ -157,7 +157,7 @@ class WiniwChatScreenTest : ServerTest() {
         assertEquals(listOf("hi", "see you"), bo.inbox.map { (it.messageBaseElements[0] as TextElement).textContent })
     }
 
-    /** J13: the voice button held shows the hold-to-talk overlay, and let go sends the voice; a tap opens the tap-to-record sheet, whose Send after three seconds sends a voice of 3 s. */
+    /** The voice button held shows the hold-to-talk overlay, and let go sends the voice; a tap opens the tap-to-record sheet, whose Send after three seconds sends a voice of 3 s. */
     @Test
     fun aVoiceHeldOrTappedInTheWiniwChatReachesTheFriend() {
         val (peer, screen) = openRow("13900000791")
@@ -181,7 +181,7 @@ class WiniwChatScreenTest : ServerTest() {
         assertTrue(sounds()[1].soundDuration in 3..4)
     }
 
-    /** J40: the friend's message (the friend has set no face picture) ticked after the menu's Report, and Done, opens the winiw report with that message. */
+    /** The friend's message (the friend has set no face picture) ticked after the menu's Report, and Done, opens the winiw report with that message. */
     @Test
     fun aMessageReportedFromTheMenuOpensTheWiniwReport() {
         val (peer, chat) = openRow("13900000801")
@@ -211,7 +211,7 @@ class WiniwChatScreenTest : ServerTest() {
         val (peer, screen) = openTemporary("13900000711")
         type(screen as WINIWTemporaryC2CChatActivity, "is the room free?") { screen.findViewById<TemporaryInputView>(R.id.chat_input_layout).userBean != null }
         assertTrue(sent(peer), sent(peer).contains("[fr] is the room free?"))
-        // J14: its panel's Gifts opens the gift cabinet: the gifts side by side, Pay gift and Send all side by side under them
+        // Its panel's Gifts opens the gift cabinet: the gifts side by side, Pay gift and Send all side by side under them
         ChatRun.giftCabinet(screen, R.id.iv_gift)
     }
 

@@ -24,7 +24,7 @@ import stubs.server.GiftPaths
 import stubs.server.LightUpPaths
 
 /**
- * J14 in the winiw edition: a gift a friend gave, and a friend's light-up invitation, tapped in the
+ * In the winiw edition: a gift a friend gave, and a friend's light-up invitation, tapped in the
  * chat that the friend's row on the main screen (LauncherActivity's) opens: each is checked first,
  * then answered in the dialog the tap opens.
  */

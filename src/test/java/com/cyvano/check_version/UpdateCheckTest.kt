@@ -30,7 +30,7 @@ import stubs.server.ShellPaths
 import stubs.server.WingServer
 
 /**
- * J42: the login screen's view model (built by its factory, as LoginActivity does; the screen's
+ * The login screen's view model (built by its factory, as LoginActivity does; the screen's
  * data binding waits on the module mappers) asks for the newest version before anyone logs in;
  * logged in, the main screen that the launcher opens offers a newer release with its version and
  * notes, whose file the offer's confirm downloads.

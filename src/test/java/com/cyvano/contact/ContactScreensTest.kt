@@ -33,7 +33,7 @@ import stubs.server.Accounts
 import stubs.server.WingServer
 
 /**
- * J17 and J16 on the plain contact screens: the contacts tab lists the friend, whose row opens
+ * The plain contact screens: the contacts tab lists the friend, whose row opens
  * their profile (a friend deleted there leaves the tab); a friend request shows on the new-friend screen (the tab's first row) and its
  * accept button makes the friend (the request leaves the list; its Back closes the screen); the create-group screen (the tab's
  * menu) lists the friends, and the ones ticked there make the new group; the business Blacklist and Group chats pages close on their Back.
@@ -89,7 +89,7 @@ class ContactScreensTest {
     }
 
     /**
-     * J17 from the plain main screen: the contacts tab, its menu's add-friend entry, a number typed and searched: the user it finds,
+     * From the plain main screen: the contacts tab, its menu's add-friend entry, a number typed and searched: the user it finds,
      * whose row opens their profile; its add button opens the request, which an empty message does not send.
      */
     @Test
@@ -112,7 +112,7 @@ class ContactScreensTest {
         assertTrue(im.getFriendApplicationList(fay.userId).friendApplicationList.isEmpty())
     }
 
-    /** J17 from the plain main screen's contacts tab: the fixed rows, then the friend added while it is shown, whose row opens their profile; deleted there, the friend leaves the tab. */
+    /** From the plain main screen's contacts tab: the fixed rows, then the friend added while it is shown, whose row opens their profile; deleted there, the friend leaves the tab. */
     @Test
     fun friendOnTheContactsTabOpensTheirProfile() {
         val me = signedIn("5550321")
@@ -131,7 +131,7 @@ class ContactScreensTest {
         delete(profile, me.userId, dee.userId, list)
     }
 
-    /** J8: the plain contacts tab's title-bar word (Menu), tapped, asks the main screen for its drawer. */
+    /** The plain contacts tab's title-bar word (Menu), tapped, asks the main screen for its drawer. */
     @Test
     fun theContactsTabsMenuWordOpensTheDrawer() {
         signedIn("5550331")
@@ -182,7 +182,7 @@ class ContactScreensTest {
         return rows.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** J17, winiw edition: the main screen's menu, its contacts entry: the contacts page lists the fixed rows, then the friend, whose row opens their profile. */
+    /** Winiw edition: the main screen's menu, its contacts entry: the contacts page lists the fixed rows, then the friend, whose row opens their profile. */
     @Test
     fun friendOnTheWiniwContactsTabOpensTheirProfile() {
         val me = signedIn("5550341", 1)
@@ -202,7 +202,7 @@ class ContactScreensTest {
             MainRun.click(row(list.getChildAt(0) as RecyclerView, list.adapter.items.indexOfFirst { it.id == eve.userId }))!!.component!!.className)
     }
 
-    /** J17, business edition: from the launcher, the main screen's contacts tab lists the friend, whose row opens their business profile; deleted there, the friend leaves the tab. */
+    /** Business edition: from the launcher, the main screen's contacts tab lists the friend, whose row opens their business profile; deleted there, the friend leaves the tab. */
     @Test
     fun friendOnTheBusinessContactsTabOpensTheirProfile() {
         val me = signedIn("5550351", 2)
@@ -219,7 +219,7 @@ class ContactScreensTest {
         delete(profile, me.userId, fay.userId, list)
     }
 
-    /** J34, business edition: the contacts tab's Add opens the add menu, whose Scan opens the scanner. */
+    /** Business edition: the contacts tab's Add opens the add menu, whose Scan opens the scanner. */
     @Test
     fun theBusinessContactsTabsAddMenuOpensTheScanner() {
         signedIn("5550361", 2)

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.WingServer
 
 /**
- * J18 on the winiw main screen's video-call tab: the video calls of the user's history are listed (not the audio
+ * The winiw main screen's video-call tab: the video calls of the user's history are listed (not the audio
  * ones), and the search box narrows the list to the names that hold its text.
  */
 @RunWith(RobolectricTestRunner::class)

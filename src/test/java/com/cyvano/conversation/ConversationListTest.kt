@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
 
 /**
- * J9: the conversation tab of each edition lists the user's chats from IM, with the last text (the app's own messages too) and
+ * The conversation tab of each edition lists the user's chats from IM, with the last text (the app's own messages too) and
  * the unread count, and takes a message that comes while it is shown.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,7 +74,7 @@ class ConversationListTest : ServerTest() {
         return layout
     }
 
-    /** J9, business edition: a long press on a chat opens its menu, whose first entry pins the chat. */
+    /** Business edition: a long press on a chat opens its menu, whose first entry pins the chat. */
     @Test
     fun theBusinessTabPinsAChatFromItsMenu() {
         val list = businessList("13900000303", "price list attached").conversationRvlList
@@ -84,7 +84,7 @@ class ConversationListTest : ServerTest() {
         assertTrue(AppRun.idleUntil { TUIConversationService.conversations.single().top })
     }
 
-    /** J9, business edition: the search (the conversation screen's search button) finds the chat a word was written in and shows that message. */
+    /** Business edition: the search (the conversation screen's search button) finds the chat a word was written in and shows that message. */
     @Test
     fun theBusinessSearchShowsTheMessageThatMatched() {
         val layout = businessList("13900000305", "the invoice is ready", "see you")

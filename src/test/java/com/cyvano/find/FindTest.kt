@@ -25,7 +25,7 @@ import stubs.server.Accounts
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import stubs.server.WingServer
 
-/** J29: the "fate sky" list of the find tab and the nearby people of the winiw edition. */
+/** The "fate sky" list of the find tab and the nearby people of the winiw edition. */
 @RunWith(RobolectricTestRunner::class)
 class FindTest {
     private val server: WingServer = AppRun.server()
@@ -83,7 +83,7 @@ class FindTest {
         assertEquals(listOf(far.userId), more!!.map { it.id })
     }
 
-    /** J29 from the winiw drawer's nearby item: ClosestActivity starts a fix, and the people around it are listed. */
+    /** From the winiw drawer's nearby item: ClosestActivity starts a fix, and the people around it are listed. */
     @Test
     fun theNearbyScreenGetsAFixAndListsThePeopleAround() {
         AppRun.startProviders()

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.Accounts
 
 /**
- * J16, business edition, as its user makes a group: the conversation tab's menu (its icon shown) opens the
+ * Business edition, as its user makes a group: the conversation tab's menu (its icon shown) opens the
  * create-group screen; two friends (neither with a face) ticked and confirmed make the group, which
  * announces itself ("group_create") and opens its chat, where a text reaches both members and a
  * member's answer shows; "@" typed opens the member picker, and the member picked there is
@@ -108,7 +108,7 @@ class GroupChatTest : ServerTest() {
         main.destroy()
     }
 
-    /** J16, winiw edition: the group chat's menu picture (the one its title bar shows) opens the group's menu, under the title bar. */
+    /** Winiw edition: the group chat's menu picture (the one its title bar shows) opens the group's menu, under the title bar. */
     @Test
     fun theWiniwGroupChatsMenuOpens() {
         val im = MemoryIMBackend()

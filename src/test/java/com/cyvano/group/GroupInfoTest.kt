@@ -44,7 +44,7 @@ import permission.GroupPermissionPolicy
 import stubs.server.Accounts
 
 /**
- * J16: the group details screen, opened from the menu of the group chat that a member's row on the
+ * The group details screen, opened from the menu of the group chat that a member's row on the
  * main screen (LauncherActivity's) opens, shows the group's members as the IM has them, and the
  * owner hands the group to a member. Then what it rests on, the screen opened by its string route
  * ("GroupInfoActivity", as that menu names it): an unknown group, and a member who is not the owner

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J2, the first run's choice of how to register (SelRegisterTypeActivity, which the language
+ * The first run's choice of how to register (SelRegisterTypeActivity, which the language
  * screen opens): the choice is stored, and a phone login asks for the region first when none is
  * stored.
  */

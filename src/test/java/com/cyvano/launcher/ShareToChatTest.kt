@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.Accounts
 import com.cyvano.res.common.R as CommonR
 
-/** J15, ReceiveShareforChatActivity as the share target (ACTION_SEND text): the links it takes. */
+/** ReceiveShareforChatActivity as the share target (ACTION_SEND text): the links it takes. */
 @RunWith(RobolectricTestRunner::class)
 class ShareToChatTest : ServerTest() {
     /** A shared link that is no map short-link is not loaded: the program's launcher opens instead. */

@@ -110,7 +110,7 @@ class StartTest : ServerTest() {
     }
 
     /**
-     * J1/J8: a logged-in start of the plain edition: the launcher takes the edition's main route,
+     * A logged-in start of the plain edition: the launcher takes the edition's main route,
      * and the main screen puts up its tabs (conversations, contacts, find, moments; the short-video
      * tab only for a business account).
      */
@@ -126,7 +126,7 @@ class StartTest : ServerTest() {
         assertEquals(4, main.binding.viewPager.adapter!!.count)
     }
 
-    /** J1/J8: a logged-in start of the winiw edition opens its main screen, conversations first, then the call tabs. */
+    /** A logged-in start of the winiw edition opens its main screen, conversations first, then the call tabs. */
     @Test
     fun loggedInWiniwStartOpensItsMainScreen() {
         startProviders()
@@ -138,7 +138,7 @@ class StartTest : ServerTest() {
         assertEquals(main.fragments.size, main.binding.viewPager.adapter!!.count)
     }
 
-    /** J1/J8: a logged-in start of the business edition opens its main screen with its five tabs. */
+    /** A logged-in start of the business edition opens its main screen with its five tabs. */
     @Test
     fun loggedInBusinessStartOpensItsMainScreen() {
         startProviders()
@@ -154,7 +154,7 @@ class StartTest : ServerTest() {
     }
 
     /**
-     * J8/J34/J35/J28: the business drawer's items open their screens: profile, scan, QR code, the
+     * The business drawer's items open their screens: profile, scan, QR code, the
      * edition switch (feedback), settings (where masking is), about.
      */
     @Test
@@ -176,7 +176,7 @@ class StartTest : ServerTest() {
     }
 
     /**
-     * J43: another app starts the consent screen (exported) for a result with its name; the user's
+     * Another app starts the consent screen (exported) for a result with its name; the user's
      * allow answers 200 with the signed-in user's record.
      */
     @Test
@@ -202,7 +202,7 @@ class StartTest : ServerTest() {
     }
 
     /**
-     * J1: the plain splash of a logged-in user with a language and region chosen logs in to IM and
+     * The plain splash of a logged-in user with a language and region chosen logs in to IM and
      * opens the main screen once its minimum time is up.
      */
     @Test
@@ -251,7 +251,7 @@ class StartTest : ServerTest() {
         return nextScreen()
     }
 
-    /** J1/J2: the plain first run: splash, the language confirmed, the region list, a region picked, then the login. */
+    /** The plain first run: splash, the language confirmed, the region list, a region picked, then the login. */
     @Test
     fun plainFirstRunGoesThroughLanguageAndRegionToTheLogin() {
         val language = open(com.cyvano.main.language.LanguageSettingActivity::class.java, firstRun(SplashActivity::class.java)) { it.binding.wheelView.adapter != null }
@@ -272,7 +272,7 @@ class StartTest : ServerTest() {
         assertEquals(LoginActivity::class.java.name, pickRegion(list, region)?.component?.className)
     }
 
-    /** J1/J2: the winiw first run: its splash, the language, how to register (phone), the region, then the phone login. */
+    /** The winiw first run: its splash, the language, how to register (phone), the region, then the phone login. */
     @Test
     fun winiwFirstRunGoesThroughLanguageRegisterTypeAndRegionToThePhoneLogin() {
         val language = open(com.cyvano.main_winiw.language.LanguageSettingActivity::class.java, firstRun(com.cyvano.main_winiw.SplashActivity::class.java)) { it.binding.wheelView.adapter != null }
@@ -285,7 +285,7 @@ class StartTest : ServerTest() {
         assertEquals(1, login?.getIntExtra("loginType", 0))
     }
 
-    /** J1/J6: a first start's login puts up the agreements; the Payment Service Agreement opens on the server's text. */
+    /** A first start's login puts up the agreements; the Payment Service Agreement opens on the server's text. */
     @Test
     fun firstStartsPaymentAgreementReadsTheServersText() {
         startProviders()

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
 
-/** J4: the email login from the launcher, by password and by a code sent after the slider check. */
+/** The email login from the launcher, by password and by a code sent after the slider check. */
 @RunWith(RobolectricTestRunner::class)
 class EmailLoginTest : ServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -30,7 +30,7 @@ class EmailLoginTest : ServerTest() {
             this.password = password
         }
 
-    /** J4 as the user goes: the login screen LauncherActivity opens, its email button, the address, the password. */
+    /** As the user goes: the login screen LauncherActivity opens, its email button, the address, the password. */
     @Test
     fun passwordLoginFromTheLauncher() {
         val account = account("nadia@example.org", "secret-1")
@@ -47,7 +47,7 @@ class EmailLoginTest : ServerTest() {
         assertEquals(account.userId, AppRun.loginService().getUserId())
     }
 
-    /** J4's code branch: an account without a password is asked for a code, sent after the slider check. */
+    /** The code branch: an account without a password is asked for a code, sent after the slider check. */
     @Test
     fun codeLoginAfterTheSliderCheck() {
         val account = account("omar@example.org", "")

@@ -20,7 +20,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import stubs.server.Accounts
 
 /**
- * J3: the phone login from the launcher, by password and by a code sent after the slider check;
+ * The phone login from the launcher, by password and by a code sent after the slider check;
  * then, as PhoneLoginFragment and PhoneLogin2Fragment drive their view models, an unknown number
  * and a wrong password.
  */
@@ -50,7 +50,7 @@ class PhoneLoginTest : ServerTest() {
     }
 
     /**
-     * J3 as the user goes: the login screen LauncherActivity opens, its phone button, the number,
+     * As the user goes: the login screen LauncherActivity opens, its phone button, the number,
      * the password; the login's userSig logs in to IM and, with no edition chosen yet, the edition choice opens.
      * The account's paid business year (the test's own payment) comes back with the login.
      */
@@ -64,7 +64,7 @@ class PhoneLoginTest : ServerTest() {
         AppRun.idle()
         page<PhoneLoginFragment>().viewDataBinding.run { etPhone.setText("5550201"); button10.performClick() }
         assertTrue(AppRun.idleUntil { page<Any>() is PhoneLogin2Fragment })
-        // one password field and no slider while no puzzle is open (issue 44)
+        // one password field and no slider while no puzzle is open
         assertFalse(login.binding.etPassword.isShown || page<PhoneLogin2Fragment>().viewDataBinding.dragBar.isShown)
         page<PhoneLogin2Fragment>().viewDataBinding.run { etPassword.setText("secret-1"); button10.performClick() }
         assertTrue(AppRun.idleUntil { login.isFinishing })
@@ -74,7 +74,7 @@ class PhoneLoginTest : ServerTest() {
         assertTrue(AppRun.loginService().isBusinessEdition())
     }
 
-    /** J3's code branch: an account without a password is asked for a code, sent after the slider check. */
+    /** The code branch: an account without a password is asked for a code, sent after the slider check. */
     @Test
     fun codeLoginAfterTheSliderCheck() {
         val account = account("5550202", "")
@@ -86,7 +86,7 @@ class PhoneLoginTest : ServerTest() {
         assertTrue(AppRun.idleUntil { page<Any>() is PhoneLogin2Fragment })
         page<PhoneLogin2Fragment>().viewDataBinding.run {
             assertTrue(AppRun.idleUntil { dragBar.isShown })
-            assertEquals(swipeCaptchaView.width, dragBar.width) // the slider as wide as the picture (issue 44)
+            assertEquals(swipeCaptchaView.width, dragBar.width) // the slider as wide as the picture
             AppRun.slide(dragBar, swipeCaptchaView)
             assertTrue(AppRun.idleUntil { server.accounts.lastCode(Accounts.key("5550202", "86")) != null })
             etPassword.setText(server.accounts.lastCode(Accounts.key("5550202", "86")))
@@ -106,7 +106,7 @@ class PhoneLoginTest : ServerTest() {
         assertEquals("no", exist!!.exist)
     }
 
-    /** Issue 5: the server refuses a wrong password; the screen gets the failure and no user is stored. */
+    /** The server refuses a wrong password; the screen gets the failure and no user is stored. */
     @Test
     fun wrongPasswordIsRefused() {
         account("5550204", "secret-4")

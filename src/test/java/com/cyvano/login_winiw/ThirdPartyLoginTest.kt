@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.Accounts
 
 /**
- * J5: a WeChat account bound in the third-party account settings (NetWorkManger's bind, list and
+ * A WeChat account bound in the third-party account settings (NetWorkManger's bind, list and
  * unbind, as ThridAccountVM calls them), then used to sign in on the login screen LauncherActivity
  * opens: its WeChat button asks WeChat, whose answer opens WXEntryActivity, which posts the code
  * ("/wx_code") to LoginMethodFragment.
@@ -81,7 +81,7 @@ class ThirdPartyLoginTest : ServerTest() {
         return login
     }
 
-    /** J5 as the user goes: a bound WeChat account signs in and the edition's main screen opens. */
+    /** As the user goes: a bound WeChat account signs in and the edition's main screen opens. */
     @Test
     fun boundWechatSignsInFromTheLauncher() {
         val account = AppRun.loggedIn(server, "5550801")

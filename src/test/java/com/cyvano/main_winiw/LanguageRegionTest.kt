@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.WingServer
 
 /**
- * J2 on the winiw screens the first run opens: the language picked on the wheel is stored under
+ * The winiw screens the first run opens: the language picked on the wheel is stored under
  * LANGUAGE_KEY and applied to the app's resources; the region picked from the server's list is
  * stored for the login that follows.
  */

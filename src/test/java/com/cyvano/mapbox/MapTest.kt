@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.Accounts
 import stubs.server.WingServer
 
-/** J30: places marked on the map and listed around a point, and the people found cruising the map. */
+/** Places marked on the map and listed around a point, and the people found cruising the map. */
 @RunWith(RobolectricTestRunner::class)
 class MapTest {
     private val server: WingServer = AppRun.server()

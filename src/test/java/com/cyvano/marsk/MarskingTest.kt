@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J28 (content masking, square page): a note the user hid from the square is listed, its row
+ * Content masking, square page: a note the user hid from the square is listed, its row
  * showing its text, on the masking screen's square tab (MarskingActivity, SquareMarskListFragment),
  * opened from the winiw settings screen's masking row (the winiw main screen's drawer).
  */

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The rules J24 rests on: a moment with nothing in it is refused (the publish view model reports
+ * The rules under the moments: a moment with nothing in it is refused (the publish view model reports
  * the failure), and one who is not a friend sees only the first three moments of another user's
  * list (MyMomentsActivity opened through its route with "relation", as the friend profile does).
  */

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J24 in the plain edition: one user publishes a moment with a picture picked in the album on the
+ * In the plain edition: one user publishes a moment with a picture picked in the album on the
  * publish screen (the main screen's publish button on its moments tab), another opens the main
  * screen's moments tab, sees it (its row's picture pages drawn), likes it and comments on it
  * through the row's buttons and the comment dialog, then opens the comments and the details (More

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J24 in the business edition: a moment with a picture picked in the album, published from the
+ * In the business edition: a moment with a picture picked in the album, published from the
  * business main screen's moments tab (its title bar's publish icon, then the publish screen's send
  * button), shows in the author's My moments (the title bar's picture beside its title) and as a row
  * of another user's moments tab, who comments on it through the row's comment input and the edit dialog.
@@ -55,7 +55,7 @@ class BusinessMomentsTest : ServerTest() {
         // the word beside the title bar's My moments picture opens the author's moments, the new one's text in its row
         val mine = MainRun.open(authorsTab.viewDataBinding.titleBar.getLeftTitle().also { assertEquals("My moments", it.text.toString()) })
         assertTrue(AppRun.idleUntil { AppRun.rowTexts(mine.findViewById(R.id.recycler_view)).contains("business moment") })
-        // J21: a tap on its row opens the picture preview, its counts worded; its Moments details opens the details, the post above the comment field
+        // A tap on its row opens the picture preview, its counts worded; its Moments details opens the details, the post above the comment field
         val preview = MainRun.open(mine.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0))
         fun words(screen: Activity) = AppRun.views(screen.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
         assertTrue(words(preview).containsAll(listOf("Back", "business moment", "Likes", "Comments", "Moments details")))
@@ -83,7 +83,7 @@ class BusinessMomentsTest : ServerTest() {
         assertEquals(listOf("fine view"), moment.comments!!.map { it.content })
     }
 
-    /** Issue 66: the likers screen a moment's likers open (the feed's listener builds its Intent) holds its list page, and the page's title bar back closes it. */
+    /** The likers screen a moment's likers open (the feed's listener builds its Intent) holds its list page, and the page's title bar back closes it. */
     @Test
     fun likersScreenOpensAndItsBackClosesIt() {
         AppRun.startProviders()

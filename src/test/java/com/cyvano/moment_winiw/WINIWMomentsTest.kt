@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J24 in the winiw edition: a moment with a picture picked in the album, published on the winiw
+ * In the winiw edition: a moment with a picture picked in the album, published on the winiw
  * publish screen (its title bar's send button), shows in the author's My moments (the header's
  * entry) and as a row of another user's winiw moments screen (MomentsActivity, from the winiw main
  * screen's more menu); one holding a banned word is refused there.
@@ -60,7 +60,7 @@ class WINIWMomentsTest : ServerTest() {
         // the header's My moments lists it, its text in its row
         val mine = MainRun.open(authors.inflate.myMomentsView)
         assertTrue(AppRun.idleUntil { AppRun.rowTexts(mine.findViewById(R.id.content_list)).contains("winiw moment") })
-        // J21: a tap on its row opens the picture preview: Back, and its counts worded
+        // A tap on its row opens the picture preview: Back, and its counts worded
         val shown = MainRun.open(mine.findViewById<RecyclerView>(R.id.content_list).getChildAt(0))
         assertEquals("Back", shown.findViewById<View>(R.id.iv_back).contentDescription.toString())
         assertTrue(AppRun.views(shown.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }

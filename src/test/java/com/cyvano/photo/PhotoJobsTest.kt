@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.Accounts
 
 /**
- * J12's image side: a picture picked from the device reaches the chat's photo grid and is handed to
+ * Pictures in the chat: a picture picked from the device reaches the chat's photo grid and is handed to
  * the chat; the image editor a chat's picture menu opens adds a text and saves the picture, or sends
  * it to a friend chosen in the selector; the crop screen hands back a cropped copy; photos chosen
  * from the device's albums for a puzzle reach the puzzle screen.

@@ -40,7 +40,7 @@ import stubs.server.SipPaths
 import stubs.server.WingServer
 
 /**
- * J19: a phone call from the dialler's call screen, as the winiw phone tab starts it (the number,
+ * A phone call from the dialler's call screen, as the winiw phone tab starts it (the number,
  * its code and the talking thread the server gave for it): the VoIP socket rings the number, it
  * answers, the user hangs up, and the call shows in the call history; the rates table and the SOS
  * numbers of the user's country come from the server. On the phone tab of the main screen, a

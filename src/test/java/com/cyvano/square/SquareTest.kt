@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.WingServer
 
-/** J25: a note published to the square shows in the feed, takes a like and is found by search; its comments and detection. */
+/** A note published to the square shows in the feed, takes a like and is found by search; its comments and detection. */
 @RunWith(RobolectricTestRunner::class)
 class SquareTest {
     private val server: WingServer = AppRun.server()
@@ -112,7 +112,7 @@ class SquareTest {
         assertEquals(listOf("tag1", "tag2", "tag3", "tag4", "tag5"), publish.labels)
     }
 
-    /** J25 comments: a comment on a published note, and an answer to it, are listed under the note. */
+    /** Comments: a comment on a published note, and an answer to it, are listed under the note. */
     @Test
     fun aNoteTakesACommentAndAnAnswer() {
         AppRun.startProviders()
@@ -161,7 +161,7 @@ class SquareTest {
         assertEquals(listOf(comment.commentId), listed(comments).map { it.commentId })
     }
 
-    /** J25 detection: a note whose video the server's check cannot read is listed as failed on the detection screen. */
+    /** Detection: a note whose video the server's check cannot read is listed as failed on the detection screen. */
     @Test
     fun aNoteFailingTheVideoCheckIsListedForDetection() {
         AppRun.startProviders()

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import stubs.server.WingServer
 
-/** The chat service as the manifest starts it, for the tests of the chat jobs. */
+/** The chat service as the manifest starts it, for the chat tests. */
 object ChatRun {
 
     /**
@@ -96,7 +96,7 @@ object ChatRun {
     }
 
     /**
-     * J14: taps a temporary chat's Gifts ([gifts]) on [screen]; its gift cabinet shows two gifts side by side, and Pay gift
+     * Taps a temporary chat's Gifts ([gifts]) on [screen]; its gift cabinet shows two gifts side by side, and Pay gift
      * and Send all side by side under them.
      */
     fun giftCabinet(screen: Activity, gifts: Int) {
@@ -156,7 +156,7 @@ object ChatRun {
     }
 
     /**
-     * J15 as the user forwards from [chat]: the first message's long-press Select, the menu's Forward, each
+     * Forwards from [chat] as the user does: the first message's long-press Select, the menu's Forward, each
      * shown message's check box, the complete button, [mode] (the forward dialog's word), then in the
      * selector that opens its contacts page and that page's Back, the row of the chat with [to] and the
      * confirm alert; the selector's answer goes back to [chat] as its result.

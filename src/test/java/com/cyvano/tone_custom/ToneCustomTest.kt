@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J23: the user's own voice tones, through the custom-tone screen's "my tones" and a language's
+ * The user's own voice tones, through the custom-tone screen's "my tones" and a language's
  * tone settings, and through their view models. The tones stand for finished trainings on the
  * server stand-in.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.TransPaths
 
 /**
- * J20's rules under the screens (the job itself is WiniwTranslateTest's: translation, correction and
+ * The translation rules under the screens (the flow itself is WiniwTranslateTest's: translation, correction and
  * feedback from the translate tab): the view model's translation in the other language, and the
  * feedback kinds of a spoken translation, with nothing sent without a translation; the business
  * translate page's Back.

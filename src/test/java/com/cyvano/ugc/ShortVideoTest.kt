@@ -24,7 +24,7 @@ import stubs.server.SquarePaths
 import stubs.server.WingServer
 
 /**
- * J26 (the short-video view models): a video in the feed takes a like and a comment, its author is
+ * The short-video view models: a video in the feed takes a like and a comment, its author is
  * subscribed to and listed among the subscriptions, and the author's page lists the video.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -88,7 +88,7 @@ class ShortVideoTest {
         assertEquals(listOf(id), works!!.map { it.shortVideoId })
     }
 
-    /** J26: the subscribed videos come nine a page, so a full first page leaves the tenth to load more. */
+    /** The subscribed videos come nine a page, so a full first page leaves the tenth to load more. */
     @Test
     fun subscribedVideosPastAFullPageLoadMore() {
         AppRun.startProviders()
@@ -109,7 +109,7 @@ class ShortVideoTest {
         assertEquals(ids.toSet(), works.map { it.shortVideoId }.toSet())
     }
 
-    /** J26: a video's comments come ten a page; loading more after a full page adds the eleventh. */
+    /** A video's comments come ten a page; loading more after a full page adds the eleventh. */
     @Test
     fun commentsPastAFullPageLoadMore() {
         AppRun.startProviders()
@@ -137,14 +137,14 @@ class ShortVideoTest {
         assertEquals((1..11).map { "Comment $it" }.toSet(), shown.toSet())
     }
 
-    /** J26: the short-video page is made again from saved state after the process was ended. */
+    /** The short-video page is made again from saved state after the process was ended. */
     @Test
     fun theShortVideoPageIsRestoredFromSavedState() {
         val fragment = androidx.fragment.app.FragmentFactory().instantiate(ShortVideoPlayFragment::class.java.classLoader!!, ShortVideoPlayFragment::class.java.name)
         assertTrue(fragment is ShortVideoPlayFragment)
     }
 
-    /** J26 on the screen: a business member's short-video tab on the plain main screen plays the video, whose like button counts a like. */
+    /** On the screen: a business member's short-video tab on the plain main screen plays the video, whose like button counts a like. */
     @Test
     fun theShortVideoTabShowsAVideoAndItsLikeButtonCounts() {
         AppRun.startProviders()
@@ -165,7 +165,7 @@ class ShortVideoTest {
         assertEquals(1 to true, pages!!.getData()[0].shortVideoWorkData.likeNum to pages!!.getData()[0].selfClikeFablouse)
     }
 
-    /** J26 in the business menu: its short-video list shows the video, whose full-screen button opens the player. */
+    /** In the business menu: its short-video list shows the video, whose full-screen button opens the player. */
     @Test
     fun theBusinessMenuShowsAVideoThatOpensFullScreen() {
         AppRun.startProviders()

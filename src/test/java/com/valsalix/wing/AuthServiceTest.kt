@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J43: another app binds AuthService and speaks its binder protocol as a client would, with
+ * Another app binds AuthService and speaks its binder protocol as a client would, with
  * parcels: ISdk.getService(4097) gives the auth binder, a callback is registered, auth is asked.
  */
 @RunWith(RobolectricTestRunner::class)

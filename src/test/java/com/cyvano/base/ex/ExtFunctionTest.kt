@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 3: a request message wrapped for the wire as the app sends it, and read back. */
+/** A request message wrapped for the wire as the app sends it, and read back. */
 @RunWith(RobolectricTestRunner::class)
 class ExtFunctionTest {
 

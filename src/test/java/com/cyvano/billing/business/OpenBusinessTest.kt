@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J32: the business membership bought from the plain drawer (OpenBusinessActivity, business goods
+ * The business membership bought from the plain drawer (OpenBusinessActivity, business goods
  * of shop type 4, then CreateOrderActivity's order): the order stays unpaid and the membership
  * expired until the test's own payment, which opens it for the goods' days. The winiw drawer's
  * purchase screen starts an order only once its agreement is ticked.
@@ -67,7 +67,7 @@ class OpenBusinessTest : ServerTest() {
         assertEquals("com.romantic.business.month", order.getParcelableExtra<Goods>("bean")!!.bean!!.goodsName)
     }
 
-    /** J1/J32: the edition switch to Business leads a user without the membership to the fee screen; Pay asks for its agreement first; Back closes the screen. */
+    /** The edition switch to Business leads a user without the membership to the fee screen; Pay asks for its agreement first; Back closes the screen. */
     @Test
     fun businessEditionWithoutTheMembershipAsksForTheFeeAgreement() {
         AppRun.startProviders()
@@ -87,7 +87,7 @@ class OpenBusinessTest : ServerTest() {
         assertTrue(switch.binding.titleBar.bottom <= switch.binding.modeAngel.top) // the edition choice under it: its title bar on top, the options under it
     }
 
-    /** J32: the expired membership's banner shows its own text and buttons, though a message banner is still on screen. */
+    /** The expired membership's banner shows its own text and buttons, though a message banner is still on screen. */
     @Test
     fun theExpiredMembershipBannerReplacesAMessageBannerOnScreen() {
         AppRun.startProviders()

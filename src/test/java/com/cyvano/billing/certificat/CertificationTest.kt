@@ -41,7 +41,7 @@ import java.io.File
 import javax.imageio.ImageIO
 
 /**
- * J32: the certification centre the plain drawer opens offers the next level with its price and leads on to its agreement
+ * The certification centre the plain drawer opens offers the next level with its price and leads on to its agreement
  * and order; once the order is paid, the centre leads to the intermediate application (the form, the uploaded photos and
  * video), which goes under review; without the video or with a wrong code the view model submits nothing. Once the
  * advanced level is open to the user, the centre leads to its form, whose photos are uploaded and which goes under

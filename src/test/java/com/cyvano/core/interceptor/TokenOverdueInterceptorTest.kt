@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Issue 5: an `app/` call made with a token the server no longer takes (401) is retried by
+ * An `app/` call made with a token the server no longer takes (401) is retried by
  * TokenOverdueInterceptor with the token its refresh call brings, and the new tokens are stored.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -38,7 +38,7 @@ class NetWorkMangerTest : ServerTest() {
         return got
     }
 
-    /** Issue 7: a profile change (app/v1/user/updateUserInfo) reaches the caller's record. */
+    /** A profile change (app/v1/user/updateUserInfo) reaches the caller's record. */
     @Test
     fun profileChangeIsStored() {
         val account = AppRun.loggedIn(server, "5550501")
@@ -49,7 +49,7 @@ class NetWorkMangerTest : ServerTest() {
         assertEquals("on the road", account.autograph)
     }
 
-    /** Issue 3: a reply whose code is not 1 emits nothing; its message is shown and onError runs. */
+    /** A reply whose code is not 1 emits nothing; its message is shown and onError runs. */
     @Test
     fun aReplyCodeOtherThanOneTakesTheErrorPath() {
         val account = AppRun.loggedIn(server, "5550502")

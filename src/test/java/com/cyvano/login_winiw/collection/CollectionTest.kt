@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J27: a square note collected from the feed (SquareVM.collection) is in the favourites list
+ * A square note collected from the feed (SquareVM.collection) is in the favourites list
  * (CollectionVM, as CollectionActivity shows it), takes a tag on the add-tag screen
  * (CollectionAddTagVM.submit), and is found again by that tag; the details screen shows it.
  */
@@ -126,7 +126,7 @@ class CollectionTest : ServerTest() {
     }
 
     /**
-     * J27 from the winiw drawer: on the favourites screen the user opens the tag panel, long-presses
+     * From the winiw drawer: on the favourites screen the user opens the tag panel, long-presses
      * a tag, picks rename, types the new name and saves; the server and the listed item hold the tag under it.
      */
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.Accounts
 
 /**
- * J3's "no SMS came" report as the user reaches it: the forgotten-password code screen's "no code",
+ * The "no SMS came" report as the user reaches it: the forgotten-password code screen's "no code",
  * a voice code asked for instead, "no code" again, then feedback: SmsFeedBackActivity sends the mail
  * address and description for the number; an empty mail address is refused on the screen.
  */

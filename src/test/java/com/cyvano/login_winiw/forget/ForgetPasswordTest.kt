@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
 
 /**
- * J7: the forgotten password from the phone login; then, as PhoneForgetFragment and
+ * The forgotten password from the phone login; then, as PhoneForgetFragment and
  * EmailForgetFragment drive their view models, a wrong code and a second mail code request.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +59,7 @@ class ForgetPasswordTest : ServerTest() {
     )
 
     /**
-     * J7 as the user goes: the phone login's "forgot password", the code asked for and sent after
+     * As the user goes: the phone login's "forgot password", the code asked for and sent after
      * the slider, typed back, then a new password (a weak one is refused on the screen).
      */
     @Test

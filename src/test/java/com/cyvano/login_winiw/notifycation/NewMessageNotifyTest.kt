@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J41's notification settings: the winiw drawer's settings open "NewMessageNotifyActivity" by its
+ * The notification settings: the winiw drawer's settings open "NewMessageNotifyActivity" by its
  * string route; its message row makes the "im" channel and opens the system page of that channel.
  */
 @RunWith(RobolectricTestRunner::class)

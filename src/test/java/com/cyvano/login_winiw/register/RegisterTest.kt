@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.Accounts
 
 /**
- * J6: registering a phone number from the login screen; then, as RegistActivity's screens drive
+ * Registering a phone number from the login screen; then, as RegistActivity's screens drive
  * their view models, a used code, the avatar upload and the region list.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -93,9 +93,9 @@ class RegisterTest : ServerTest() {
     }
 
     /**
-     * J6 as the user goes: an unknown number typed on the phone login opens the register screens;
+     * As the user goes: an unknown number typed on the phone login opens the register screens;
      * the code asked for by the slider, typed back, the terms, then the register button logs the
-     * new account in and the edition choice opens. Issue 5 too: the new account then logs in again with a code.
+     * new account in and the edition choice opens. The new account then logs in again with a code.
      */
     @Test
     fun registerFromTheLoginThenLogIn() {
@@ -150,7 +150,7 @@ class RegisterTest : ServerTest() {
     }
 
     /**
-     * NickNameAvatarFragment's avatar (issue 7's upload flow too): the start's storage settings
+     * NickNameAvatarFragment's avatar (its upload flow too): the start's storage settings
      * (LauncherVM), the picture put into that storage by UploadHelper, then checked by the server.
      */
     @Test

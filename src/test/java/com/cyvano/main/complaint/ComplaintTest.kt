@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J40, a report (a friend's profile, from the contacts tab, opens /main/complaint with the reported user): the reasons come
+ * A report (a friend's profile, from the contacts tab, opens /main/complaint with the reported user): the reasons come
  * from the server's catalogue in the app's language, a reason without sub-reasons opens the form,
  * and the form sends the reason, the details and the uploaded photo with the reported user.
  */

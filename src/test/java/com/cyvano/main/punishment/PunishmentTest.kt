@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.ReportPaths
 
 /**
- * J40, the punishment screen: it shows what the server holds against the logged-in user; a lock in
+ * The punishment screen: it shows what the server holds against the logged-in user; a lock in
  * force keeps the user there (log out only), a lifted one closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +64,7 @@ class PunishmentTest : ServerTest() {
         screen.pause().stop().destroy()
     }
 
-    /** J8: the main screen the launcher opens asks for the user's punishment; a lock in force takes the user to the punishment screen. */
+    /** The main screen the launcher opens asks for the user's punishment; a lock in force takes the user to the punishment screen. */
     @Test
     fun mainScreenOfALockedUserOpensThePunishmentScreen() {
         AppRun.startProviders()

@@ -30,7 +30,7 @@ import stubs.server.Accounts
 import stubs.server.WingServer
 
 /**
- * J15, a contact card shared into a chat: the card entry of the chat's more panel (the chat a
+ * A contact card shared into a chat: the card entry of the chat's more panel (the chat a
  * message's row opens on the plain main screen) opens the "ContactSelectorActivity" route with
  * code 102; the user's friends are listed, the one picked comes back under
  * forward_select_conversation_key with the code as the result.

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J28 (content masking): a moment the user hid from the feed is listed on the masking screen's
+ * Content masking: a moment the user hid from the feed is listed on the masking screen's
  * moment page (the winiw main screen's drawer, settings, masking), its row showing its text, and
  * shown again once unmasked from its row's menu.
  */

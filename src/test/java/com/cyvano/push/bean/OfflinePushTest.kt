@@ -30,10 +30,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J41: a message that arrives while the app is in the background shows a notification (the push
+ * A message that arrives while the app is in the background shows a notification (the push
  * service's lifecycle handler); a tapped notification opens the launcher with the payload's "ext",
  * and the launcher hands it to the screen it routes to. The chat itself is opened from ext by
- * MainActivity (P17) through push/utils' handleOfflinePush.
+ * MainActivity through push/utils' handleOfflinePush.
  */
 @RunWith(RobolectricTestRunner::class)
 class OfflinePushTest : ServerTest() {

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J21: the image entry of the winiw translate tab, both languages chosen in the language list, a
+ * The image entry of the winiw translate tab, both languages chosen in the language list, a
  * picture picked from the album. Each image takes one of the pictures the user paid for (none left:
  * the top-up notice); the album's picture carries no words, which the screen shows as a failed
  * translation; a moment's picture whose file carries words has them translated.

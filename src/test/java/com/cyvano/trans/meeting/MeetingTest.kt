@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.MeetingSocket
 
 /**
- * J22: the meeting screen (the business main screen's drawer scan reading a meeting's code) sits in
+ * The meeting screen (the business main screen's drawer scan reading a meeting's code) sits in
  * on the room's interpretation socket and lists each line in the user's language until the meeting
  * ends. The room-entry screen (which nothing in the program opens; the manifest lists it) joins a
  * room by its number and verification code and opens the meeting screen on it.

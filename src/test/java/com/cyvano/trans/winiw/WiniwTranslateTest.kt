@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J20 in the winiw edition: a business member's translate tab (the winiw Trans2Fragment), starting
+ * In the winiw edition: a business member's translate tab (the winiw Trans2Fragment), starting
  * from English, the other language chosen in the language list by its own name, a
  * typed text sent from the keyboard, its translation corrected on the correct button's screen and
  * reported on the feedback button's screen with the reason picked, then found in the history.

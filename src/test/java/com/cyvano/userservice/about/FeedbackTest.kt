@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.UserPaths
 
 /**
- * J35: the feedback screen of the plain drawer's about page sends what the user wrote (its title
+ * The feedback screen of the plain drawer's about page sends what the user wrote (its title
  * bar's button), and refuses an empty text; the winiw drawer's about page opens it too.
  */
 @RunWith(RobolectricTestRunner::class)

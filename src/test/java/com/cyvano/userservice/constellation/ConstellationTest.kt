@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J37: the constellation screens (ConstellationActivity's fragments) show the signs the server
+ * The constellation screens (ConstellationActivity's fragments) show the signs the server
  * lists, a sign's reading, and pair two of them: from the plain drawer, then through ConstellationVM.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -40,7 +40,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.graphics.ColorUtils
 
 /**
- * J33: the wallet's sell page shows the balance the server holds (SellFragment's SellVM), a
+ * The wallet's sell page shows the balance the server holds (SellFragment's SellVM), a
  * recharge card is activated once (CardActivationActivity's CardActivationVM), and gifts sold on
  * the asset manager (AssetManager2Activity's AssetManagerVM) with the code sent to the phone become
  * balance and are listed in the sales record. A payout asked for with the code (SellSubmitVM) takes

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.UserPaths
 
 /**
- * J34: signing a desktop client in by its QR code, read by the drawer's scanner (plain and winiw):
+ * Signing a desktop client in by its QR code, read by the drawer's scanner (plain and winiw):
  * the sign-in screen's confirm button calls its view model's loginPC with the scanned uuid; a used
  * or unknown code is refused.
  */

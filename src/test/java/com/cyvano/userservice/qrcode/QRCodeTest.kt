@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.UserPaths
 
 /**
- * J34: the user's QR codes (QRCodeActivity) and profile: from the plain drawer the QR screen renews
+ * The user's QR codes (QRCodeActivity) and profile: from the plain drawer the QR screen renews
  * the shown code, and the profile's nickname screen saves the name typed; the view model draws each
  * code the server lists, read back from the drawn codes.
  */
@@ -36,7 +36,7 @@ class QRCodeTest : ServerTest() {
         return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
     }
 
-    /** J34: the plain and winiw drawers' scan items open their scan screens, which show the scanner with the camera allowed. */
+    /** The plain and winiw drawers' scan items open their scan screens, which show the scanner with the camera allowed. */
     @Test
     fun theDrawersScanItemsOpenTheScanScreens() {
         AppRun.startProviders()

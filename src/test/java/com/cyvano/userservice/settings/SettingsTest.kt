@@ -25,7 +25,7 @@ import stubs.server.Accounts
 import java.time.Duration
 
 /**
- * J35 in the plain edition's settings (SettingsActivity, /services/settings): logging out, and
+ * The plain edition's settings (SettingsActivity, /services/settings): logging out, and
  * the way to deleting the account, which an account younger than a day may not take; and the winiw
  * settings' password and third-party account screens, reached from its drawer.
  */
@@ -111,7 +111,7 @@ class SettingsTest : ServerTest() {
     }
 
     /**
-     * J35 in the winiw edition: the drawer's settings open password settings, whose form shows its three fields once, and
+     * In the winiw edition: the drawer's settings open password settings, whose form shows its three fields once, and
      * the third-party accounts of a phone account.
      */
     @Test

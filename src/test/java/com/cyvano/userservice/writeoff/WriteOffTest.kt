@@ -28,7 +28,7 @@ import stubs.server.Accounts
 import stubs.server.UserPaths
 
 /**
- * J35: deleting the account from the plain (and the business) drawer's settings: WriteOffActivity's steps (the terms to
+ * Deleting the account from the plain (and the business) drawer's settings: WriteOffActivity's steps (the terms to
  * agree to, the assets to withdraw first, then the code), whose last step sends the code sent to
  * the phone, after an empty one is kept back.
  */

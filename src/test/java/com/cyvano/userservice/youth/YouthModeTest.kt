@@ -20,7 +20,7 @@ import stubs.server.Accounts
 import stubs.server.UserPaths
 
 /**
- * J36: youth mode from the plain drawer's settings: on (the agreement, the password twice, then the
+ * Youth mode from the plain drawer's settings: on (the agreement, the password twice, then the
  * code sent to the user's phone after the slider check) and, while on, off with the password on the status screen;
  * in the winiw and business drawers, the password twice up to the choice of how the code goes, and while on, their status pages and the way off.
  */

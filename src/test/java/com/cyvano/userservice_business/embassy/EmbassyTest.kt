@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.EmbassyPaths
 
 /**
- * J38 (embassy, business edition): the country list EmbassyActivity opens leaves out the other
+ * Embassy, business edition: the country list EmbassyActivity opens leaves out the other
  * side's country and is in index-letter order, and hands back the tapped one; for two countries the view model lists the numbers
  * of the home country's embassies in the other; from the drawer, the screen lists them itself.
  */

@@ -14,7 +14,7 @@ import com.cyvano.userservice_business.exchangerate.view.ExRate
 import stubs.server.CurrencyPaths
 
 /**
- * J38 (exchange rate, business edition): a slot of the rate tab opens ExchangeRateListActivity with
+ * Exchange rate, business edition: a slot of the rate tab opens ExchangeRateListActivity with
  * the slot's currency; the list shows the server's currencies in index-letter order with that one
  * marked, and the search box narrows it; a tapped row is handed back.
  */

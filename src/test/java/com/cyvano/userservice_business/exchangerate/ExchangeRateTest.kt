@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.CurrencyPaths
 
 /**
- * J38 (exchange rate): the business main screen's rate tab (ExchangeRateFragment) lists the
+ * Exchange rate: the business main screen's rate tab (ExchangeRateFragment) lists the
  * server's currencies in its six slots and converts an amount typed in the first slot into the
  * other five at the server's rates; ExchangeRateVM gives the others nothing for an empty amount.
  */

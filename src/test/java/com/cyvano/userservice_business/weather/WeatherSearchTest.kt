@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.WeatherPaths
 
 /**
- * J38 (weather, business edition): the city search of the country tapped in the country list, sent from its
+ * Weather, business edition: the city search of the country tapped in the country list, sent from its
  * Search control, shows the server's matches a page at a time, adds the next page on
  * load-more, and keeps the searched text in the history.
  */

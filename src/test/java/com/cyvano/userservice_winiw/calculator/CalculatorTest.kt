@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J39: the winiw drawer's calculator (CalculatorActivity) works out what its keys entered. */
+/** The winiw drawer's calculator (CalculatorActivity) works out what its keys entered. */
 @RunWith(RobolectricTestRunner::class)
 class CalculatorTest : ServerTest() {
     /** The calculator as the winiw main screen's drawer opens it. */

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.UserPaths
 
-/** J34 (winiw): the QR code screen the drawer opens: its banner pages show the codes of the user's links. */
+/** The winiw QR code screen the drawer opens: its banner pages show the codes of the user's links. */
 @RunWith(RobolectricTestRunner::class)
 class WiniwQRCodeTest : ServerTest() {
     private fun read(bitmap: Bitmap): String {

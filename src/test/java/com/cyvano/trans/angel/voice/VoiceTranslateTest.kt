@@ -27,7 +27,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * J20 by voice in the plain edition: the translate screen (a business member's drawer entry) and
+ * Translation by voice in the plain edition: the translate screen (a business member's drawer entry) and
  * its voice input (VoiceFragment under the plain Trans2Fragment) records, and the clip is uploaded and sent for translation between the two
  * languages chosen, with its length.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J35: changing the login password from the plain drawer's settings: the fields of PasswordSettingsActivity's form
+ * Changing the login password from the plain drawer's settings: the fields of PasswordSettingsActivity's form
  * (its Compose content) take the original and the new password, and its confirm button sends them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.UserPaths
 
 /**
- * J35 (winiw settings): the chat settings screen, opened from the settings screen of the main
+ * Winiw settings: the chat settings screen, opened from the settings screen of the main
  * screen's drawer (LauncherActivity's), saves its temporary-service switch on the server and shows
  * it switched on when the screen opens again.
  */

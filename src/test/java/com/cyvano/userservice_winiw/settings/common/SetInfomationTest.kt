@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * J35 (winiw): an account bound to nothing is led from the winiw drawer's settings (third-party
+ * In the winiw edition, an account bound to nothing is led from the winiw drawer's settings (third-party
  * accounts) through the bind steps: a mail address with the code sent to it, a password, then the
  * info screen (SetInfomationActivity), which saves the nickname typed in and asks for a birthday
  * first when the profile has none.
