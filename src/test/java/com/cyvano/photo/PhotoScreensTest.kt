@@ -70,7 +70,7 @@ import stubs.server.Accounts
  * from the device's albums for a puzzle reach the puzzle screen.
  */
 @RunWith(RobolectricTestRunner::class)
-class PhotoJobsTest : ServerTest() {
+class PhotoScreensTest : ServerTest() {
 
     private val app = RuntimeEnvironment.getApplication()
 
