@@ -176,7 +176,7 @@ class MediaMessagesTest : ServerTest() {
         val album = shadowOf(screen).nextStartedActivityForResult // the album, picking through the system picker
         val picker = Robolectric.buildActivity(EasyPhotosActivity::class.java, album.intent).setup().get()
         val file = File(screen.filesDir, "beach.jpg").apply { outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
-        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, -1, Intent().setData(Uri.fromFile(file)))
+        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         shadowOf(screen).receiveResult(album.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         assertTrue(AppRun.idleUntil { peer.inbox.size == 2 })
         val image = String((peer.inbox[1].messageBaseElements[0] as CustomElement).data)

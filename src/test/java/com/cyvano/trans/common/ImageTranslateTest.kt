@@ -1,5 +1,6 @@
 package com.cyvano.trans.common
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
@@ -62,7 +63,7 @@ class ImageTranslateTest : ServerTest() {
         val file = File(app.cacheDir, "menu.jpg")
         file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         val picked = Photo("menu.jpg", null, file.path, 0, 40, 30, file.length(), 0, "image/jpeg", null)
-        shadowOf(screen).receiveResult(picker.intent, -1, Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", arrayListOf(picked)))
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", arrayListOf(picked)))
         assertTrue(AppRun.idleUntil { ShadowDialog.getLatestDialog() is FlowNotEnoughDialog }) // nothing paid for
 
         val pack = server.billing.sell(1, "com.romantic.gift.picture", "6", "2")
