@@ -119,7 +119,7 @@ class ThirdPartyLoginTest : ServerTest() {
     }
 
     /** WarningFragment.registerThrid(): the new account's number and the code sent to it. */
-    private fun registerThrid(platformId: String, phone: String, code: String): SysUserBean? {
+    private fun registerThirdParty(platformId: String, phone: String, code: String): SysUserBean? {
         val dto = SysUserThreePartyRegisterDto.SysUserThreePartyRegisterDto01.newBuilder()
             .setTimestamp(System.currentTimeMillis()).setAuthCode(code).setNickName("Wen").setPlatformId(platformId)
             .setCountryCode("CN").setAuthCodeType(0).setAppNumber(1).setClientId("Android")
@@ -155,10 +155,10 @@ class ThirdPartyLoginTest : ServerTest() {
         AppRun.idleUntil { sms.sendCodeSuccess.value == 1 }
         val code = server.accounts.lastCode(Accounts.key("5550802", "86"))
 
-        assertNull(registerThrid("1:wx-openid-2", "5550802", if (code == "000000") "111111" else "000000"))
+        assertNull(registerThirdParty("1:wx-openid-2", "5550802", if (code == "000000") "111111" else "000000"))
         assertEquals("verification code is wrong or expired", ShadowToast.getTextOfLatestToast())
         assertNull(server.accounts.byLogin(Accounts.key("5550802", "86")))
-        val user = registerThrid("1:wx-openid-2", "5550802", code)!!
+        val user = registerThirdParty("1:wx-openid-2", "5550802", code)!!
         assertEquals(server.accounts.byLogin(Accounts.key("5550802", "86")).userId, user.userId)
 
         AppRun.freshStart()
