@@ -9,7 +9,7 @@ import android.util.Log;
 /**
  * Receives a clicked notification by local broadcast (click mode 2) and opens the app's launcher
  * screen with the push payload under the "ext" extra, from where the launcher and MainActivity
- * route to the chat (J41).
+ * route to the chat.
  */
 public class OfflinePushLocalReceiver extends BroadcastReceiver {
     public static final String TAG = "OfflinePushLocalReceiver";

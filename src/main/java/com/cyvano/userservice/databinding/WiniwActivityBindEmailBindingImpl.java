@@ -47,7 +47,7 @@ public class WiniwActivityBindEmailBindingImpl extends WiniwActivityBindEmailBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private WiniwActivityBindEmailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The two activities of this layout name some of its views each their own way: those names are the same view (issue 35)
+        // The two activities of this layout name some of its views each their own way: those names are the same view
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.EditText) bindings[2]

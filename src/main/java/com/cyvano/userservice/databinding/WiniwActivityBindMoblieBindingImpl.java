@@ -62,7 +62,7 @@ public class WiniwActivityBindMoblieBindingImpl extends WiniwActivityBindMoblieB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private WiniwActivityBindMoblieBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The two activities of this layout name its views each their own way: PhoneBindActivity's short names are BindPhoneActivity's views (issue 35)
+        // The two activities of this layout name its views each their own way: PhoneBindActivity's short names are BindPhoneActivity's views
         super(bindingComponent, root, 0
             , (android.view.View) bindings[2]
             , (android.widget.Button) bindings[2]
