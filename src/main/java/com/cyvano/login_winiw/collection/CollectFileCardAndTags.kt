@@ -75,7 +75,7 @@ internal fun addTagViews(data: CollectData, i: Int, flexbox: FlexboxLayout) {
 
 // Card for a collected word item: name with file icon, source/author and date, and its tags.
 @Composable
-fun Collect5(
+fun CollectFileCard(
     data: CollectData,
     map: Map<String, Long>,
     i: Int,

@@ -30,7 +30,7 @@ import com.cyvano.bean.common.CollectData
 import com.cyvano.res.common.R
 
 @Composable
-fun Collect6(
+fun CollectMergeCard(
     data: CollectData,
     map: Map<String, Long>,
     index: Int,

@@ -30,7 +30,7 @@ import com.cyvano.widght.image.RoundedImageView
 
 // Draws one collection card: background, tap handling, cover image, title, author line and tags.
 @Composable
-fun Collect7(
+fun CollectNoteCard(
     data: CollectData,
     map: Map<String, Long>,
     index: Int,

@@ -46,7 +46,7 @@ import com.cyvano.widght.image.RoundedImageView
  * the creation date, and a row of tags. Tap and long press report the item.
  */
 @Composable
-fun Collect1(data: CollectData,
+fun CollectSoundCard(data: CollectData,
              map:Map<String,Long>, @DrawableRes tagBackground:Int, onClike:(CollectData)->Unit, onLongClike:(CollectData)->Unit) {
     // The whole item is drawn only when data.sound is non-null; without it nothing is emitted, not
     // even the padding.
@@ -193,7 +193,7 @@ fun Collect1(data: CollectData,
 
 // Collection card for a video entry: cover with play icon, author line and tags.
 @Composable
-fun Collect4(data: CollectData, map: Map<String, Long>, i: Int, onClike: (CollectData) -> Unit, onLongClike: (CollectData)-> Unit) {
+fun CollectVideoCard(data: CollectData, map: Map<String, Long>, i: Int, onClike: (CollectData) -> Unit, onLongClike: (CollectData)-> Unit) {
     //图片
     val video = data.video
     // When the entry has no video, the card renders nothing at all, so it takes no space in the

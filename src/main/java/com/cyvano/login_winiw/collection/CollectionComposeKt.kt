@@ -38,12 +38,12 @@ import com.cyvano.bean.common.CollecImageData
 import com.cyvano.widght.image.RoundedImageView
 
 /*
- * Collect2 draws one collection entry with its text, author line and tag row,
+ * CollectTextCard draws one collection entry with its text, author line and tag row,
  * and fills the tag flexbox.
  */
 
 @Composable
-fun Collect2(
+fun CollectTextCard(
     data: CollectData,
     map: Map<String, Long>,
     tagBackground: Int,
@@ -213,7 +213,7 @@ fun Collect2(
  * 收藏卡片：图片、来源与创建时间、标签
  */
 @Composable
-fun Collect3(
+fun CollectImageCard(
     data: CollectData,
     map: Map<String, Long>,
     themeIconBg: Int,

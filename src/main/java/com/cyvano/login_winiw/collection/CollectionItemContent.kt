@@ -28,7 +28,7 @@ class CollectionItemContent(val items: List<CollectData>, val map: Map<String, L
         if (prefixValue1 == prefixValue2) {
             // The first lambda passes the row index and the shared state, so it acts on the list
             // by position. The second lambda acts on this single item.
-            Collect1(collect, map, tagBackground, {
+            CollectSoundCard(collect, map, tagBackground, {
                 IndexedItemClick3(viewModel, index, datas).invoke(it)
             }, {
                 ItemLongClick2(viewModel, collect).invoke(it)
@@ -37,7 +37,7 @@ class CollectionItemContent(val items: List<CollectData>, val map: Map<String, L
         } else {
             val prefixValue2 = 2
             if (prefixValue1 == prefixValue2) {
-                Collect2(collect, map, tagBackground, {
+                CollectTextCard(collect, map, tagBackground, {
                     IndexedItemClick3(viewModel, index, datas).invoke(it)
                 }, {
                     ItemLongClick2(viewModel, collect).invoke(it)
@@ -46,7 +46,7 @@ class CollectionItemContent(val items: List<CollectData>, val map: Map<String, L
             } else {
                 val prefixValue2 = 3
                 if (prefixValue1 == prefixValue2) {
-                    Collect3(collect,map,tagBackground,{
+                    CollectImageCard(collect,map,tagBackground,{
                         IndexedItemClick3(viewModel, index, datas).invoke(it)
                     },{
                         ItemLongClick2(viewModel, collect).invoke(it)
@@ -55,7 +55,7 @@ class CollectionItemContent(val items: List<CollectData>, val map: Map<String, L
                 } else {
                     val prefixValue2 = 4
                     if (prefixValue1 == prefixValue2) {
-                        Collect4(collect,map,tagBackground,{
+                        CollectVideoCard(collect,map,tagBackground,{
                             IndexedItemClick3(viewModel, index, datas).invoke(it)
                         },{
                             ItemLongClick2(viewModel, collect).invoke(it)
@@ -64,7 +64,7 @@ class CollectionItemContent(val items: List<CollectData>, val map: Map<String, L
                     } else {
                         val prefixValue2 = 5
                         if (prefixValue1 == prefixValue2) {
-                            Collect5(collect,map,tagBackground,{
+                            CollectFileCard(collect,map,tagBackground,{
                                 IndexedItemClick3(viewModel, index, datas).invoke(it)
                             },{
                                 ItemLongClick2(viewModel, collect).invoke(it)
@@ -73,7 +73,7 @@ class CollectionItemContent(val items: List<CollectData>, val map: Map<String, L
                         } else {
                             val prefixValue2 = 6
                             if (prefixValue1 == prefixValue2) {
-                                Collect6(collect,map,tagBackground,{
+                                CollectMergeCard(collect,map,tagBackground,{
                                     IndexedItemClick3(viewModel, index, datas).invoke(it)
                                 },{
                                     ItemLongClick2(viewModel, collect).invoke(it)
@@ -82,7 +82,7 @@ class CollectionItemContent(val items: List<CollectData>, val map: Map<String, L
                             } else {
                                 val prefixValue2 = 7
                                 if (prefixValue1 == prefixValue2) {
-                                    Collect7(collect,map,tagBackground,{
+                                    CollectNoteCard(collect,map,tagBackground,{
                                         IndexedItemClick3(viewModel, index, datas).invoke(it)
                                     },{
                                         ItemLongClick2(viewModel, collect).invoke(it)

@@ -21,7 +21,7 @@ fun LazyListScope.CollectionItemsIndexedContent(
     val data = datas.value!![i]
     when (data.type) {
         1 -> {
-            Collect1(data, map, tagBackground, {
+            CollectSoundCard(data, map, tagBackground, {
                 // Actions get the index and state to act on the current list; details get the
                 // entry read at composition.
                 collectionItemAction1(viewmodel, i, datas)
@@ -31,7 +31,7 @@ fun LazyListScope.CollectionItemsIndexedContent(
         }
 
         2 -> {
-            Collect2(data, map, tagBackground, {
+            CollectTextCard(data, map, tagBackground, {
                 collectionItemAction2(viewmodel, i, datas)
             }, {
                 collectionItemDetail2(viewmodel, data)
@@ -39,7 +39,7 @@ fun LazyListScope.CollectionItemsIndexedContent(
         }
 
         3 -> {
-            Collect3(data, map, tagBackground, {
+            CollectImageCard(data, map, tagBackground, {
                 collectionItemAction3(viewmodel, i, datas)
             }, {
                 collectionItemDetail3(viewmodel, data)
@@ -47,7 +47,7 @@ fun LazyListScope.CollectionItemsIndexedContent(
         }
 
         4 -> {
-            Collect4(data, map, tagBackground, {
+            CollectVideoCard(data, map, tagBackground, {
                 collectionItemAction4(viewmodel, i, datas)
             }, {
                 collectionItemDetail4(viewmodel, data)
@@ -55,7 +55,7 @@ fun LazyListScope.CollectionItemsIndexedContent(
         }
 
         5 -> {
-            Collect5(data, map, tagBackground, {
+            CollectFileCard(data, map, tagBackground, {
                 collectionItemAction5(viewmodel, i, datas)
             }, {
                 collectionItemDetail5(viewmodel, data)
@@ -63,7 +63,7 @@ fun LazyListScope.CollectionItemsIndexedContent(
         }
 
         6 -> {
-            Collect6(data, map, tagBackground, {
+            CollectMergeCard(data, map, tagBackground, {
                 collectionItemAction6(viewmodel, i, datas)
             }, {
                 collectionItemDetail6(viewmodel, data)
@@ -72,7 +72,7 @@ fun LazyListScope.CollectionItemsIndexedContent(
 
         7 -> {
             //第7类收藏
-            Collect7(data, map, tagBackground, {
+            CollectNoteCard(data, map, tagBackground, {
                 collectionItemAction7(viewmodel, i, datas)
             }, {
                 collectionItemDetail7(viewmodel, data)
