@@ -29,63 +29,63 @@ class CollectionItemContent(val items: List<CollectData>, val map: Map<String, L
             // The first lambda passes the row index and the shared state, so it acts on the list
             // by position. The second lambda acts on this single item.
             CollectSoundCard(collect, map, tagBackground, {
-                IndexedItemClick3(viewModel, index, datas).invoke(it)
+                IndexedItemClick(viewModel, index, datas).invoke(it)
             }, {
-                ItemLongClick2(viewModel, collect).invoke(it)
+                ItemLongClick(viewModel, collect).invoke(it)
             })
             Unit
         } else {
             val prefixValue2 = 2
             if (prefixValue1 == prefixValue2) {
                 CollectTextCard(collect, map, tagBackground, {
-                    IndexedItemClick3(viewModel, index, datas).invoke(it)
+                    IndexedItemClick(viewModel, index, datas).invoke(it)
                 }, {
-                    ItemLongClick2(viewModel, collect).invoke(it)
+                    ItemLongClick(viewModel, collect).invoke(it)
                 })
                 Unit
             } else {
                 val prefixValue2 = 3
                 if (prefixValue1 == prefixValue2) {
                     CollectImageCard(collect,map,tagBackground,{
-                        IndexedItemClick3(viewModel, index, datas).invoke(it)
+                        IndexedItemClick(viewModel, index, datas).invoke(it)
                     },{
-                        ItemLongClick2(viewModel, collect).invoke(it)
+                        ItemLongClick(viewModel, collect).invoke(it)
                     })
                     Unit
                 } else {
                     val prefixValue2 = 4
                     if (prefixValue1 == prefixValue2) {
                         CollectVideoCard(collect,map,tagBackground,{
-                            IndexedItemClick3(viewModel, index, datas).invoke(it)
+                            IndexedItemClick(viewModel, index, datas).invoke(it)
                         },{
-                            ItemLongClick2(viewModel, collect).invoke(it)
+                            ItemLongClick(viewModel, collect).invoke(it)
                         })
                         Unit
                     } else {
                         val prefixValue2 = 5
                         if (prefixValue1 == prefixValue2) {
                             CollectFileCard(collect,map,tagBackground,{
-                                IndexedItemClick3(viewModel, index, datas).invoke(it)
+                                IndexedItemClick(viewModel, index, datas).invoke(it)
                             },{
-                                ItemLongClick2(viewModel, collect).invoke(it)
+                                ItemLongClick(viewModel, collect).invoke(it)
                             })
                             Unit
                         } else {
                             val prefixValue2 = 6
                             if (prefixValue1 == prefixValue2) {
                                 CollectMergeCard(collect,map,tagBackground,{
-                                    IndexedItemClick3(viewModel, index, datas).invoke(it)
+                                    IndexedItemClick(viewModel, index, datas).invoke(it)
                                 },{
-                                    ItemLongClick2(viewModel, collect).invoke(it)
+                                    ItemLongClick(viewModel, collect).invoke(it)
                                 })
                                 Unit
                             } else {
                                 val prefixValue2 = 7
                                 if (prefixValue1 == prefixValue2) {
                                     CollectNoteCard(collect,map,tagBackground,{
-                                        IndexedItemClick3(viewModel, index, datas).invoke(it)
+                                        IndexedItemClick(viewModel, index, datas).invoke(it)
                                     },{
-                                        ItemLongClick2(viewModel, collect).invoke(it)
+                                        ItemLongClick(viewModel, collect).invoke(it)
                                     })
                                     Unit
                                 } else {

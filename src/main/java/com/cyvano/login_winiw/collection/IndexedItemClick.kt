@@ -3,7 +3,7 @@ package com.cyvano.login_winiw.collection
 import androidx.compose.runtime.State
 import com.cyvano.bean.common.CollectData
 
-internal class IndexedItemClick3 internal constructor(
+internal class IndexedItemClick internal constructor(
     private val viewmodel: CollectionVM,
     private val index: Int,
     private val datas: State<List<CollectData>?>) : (CollectData) -> Unit {

@@ -2,7 +2,7 @@ package com.cyvano.login_winiw.collection
 
 import com.cyvano.bean.common.CollectData
 
-internal class ItemLongClick2 internal constructor(
+internal class ItemLongClick internal constructor(
     private val viewmodel: CollectionVM,
     private val `data`: CollectData) : (CollectData) -> Unit {
   override fun invoke(it: CollectData) {
