@@ -21,11 +21,9 @@ class CollectionItemContent(val items: List<CollectData>, val map: Map<String, L
         // a NullPointerException.
         val datas1 = (datas.value)!!
         val collect = datas1[index]
-        val prefixValue1 = collect.type
-        val prefixValue2 = 1
         // collect.type chooses one of seven row layouts, for values 1 to 7. Type 8 and any other
         // value draw nothing, but the effect below still starts.
-        if (prefixValue1 == prefixValue2) {
+        if (collect.type == 1) {
             // The first lambda passes the row index and the shared state, so it acts on the list
             // by position. The second lambda acts on this single item.
             CollectSoundCard(collect, map, tagBackground, {
@@ -35,8 +33,7 @@ class CollectionItemContent(val items: List<CollectData>, val map: Map<String, L
             })
             Unit
         } else {
-            val prefixValue2 = 2
-            if (prefixValue1 == prefixValue2) {
+            if (collect.type == 2) {
                 CollectTextCard(collect, map, tagBackground, {
                     IndexedItemClick(viewModel, index, datas).invoke(it)
                 }, {
@@ -44,8 +41,7 @@ class CollectionItemContent(val items: List<CollectData>, val map: Map<String, L
                 })
                 Unit
             } else {
-                val prefixValue2 = 3
-                if (prefixValue1 == prefixValue2) {
+                if (collect.type == 3) {
                     CollectImageCard(collect,map,tagBackground,{
                         IndexedItemClick(viewModel, index, datas).invoke(it)
                     },{
@@ -53,8 +49,7 @@ class CollectionItemContent(val items: List<CollectData>, val map: Map<String, L
                     })
                     Unit
                 } else {
-                    val prefixValue2 = 4
-                    if (prefixValue1 == prefixValue2) {
+                    if (collect.type == 4) {
                         CollectVideoCard(collect,map,tagBackground,{
                             IndexedItemClick(viewModel, index, datas).invoke(it)
                         },{
@@ -62,8 +57,7 @@ class CollectionItemContent(val items: List<CollectData>, val map: Map<String, L
                         })
                         Unit
                     } else {
-                        val prefixValue2 = 5
-                        if (prefixValue1 == prefixValue2) {
+                        if (collect.type == 5) {
                             CollectFileCard(collect,map,tagBackground,{
                                 IndexedItemClick(viewModel, index, datas).invoke(it)
                             },{
@@ -71,8 +65,7 @@ class CollectionItemContent(val items: List<CollectData>, val map: Map<String, L
                             })
                             Unit
                         } else {
-                            val prefixValue2 = 6
-                            if (prefixValue1 == prefixValue2) {
+                            if (collect.type == 6) {
                                 CollectMergeCard(collect,map,tagBackground,{
                                     IndexedItemClick(viewModel, index, datas).invoke(it)
                                 },{
@@ -80,8 +73,7 @@ class CollectionItemContent(val items: List<CollectData>, val map: Map<String, L
                                 })
                                 Unit
                             } else {
-                                val prefixValue2 = 7
-                                if (prefixValue1 == prefixValue2) {
+                                if (collect.type == 7) {
                                     CollectNoteCard(collect,map,tagBackground,{
                                         IndexedItemClick(viewModel, index, datas).invoke(it)
                                     },{
@@ -89,8 +81,7 @@ class CollectionItemContent(val items: List<CollectData>, val map: Map<String, L
                                     })
                                     Unit
                                 } else {
-                                    val prefixValue2 = 8
-                                    if (prefixValue1 == prefixValue2) {
+                                    if (collect.type == 8) {
                                         Unit
                                     } else {
                                         Unit
@@ -102,11 +93,6 @@ class CollectionItemContent(val items: List<CollectData>, val map: Map<String, L
                 }
             }
         }
-       val datas2 = (datas.value)!!
-       val ss= datas2.size
-       val datas3 = (datas.value)!!
-       val size = datas3.size
-       val datasString = collect.toString()
        // The effect is keyed on the current list size, so it restarts whenever the list grows or shrinks
        val datas4 = (datas.value)!!
        val indexs = datas4.size
