@@ -393,7 +393,7 @@ class SipCallMainActivity : MvvmBaseActivity<ActivitySipCallMainBinding, SipCall
                     for (bean in ringtine.ringtoneConfigs) {
                         if (bean.type == 2 && bean.audioUrl.endsWith(".pcm")) {
                             viewmodel.getStartPcmAudio(bean.audioUrl) {
-                                AudioPlayer.getInstance().playFile(it, RingtoneCallback1(this@SipCallMainActivity))
+                                AudioPlayer.getInstance().playFile(it, RingtoneCallback(this@SipCallMainActivity))
                             }
                             DelayHandler.getInstance().postDelayed({
                                 rtcVM?.startToWebScoketConnect()
@@ -411,7 +411,7 @@ class SipCallMainActivity : MvvmBaseActivity<ActivitySipCallMainBinding, SipCall
             for (bean in targetRingtine!!.ringtoneConfigs) {
                 if (bean.type == 2 && bean.audioUrl.endsWith(".pcm")) {
                     viewmodel.getStartPcmAudio(bean.audioUrl) {
-                        AudioPlayer.getInstance().playFile(it, RingtoneCallback2(this@SipCallMainActivity))
+                        AudioPlayer.getInstance().playFile(it, RingtoneCallback(this@SipCallMainActivity))
                     }
                     DelayHandler.getInstance().postDelayed({
                         rtcVM?.startToWebScoketConnect()

@@ -5,7 +5,7 @@ import com.cyvano.sipcall.utils.AudioPlayer
 /**
  * 音源回调
  */
-class RingtoneCallback2(private val activity: SipCallMainActivity) : AudioPlayer.PlaybackCallback {
+class RingtoneCallback(private val activity: SipCallMainActivity) : AudioPlayer.PlaybackCallback {
     /**
      * Null buffers are dropped; each chunk is sent only while rtcVM is set.
      */
