@@ -822,7 +822,7 @@ class ReceiveShareforChatActivity : AppCompatActivity() {
                         .setContentView(com.cyvano.widght.R.layout.common_dialog_payment_method_new)
                         .setCancelable(true)
                         .setCanceledOnTouchOutside(true)
-                        .setGravity(2)
+                        .setGravity(CommonDialog.GRAVITY_BOTTOM)
                         .setOnClickListener(
                             com.cyvano.widght.R.id.common_close
                         ) { view: View? ->

@@ -129,7 +129,7 @@ class ToneCustomActivity : MvvmBaseActivity<WiniwActivityToneCustomBinding, Tone
             .setContentView(R.layout.winiw_common_dialog_base20)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setGravity(2)
+            .setGravity(CommonDialog.GRAVITY_BOTTOM)
             .setOnClickListener(R.id.btn_addfriend) {
                 // Starts the argument screen at status 0. Code 100 routes its result back through
                 // onActivityResult.

@@ -136,7 +136,7 @@ class ToneCustomLanguageActivity :
             .setContentView(R.layout.winiw_common_dialog_base20)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setGravity(2)
+            .setGravity(CommonDialog.GRAVITY_BOTTOM)
             .setOnClickListener(
                 R.id.btn_addfriend,
                 View.OnClickListener {

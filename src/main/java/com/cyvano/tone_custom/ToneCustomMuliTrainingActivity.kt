@@ -85,7 +85,7 @@ class ToneCustomMuliTrainingActivity :
             .setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_base20)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setGravity(2)
+            .setGravity(CommonDialog.GRAVITY_BOTTOM)
             .build()
     }
 

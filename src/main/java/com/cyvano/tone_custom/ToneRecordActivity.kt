@@ -287,7 +287,7 @@ class ToneRecordActivity :
         bottonDialog =
             CommonDialog.Builder(this)
                 .setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_base21)
-                .setGravity(2)
+                .setGravity(CommonDialog.GRAVITY_BOTTOM)
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
                 .setOnClickListener(R.id.btn_addfriend) {

@@ -511,10 +511,10 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
             ) { _: View ->
                 publicDialog.dismiss()
             }
-            .setGravity(2)
+            .setGravity(CommonDialog.GRAVITY_BOTTOM)
             .setHeight(LinearLayout.LayoutParams.WRAP_CONTENT)
             .setCancelable(true)
-            .setGravity(2)
+            .setGravity(CommonDialog.GRAVITY_BOTTOM)
             .build()
     }
 
@@ -525,8 +525,8 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
             .setContentView(WidgetR.layout.winiw_common_dialog_payment_method)
 
             .setCancelable(true)
-            .setGravity(2)
-            .setGravity(2)
+            .setGravity(CommonDialog.GRAVITY_BOTTOM)
+            .setGravity(CommonDialog.GRAVITY_BOTTOM)
             .setText(WidgetR.id.audio_layout, getString(R.string.receive_sms_code_tip))
             .setText(WidgetR.id.video_layout, getString(R.string.feedback))
             .setHeight(LinearLayout.LayoutParams.WRAP_CONTENT)

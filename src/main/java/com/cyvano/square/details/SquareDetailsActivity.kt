@@ -431,7 +431,7 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
                         if (mapSelectDialog == null) mapSelectDialog = CommonDialog.Builder(this@SquareDetailsActivity)
                             .setContentView(WidghtR.layout.common_dialog_payment_method_new)
                             .setCancelable(true).setCanceledOnTouchOutside(true)
-                            .setGravity(2).setOnClickListener(WidghtR.id.common_close) {
+                            .setGravity(CommonDialog.GRAVITY_BOTTOM).setOnClickListener(WidghtR.id.common_close) {
                                 mapSelectDialog?.dismiss()
                             }.build()
                         mapSelectDialog?.apply {

@@ -380,7 +380,7 @@ class PublishActivity : MvvmBaseActivity<WiniwActivityPublishBinding, PublishVM>
                     .setContentView(layout.common_dialog_payment_method_new)
                     .setCancelable(true)
                     .setCanceledOnTouchOutside(true)
-                    .setGravity(2)
+                    .setGravity(CommonDialog.GRAVITY_BOTTOM)
                     .setOnClickListener(id.common_close) { mapSelectDialog?.dismiss() }
                     .build()
             }

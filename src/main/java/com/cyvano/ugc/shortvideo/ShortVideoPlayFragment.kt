@@ -141,7 +141,7 @@ class ShortVideoPlayFragment(i: Int = 0) :
             .setContentView(com.cyvano.widght.R.layout.common_dialog_base16)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setGravity(1)
+            .setGravity(CommonDialog.GRAVITY_CENTER)
             .setOnClickListener(com.cyvano.widght.R.id.iv_close) {
                 subscribeDialog.dismiss()
             }.build()
@@ -152,7 +152,7 @@ class ShortVideoPlayFragment(i: Int = 0) :
             .setContentView(com.cyvano.widght.R.layout.common_dialog_base17)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setGravity(1)
+            .setGravity(CommonDialog.GRAVITY_CENTER)
             .setOnClickListener(com.cyvano.widght.R.id.iv_close) {
                 menuDialog.dismiss()
             }.build()

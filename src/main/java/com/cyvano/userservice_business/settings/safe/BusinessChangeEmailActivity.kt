@@ -67,7 +67,7 @@ class BusinessChangeEmailActivity : MvvmBaseActivity<BusinessActivityChangeEmail
      * rewrites the texts, listeners and visibility before showing it.
      */
     val buttomDialog: CommonDialog by lazy {
-        CommonDialog.Builder(this).setContentView(R.layout.business_common_dialog_payment_method).setCancelable(true).setGravity(2).setHeight(ViewGroup.LayoutParams.WRAP_CONTENT).setText(R.id.audio_layout, CommonR.string.sms_voice_verification).setText(R.id.video_layout, CommonR.string.email_verification).setOnClickListener(R.id.iv_cancel) { buttomDialog.dismiss() }.build()
+        CommonDialog.Builder(this).setContentView(R.layout.business_common_dialog_payment_method).setCancelable(true).setGravity(CommonDialog.GRAVITY_BOTTOM).setHeight(ViewGroup.LayoutParams.WRAP_CONTENT).setText(R.id.audio_layout, CommonR.string.sms_voice_verification).setText(R.id.video_layout, CommonR.string.email_verification).setOnClickListener(R.id.iv_cancel) { buttomDialog.dismiss() }.build()
     }
 
     override fun getLayoutId(): Int {

@@ -724,7 +724,7 @@ class SellSubmitFragment : MvvmBaseFragment<FragmentSellSubmitBinding, SellSubmi
             .setContentView(com.cyvano.widght.R.layout.common_dialog_payment_method_new)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setGravity(2)
+            .setGravity(CommonDialog.GRAVITY_BOTTOM)
             .setOnClickListener(com.cyvano.widght.R.id.common_close){
                 selPMDialog.dismiss()
             }.setOnClickListener(com.cyvano.widght.R.id.imageView2){

@@ -103,7 +103,7 @@ class SellSubmitFragment : MvvmBaseFragment<BusinessFragmentSellSubmitBinding,Se
             .setContentView(WidgetR.layout.common_dialog_payment_method_new)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setGravity(2)
+            .setGravity(CommonDialog.GRAVITY_BOTTOM)
             .setOnClickListener(WidgetR.id.common_close) {
                 selPMDialog.dismiss()
             }

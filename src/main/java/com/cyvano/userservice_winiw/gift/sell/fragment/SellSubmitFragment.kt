@@ -1006,7 +1006,7 @@ class SellSubmitFragment : MvvmBaseFragment<WiniwFragmentSellSubmitBinding, Sell
             .setContentView(WidghtR.layout.common_dialog_payment_method_new)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setGravity(2)
+            .setGravity(CommonDialog.GRAVITY_BOTTOM)
             .setOnClickListener(WidghtR.id.common_close) {
                 selPMDialog.dismiss()
             }
