@@ -202,11 +202,11 @@ public class SuperShortVideoView2 extends RelativeLayout implements OnViewPagerL
         this.recyclerView.setItemAnimator(null);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setDrawingCacheEnabled(true);
-        this.recyclerView.setDrawingCacheQuality(1048576);
+        this.recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         this.adapter = new ShortVideoPlayAdapter2(this.context, new VideoListDiffCallback());
-        // Orientation 1 is vertical, not reversed. This view receives the pager callbacks for
+        // Vertical, not reversed. This view receives the pager callbacks for
         // init, selection and release.
-        this.layoutManager = new VideoStandardListLayoutManager(this.context, 1, false);
+        this.layoutManager = new VideoStandardListLayoutManager(this.context, RecyclerView.VERTICAL, false);
         this.layoutManager.setMOnViewPagerListener(this);
         this.recyclerView.setLayoutManager(this.layoutManager);
         this.recyclerView.setAdapter(this.adapter);
