@@ -227,12 +227,12 @@ public class SuperShortVideoView2 extends RelativeLayout implements OnViewPagerL
             i = 0;
         }
         ArrayList arrayList = new ArrayList();
-        int i2 = i;
-        int i3 = 0;
-        while (i2 < this.dataList.size() && i3 < count) {
-            arrayList.add((VideoModel) this.dataList.get(i2));
-            i2++;
-            i3++;
+        int position = i;
+        int added = 0;
+        while (position < this.dataList.size() && added < count) {
+            arrayList.add((VideoModel) this.dataList.get(position));
+            position++;
+            added++;
         }
         return arrayList;
     }
