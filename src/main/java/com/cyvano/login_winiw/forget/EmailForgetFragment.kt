@@ -11,6 +11,7 @@ import android.text.InputType
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.SeekBar
@@ -77,7 +78,7 @@ class EmailForgetFragment : MvvmBaseFragment<FragmentEmailForgetBinding,EmailFor
             .setOnClickListener(com.cyvano.widght.R.id.iv_cancel) {
                 publicDialog.dismiss()
             }
-            .setWidth(-2)
+            .setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .build()

@@ -10,6 +10,7 @@ import android.text.InputType
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.SeekBar
@@ -546,7 +547,7 @@ class RegistFragment : MvvmBaseFragment<WiniwFragmentRegistBinding, RegisterView
             .setCanceledOnTouchOutside(true)
             .setText(com.cyvano.widght.R.id.audio_layout, getString(com.cyvano.res.common.R.string.receive_sms_code_tip))
             .setText(com.cyvano.widght.R.id.video_layout, getString(com.cyvano.res.common.R.string.feedback))
-            .setHeight(-2)
+            .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             .setOnClickListener(com.cyvano.widght.R.id.iv_cancel) {
                 voiceSmsDialog.dismiss()
             }

@@ -10,6 +10,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.lifecycle.Observer
@@ -81,7 +82,7 @@ class CommentsActivity : MvvmBaseActivity<WiniwActivityCommentsBinding, Comments
                 .setCanceledOnTouchOutside(true)
                 .setText(R.id.audio_layout, getString(CommonR.string.im_original_text).replace(":", "").replace("：", ""))
                 .setText(R.id.video_layout, getString(CommonR.string.im_translate_title).replace(":", "").replace("：", ""))
-                .setWidth(-2)
+                .setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setOnClickListener(R.id.iv_cancel) { copyDialog.dismiss() }
                 .build()
     }

@@ -14,6 +14,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.animation.CycleInterpolator
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
@@ -742,7 +743,7 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
                     // 8, and the first getShare flag is false only for 1, 6 and 7.
                     if (shareDialog == null) shareDialog = CommonDialog.Builder(this@SquareDetailsActivity)
                         .setContentView(WidghtR.layout.common_dialog_share).setCancelable(true)
-                        .setCanceledOnTouchOutside(true).setWidth(-2).build()
+                        .setCanceledOnTouchOutside(true).setWidth(ViewGroup.LayoutParams.WRAP_CONTENT).build()
                     shareDialog?.let { share ->
                         (share.getView(WidghtR.id.common_imageview15) as AppCompatImageView).setOnClickListener {
                             viewmodel.getShare(false, this@run, {}) { link, uris ->
@@ -920,12 +921,12 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
             .setText(
                 WidghtR.id.video_layout,
                 getString(R.string.im_translate_title).replace(":", "").replace("：", "")
-            ).setWidth(-2)
+            ).setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
             .setOnClickListener(WidghtR.id.iv_cancel) { copyDialog.dismiss() }.build()
     }
     internal val menuDialog: CommonDialog by lazy {
         CommonDialog.Builder(this).setContentView(WidghtR.layout.winiw_common_dialog_base13)
-            .setCancelable(true).setCanceledOnTouchOutside(true).setWidth(-2).build()
+            .setCancelable(true).setCanceledOnTouchOutside(true).setWidth(ViewGroup.LayoutParams.WRAP_CONTENT).build()
     }
 
     private fun goShare(

@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import android.view.WindowManager
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
@@ -368,7 +369,7 @@ class QRCodeActivity : MvvmBaseActivity<ActivityQrcodeBinding, QRCodeVM>() {
                 .setContentView(com.cyvano.widght.R.layout.common_dialog_share)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
-                .setHeight(-2)
+                .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .build()
         }
         shareDialog?.run {

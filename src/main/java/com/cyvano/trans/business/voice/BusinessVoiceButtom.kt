@@ -18,6 +18,7 @@ import android.view.View
 import android.view.WindowManager
 import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -164,14 +165,14 @@ class BusinessVoiceButtom : ImageButton {
     /**录音按住对话框*/
     val dialog: CommonDialog by lazy {
         CommonDialog.Builder(context).setContentView(R.layout.business_dis_voice_long_press_anim_dialog)
-            .setStyle(AngelRes.style.common_MyDialog1).setWidth(-1).setHeight(-1).setCancelable(false)
+            .setStyle(AngelRes.style.common_MyDialog1).setWidth(ViewGroup.LayoutParams.MATCH_PARENT).setHeight(ViewGroup.LayoutParams.MATCH_PARENT).setCancelable(false)
             .setCanceledOnTouchOutside(false).build()
     }
 
     /**录音按住单点对话框*/
     val singRecordDialog: CommonDialog by lazy {
         CommonDialog.Builder(context).setContentView(R.layout.business_dis_voice_sing_press_anim_dialog)
-            .setStyle(BusinessRes.style.common_MyDialog4).setWidth(-1).setHeight(-1).setGravity(Gravity.BOTTOM)
+            .setStyle(BusinessRes.style.common_MyDialog4).setWidth(ViewGroup.LayoutParams.MATCH_PARENT).setHeight(ViewGroup.LayoutParams.MATCH_PARENT).setGravity(Gravity.BOTTOM)
             .setOnClickListener(R.id.view) {
                 //点击取消
                 singRecordDialog.cancel()

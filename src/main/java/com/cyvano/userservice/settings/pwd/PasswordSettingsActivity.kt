@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.lifecycle.Observer
@@ -47,7 +48,7 @@ class PasswordSettingsActivity : MvvmBaseActivity<ActivityPasswordSettingsBindin
     /**
      * 验证方式
      */
-    val buttomDialog: CommonDialog by lazy { CommonDialog.Builder(this).setContentView(WidghtR.layout.message_pop_select_video_or_audio).setGravity(CommonDialog.GRAVITY_BOTTOM).setCanceledOnTouchOutside(true).setHeight(-2).setText(WidghtR.id.audio_layout1, CommonR.string.sms_verification).setText(WidghtR.id.audio_layout, CommonR.string.sms_voice_verification).setText(WidghtR.id.video_layout, CommonR.string.email_verification).setOnClickListener(WidghtR.id.iv_cancel) { buttomDialog.dismiss() }.setOnClickListener(WidghtR.id.audio_layout) { //语音
+    val buttomDialog: CommonDialog by lazy { CommonDialog.Builder(this).setContentView(WidghtR.layout.message_pop_select_video_or_audio).setGravity(CommonDialog.GRAVITY_BOTTOM).setCanceledOnTouchOutside(true).setHeight(ViewGroup.LayoutParams.WRAP_CONTENT).setText(WidghtR.id.audio_layout1, CommonR.string.sms_verification).setText(WidghtR.id.audio_layout, CommonR.string.sms_voice_verification).setText(WidghtR.id.video_layout, CommonR.string.email_verification).setOnClickListener(WidghtR.id.iv_cancel) { buttomDialog.dismiss() }.setOnClickListener(WidghtR.id.audio_layout) { //语音
         // Without a bound phone number the user is sent to bind one instead of verifying.
         if (service.phoneNumber.isEmpty()) startActivity(Intent(this@PasswordSettingsActivity,BindPhoneActivity::class.java)) else {
             val ineteCode = service.userMobileCode

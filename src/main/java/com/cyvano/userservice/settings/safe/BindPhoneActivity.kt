@@ -10,6 +10,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -71,7 +72,7 @@ class BindPhoneActivity : MvvmBaseActivity<ActivityBindMoblieBinding, BindMoblie
             .setContentView(R.layout.message_pop_select_video_or_audio)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setWidth(-2)
+            .setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
             .setOnClickListener(R.id.iv_cancel) { voiceSmsDialog.dismiss() }
             .build()
     }

@@ -55,7 +55,7 @@ class ChangeEmailActivity : MvvmBaseActivity<ActivityChangeEmailBinding, ChangeE
     val buttomDialog: CommonDialog by lazy {
         CommonDialog.Builder(this).setContentView(layout.message_pop_select_video_or_audio)
             .setCancelable(true)
-            .setWidth(-1)
+            .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             .setText(id.audio_layout, string.sms_voice_verification)
             .setText(id.video_layout, string.email_verification)

@@ -16,6 +16,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.TextView
 
@@ -563,7 +564,7 @@ class BusinessChangeMoblieActivity : MvvmBaseActivity<BusinessActivityChangeMobl
         CommonDialog.Builder(this)
             .setContentView(R.layout.business_common_dialog_payment_method)
             .setCancelable(true).setCanceledOnTouchOutside(true)
-            .setHeight(-2)
+            .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             .setText(R.id.audio_layout, com.cyvano.res.common.R.string.sms_voice_verification)
             .setText(R.id.video_layout, com.cyvano.res.common.R.string.email_verification)
             .setOnClickListener(com.cyvano.widght.R.id.iv_cancel) {

@@ -351,7 +351,7 @@ class BindEmailActivity :
         CommonDialog.Builder(this)
             .setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_payment_method)
             .setCancelable(true)
-            .setWidth(-1)
+            .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             .setOnClickListener(com.cyvano.widght.R.id.iv_cancel){
                 // The lambda refers to voiceSmsDialog inside its own lazy initializer. This works

@@ -17,6 +17,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import android.view.Gravity
+import android.view.ViewGroup
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.bumptech.glide.Glide
 import com.cyvano.base.activity.MvvmBaseActivity
@@ -502,7 +503,7 @@ class WiniwChangeMoblieActivity :
         val instance = builder.setContentView(layout.winiw_common_dialog_payment_method)
             .setGravity(Gravity.BOTTOM)
             .setCanceledOnTouchOutside(true)
-            .setHeight(-2)
+            .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             .setText(id.audio_layout, string.sms_voice_verification)
             .setText(id.video_layout, string.email_verification)
             .setOnClickListener(id.iv_cancel) {

@@ -13,6 +13,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.SeekBar
@@ -65,7 +66,7 @@ class ThridAccountActivity : MvvmBaseActivity<WiniwActivityThridAccountBinding, 
         CommonDialog.Builder(this)
             .setContentView(R.layout.winiw_common_dialog_payment_method)
             .setCancelable(true)
-            .setCanceledOnTouchOutside(true).setHeight(-2)
+            .setCanceledOnTouchOutside(true).setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             .setText(
                 R.id.audio_layout1,
                 com.cyvano.res.common.R.string.sms_verification
@@ -86,7 +87,7 @@ class ThridAccountActivity : MvvmBaseActivity<WiniwActivityThridAccountBinding, 
         CommonDialog.Builder(this)
             .setContentView(R.layout.winiw_common_dialog_payment_method)
             .setCancelable(true)
-            .setCanceledOnTouchOutside(true).setHeight(-2)
+            .setCanceledOnTouchOutside(true).setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             .setOnClickListener(R.id.iv_cancel) {
                 // Cancelling the alternative-method dialog returns to the verify dialog rather
                 // than closing the flow.
