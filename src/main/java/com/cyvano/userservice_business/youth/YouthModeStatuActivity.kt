@@ -271,9 +271,8 @@ class YouthModeStatuActivity : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK. Any successful result closes this page too. The request code
-        // is not checked.
-        if (resultCode == -1) {
+        // Any successful result closes this page too. The request code is not checked.
+        if (resultCode == RESULT_OK) {
             finish()
         }
     }
