@@ -325,8 +325,6 @@ class LanguageSettingActivity : MvvmBaseActivity<WiniwActivityLanguageSettingBin
 
         val hight = (DensityUtil.px2dp(DensityUtil.getScreenHeight(this)) - 260).toInt()
         val on33 = hight / 40
-        val i1 = DensityUtil.px2dp(DensityUtil.getScreenHeight(this))
-        val smallHight = DensityUtil.dp2px(30F + 15F)
         // Screens shorter than 300 dp give 0 or a negative count. The wheel's default count is
         // kept in that case.
         if (on33 > 0) {
