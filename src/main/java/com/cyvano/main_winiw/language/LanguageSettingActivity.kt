@@ -324,11 +324,11 @@ class LanguageSettingActivity : MvvmBaseActivity<WiniwActivityLanguageSettingBin
         // 按屏幕高度(dp)计算滚轮可见条目数
 
         val hight = (DensityUtil.px2dp(DensityUtil.getScreenHeight(this)) - 260).toInt()
-        val on33 = hight / 40
+        val visibleCount = hight / 40
         // Screens shorter than 300 dp give 0 or a negative count. The wheel's default count is
         // kept in that case.
-        if (on33 > 0) {
-            binding.wheelView.setItemsVisibleCount(on33)
+        if (visibleCount > 0) {
+            binding.wheelView.setItemsVisibleCount(visibleCount)
         }
 
         // Touching the wheel hides the name and button at once and cancels any pending reveal. On
