@@ -239,9 +239,9 @@ class BindPhoneActivity : MvvmBaseActivity<BusinessActivityBindMoblieBinding, Bi
         viewmodel.changePhoneStatu.observe(this, Observer {
             it?.run {
                 if (it == 1) {
-                    val str1 = getString(com.cyvano.res.common.R.string.binding_success)
-                    val str2 = getString(com.cyvano.res.common.R.string.res_settings_phone_change)
-                    ToastUtil.toastShortMessage("$str1\n$str2")
+                    val successText = getString(com.cyvano.res.common.R.string.binding_success)
+                    val changedText = getString(com.cyvano.res.common.R.string.res_settings_phone_change)
+                    ToastUtil.toastShortMessage("$successText\n$changedText")
                     // Both outcomes log out through the login service and then finish, so the
                     // screen closes whether or not this logout succeeds.
                     AccountInfo.logout(object : V2TIMCallback {

@@ -116,11 +116,11 @@ class WiniwChangeEmailActivity :
                     )
                     return
                 }
-                val str = binding.m.text.toString()
-                val str2 = binding.l.text.toString()
+                val email = binding.m.text.toString()
+                val newCode = binding.l.text.toString()
                 // The last argument is 1 when the current account is verified by email, and 0 for
                 // SMS or voice.
-                viewmodel.submit(code, str, str2, if (authCodeType == 3) 1 else 0)
+                viewmodel.submit(code, email, newCode, if (authCodeType == 3) 1 else 0)
             }
         })
         binding.b.setOnClickListener {
