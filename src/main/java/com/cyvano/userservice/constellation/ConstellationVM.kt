@@ -189,9 +189,9 @@ class ConstellationVM(
         // The request carries only a timestamp. Its bytes go through getRequestScriteData and are
         // sent as a raw octet stream, and the reply is passed through getResponseScriteData before
         // parsing.
-        val obj =
+        val request =
             NoDataReq.NoDataReq01.newBuilder().setTimestamp(System.currentTimeMillis()).build()
-        val bytearr = obj.toByteArray()
+        val bytearr = request.toByteArray()
         EasyHttp.post("app/v1/constellation/getInfoList").cacheMode(CacheMode.NO_CACHE)
             .requestBody(
                 ExtFunction.getRequestScriteData(bytearr)
@@ -201,19 +201,19 @@ class ConstellationVM(
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProtobufCallback() {
                 override fun onNext(t: ResponseBody) {
-                    val obj2 = ConstellationRes.ConstellationRes01.parseFrom(
+                    val response = ConstellationRes.ConstellationRes01.parseFrom(
                         ExtFunction.getResponseScriteData(
                             t.bytes()
                         )
                     )
                     // Only code 1 counts as success. Any other code is reported with the server
                     // message, and nothing is published or stored.
-                    if (obj2.code != 1) {
-                        onError(obj2.code, obj2.msg)
+                    if (response.code != 1) {
+                        onError(response.code, response.msg)
                         return
                     }
                     // The sort position is 1-based, so the first item gets 1.
-                    val list = obj2.dataList.mapIndexed { index, it ->
+                    val list = response.dataList.mapIndexed { index, it ->
                         ConstellationBean(
                             it.constellationId,
                             it.code,
@@ -258,10 +258,10 @@ class ConstellationVM(
     private fun pairingNetWork(code: String, code1: String) {
         // Man code first, woman code second. The same order builds the relate key, so swapping
         // them gives a different cache entry.
-        val obj = ConstellationMatchReq.ConstellationMatchReq01.newBuilder()
+        val request = ConstellationMatchReq.ConstellationMatchReq01.newBuilder()
             .setTimestamp(System.currentTimeMillis())
             .setManCode(code).setWomanCode(code1).build()
-        val bytearr = obj.toByteArray()
+        val bytearr = request.toByteArray()
         EasyHttp.post("app/v1/constellation/getPairingInfo")
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(
@@ -275,23 +275,23 @@ class ConstellationVM(
                     // The loading dialog handed to the callback is closed before parsing, so it is
                     // also closed when the reply carries an error code.
                     dialog?.dismiss()
-                    val obj2 = ConstellationMatchRes.ConstellationMatchRes01.parseFrom(
+                    val response = ConstellationMatchRes.ConstellationMatchRes01.parseFrom(
                         ExtFunction.getResponseScriteData(
                             t.bytes()
                         )
                     )
-                    if (obj2.code != 1) {
-                        onError(obj2.code, obj2.msg)
+                    if (response.code != 1) {
+                        onError(response.code, response.msg)
                         return
                     }
                     val bean = ConstellationPairingBean(
-                        obj2.data.constellationMatchingId,
-                        obj2.data.oneLove,
-                        obj2.data.loveIndex,
-                        obj2.data.beCareful,
-                        obj2.data.whiteHead,
-                        obj2.data.marriageIndex,
-                        obj2.data.proposal,
+                        response.data.constellationMatchingId,
+                        response.data.oneLove,
+                        response.data.loveIndex,
+                        response.data.beCareful,
+                        response.data.whiteHead,
+                        response.data.marriageIndex,
+                        response.data.proposal,
                         language = LocalManageUtil.getSelectLanguage(),
                         code = "${code}_${code1}"
 
