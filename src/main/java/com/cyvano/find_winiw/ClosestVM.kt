@@ -77,11 +77,10 @@ class ClosestVM (val app:Application, val dialog:LoadingDialog?)
         )
         val url = "app/v1/fateSky/getNearestPerson"
 
-        val t1 = EasyHttp.post(url)
+        EasyHttp.post(url)
             .cacheMode(CacheMode.NO_CACHE)
             .requestBody(requestBody)
             .retryWhen()
-        t1
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { disposables.add(it) }
