@@ -84,8 +84,7 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
         viewModelScope.launch {
             netWorkManger?.buryRecord("region")
         }
-        val single = database.regionDao.findForAll()
-        single
+        database.regionDao.findForAll()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<List<RegionBean>> {

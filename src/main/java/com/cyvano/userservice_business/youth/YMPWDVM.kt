@@ -492,11 +492,9 @@ class YMPWDVM(
                 .setType("qsn").setEmailAddress(email)
                 .setAppNumber(1).setClientId("Android").setAppVersion(versionName)
                 .setVersionLanguage(LocalManageUtil.getSystemLanguage(app)).build()
-        val response =
-            EasyHttp.post("api/v1/email/sendAuthCode").cacheMode(CacheMode.NO_CACHE)
-                .requestBody(ExtFunction.getRequestScriteData(body.toByteArray())
-                    .toRequestBody("application/octet-stream".toMediaType()))
-        response
+        EasyHttp.post("api/v1/email/sendAuthCode").cacheMode(CacheMode.NO_CACHE)
+            .requestBody(ExtFunction.getRequestScriteData(body.toByteArray())
+                .toRequestBody("application/octet-stream".toMediaType()))
             .execute(object : ProtobufCallback(dialog) {
                 override fun onNext(t: ResponseBody) {
                     val response = NoDataRes.NoData01.parseFrom(ExtFunction.getResponseScriteData(t.bytes()))
