@@ -147,12 +147,12 @@ public class FreeCuttingActivity extends AppCompatActivity {
     }
 
     private void initListener() {
-        findViewById(R.id.iv_cutting_11).setOnClickListener( v -> cropSquare((View) v));
-        findViewById(R.id.iv_cutting_43).setOnClickListener( v -> cropFourByThree((View) v));
-        findViewById(R.id.iv_cutting_34).setOnClickListener( v -> cropThreeByFour((View) v));
-        findViewById(R.id.tv_cancel).setOnClickListener( v -> onCancelClick((View) v));
-        findViewById(R.id.toolbar_back).setOnClickListener(v -> onBackClick((View) v));
-        submitTextView.setOnClickListener( v -> onSubmitClick((View) v));
+        findViewById(R.id.iv_cutting_11).setOnClickListener( v -> cropSquare(v));
+        findViewById(R.id.iv_cutting_43).setOnClickListener( v -> cropFourByThree(v));
+        findViewById(R.id.iv_cutting_34).setOnClickListener( v -> cropThreeByFour(v));
+        findViewById(R.id.tv_cancel).setOnClickListener( v -> onCancelClick(v));
+        findViewById(R.id.toolbar_back).setOnClickListener(v -> onBackClick(v));
+        submitTextView.setOnClickListener( v -> onSubmitClick(v));
     }
 
     private void cropFourByThree(View v) {

@@ -84,7 +84,7 @@ public class LoginEmailHistoryListWindow extends BasePopupWindow {
                 // setOnClickListener must be called before a row is tapped, because listener is
                 // used without a null check. The listener receives the item with its refreshed
                 // time. The same item is then inserted so it is stored with that time.
-                final LoginEmailHistory history = (LoginEmailHistory) adapter.getData().get(position);
+                final LoginEmailHistory history = adapter.getData().get(position);
                 history.setTime(System.currentTimeMillis());
                 listener.onClick(history);
                 insertHistory(adapter, history);

@@ -84,7 +84,7 @@ public class LoginHistoryListWindow extends BasePopupWindow {
                 // The listener has no null check, so setOnClickListener must be called before rows
                 // are tapped. The item gets a fresh time, is passed to the listener, then inserted
                 // to store that time.
-                final LoginHistory history = (LoginHistory) adapter.getData().get(position);
+                final LoginHistory history = adapter.getData().get(position);
                 history.setTime(System.currentTimeMillis());
                 listener.onClick(history);
                 insertHistory(adapter, history);
