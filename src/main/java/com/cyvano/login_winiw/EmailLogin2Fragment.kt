@@ -3,6 +3,7 @@ package com.cyvano.login_winiw
 import android.annotation.SuppressLint
 import android.app.Application
 import android.graphics.Bitmap
+import android.text.InputType
 import android.text.TextUtils
 import android.view.View
 import android.widget.EditText
@@ -373,14 +374,12 @@ class EmailLogin2Fragment :
         ivPasswordVisible: ImageView
     ) {
         if (passSee) {
-            // 145 equals TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD (1 | 0x90), and 129
-            // equals TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD (1 | 0x80). Changing inputType
-            // moves the cursor, so it is put back at the end.
-            etPassword.inputType = 145
+            // Changing inputType moves the cursor, so it is put back at the end.
+            etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             ivPasswordVisible.setImageResource(R.mipmap.user_icon_login_password_se)
             etPassword.setSelection(etPassword.text.toString().length)
         } else {
-            etPassword.inputType = 129
+            etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             ivPasswordVisible.setImageResource(R.mipmap.user_icon_login_password_un)
             etPassword.setSelection(etPassword.text.toString().length)
         }
@@ -403,7 +402,7 @@ class EmailLogin2Fragment :
             viewDataBinding.tvLoginType.setText(R.string.password_login)
             viewDataBinding.etPassword.setHint(R.string.service_get_code_hint)
             // Code mode always shows the entry unmasked, whatever isPassSee holds.
-            viewDataBinding.etPassword.inputType = 144
+            viewDataBinding.etPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         }
     }
 

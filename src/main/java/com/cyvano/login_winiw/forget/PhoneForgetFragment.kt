@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
+import android.text.InputType
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -660,13 +661,12 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
     //密码切换隐藏展示
     private fun setPasswordSee(isConfirmPassSee1: Boolean, text: EditText, ll: ImageView) {
         if (isConfirmPassSee1) {
-            text.inputType = 0x00000090 // 显示密码
+            text.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD // 显示密码
             ll.setImageResource(WiniwR.mipmap.winiw_user_icon_login_password_se)
             // 设置光标位置
             text.setSelection(text.text.toString().length)
         } else {
-            // 0x81 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD.
-            text.inputType = 0x00000081 // 隐藏密码
+            text.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD // 隐藏密码
             ll.setImageResource(WiniwR.mipmap.winiw_user_icon_login_password_un)
             // 设置光标位置
             text.setSelection(text.text.toString().length)

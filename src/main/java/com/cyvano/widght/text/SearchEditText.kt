@@ -10,6 +10,7 @@ import android.text.style.ClickableSpan
 import android.text.style.ImageSpan
 import android.util.AttributeSet
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import com.cyvano.res.common.R
@@ -28,7 +29,7 @@ class SearchEditText : AppCompatEditText {
 
     private val blocks: MutableList<Block> = mutableListOf()
     constructor(context: Context) : super(context) {
-        imeOptions = 6
+        imeOptions = EditorInfo.IME_ACTION_DONE
         setRawInputType(1)
 
         textWatcher = object : TextWatcher {
@@ -190,7 +191,7 @@ class SearchEditText : AppCompatEditText {
 
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        imeOptions = 6
+        imeOptions = EditorInfo.IME_ACTION_DONE
         setRawInputType(1)
 
         textWatcher = object : TextWatcher {
@@ -213,7 +214,7 @@ class SearchEditText : AppCompatEditText {
         attrs,
         defStyleAttr
     ) {
-        imeOptions = 6
+        imeOptions = EditorInfo.IME_ACTION_DONE
         setRawInputType(1)
 
         textWatcher = object : TextWatcher {

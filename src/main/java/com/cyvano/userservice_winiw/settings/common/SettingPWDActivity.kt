@@ -4,6 +4,7 @@ import android.app.Activity
 import com.cyvano.base.ex.ExtFunction.checkPassword
 import android.content.res.ColorStateList
 import android.text.Editable
+import android.text.InputType
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
@@ -173,11 +174,11 @@ class SettingPWDActivity : MvvmBaseActivity<WiniwActivitySetPwdBinding, Settings
         // Both branches move the cursor to the end, so toggling visibility does not leave it at
         // the start of the text.
         if (see) {
-            et.inputType = 0x0091
+            et.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             ivSee.setImageResource(mipmap.winiw_user_icon_login_password_se)
             et.setSelection(et.text.toString().length)
         } else {
-            et.inputType = 0x0081
+            et.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             ivSee.setImageResource(mipmap.winiw_user_icon_login_password_un)
             et.setSelection(et.text.toString().length)
         }
