@@ -22,9 +22,9 @@ public class AddPhotoAdapter extends BaseMultiItemQuickAdapter<PhotoBean, BaseVi
     private List<Integer> ViolationPositions = new ArrayList<>();
     public AddPhotoAdapter(List<PhotoBean> data) {
         super(data);
-        addItemType(0, R.layout.moments_publish_add_photo);
-        addItemType(1, R.layout.moments_publish_add_photo);
-        addItemType(2, R.layout.moments_publish_add_photo);
+        addItemType(PhotoBean.ADD_PHOTO, R.layout.moments_publish_add_photo);
+        addItemType(PhotoBean.PHOTO_URL, R.layout.moments_publish_add_photo);
+        addItemType(PhotoBean.VIDEO_URL, R.layout.moments_publish_add_photo);
     }
 
     @Override
@@ -37,11 +37,11 @@ public class AddPhotoAdapter extends BaseMultiItemQuickAdapter<PhotoBean, BaseVi
         iv_violation.setVisibility(View.GONE);
         iv_top.setVisibility(View.GONE);
         switch (helper.getItemViewType()) {
-            case 0:
+            case PhotoBean.ADD_PHOTO:
                 // Type 0 is the add-picture cell with a fixed icon.
                 photo_IV.setImageResource(R.mipmap.common_publish_add_picture);
                 break;
-            case 1:
+            case PhotoBean.PHOTO_URL:
                 // Type 1 loads a remote url and marks it when flagged illegal.
                 if (item.getIllegal()){
                     iv_violation.setVisibility(View.VISIBLE);
@@ -50,7 +50,7 @@ public class AddPhotoAdapter extends BaseMultiItemQuickAdapter<PhotoBean, BaseVi
                 }
                 ImageLoadUtils.INSTANCE.loadImage1(getContext(),photo_IV,item.getUrl());
                 break;
-            case 2:
+            case PhotoBean.VIDEO_URL:
                 // Type 2 prefers the photoUri string and, when it is empty, loads the uri through
                 // the photo picker's image engine instead.
                 iv_top.setVisibility(View.VISIBLE);

@@ -341,7 +341,7 @@ public class PublishDynamicActivity extends BaseActivity<MomentsActivityPublishD
             // On the first call, from init with an empty list, the add tile is added unless
             // isVideo is set, with no 9-item check.
             if (!isVideo) {
-                list.add(new PhotoBean(0));
+                list.add(new PhotoBean(PhotoBean.ADD_PHOTO));
             }
             addPhotoAdapter = new AddPhotoAdapter(list);
             addPhotoAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -356,9 +356,9 @@ public class PublishDynamicActivity extends BaseActivity<MomentsActivityPublishD
                                         // Item types: 0 is the add tile, 1 is a picture and 2 is a
                                         // video, matching the PhotoBean constructors used in
                                         // startTake and onActivityResult.
-                                        if (list.get(position).getItemType() == 0) {
+                                        if (list.get(position).getItemType() == PhotoBean.ADD_PHOTO) {
                                             selectPhotoTypePopWindow.showPopupWindow();
-                                        } else if (list.get(position).getItemType() == 1) {
+                                        } else if (list.get(position).getItemType() == PhotoBean.PHOTO_URL) {
                                             startPhotoList(position);
                                         } else {
                                             // The activity is started from the application context
@@ -373,9 +373,9 @@ public class PublishDynamicActivity extends BaseActivity<MomentsActivityPublishD
                                     }
                                 });
                     } else {
-                        if (list.get(position).getItemType() == 0) {
+                        if (list.get(position).getItemType() == PhotoBean.ADD_PHOTO) {
                             selectPhotoTypePopWindow.showPopupWindow();
-                        } else if (list.get(position).getItemType() == 1) {
+                        } else if (list.get(position).getItemType() == PhotoBean.PHOTO_URL) {
                             startPhotoList(position);
                         } else {
                             Intent intent = new Intent(TUIKit.getAppContext(), VideoViewActivity.class);
@@ -393,7 +393,7 @@ public class PublishDynamicActivity extends BaseActivity<MomentsActivityPublishD
             // video only when the list is empty. For example, 8 photos show 9 tiles and 9 photos
             // show 9 tiles with no add tile.
             if (list.size() < 9 && (!isVideo || (photoBeanList.size() == 0))) {
-                list.add(new PhotoBean(0));
+                list.add(new PhotoBean(PhotoBean.ADD_PHOTO));
             }
             addPhotoAdapter.setList(list);
         }
@@ -455,7 +455,7 @@ public class PublishDynamicActivity extends BaseActivity<MomentsActivityPublishD
                 if (data instanceof String) {
                     isVideo = false;
                     // Pictures are appended, so several shots accumulate until the 9 limit.
-                    photoBeanList.add(new PhotoBean(1, data.toString()));
+                    photoBeanList.add(new PhotoBean(PhotoBean.PHOTO_URL, data.toString()));
                 } else if (data instanceof Intent) {
                     //拍照返回视频
                     isVideo = true;
@@ -465,11 +465,11 @@ public class PublishDynamicActivity extends BaseActivity<MomentsActivityPublishD
                     // A video replaces everything already chosen, so the list never mixes a video
                     // with pictures or holds more than one video.
                     photoBeanList.clear();
-                    photoBeanList.add(new PhotoBean(2, videoPath, imagePath));
+                    photoBeanList.add(new PhotoBean(PhotoBean.VIDEO_URL, videoPath, imagePath));
                 } else if (data instanceof Photo) {
                     Photo photo = (Photo) data;
                     isVideo = false;
-                    photoBeanList.add(new PhotoBean(1, photo.name, photo.uri));
+                    photoBeanList.add(new PhotoBean(PhotoBean.PHOTO_URL, photo.name, photo.uri));
                 }
                 notifyAdapter();
             }
@@ -519,11 +519,11 @@ public class PublishDynamicActivity extends BaseActivity<MomentsActivityPublishD
                         if (photo.type.contains("video")) {
                             isVideo = true;
                             photoBeanList.clear();
-                            photoBeanList.add(new PhotoBean(2, photo.path, photo.uri));
+                            photoBeanList.add(new PhotoBean(PhotoBean.VIDEO_URL, photo.path, photo.uri));
                             break;
                         } else {
                             isVideo = false;
-                            photoBeanList.add(new PhotoBean(1, photo.path));
+                            photoBeanList.add(new PhotoBean(PhotoBean.PHOTO_URL, photo.path));
                         }
                     }
                     notifyAdapter();
@@ -573,7 +573,7 @@ public class PublishDynamicActivity extends BaseActivity<MomentsActivityPublishD
         // Appends the add tile to the given list when it holds fewer than 9 items, which changes
         // the caller's list.
         if (lists.size() < 9) {
-            lists.add(new PhotoBean(0));
+            lists.add(new PhotoBean(PhotoBean.ADD_PHOTO));
         }
         addPhotoAdapter.setList(lists);
     }

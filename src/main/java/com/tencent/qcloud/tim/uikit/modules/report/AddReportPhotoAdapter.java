@@ -18,8 +18,8 @@ import java.util.List;
 public class AddReportPhotoAdapter extends BaseMultiItemQuickAdapter<PhotoBean, BaseViewHolder> {
     public AddReportPhotoAdapter(List<PhotoBean> datas) {
         super(datas);
-        addItemType(0, R.layout.im_adapter_report_photo);
-        addItemType(1, R.layout.im_adapter_report_photo);
+        addItemType(PhotoBean.ADD_PHOTO, R.layout.im_adapter_report_photo);
+        addItemType(PhotoBean.PHOTO_URL, R.layout.im_adapter_report_photo);
     }
 
     @Override
@@ -30,10 +30,10 @@ public class AddReportPhotoAdapter extends BaseMultiItemQuickAdapter<PhotoBean, 
         // displayed.
         iv_violation.setVisibility(View.GONE);
         switch (holder.getItemViewType()) {
-            case 0:
+            case PhotoBean.ADD_PHOTO:
                 iv_photo.setImageResource(R.mipmap.common_publish_add_picture);
                 break;
-            case 1:
+            case PhotoBean.PHOTO_URL:
                 if (item.isIllegal()) {
                     iv_violation.setVisibility(View.VISIBLE);
                 } else {

@@ -59,7 +59,7 @@ class Report2Activity : BaseActivity<ActivityReport2Binding, Report2VM>() {
         // Type 0 marks the "add" slot; any other type is a picked photo that is removed when
         // tapped.
         adapter.setOnItemClickListener { _, _, i ->
-            if (photoBeanList[i].type == 0) {
+            if (photoBeanList[i].type == PhotoBean.ADD_PHOTO) {
                 getPermission()
                 //添加图片
             } else {
@@ -118,7 +118,7 @@ class Report2Activity : BaseActivity<ActivityReport2Binding, Report2VM>() {
             if (it != null) {
                 // The add slot is appended here too, under the same limit of three.
                 if (it.size < 3) {
-                    it.add(PhotoBean(0))
+                    it.add(PhotoBean(PhotoBean.ADD_PHOTO))
                 }
                 Log.e("TAG", "addObserver: ${it.toTypedArray().contentToString()}")
                 adapter.setList(it)
@@ -160,7 +160,7 @@ class Report2Activity : BaseActivity<ActivityReport2Binding, Report2VM>() {
         // The add slot is appended only below three photos, e.g. two photos give three items, the
         // last one the add slot.
         if (addList.size < 3) {
-            photoBeanList.add(PhotoBean(0))
+            photoBeanList.add(PhotoBean(PhotoBean.ADD_PHOTO))
         }
         adapter.setList(photoBeanList)
     }
@@ -196,7 +196,7 @@ class Report2Activity : BaseActivity<ActivityReport2Binding, Report2VM>() {
                 val photos: ArrayList<Photo>? =
                     data.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
                 photos?.forEach {
-                    addList.add(PhotoBean(1, it.path))
+                    addList.add(PhotoBean(PhotoBean.PHOTO_URL, it.path))
                 }
                 notifyAdapter()
 

@@ -57,7 +57,7 @@ public class ReportActivity extends MvvmBaseActivity<ImActivityReportBinding, IM
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Only the add tile (type 0) opens the album. Tapping a chosen photo does nothing.
-                if (photoBeanList.get(position).getType() == 0) {
+                if (photoBeanList.get(position).getType() == PhotoBean.ADD_PHOTO) {
                     startAlbum();
                 }
             }
@@ -78,7 +78,7 @@ public class ReportActivity extends MvvmBaseActivity<ImActivityReportBinding, IM
     private void notifyAdapter() {
         photoBeanList.clear();
         if (addList.size() < 9) {
-            photoBeanList.add(new PhotoBean(0));
+            photoBeanList.add(new PhotoBean(PhotoBean.ADD_PHOTO));
         }
         photoBeanList.addAll(addList);
         adapter.setList(photoBeanList);
@@ -114,7 +114,7 @@ public class ReportActivity extends MvvmBaseActivity<ImActivityReportBinding, IM
         if (resultCode == RESULT_OK && requestCode == 1005) {
             List<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             for (Photo photo : photos) {
-                addList.add(new PhotoBean(1, photo.path));
+                addList.add(new PhotoBean(PhotoBean.PHOTO_URL, photo.path));
             }
             notifyAdapter();
         }
