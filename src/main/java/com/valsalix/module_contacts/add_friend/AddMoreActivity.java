@@ -21,6 +21,7 @@ import com.valsalix.module_contacts.add_friend.adapter.AddFriendAdapter;
 import com.valsalix.module_contacts.databinding.ContactsAddActivityBinding;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
 import com.cyvano.base.utils.toast.ToastUtil;
+import com.jaldavan.common.Constants.ActivityRequestCode;
 
 import java.util.List;
 
@@ -130,7 +131,7 @@ public class AddMoreActivity extends BaseActivity<ContactsAddActivityBinding, Ad
                 ARouter.getInstance()
                         .build("/main/region")
                         .withBoolean("isFirst",false)
-                        .navigation(AddMoreActivity.this,1001);
+                        .navigation(AddMoreActivity.this,ActivityRequestCode.REGION_CODE);
             }
         });
         // Runs after the listeners are set. The model it creates takes the page's loading dialog.
@@ -187,7 +188,7 @@ public class AddMoreActivity extends BaseActivity<ContactsAddActivityBinding, Ad
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result from the region picker (1001) is handled. The new code and flag are
         // applied first, so a repeated search uses the new prefix.
-        if(resultCode==Activity.RESULT_OK&&requestCode==1001){
+        if(resultCode==Activity.RESULT_OK&&requestCode==ActivityRequestCode.REGION_CODE){
             mobileCode=data.getStringExtra("region_code");
             flag=data.getStringExtra("region_ossFlag");
             initFlag();

@@ -25,6 +25,7 @@ import com.valsalix.module_service.databinding.ActivityCertificationInformationB
 import com.cyvano.bean.common.CodeImageBean
 import com.tencent.qcloud.tim.uikit.base.BaseActivity
 import com.cyvano.base.utils.toast.ToastUtil
+import com.jaldavan.common.Constants.ActivityRequestCode
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -194,7 +195,7 @@ class CertificationInformationActivity :
                 else -> {
                     // 1001 is the region picker opened from etCountryCode. Any missing extra
                     // becomes an empty string, and the field shows "name(enName)".
-                    if (requestCode == 1001) {
+                    if (requestCode == ActivityRequestCode.REGION_CODE) {
                         data?.apply {
                             val bean= Country(getStringExtra("country_code") ?: "",getStringExtra("region_name") ?: "",getStringExtra("region_enName") ?: "")
                             country=bean
@@ -279,7 +280,7 @@ class CertificationInformationActivity :
         viewDataBinding.etCountryCode.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
                 ARouter.getInstance().build("/main/region")
-                    .withBoolean("isFirst", false).navigation(this@CertificationInformationActivity,1001)
+                    .withBoolean("isFirst", false).navigation(this@CertificationInformationActivity,ActivityRequestCode.REGION_CODE)
             }
         })
         viewDataBinding.serviceSettingsTitleBar.ivRight1.setOnClickListener(object : V2IClickListener() {

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
+import com.jaldavan.common.Constants.ActivityRequestCode;
 
 import com.valsalix.module_service.R;
 import com.valsalix.module_service.databinding.ServicePaymentCurrencyActivityBinding;
@@ -18,7 +19,7 @@ public class ServicePaymentCurrencyActivity extends BaseActivity<ServicePaymentC
      */
     public static void startActivity(Context context){
         Intent intent = new Intent(context, ServicePaymentCurrencyActivity.class);
-        ((FragmentActivity)context).startActivityForResult(intent, 1008);
+        ((FragmentActivity)context).startActivityForResult(intent, ActivityRequestCode.SELECT_CURRENCY_CODE);
     }
 
     @Override

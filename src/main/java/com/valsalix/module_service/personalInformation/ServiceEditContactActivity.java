@@ -15,6 +15,7 @@ import com.valsalix.module_service.R;
 import com.valsalix.module_service.databinding.ServiceEditContactActivityBinding;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
 import com.cyvano.base.utils.toast.ToastUtil;
+import com.jaldavan.common.Constants.ActivityRequestCode;
 
 public class ServiceEditContactActivity extends BaseActivity<ServiceEditContactActivityBinding, IMvvmBaseViewModel> {
     /**
@@ -30,14 +31,14 @@ public class ServiceEditContactActivity extends BaseActivity<ServiceEditContactA
     public static void startActivity(Activity activity, String nickname) {
         Intent intent = new Intent(activity, ServiceEditContactActivity.class);
         intent.putExtra(EXTRA_KET, nickname);
-        activity.startActivityForResult(intent, 1007);
+        activity.startActivityForResult(intent, ActivityRequestCode.EDIT_NICKNAME);
     }
 
     public static void startActivity(Activity activity, String nickname, boolean isNickname) {
         Intent intent = new Intent(activity, ServiceEditContactActivity.class);
         intent.putExtra(EXTRA_KET, nickname);
         intent.putExtra(EXTRA_KET, nickname);
-        activity.startActivityForResult(intent, 1007);
+        activity.startActivityForResult(intent, ActivityRequestCode.EDIT_NICKNAME);
     }
 
     @Override

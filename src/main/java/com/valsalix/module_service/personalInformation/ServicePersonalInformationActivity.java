@@ -30,6 +30,7 @@ import com.huantansheng.easyphotos.utils.GlideEngine;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
 import com.cyvano.base.utils.toast.ToastUtil;
+import com.jaldavan.common.Constants.ActivityRequestCode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -187,12 +188,12 @@ public class ServicePersonalInformationActivity extends BaseActivity<ServicePers
                 // ServiceSignatureActivity.startActivity, 1005 from the album in getPermission,
                 // and 1007 must carry a "nickname" extra. Results other than RESULT_OK are
                 // ignored, so a cancelled edit changes nothing.
-                case 1006://个性签名返回值接收
+                case ActivityRequestCode.EDIT_SIGNATURE://个性签名返回值接收
                     String signature = data.getStringExtra(ServiceSignatureActivity.EXTRA_KET);
                     //调用修改签名的方法
                     viewModel.updateUserAutograph(signature);
                     break;
-                case 1007://修改昵称
+                case ActivityRequestCode.EDIT_NICKNAME://修改昵称
                     String nickname = data.getStringExtra("nickname");
                     viewModel.updateUserNickName(nickname);
                     break;

@@ -14,6 +14,7 @@ import com.valsalix.module_service.R;
 import com.valsalix.module_service.databinding.ServicePersonalSignatureActivityBinding;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
 import com.cyvano.base.utils.toast.ToastUtil;
+import com.jaldavan.common.Constants.ActivityRequestCode;
 
 public class ServiceSignatureActivity extends BaseActivity<ServicePersonalSignatureActivityBinding, IMvvmBaseViewModel> {
     private EditText etSignature;
@@ -27,7 +28,7 @@ public class ServiceSignatureActivity extends BaseActivity<ServicePersonalSignat
         intent.putExtra(EXTRA_KET, signature);
         // Request code 1006 is the one ServicePersonalInformationActivity reads the signature
         // under.
-        activity.startActivityForResult(intent, 1006);
+        activity.startActivityForResult(intent, ActivityRequestCode.EDIT_SIGNATURE);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class YouthModeAegisActivity extends BaseActivity<ActivityYouthModeAegisB
     private void addListener() {
         viewDataBinding.serviceButton6.setOnClickListener(view -> {
             // Opens the off screen with type 1 and request code 102.
-            startActivityForResult(new Intent(YouthModeAegisActivity.this, YouthModeOffActivity.class).putExtra("type",1),102);
+            startActivityForResult(new Intent(YouthModeAegisActivity.this, YouthModeOffActivity.class).putExtra(YouthModeOffActivity.TYPE,1),102);
         });
     }
 

@@ -69,7 +69,7 @@ class YouthModeStatuActivity :
                     Intent(
                         this@YouthModeStatuActivity,
                         YouthModeOffActivity::class.java
-                    ), 1001
+                    ), YouthModeOffActivity.code
                 )
             }
         })

@@ -31,6 +31,7 @@ import com.cyvano.base.utils.codec.DecorUtils;
 import com.cyvano.widght.swipecaptcha.SwipeCaptchaView;
 import com.valsalix.module_user.R;
 import com.cyvano.bean.common.CodeImageBean;
+import com.jaldavan.common.Constants.ActivityRequestCode;
 import com.valsalix.module_user.databinding.UserActivityForgetPasswordBinding;
 import com.tencent.qcloud.tim.uikit.TUIKitImpl;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
@@ -322,7 +323,7 @@ public class ForgetPasswordActivity extends MvvmBaseActivity<UserActivityForgetP
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result for request 1001 replaces the region codes and their label.
-        if (resultCode == RESULT_OK && requestCode == 1001) {
+        if (resultCode == RESULT_OK && requestCode == ActivityRequestCode.REGION_CODE) {
             phoneCode = data.getStringExtra("region_code");
             countryCode = data.getStringExtra("country_code");
             viewDataBinding.tvAreaCode.setText("+" + phoneCode);

@@ -42,6 +42,7 @@ import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.cyvano.base.utils.app.MyAppUtils;
 import com.cyvano.base.utils.string.StringUtils;
 import com.cyvano.base.utils.text.TextViewColorListenerUtil;
+import com.jaldavan.common.Constants.ActivityRequestCode;
 import com.jaldavan.common.views.PublicDialog;
 import com.valsalix.module_user.R;
 import com.valsalix.module_user.databinding.UserActivityLoginBinding;
@@ -339,7 +340,7 @@ public class LoginActivity extends MvvmBaseActivity<UserActivityLoginBinding, Lo
                         .build("/main/region")
                         .withBoolean("isFirst", false)
                         .withBoolean("isSave", true)
-                        .navigation(LoginActivity.this, 1001);
+                        .navigation(LoginActivity.this, ActivityRequestCode.REGION_CODE);
             }
         });
 
@@ -500,7 +501,7 @@ public class LoginActivity extends MvvmBaseActivity<UserActivityLoginBinding, Lo
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1001: {
+                case ActivityRequestCode.REGION_CODE: {
                     // Result of the region picker opened with request code 1001. It replaces the
                     // prefix, country code and flag that initRegion set.
                     phoneCode = data.getStringExtra("region_code");
@@ -511,7 +512,7 @@ public class LoginActivity extends MvvmBaseActivity<UserActivityLoginBinding, Lo
                     ImageLoadUtils.INSTANCE.loadImage(getBaseContext(), viewDataBinding.ivCountry, ossFlag);
                 }
                 break;
-                case 1004: {
+                case ActivityRequestCode.REGISTER_CODE: {
                     String phone = data.getStringExtra("phone");
                     String password = data.getStringExtra("password");
                     // Here phone and password come straight from the result extras. No region

@@ -28,6 +28,7 @@ import com.cyvano.base.utils.string.StringUtils;
 import com.cyvano.widght.swipecaptcha.SwipeCaptchaView;
 import com.valsalix.module_user.R;
 import com.cyvano.bean.common.CodeImageBean;
+import com.jaldavan.common.Constants.ActivityRequestCode;
 import com.valsalix.module_user.bean.RegisterParamsBean;
 import com.valsalix.module_user.databinding.UserActivityRegisterBinding;
 
@@ -61,7 +62,7 @@ public class RegisterActivity extends MvvmBaseActivity<UserActivityRegisterBindi
         intent.putExtra("countryCode", countryCode);
         // Request code 1004 is what the caller must match to read the phone and password set in
         // notifyRegisterSuccess.
-        context.startActivityForResult(intent, 1004);
+        context.startActivityForResult(intent, ActivityRequestCode.REGISTER_CODE);
     }
 
     @Override

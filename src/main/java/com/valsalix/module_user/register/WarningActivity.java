@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.jaldavan.base.activity.MvvmBaseActivity;
 import com.cyvano.base.utils.app.MyAppUtils;
+import com.jaldavan.common.Constants.ActivityRequestCode;
 import com.valsalix.module_user.R;
 import com.valsalix.module_user.bean.RegisterParamsBean;
 import com.valsalix.module_user.databinding.UserActivityWarningBinding;
@@ -34,7 +35,7 @@ public class WarningActivity extends MvvmBaseActivity<UserActivityWarningBinding
     public static void startActivity(Activity activity, RegisterParamsBean paramsBean) {
         Intent intent = new Intent(activity, WarningActivity.class);
         intent.putExtra("register_params", paramsBean);
-        activity.startActivityForResult(intent, 1003);
+        activity.startActivityForResult(intent, ActivityRequestCode.WARNING_CODE);
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.jaldavan.base.widght.V2IClickListener;
 import com.jaldavan.common.services.ILoginInfoService;
 import com.cyvano.base.utils.image.ImageLoadUtils;
 import com.cyvano.base.utils.text.TextViewColorListenerUtil;
+import com.jaldavan.common.Constants.ActivityRequestCode;
 import com.jaldavan.common.views.PublicDialog;
 import com.valsalix.module_service.R;
 import com.valsalix.module_service.bean.CurrencyBean;
@@ -256,7 +257,7 @@ public class CreateOrderActivity extends MvvmBaseActivity<ServiceOrderDetailsAct
         super.onActivityResult(requestCode, resultCode, data);
         // A successful result with request code 1008 carries the newly chosen currency.
         // Re-fetching the rate refreshes all converted prices.
-        if (resultCode == RESULT_OK && requestCode == 1008) {
+        if (resultCode == RESULT_OK && requestCode == ActivityRequestCode.SELECT_CURRENCY_CODE) {
             currencyBean = (CurrencyBean) data.getSerializableExtra("currency_bean");
             viewModel.getExRate(goodsBean.getPriceCode(), currencyBean.getCode());
         }

@@ -34,6 +34,7 @@ import com.tencent.qcloud.tim.uikit.modules.group.member.GroupMemberInviteFragme
 import com.tencent.qcloud.tim.uikit.modules.group.member.GroupMemberManagerFragment;
 import com.tencent.qcloud.tim.uikit.modules.group.member.IGroupMemberRouter;
 import com.cyvano.base.utils.toast.ToastUtil;
+import com.jaldavan.common.Constants.ActivityRequestCode;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -160,7 +161,7 @@ public class GroupInfoFragment extends BaseFragment implements IModelListener {
                         .setCompress(true)
                         .setPuzzleMenu(false)
                         .setCleanMenu(false)
-                        .start(1005);
+                        .start(ActivityRequestCode.SELECT_GROUP_HEAD_PORTRAIT);
             }
 
             @Override
@@ -213,7 +214,7 @@ public class GroupInfoFragment extends BaseFragment implements IModelListener {
         if (resultCode == Activity.RESULT_OK) {
             // 1005 matches the album request in forwardEditHead. Only the first photo is uploaded,
             // since the album allows one.
-            if (requestCode == 1005) {
+            if (requestCode == ActivityRequestCode.SELECT_GROUP_HEAD_PORTRAIT) {
                 ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                 uploadModel.upload(new ArrayList<String>() {
                     {
