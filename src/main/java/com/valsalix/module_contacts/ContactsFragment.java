@@ -95,7 +95,7 @@ public class ContactsFragment extends MvvmLazyFragment<ContactsFragmentContactsB
         viewDataBinding.contactLayout.getTitleBar().setRightIcon(R.mipmap.common_message_add_unse);
         // The menu is anchored to the right icon view. initTitleAction then swaps that icon for
         // the search icon, and a right click opens search.
-        mMenu = new Menu(getActivity(), viewDataBinding.contactLayout.getTitleBar().getRightIcon(), 1);
+        mMenu = new Menu(getActivity(), viewDataBinding.contactLayout.getTitleBar().getRightIcon(), Menu.MENU_TYPE_CONTACT);
         initTitleAction();
     }
 

@@ -76,7 +76,7 @@ public class MessageFragment extends MvvmBaseFragment<MessageFragmentMessageBind
         StatuUtil.INSTANCE.setStatusBlack(requireActivity(),viewDataBinding.statusBarView);
         // The menu is anchored to the title bar's right icon. It must exist before
         // initTitleAction, which registers listeners on it.
-        mMenu = new Menu(getActivity(),viewDataBinding.conversationLayout.getTitleBar().getRightIcon(),2);
+        mMenu = new Menu(getActivity(),viewDataBinding.conversationLayout.getTitleBar().getRightIcon(),Menu.MENU_TYPE_CONVERSATION);
         initTitleAction();
         // Cached conversations are read from the local database on the io scheduler. They are
         // applied only if the adapter is still empty, so a list that is already filled is not

@@ -283,7 +283,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
         // Menu positions map to: 0 clears the chat, 1 toggles auto play, 2 toggles the original
         // text, 3 opens friend or group info, 4 files a complaint and 5 opens the icon
         // explanation.
-        mMenu = new Menu(getActivity(), viewDataBinding.chatLayout.getTitleBar().getRightIcon(), mChatInfo.getType() == 1 ? 3 : 4, new PopMenuActionListener() {
+        mMenu = new Menu(getActivity(), viewDataBinding.chatLayout.getTitleBar().getRightIcon(), mChatInfo.getType() == 1 ? Menu.MENU_TYPE_CHAT : Menu.MENU_TYPE_GROUP_CHAT, new PopMenuActionListener() {
             @Override
             public void onActionClick(int position, Object data) {
                 PopMenuAction action = (PopMenuAction) data;

@@ -133,7 +133,7 @@ public class PublishDynamicActivity extends BaseActivity<MomentsActivityPublishD
         selectPhotoTypePopWindow.setOnClickListener(new OnClickListener<Integer>() {
             @Override
             public void onClick(Integer integer) {
-                if (integer == 0) {
+                if (integer == SelectPhotoTypePopWindow.take_type) {
                     startTake();
                 } else {
                     startAlbum();

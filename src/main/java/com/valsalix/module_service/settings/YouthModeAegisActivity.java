@@ -76,7 +76,7 @@ public class YouthModeAegisActivity extends BaseActivity<ActivityYouthModeAegisB
         // If "timeKey" was never stored, it defaults to 40 minutes: 40 * 60 * 1000 = 2,400,000 ms.
         Long timeKey = MmkvHelper.getInstance().getObject("timeKey", long.class);
         if (timeKey == null) {
-            timeKey = 40 * 60 * 1000L;
+            timeKey = YouthModeTimeKey.TOTAL_TIME;
         }
         // Closes only when getThisTime() is false and timeKey is above zero. A zero or negative
         // key keeps the screen up.
