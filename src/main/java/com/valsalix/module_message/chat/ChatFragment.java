@@ -328,9 +328,9 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
                             ARouter.getInstance().build("/contacts/friend_info").withSerializable("content", mChatInfo).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation();
                         } else if (mChatInfo != null) {
                             // 跳群
-                            Intent intent1 = new Intent(getContext(), GroupInfoActivity.class);
-                            intent1.putExtra("group_id", mChatInfo.getId());
-                            getContext().startActivity(intent1);
+                            Intent intent = new Intent(getContext(), GroupInfoActivity.class);
+                            intent.putExtra("group_id", mChatInfo.getId());
+                            getContext().startActivity(intent);
                         } else {
                             ToastUtil.INSTANCE.toastLongMessage(getContext().getString(R.string.im_try_again_later));
                         }

@@ -364,11 +364,11 @@ public class PublishDynamicActivity extends BaseActivity<MomentsActivityPublishD
                                             // The activity is started from the application context
                                             // rather than an Activity, which Android allows only
                                             // with FLAG_ACTIVITY_NEW_TASK.
-                                            Intent intent4 = new Intent(TUIKit.getAppContext(), VideoViewActivity.class);
-                                            intent4.putExtra("camera_video_path", Uri.parse(list.get(position).getUrl()));
-                                            intent4.putExtra("isDelete", true);
-                                            intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                            TUIKit.getAppContext().startActivity(intent4);
+                                            Intent intent = new Intent(TUIKit.getAppContext(), VideoViewActivity.class);
+                                            intent.putExtra("camera_video_path", Uri.parse(list.get(position).getUrl()));
+                                            intent.putExtra("isDelete", true);
+                                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                            TUIKit.getAppContext().startActivity(intent);
                                         }
                                     }
                                 });

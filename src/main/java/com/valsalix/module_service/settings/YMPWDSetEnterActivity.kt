@@ -174,18 +174,17 @@ class YMPWDSetEnterActivity: BaseActivity<ActivityYmpwdsetEnterBinding, YMPWDSet
                 }
                 // The dialog is built once, so each click replaces its click listeners rather than
                 // adding more.
-                val dialog = verifyDialog
-                val view1 = dialog.getView<EditText>(R.id.common_code)
-                val view2 = dialog.getView<ConstraintLayout>(R.id.service_sell_enter)
-                view2.setOnClickListener(object : V2IClickListener() {
+                val code = verifyDialog.getView<EditText>(R.id.common_code)
+                val enter = verifyDialog.getView<ConstraintLayout>(R.id.service_sell_enter)
+                enter.setOnClickListener(object : V2IClickListener() {
                     override fun onIClick(v: View?) {
                         // Reads the field again at click time, so edits made while the dialog is
                         // open are what gets sent.
-                        viewModel.updateUserPassword(viewDataBinding.serviceEtEdit.text.toString(), view1.text.toString())
+                        viewModel.updateUserPassword(viewDataBinding.serviceEtEdit.text.toString(), code.text.toString())
                     }
                 })
-                val view5 = dialog.getView<ConstraintLayout>(R.id.common_send_sms)
-                view5.setOnClickListener(object : View.OnClickListener {
+                val sendSms = verifyDialog.getView<ConstraintLayout>(R.id.common_send_sms)
+                sendSms.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         // The captcha image is requested with the region code. Verification later
                         // uses the country code.

@@ -301,21 +301,21 @@ class TCVideoPublishVM(val app:Application,val dialog1:IllageDialog?) : BaseVM(a
                 dialog1?.dismiss()
             }
             .subscribe(object:DisposableObserver<FFmpegSession>(){
-                override fun onError(p0: Throwable) {
+                override fun onError(e: Throwable) {
                     ToastUtil.toastShortMessage(R.string.res_detection_fila)
                 }
 
-                override fun onNext(p0: FFmpegSession) {
+                override fun onNext(session: FFmpegSession) {
                     // A cancelled session ends silently. Other failures show the detection-failed
                     // toast.
-                    if (ReturnCode.isSuccess(p0.returnCode)) {
+                    if (ReturnCode.isSuccess(session.returnCode)) {
 
                         pictureDetec(savePath){
                             listener.invoke(it)
                         }
                     }else {
                         dialog1?.dismiss()
-                        if(!ReturnCode.isCancel(p0.returnCode)){
+                        if(!ReturnCode.isCancel(session.returnCode)){
                             ToastUtil.toastShortMessage(R.string.res_detection_fila)
                         }
                     }
