@@ -233,7 +233,7 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding, MainView
         // Stops any current call, then replays the stored invite through the shared call instance
         // so it rings again.
         if (mCallModel != null) {
-            TRTCAVCallImpl avCall =(TRTCAVCallImpl)  TRTCAVCallImpl.sharedInstance(BaseApplication.getInstance());
+            TRTCAVCallImpl avCall =TRTCAVCallImpl.sharedInstance(BaseApplication.getInstance());
             avCall.stopCall();
             V2TIMSignalingInfo info = new V2TIMSignalingInfo();
             info.setInviteID(mCallModel.callId);
@@ -241,7 +241,7 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding, MainView
             info.setGroupID(mCallModel.groupId);
             info.setInviter(mCallModel.sender);
             info.setData(mCallModel.data);
-            TRTCAVCallImpl avCall2 = (TRTCAVCallImpl) TRTCAVCallImpl.sharedInstance(BaseApplication.getInstance());
+            TRTCAVCallImpl avCall2 = TRTCAVCallImpl.sharedInstance(BaseApplication.getInstance());
             avCall2.processInvite(info.getInviteID(), info.getInviter(), info.getGroupID(), info.getInviteeList(), info.getData());
             mCallModel = null;
         }

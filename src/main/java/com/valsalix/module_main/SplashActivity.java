@@ -321,7 +321,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     public void getLanguage(ILoginInfoService loginInfoService, final UserBean loginBean) {
 
-        GetRequest request = (GetRequest) EasyHttp.get("app/trans/getTransLanguageList")
+        GetRequest request = EasyHttp.get("app/trans/getTransLanguageList")
                 .cacheMode(CacheMode.FIRSTCACHE)
                 .cacheKey("translate_language_list")
                 .headers("Authorization", "Bearer " + loginBean.getToken());

@@ -147,8 +147,8 @@ public class MomentsViewModel extends MvmBaseViewModel<IMomentsView, MomentsMode
         map.put("from","auto");
         map.put("to",to);
         map.put("src",content);
-        map.put("gender", ((MomentsModel) model).infoService.getGender());
-        ((MomentsModel) model).translate(map,bean);
+        map.put("gender", model.infoService.getGender());
+        model.translate(map,bean);
     }
     /**
      * 取消进行中的翻译请求
@@ -166,7 +166,7 @@ public class MomentsViewModel extends MvmBaseViewModel<IMomentsView, MomentsMode
         map.put("from","auto");
         map.put("to",to);
         map.put("src",content);
-        map.put("gender", ((MomentsModel) model).infoService.getGender());
+        map.put("gender", model.infoService.getGender());
         translate(position, map, bean);
     }
 

@@ -103,7 +103,7 @@ public class MomentsDetailsActivity extends BaseActivity<MomentsActivityDetailsB
 
     @Override
     protected void init() {
-        iLoginInfoService = (ILoginInfoService) ARouter.getInstance().navigation(ILoginInfoService.class);
+        iLoginInfoService = ARouter.getInstance().navigation(ILoginInfoService.class);
         viewModel.initModel();
         // The "topic_id" route is checked first. Without it, the "topic_bean" extra must be
         // present, because requireNonNull throws when the intent has no extras.

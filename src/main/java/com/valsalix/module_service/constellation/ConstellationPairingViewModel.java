@@ -70,7 +70,7 @@ public class ConstellationPairingViewModel extends MvmBaseViewModel<IConstellati
     }
 
     public List<ConstellationBean> getData() {
-        return ((ConstellationModel) model).getData();
+        return model.getData();
     }
 
     public ConstellationBean getData(int i) {
@@ -101,6 +101,6 @@ public class ConstellationPairingViewModel extends MvmBaseViewModel<IConstellati
      * Setting the list emits the current sign at once, which reaches setView.
      */
     public void setData(List<ConstellationBean> mData) {
-        ((ConstellationModel) model).setmConstellationBeans(mData);
+        model.setmConstellationBeans(mData);
     }
 }

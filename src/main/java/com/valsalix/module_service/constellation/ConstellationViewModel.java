@@ -71,11 +71,11 @@ public class ConstellationViewModel extends MvmBaseViewModel<IConstellationView,
     }
 
     public List<ConstellationBean> getData() {
-        return ((ConstellationModel) model).getData();
+        return model.getData();
     }
 
     public void setData(List<ConstellationBean> mData) {
-        ((ConstellationModel) model).setmConstellationBeans(mData);
+        model.setmConstellationBeans(mData);
     }
 
     public ConstellationBean getData(int i) {

@@ -10,8 +10,6 @@ import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.cyvano.network.exception.ApiException;
-import com.zhouyou.http.request.GetRequest;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.List;
 
@@ -37,9 +35,9 @@ class GiftCabinetModel extends BaseModel {
      */
     @Override
     protected void load() {
-        ((GetRequest) EasyHttp.get("app/giftArk/getGiftArkList")
+        EasyHttp.get("app/giftArk/getGiftArkList")
                 .cacheMode(CacheMode.NO_CACHE)
-                .params("allStatus", "0"))
+                .params("allStatus", "0")
                 .execute(new ProgressDialogCallBack<List<GiftBean>>(dialog) {
                     @Override
                     public void onError(ApiException e) {
@@ -58,10 +56,10 @@ class GiftCabinetModel extends BaseModel {
      * 兑换礼物余额
      */
     public void saveExchangeGiftBalance(String giftId, String number) {
-        ((PostRequest) EasyHttp.post("app/giftGive/saveExchangeGiftBalance")
+        EasyHttp.post("app/giftGive/saveExchangeGiftBalance")
                 .cacheMode(CacheMode.NO_CACHE)
                 .params("giftID", giftId)
-                .params("amount", number))
+                .params("amount", number)
                 .execute(new ProgressDialogCallBack<String>(dialog) {
                     // Handles a failed exchange request. This callback shows the progress dialog
                     // that was passed to the model.
@@ -104,10 +102,10 @@ class GiftCabinetModel extends BaseModel {
      * 礼物余额计算接口
      */
     public void getGiftBalance(String giftId, int number) {
-        ((PostRequest) EasyHttp.post("app/giftGive/getGiftBalance")
+        EasyHttp.post("app/giftGive/getGiftBalance")
                 .cacheMode(CacheMode.NO_CACHE)
                 .params("giftID", giftId)//礼物ID
-                .params("amount", number + ""))//要兑换的数量
+                .params("amount", number + "")//要兑换的数量
                 .execute(new SimpleCallBack<GiftExchangeMoneyBean>() {
                     // Uses SimpleCallBack, so no progress dialog is shown. The activity calls this
                     // on each edit of the amount.

@@ -10,7 +10,6 @@ import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.cyvano.network.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.disposables.Disposable;
 
@@ -41,11 +40,11 @@ public class PaymentMethodModel extends BaseModel {
      * Progress is shown through the base dialog via ProgressDialogCallBack, not showLoading().
      */
     public void pay(String orderNo, String totalFee, String payType) {
-        disposable = ((PostRequest) EasyHttp.post("app/orderPay/unionPay")
+        disposable = EasyHttp.post("app/orderPay/unionPay")
                 .cacheMode(CacheMode.NO_CACHE)
                 .params("orderNo", orderNo)
                 .params("totalFee", totalFee)
-                .params("payType", payType))
+                .params("payType", payType)
                 .execute(new ProgressDialogCallBack<String>(dialog) {
                     @Override
                     public void onError(ApiException e) {
@@ -62,10 +61,10 @@ public class PaymentMethodModel extends BaseModel {
 
     public void wechatPay(String orderNo, String totalFee) {
         showLoading();
-        disposable = ((PostRequest) EasyHttp.post("app/orderPay/wxPay")
+        disposable = EasyHttp.post("app/orderPay/wxPay")
                 .cacheMode(CacheMode.NO_CACHE)
                 .params("orderNo", orderNo)
-                .params("totalFee", totalFee))
+                .params("totalFee", totalFee)
                 .execute(new SimpleCallBack<PayBean>() {
                     @Override
                     public void onError(ApiException e) {
@@ -84,10 +83,10 @@ public class PaymentMethodModel extends BaseModel {
 
     public void aliPay(String orderNo, String totalFee) {
         showLoading();
-        disposable = ((PostRequest) EasyHttp.post("app/orderPay/aliPay")
+        disposable = EasyHttp.post("app/orderPay/aliPay")
                 .cacheMode(CacheMode.NO_CACHE)
                 .params("orderNo", orderNo)
-                .params("totalFee", totalFee))
+                .params("totalFee", totalFee)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -135,11 +134,11 @@ public class PaymentMethodModel extends BaseModel {
 
     public void payPal(String orderNo, String totalFee, String currency) {
         showLoading();
-        disposable = ((PostRequest) EasyHttp.post("app/orderPay/paypal")
+        disposable = EasyHttp.post("app/orderPay/paypal")
                 .cacheMode(CacheMode.NO_CACHE)
                 .params("orderNo", orderNo)
                 .params("totalFee", totalFee)
-                .params("currency", currency))
+                .params("currency", currency)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

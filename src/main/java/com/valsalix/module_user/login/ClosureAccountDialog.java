@@ -34,7 +34,7 @@ public class ClosureAccountDialog extends BaseDialog {
     protected void initView() {
         String mailbox = Constants.CLOSURE_ACCOUNT_MAILBOX;
         ivCopy = (ImageView) findViewById(R.id.iv_copy);
-        line1 = (View) findViewById(R.id.line1);
+        line1 = findViewById(R.id.line1);
         ivSubmit = (ImageView) findViewById(R.id.iv_submit);
         ivSubmit2 = (ImageView) findViewById(R.id.iv_submit2);
         tvContent = (TextView) findViewById(R.id.tv_content);
@@ -62,7 +62,7 @@ public class ClosureAccountDialog extends BaseDialog {
 
         // Looks the views up again instead of relying on the fields set in initView.
         ivCopy = (ImageView) findViewById(R.id.iv_copy);
-        line1 = (View) findViewById(R.id.line1);
+        line1 = findViewById(R.id.line1);
         ivSubmit = (ImageView) findViewById(R.id.iv_submit);
         ivSubmit2 = (ImageView) findViewById(R.id.iv_submit2);
         tvContent = (TextView) findViewById(R.id.tv_content);

@@ -290,7 +290,7 @@ public class LoginActivity extends MvvmBaseActivity<UserActivityLoginBinding, Lo
                         // Once granted, the flag stops any further request, and load runs only on
                         // this first grant.
                         MmkvHelper.getInstance().getMmkv().encode("is_premissions_hint", true);
-                        ((LoginViewModel) viewModel).load();
+                        viewModel.load();
                     }
                 });
     }

@@ -15,7 +15,6 @@ import com.cyvano.network.callback.CallClazzProxy;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.cyvano.network.exception.ApiException;
 import com.cyvano.bean.ApiResult;
-import com.zhouyou.http.request.PostRequest;
 import com.cyvano.network.subsciber.BaseSubscriber;
 
 import io.reactivex.Observable;
@@ -47,9 +46,9 @@ public class LoginModel extends BaseModel<UserBean> {
     }
 
     protected void login(Map<String, String> params) {
-        ((PostRequest) EasyHttp.post("oauth/token")
+        EasyHttp.post("oauth/token")
                 .cacheMode(CacheMode.NO_CACHE)
-                .params(params))
+                .params(params)
                 .execute(new CallClazzProxy<ApiResult<LoginBean>, LoginBean>(LoginBean.class){
                 })
                 .flatMap((Function<LoginBean, ObservableSource<String>>) bean -> {

@@ -397,8 +397,8 @@ public class RegisterActivity extends MvvmBaseActivity<UserActivityRegisterBindi
         }
         // Server coordinates are divided by 256 and shifted by 128. For example, getX 40960 gives
         // 160 - 128 = 32.
-        int x = (int) (data.getX()) / 256 - 128;
-        int y = (int) (data.getY() / 256) - 128;
+        int x = data.getX() / 256 - 128;
+        int y = (data.getY() / 256) - 128;
         // Accepted only when x is positive and the scaled x plus 260 stays under 960, so x runs
         // from 1 to 189. Anything else shows the failure message and the panel stays hidden.
         if (x > 0 && (x * 3.6923076923076925 + 260) < 960) {

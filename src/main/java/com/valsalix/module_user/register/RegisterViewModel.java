@@ -31,7 +31,7 @@ public class RegisterViewModel extends MvmBaseViewModel<IRegisterView, RegisterM
         // Listeners are removed on detach so that late network results never reach a page that is
         // gone.
         if (model != null) {
-            ((RegisterModel) model).unRegister(this);
+            model.unRegister(this);
         }
 
         if (getCodeModel != null) {
@@ -69,7 +69,7 @@ public class RegisterViewModel extends MvmBaseViewModel<IRegisterView, RegisterM
     }
 
     public void register(Map<String, String> map) {
-        ((RegisterModel) model).register(map);
+        model.register(map);
     }
 
     @Override

@@ -8,7 +8,6 @@ import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.cyvano.network.exception.ApiException;
-import com.zhouyou.http.request.GetRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,10 +26,10 @@ public class WarningModel extends BaseModel<String> {
         // Both the cache key and the "key" parameter follow the selected language, so each
         // language caches its own text.
         showLoading();
-        ((GetRequest) EasyHttp.get("api/user/getText")
+        EasyHttp.get("api/user/getText")
                 .cacheMode(CacheMode.FIRSTCACHE)
                 .cacheKey("JSY_" + LocalManageUtil.getSelectLanguage())
-                .params("key", "JSY_" + LocalManageUtil.getSelectLanguage()))
+                .params("key", "JSY_" + LocalManageUtil.getSelectLanguage())
                 .execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {

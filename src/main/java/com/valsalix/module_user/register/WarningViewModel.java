@@ -21,7 +21,7 @@ public class WarningViewModel extends MvmBaseViewModel<IWarningView, WarningMode
         registerModel = new RegisterModel<IModelListener>(getPageView().getLoadingDialog());
         registerModel.register(this);
 
-        ((WarningModel) model).load();
+        model.load();
     }
 
     @Override

@@ -10,7 +10,6 @@ import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
 import com.cyvano.network.exception.ApiException;
-import com.zhouyou.http.request.GetRequest;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -35,9 +34,9 @@ class GiftWindowModel extends BaseModel {
     protected void load() {
 
         //获取礼品
-        ((GetRequest) EasyHttp.get("app/giftArk/getGiftList")
+        EasyHttp.get("app/giftArk/getGiftList")
                 .cacheMode(CacheMode.NO_CACHE)
-                .params("languageCode", LocalManageUtil.getSelectLanguage()))
+                .params("languageCode", LocalManageUtil.getSelectLanguage())
                 .execute(new ProgressDialogCallBack<List<EasyGoGoodsBean>>(null) {
                     @Override
                     public void onError(ApiException e) {

@@ -21,7 +21,6 @@ import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
 import com.cyvano.network.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -196,9 +195,9 @@ public class GiftWindowViewModel extends MvmBaseViewModel<IBaseView, GiftWindowM
             map.put("allPayPrice", str);//最后的售价
             map.put("languageCode", LocalManageUtil.getSelectLanguage());
 
-            ((PostRequest) EasyHttp.post("app/order/createOrder")
+            EasyHttp.post("app/order/createOrder")
                     .cacheMode(CacheMode.NO_CACHE)
-                    .params(map))
+                    .params(map)
                     .execute(new ProgressDialogCallBack<String>(getPageView().getLoadingDialog()) {
                         @Override
                         public void onError(ApiException e) {
@@ -240,11 +239,11 @@ public class GiftWindowViewModel extends MvmBaseViewModel<IBaseView, GiftWindowM
      */
     public void onPaySuccesed(Purchase purchase,String packageName, ProgressDialogCallBack callBack) {
 
-        ((PostRequest) EasyHttp.post("app/google/checkOrder")
+        EasyHttp.post("app/google/checkOrder")
                 .cacheMode(CacheMode.NO_CACHE)
                 .params("packageName", packageName)
                 .params("productId", purchase.getSkus().get(0))
-                .params("purchaseToken", purchase.getPurchaseToken()))
+                .params("purchaseToken", purchase.getPurchaseToken())
                 .execute(callBack);
     }
 }

@@ -8,7 +8,6 @@ import com.zhouyou.http.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.cyvano.network.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.Map;
 
@@ -32,9 +31,9 @@ public class AddGroupMemberModel extends BaseModel {
      */
     public void addMember(Map<String, String> params) {
         showLoading();
-        ((PostRequest) ((PostRequest) EasyHttp.post("app/group/addGroup")
-                .cacheMode(CacheMode.NO_CACHE))
-                .params(params))
+        EasyHttp.post("app/group/addGroup")
+                .cacheMode(CacheMode.NO_CACHE)
+                .params(params)
                 .execute(new SimpleCallBack<String>() {
 
                     @Override
