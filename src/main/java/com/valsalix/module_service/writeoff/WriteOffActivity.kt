@@ -232,8 +232,7 @@ class WriteOffActivity : BaseActivity<ActivityWriteOffBinding, WriteOffVM>() {
                 R.drawable::class.java.getField(res)
             // The field is static, so the object passed to getInt is ignored. If the lookup fails,
             // bg stays user_bg_code1.
-            val r = imageId.getInt(imageId.name)
-            bg = r
+            bg = imageId.getInt(imageId.name)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -58,7 +58,7 @@ object ExtFuntion {
 
         // Takes the first sync frame at or after time 0 as the thumbnail; if no frame comes back,
         // nothing is uploaded and url is set to null.
-        val frameAtTime = retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_NEXT_SYNC)?.let { it ->
+        retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_NEXT_SYNC)?.let { it ->
             val uri_temp = BitmapSaver.saveBitmap("JCamera", it)
 
             //获取视频的宽高
@@ -73,8 +73,7 @@ object ExtFuntion {
                 time /= 1000
             }
             // url holds the video upload result, then a comma, then the thumbnail upload result.
-            val toString = UploadHelper.uploadVideo(videos.path) + "," + UploadHelper.uploadImage(uri_temp)
-            videos.url = toString
+            videos.url = UploadHelper.uploadVideo(videos.path) + "," + UploadHelper.uploadImage(uri_temp)
             videos.height = height
             videos.width = width
             videos.duration = time

@@ -210,10 +210,9 @@ class Report2VM(val app: Application, val dialog: LoadingDialog, val bean: Compl
      * Uploads synchronously, stores the result on the same PhotoBean and returns it. No image
      * check happens on this path.
      */
-    private fun upload(url: PhotoBean): Observable<PhotoBean> {
-        val url1 = UploadHelper.uploadImage(url.url)
-        url.networkUrl =  url1
-        return Observable.just(url)
+    private fun upload(photo: PhotoBean): Observable<PhotoBean> {
+        photo.networkUrl =  UploadHelper.uploadImage(photo.url)
+        return Observable.just(photo)
     }
 
     fun upload(list: List<String>) {
