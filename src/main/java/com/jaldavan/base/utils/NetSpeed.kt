@@ -24,20 +24,20 @@ object NetSpeed {
         Log.d(
             TAG, "网络-T----速度-nowTotalTxBytes:" + totalTxBytes.toString() + " 时间：" + (nowTimeStamp - lastTimeStamp) + "差量：" + (totalTxBytes - lastTotalTxBytes) + " nowTotalTxBytes:" + totalTxBytes + " lastTotalTxBytes:" + lastTotalTxBytes)
 
-        val d = totalRxBytes - lastTotalRxBytes
-        val c = totalTxBytes - lastTotalTxBytes
+        val receivedBytes = totalRxBytes - lastTotalRxBytes
+        val sentBytes = totalTxBytes - lastTotalTxBytes
         // Truncates to whole KiB, then scales per second: 2,048,000 bytes over 2000 ms gives 1000
         // kB/s.
-        val downSpeed = d / 1024L * 1000L / (nowTimeStamp - lastTimeStamp)
-        val upSpeed = c / 1024L * 1000L / (nowTimeStamp - lastTimeStamp)
+        val downSpeed = receivedBytes / 1024L * 1000L / (nowTimeStamp - lastTimeStamp)
+        val upSpeed = sentBytes / 1024L * 1000L / (nowTimeStamp - lastTimeStamp)
         // Combined traffic in whole MiB times 8, per second: 4 MiB over 1000 ms gives 32; under
         // 1024 KiB combined gives 0.
-        var videoBitrate = (d / 1024L + c / 1024L) / 1024L * 1000L * 8 / (nowTimeStamp - lastTimeStamp)
+        var videoBitrate = (receivedBytes / 1024L + sentBytes / 1024L) / 1024L * 1000L * 8 / (nowTimeStamp - lastTimeStamp)
 
         lastTimeStamp = nowTimeStamp
         lastTotalRxBytes = totalRxBytes
         lastTotalTxBytes = totalTxBytes
-        Log.d(TAG, "网络-T-速度下行:" + downSpeed + " kB/s" + " 上行:" + upSpeed + " kB/s" + "---" + d / 1024L / 1024L+"   "+c / 1024L / 1024L+"  "+videoBitrate)
+        Log.d(TAG, "网络-T-速度下行:" + downSpeed + " kB/s" + " 上行:" + upSpeed + " kB/s" + "---" + receivedBytes / 1024L / 1024L+"   "+sentBytes / 1024L / 1024L+"  "+videoBitrate)
 
         return upSpeed + downSpeed
     }
