@@ -131,7 +131,7 @@ class SalesRecordActivity : BaseActivity<ActivitySalesRecordBinding, SalesRecord
         }
         // Cached page from the view model. Its rows are mapped first, then follow the same
         // last-page and empty-state rules as the network list.
-        viewModel.list1.observe(this) {
+        viewModel.cachedList.observe(this) {
             it?.let {
                 saleAdapter.setList(ExtensionFunction.asMapSaleRecordListNetWork(it))
 

@@ -61,13 +61,14 @@ class SalesRecordVM(
         get() = _loadSuccess
 
     /**
-     * Initializers run in declaration order, so the page 1 request starts before list1 is created.
+     * Initializers run in declaration order, so the page 1 request starts before cachedList is
+     * created.
      */
     init {
         getList(1)
     }
 
-    var list1 = getDbData(1)
+    var cachedList = getDbData(1)
 
     fun setNodataBg() : Int{
         return if (domestic) R.mipmap.service_gift_nodata_1 else R.mipmap.res_asset_manager_nodata
