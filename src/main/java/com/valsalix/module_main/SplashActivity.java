@@ -121,8 +121,8 @@ public class SplashActivity extends AppCompatActivity {
 
         videoView.setOnInfoListener(new MediaPlayer.OnInfoListener() {
             @Override
-            public boolean onInfo(MediaPlayer mediaPlayer, int i, int i1) {
-                if (i == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) { // 播放Video时的第一帧渲染后调用
+            public boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
+                if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) { // 播放Video时的第一帧渲染后调用
                     // The view keeps its background until the first video frame has rendered, then
                     // clears it so the video shows through.
                     videoView.setBackgroundColor(Color.TRANSPARENT);
@@ -147,7 +147,7 @@ public class SplashActivity extends AppCompatActivity {
         // the background stays in place.
         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() { // 播放视频错误后调用
             @Override
-            public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+            public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                 return true;
             }
         });

@@ -68,11 +68,11 @@ public class ContentPopupWindow extends BasePopupWindow {
             }
         }
         adapter.setList(list);
-        adapter.setOnItemClickListener((baseQuickAdapter, view1, i) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, itemView, position) -> {
             if (System.currentTimeMillis() - lastTime > checkTime) {
                 // Positions follow list order: 0 is copy and 1 is translate. Position 1 exists
                 // only when the translate item was added.
-                switch (i) {
+                switch (position) {
                     case 0:
                         if (clikeListener != null) {
                             clikeListener.onCopy(topicBean);

@@ -30,7 +30,7 @@ public class GroupInfoPopupWindow extends BasePopupWindow {
 
     public View onCreateContentView() {
         View view = createPopupById(R.layout.im_group_info);
-        view.findViewById(R.id.tv_edit_face).setOnClickListener(view12 -> {
+        view.findViewById(R.id.tv_edit_face).setOnClickListener(v -> {
             // With no listener set, tapping face or name does nothing and the popup stays open.
             // Cancel always closes it.
             if (null != onClickListener) {
@@ -38,13 +38,13 @@ public class GroupInfoPopupWindow extends BasePopupWindow {
                 dismiss();
             }
         });
-        view.findViewById(R.id.tv_edit_name).setOnClickListener(view1 -> {
+        view.findViewById(R.id.tv_edit_name).setOnClickListener(v -> {
             if (null != onClickListener) {
                 onClickListener.onClick(EDIT_GROUP_NAME);
                 dismiss();
             }
         });
-        view.findViewById(R.id.tv_cancel).setOnClickListener(view13 -> dismiss());
+        view.findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
         return view;
     }
 
