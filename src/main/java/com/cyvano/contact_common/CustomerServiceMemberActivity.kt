@@ -201,7 +201,7 @@ fun MyGettings() {
 }
 
 /**
- * The customer service accounts (J17): a tap opens a one-to-one chat with that account, marked as
+ * The customer service accounts: a tap opens a one-to-one chat with that account, marked as
  * a customer service chat.
  */
 class CustomerServiceMemberActivity :
