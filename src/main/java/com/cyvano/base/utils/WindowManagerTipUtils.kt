@@ -35,21 +35,21 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Process-wide singleton that owns two kinds of overlay window: one shared slide-down banner held
- * in view1, and a separate draggable PC login view that stays until removed.
+ * in bannerView, and a separate draggable PC login view that stays until removed.
  */
 class WindowManagerTipUtils private constructor() {
     val TAG = "WindowManagerTipUtils"
 
     private var wm: WindowManager? = null
     private var params: WindowManager.LayoutParams? = null
-    private var view1: View? = null
-    private var viewLayout: Int = 0//view1 的布局
+    private var bannerView: View? = null
+    private var viewLayout: Int = 0//bannerView 的布局
 
     private var isNew: Boolean = false//新的消息
     private var isDismiss: Boolean = false//是否消失
 
     //PC 登录悬浮窗
-    private var pcLoginView2: PcLoginView? = null
+    private var pcLoginView: PcLoginView? = null
 
     private var pcLuck: Boolean = false
 
@@ -147,7 +147,7 @@ class WindowManagerTipUtils private constructor() {
      * first, or an old timer would cut a refreshed banner short.
      */
     val runnable = Runnable {
-        if (view1 != null) {
+        if (bannerView != null) {
             dismiss {
 
             }
@@ -156,12 +156,12 @@ class WindowManagerTipUtils private constructor() {
 
     // Takes a banner of another layout off at once, so the caller inflates its own layout.
     private fun useLayout(layout: Int) {
-        view1?.let { view ->
+        bannerView?.let { view ->
             if (viewLayout == layout) return
             BackgroundTasks.getInstance().remove(runnable)
             if (isDismiss) isNew = true
             wm?.removeViewImmediate(view)
-            view1 = null
+            bannerView = null
         }
         viewLayout = layout
     }
@@ -171,7 +171,7 @@ class WindowManagerTipUtils private constructor() {
      */
     fun createBusiness(endTime: String, function: () -> Unit) {
 
-        if (view1 != null) {
+        if (bannerView != null) {
             BackgroundTasks.getInstance().remove(runnable)
         }
         onCreateBusiness(endTime, function)
@@ -179,14 +179,14 @@ class WindowManagerTipUtils private constructor() {
     }
 
     fun createFlotView(data: V2TIMFriendApplication) {
-        if (view1 != null) {
+        if (bannerView != null) {
             BackgroundTasks.getInstance().remove(runnable)
         }
         onCreateFlotView(data)
     }
 
     fun createIMMessage(function: (CircleImageView, TextView, TextView, ConstraintLayout) -> Unit) {
-        if (view1 != null) {
+        if (bannerView != null) {
             BackgroundTasks.getInstance().remove(runnable)
         }
         onCreateIMMessage(function)
@@ -197,21 +197,21 @@ class WindowManagerTipUtils private constructor() {
      * on the existing view.
      */
     fun createPcLoginView(listener: PcLoginView.OnListener){
-        if (pcLoginView2!=null){
-            pcLoginView2!!.initImage(ExtFunction.getAPPNUMER())
-            pcLoginView2!!.updataLuck(pcLuck)
+        if (pcLoginView!=null){
+            pcLoginView!!.initImage(ExtFunction.getAPPNUMER())
+            pcLoginView!!.updataLuck(pcLuck)
             return
         }
         // START|TOP gravity makes x and y plain offsets from the top-left corner, which the drag
         // and snap math below relies on.
         var pcView = getViewParams()
 
-        pcLoginView2 = PcLoginView(BaseApplication.instance,true)
+        pcLoginView = PcLoginView(BaseApplication.instance,true)
         // Uses the stored pcLuck so a view created after updataPcLuckStatus() starts in the right
         // state.
-        pcLoginView2!!.updataLuck(pcLuck)
+        pcLoginView!!.updataLuck(pcLuck)
 
-        pcLoginView2!!.listener = object : PcLoginView.OnListener{
+        pcLoginView!!.listener = object : PcLoginView.OnListener{
             override fun onLuckListener(luck: Boolean, view: PcLoginView) {
                 listener.onLuckListener(luck,view)
             }
@@ -236,7 +236,7 @@ class WindowManagerTipUtils private constructor() {
             // which is under the 961 limit. The next move to 580 gives 980, which is clamped to
             // 961.
             override fun onMove(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float) {
-                pcLoginView2?.layoutParams?.let {
+                pcLoginView?.layoutParams?.let {
                     val x = e2.rawX
                     val y = e2.rawY
                     (it as WindowManager.LayoutParams).apply {
@@ -251,7 +251,7 @@ class WindowManagerTipUtils private constructor() {
                         this.y = if (currentY > (BaseApplication.instance.resources.displayMetrics.heightPixels)*0.94) {
                             (BaseApplication.instance.resources.displayMetrics.heightPixels*0.94).toInt()
                         } else currentY.toInt()
-                        wm?.updateViewLayout(pcLoginView2!!, this)
+                        wm?.updateViewLayout(pcLoginView!!, this)
                         // Must be updated after each move, or the next delta would be counted from
                         // the down point again.
                         positionY = y
@@ -264,8 +264,8 @@ class WindowManagerTipUtils private constructor() {
                 super.onActionUp()
 
                 // While the menu is open there is no snapping, so the expanded view does not jump.
-                pcLoginView2?.layoutParams?.let { it ->
-                    if (pcLoginView2?.showMenu == true) return
+                pcLoginView?.layoutParams?.let { it ->
+                    if (pcLoginView?.showMenu == true) return
                     (it as WindowManager.LayoutParams).apply {
                         val x = this.x
                         var y = this.y
@@ -300,9 +300,9 @@ class WindowManagerTipUtils private constructor() {
                         }
                         this.x = moveDx
                         this.y = y
-                        wm?.updateViewLayout(pcLoginView2!!, this)
+                        wm?.updateViewLayout(pcLoginView!!, this)
                         // Tells the view which side it sits on (true means the left edge).
-                        pcLoginView2?.updataPosition(moveDx == 0)
+                        pcLoginView?.updataPosition(moveDx == 0)
                     }
                 }
             }
@@ -311,7 +311,7 @@ class WindowManagerTipUtils private constructor() {
             // view back to where it was.
             override fun onShowMenu(showMenu: Boolean) {
                 super.onShowMenu(showMenu)
-                pcLoginView2?.layoutParams?.let { it ->
+                pcLoginView?.layoutParams?.let { it ->
                     (it as WindowManager.LayoutParams).apply {
                         // Example: the box grows from 40×40 dp to 84×144 dp. Moving left by 44 dp
                         // (84−40) keeps a right-docked view's right edge in place, and moving up
@@ -330,7 +330,7 @@ class WindowManagerTipUtils private constructor() {
                                 this.x = 0
                             }
 
-                            pcLoginView2?.relativelayout?.let { relativelayout ->
+                            pcLoginView?.relativelayout?.let { relativelayout ->
                                 relativelayout.layoutParams.apply {
                                     width =
                                         ConfigUtils.dp2px(
@@ -344,7 +344,7 @@ class WindowManagerTipUtils private constructor() {
                                         )
                                 }
                             }
-                            wm?.updateViewLayout(pcLoginView2!!, this)
+                            wm?.updateViewLayout(pcLoginView!!, this)
                         } else {
                             // Undoes the shift made when the menu opened.
                             y += margin
@@ -353,7 +353,7 @@ class WindowManagerTipUtils private constructor() {
                             } else {
                                 this.x = 0
                             }
-                            pcLoginView2?.relativelayout?.let { relativelayout ->
+                            pcLoginView?.relativelayout?.let { relativelayout ->
                                 relativelayout.layoutParams.apply {
                                     width =
                                         ConfigUtils.dp2px(
@@ -367,7 +367,7 @@ class WindowManagerTipUtils private constructor() {
                                         )
                                 }
                             }
-                            wm?.updateViewLayout(pcLoginView2!!, this)
+                            wm?.updateViewLayout(pcLoginView!!, this)
                         }
                     }
                 }
@@ -377,15 +377,15 @@ class WindowManagerTipUtils private constructor() {
 
         // The window has to be added before its layoutParams can be changed, so the starting
         // position is set just after adding.
-        wm?.addView(pcLoginView2, pcView)
+        wm?.addView(pcLoginView, pcView)
 
-        pcLoginView2?.layoutParams?.let {
+        pcLoginView?.layoutParams?.let {
             (it as WindowManager.LayoutParams).apply {
                 // Starts docked on the right at 89 % of the width and 67 % of the height. Example:
                 // 1080×2340 gives x=961 and y=1567.
                 x = (BaseApplication.instance.resources.displayMetrics.widthPixels*0.89).toInt()
                 y = (BaseApplication.instance.resources.displayMetrics.heightPixels*0.67).toInt()
-                wm?.updateViewLayout(pcLoginView2!!, this)
+                wm?.updateViewLayout(pcLoginView!!, this)
             }
         }
 
@@ -397,18 +397,18 @@ class WindowManagerTipUtils private constructor() {
     @SuppressLint("StringFormatInvalid")
     fun createYouthModeTipView() {
         // Not shown while any banner is on screen, and it does not replace one.
-        if (view1 != null) return
+        if (bannerView != null) return
         val inflate = LayoutInflater.from(BaseApplication.instance)
             .inflate(R.layout.common_youth_mode, null)
-        view1 = inflate
+        bannerView = inflate
         viewLayout = R.layout.common_youth_mode
-        val contentText = view1?.findViewById<TextView>(R.id.tv_content)
+        val contentText = bannerView?.findViewById<TextView>(R.id.tv_content)
         val string = BaseApplication.instance.getString(CommonR.string.res_youth_mode_window_tip, 10)
         contentText!!.text = string
-        wm?.addView(view1, params)
+        wm?.addView(bannerView, params)
         // Removed after 10 s directly, without the slide-out animation or the shared runnable.
-        view1!!.postDelayed({
-            view1?.takeIf { it === inflate }?.run {
+        bannerView!!.postDelayed({
+            bannerView?.takeIf { it === inflate }?.run {
                 // If isActionDown is set, the tip stays up; this post runs only once, so after
                 // that it has to be removed some other way.
                 if (isActionDown) {
@@ -416,7 +416,7 @@ class WindowManagerTipUtils private constructor() {
                     return@postDelayed
                 }
                 wm?.removeViewImmediate(this)
-                view1 = null
+                bannerView = null
             }
         }, 10000)
     }
@@ -463,15 +463,15 @@ class WindowManagerTipUtils private constructor() {
     @SuppressLint("StringFormatInvalid")
     fun onCreateBusiness(endTime: String, function: () -> Unit) {
         useLayout(R.layout.common_business_tip)
-        if (view1 == null) {
+        if (bannerView == null) {
             val inflate = LayoutInflater.from(BaseApplication.instance)
                 .inflate(R.layout.common_business_tip, null)
-            view1 = inflate
-            view1?.let { view ->
+            bannerView = inflate
+            bannerView?.let { view ->
                 view.findViewById<TextView>(R.id.tv_content).let { text ->
                     view.findViewById<Button>(R.id.button).let { button ->
                         view.findViewById<Button>(R.id.button2).let { button2 ->
-                            val string = view1!!.context.resources.getString(
+                            val string = bannerView!!.context.resources.getString(
                                 CommonR.string.business_window_tips,
                                 endTime
                             )
@@ -495,11 +495,11 @@ class WindowManagerTipUtils private constructor() {
             // addView failures (for example, no overlay permission) are swallowed here. In that
             // case the slide-in, ring and vibration do not happen.
             try {
-                wm?.addView(view1, params)
-                view1?.run {
+                wm?.addView(bannerView, params)
+                bannerView?.run {
                     // Slides in from 300 px above its resting spot.
                     val animator =
-                        SpringAnimation(view1, DynamicAnimation.TRANSLATION_Y, 0f).apply {
+                        SpringAnimation(bannerView, DynamicAnimation.TRANSLATION_Y, 0f).apply {
                             spring.stiffness = SpringForce.STIFFNESS_LOW
                             spring.dampingRatio = SpringForce.DAMPING_RATIO_LOW_BOUNCY
                             setStartValue(-300f)
@@ -513,17 +513,17 @@ class WindowManagerTipUtils private constructor() {
                 }
             } catch (e: Exception) {
                 BackgroundTasks.getInstance().remove(runnable)
-                view1 = null
+                bannerView = null
             }
         } else {
             // Marks the content as replaced, so a slide-out already running keeps the window
             // instead of removing it.
             if (isDismiss) isNew = true
-            view1?.let { view ->
+            bannerView?.let { view ->
                 view.findViewById<TextView>(R.id.tv_content).let { text ->
                     view.findViewById<Button>(R.id.button).let { button ->
                         view.findViewById<Button>(R.id.button2).let { button2 ->
-                            val string = view1!!.context.resources.getString(
+                            val string = bannerView!!.context.resources.getString(
                                 CommonR.string.business_window_tips,
                                 endTime
                             )
@@ -545,9 +545,9 @@ class WindowManagerTipUtils private constructor() {
                 // If a dismiss had started, slides the banner back in. Otherwise it is already in
                 // place and only the content changes.
                 if (isDismiss) {
-                    view1?.run {
+                    bannerView?.run {
                         val animator =
-                            SpringAnimation(view1, DynamicAnimation.TRANSLATION_Y, 0f).apply {
+                            SpringAnimation(bannerView, DynamicAnimation.TRANSLATION_Y, 0f).apply {
                                 spring.stiffness = SpringForce.STIFFNESS_LOW
                                 spring.dampingRatio = SpringForce.DAMPING_RATIO_LOW_BOUNCY
                                 setStartValue(-300f)
@@ -572,13 +572,13 @@ class WindowManagerTipUtils private constructor() {
         val convertFromTimFriendApplication =
             FriendApplicationBean().convertFromTimFriendApplication(data)
         useLayout(R.layout.common_friendapplication)
-        if (view1 == null) {
+        if (bannerView == null) {
             val inflate = LayoutInflater.from(BaseApplication.instance)
                 .inflate(R.layout.common_friendapplication, null)
-            view1 = inflate
+            bannerView = inflate
             // Background and colours follow the getAPPNUMER() mode. The image tint uses the same
             // colour as the name text.
-            view1?.let { view ->
+            bannerView?.let { view ->
                 view.findViewById<ConstraintLayout>(R.id.parent).let { ConstraintLayout ->
                     view.findViewById<CircleImageView>(R.id.avatar).let { avatar ->
                         view.findViewById<TextView>(R.id.tv_content).let { text ->
@@ -588,7 +588,7 @@ class WindowManagerTipUtils private constructor() {
                                     text.setTextColor(
                                         ColorStateList.valueOf(
                                             ContextCompat.getColor(
-                                                view1!!.context,
+                                                bannerView!!.context,
                                                 modeColors[ExtFunction.getAPPNUMER()]
                                             )
                                         )
@@ -597,14 +597,14 @@ class WindowManagerTipUtils private constructor() {
                                     button.setTextColor(
                                         ColorStateList.valueOf(
                                             ContextCompat.getColor(
-                                                view1!!.context,
+                                                bannerView!!.context,
                                                 modeColors2[ExtFunction.getAPPNUMER()]
                                             )
                                         )
                                     )
                                     button2.imageTintList = ColorStateList.valueOf(
                                         ContextCompat.getColor(
-                                            view1!!.context,
+                                            bannerView!!.context,
                                             modeColors[ExtFunction.getAPPNUMER()]
                                         )
                                     )
@@ -635,10 +635,10 @@ class WindowManagerTipUtils private constructor() {
                 }
             }
             try {
-                wm?.addView(view1, params)
-                view1?.run {
+                wm?.addView(bannerView, params)
+                bannerView?.run {
                     val animator =
-                        SpringAnimation(view1, DynamicAnimation.TRANSLATION_Y, 0f).apply {
+                        SpringAnimation(bannerView, DynamicAnimation.TRANSLATION_Y, 0f).apply {
                             spring.stiffness = SpringForce.STIFFNESS_LOW
                             spring.dampingRatio = SpringForce.DAMPING_RATIO_LOW_BOUNCY
                             setStartValue(-200f)
@@ -654,13 +654,13 @@ class WindowManagerTipUtils private constructor() {
                 }
             } catch (e: Exception) {
                 BackgroundTasks.getInstance().remove(runnable)
-                view1 = null
+                bannerView = null
             }
         } else {
             // Reusing the banner rebinds every listener, so the click always opens the newest
             // application.
             if (isDismiss) isNew = true
-            view1?.let { view ->
+            bannerView?.let { view ->
                 view.findViewById<ConstraintLayout>(R.id.parent).let { ConstraintLayout ->
                     view.findViewById<CircleImageView>(R.id.avatar).let { avatar ->
                         view.findViewById<TextView>(R.id.tv_content).let { text ->
@@ -671,7 +671,7 @@ class WindowManagerTipUtils private constructor() {
                                         text.setTextColor(
                                             ColorStateList.valueOf(
                                                 ContextCompat.getColor(
-                                                    view1!!.context,
+                                                    bannerView!!.context,
                                                     modeColors[ExtFunction.getAPPNUMER()]
                                                 )
                                             )
@@ -680,14 +680,14 @@ class WindowManagerTipUtils private constructor() {
                                         button.setTextColor(
                                             ColorStateList.valueOf(
                                                 ContextCompat.getColor(
-                                                    view1!!.context,
+                                                    bannerView!!.context,
                                                     modeColors2[ExtFunction.getAPPNUMER()]
                                                 )
                                             )
                                         )
                                         button2.imageTintList = ColorStateList.valueOf(
                                             ContextCompat.getColor(
-                                                view1!!.context,
+                                                bannerView!!.context,
                                                 modeColors[ExtFunction.getAPPNUMER()]
                                             )
                                         )
@@ -714,9 +714,9 @@ class WindowManagerTipUtils private constructor() {
                     }
                 }
                 if (isDismiss) {
-                    view1?.run {
+                    bannerView?.run {
                         val animator =
-                            SpringAnimation(view1, DynamicAnimation.TRANSLATION_Y, 0f).apply {
+                            SpringAnimation(bannerView, DynamicAnimation.TRANSLATION_Y, 0f).apply {
                                 spring.stiffness = SpringForce.STIFFNESS_LOW
                                 spring.dampingRatio = SpringForce.DAMPING_RATIO_LOW_BOUNCY
                                 setStartValue(-200f)
@@ -740,11 +740,11 @@ class WindowManagerTipUtils private constructor() {
      */
     fun onCreateIMMessage(function: (CircleImageView, TextView, TextView, ConstraintLayout) -> Unit) {
         useLayout(R.layout.common_friendapplication)
-        if (view1 == null) {
+        if (bannerView == null) {
             val inflate = LayoutInflater.from(BaseApplication.instance)
                 .inflate(R.layout.common_friendapplication, null)
-            view1 = inflate
-            view1?.let { view ->
+            bannerView = inflate
+            bannerView?.let { view ->
                 view.findViewById<ConstraintLayout>(R.id.parent).let { ConstraintLayout ->
                     view.findViewById<CircleImageView>(R.id.avatar).let { avatar ->
                         view.findViewById<TextView>(R.id.tv_content).let { text ->
@@ -755,7 +755,7 @@ class WindowManagerTipUtils private constructor() {
                                         text.setTextColor(
                                             ColorStateList.valueOf(
                                                 ContextCompat.getColor(
-                                                    view1!!.context,
+                                                    bannerView!!.context,
                                                     modeColors[ExtFunction.getAPPNUMER()]
                                                 )
                                             )
@@ -764,14 +764,14 @@ class WindowManagerTipUtils private constructor() {
                                         button.setTextColor(
                                             ColorStateList.valueOf(
                                                 ContextCompat.getColor(
-                                                    view1!!.context,
+                                                    bannerView!!.context,
                                                     modeColors2[ExtFunction.getAPPNUMER()]
                                                 )
                                             )
                                         )
                                         button2.imageTintList = ColorStateList.valueOf(
                                             ContextCompat.getColor(
-                                                view1!!.context,
+                                                bannerView!!.context,
                                                 modeColors[ExtFunction.getAPPNUMER()]
                                             )
                                         )
@@ -787,10 +787,10 @@ class WindowManagerTipUtils private constructor() {
                 }
             }
             try {
-                wm?.addView(view1, params)
-                view1?.run {
+                wm?.addView(bannerView, params)
+                bannerView?.run {
                     val animator =
-                        SpringAnimation(view1, DynamicAnimation.TRANSLATION_Y, 0f).apply {
+                        SpringAnimation(bannerView, DynamicAnimation.TRANSLATION_Y, 0f).apply {
                             spring.stiffness = SpringForce.STIFFNESS_LOW
                             spring.dampingRatio = SpringForce.DAMPING_RATIO_LOW_BOUNCY
                             setStartValue(-200f)
@@ -806,11 +806,11 @@ class WindowManagerTipUtils private constructor() {
                 }
             } catch (e: Exception) {
                 BackgroundTasks.getInstance().remove(runnable)
-                view1 = null
+                bannerView = null
             }
         } else {
             if (isDismiss) isNew = true
-            view1?.let { view ->
+            bannerView?.let { view ->
                 view.findViewById<ConstraintLayout>(R.id.parent).let { ConstraintLayout ->
                     view.findViewById<CircleImageView>(R.id.avatar).let { avatar ->
                         view.findViewById<TextView>(R.id.tv_content).let { text ->
@@ -821,7 +821,7 @@ class WindowManagerTipUtils private constructor() {
                                         text.setTextColor(
                                             ColorStateList.valueOf(
                                                 ContextCompat.getColor(
-                                                    view1!!.context,
+                                                    bannerView!!.context,
                                                     modeColors[ExtFunction.getAPPNUMER()]
                                                 )
                                             )
@@ -830,14 +830,14 @@ class WindowManagerTipUtils private constructor() {
                                         button.setTextColor(
                                             ColorStateList.valueOf(
                                                 ContextCompat.getColor(
-                                                    view1!!.context,
+                                                    bannerView!!.context,
                                                     modeColors2[ExtFunction.getAPPNUMER()]
                                                 )
                                             )
                                         )
                                         button2.imageTintList = ColorStateList.valueOf(
                                             ContextCompat.getColor(
-                                                view1!!.context,
+                                                bannerView!!.context,
                                                 modeColors[ExtFunction.getAPPNUMER()]
                                             )
                                         )
@@ -849,9 +849,9 @@ class WindowManagerTipUtils private constructor() {
                     }
                 }
                 if (isDismiss) {
-                    view1?.run {
+                    bannerView?.run {
                         val animator =
-                            SpringAnimation(view1, DynamicAnimation.TRANSLATION_Y, 0f).apply {
+                            SpringAnimation(bannerView, DynamicAnimation.TRANSLATION_Y, 0f).apply {
                                 spring.stiffness = SpringForce.STIFFNESS_LOW
                                 spring.dampingRatio = SpringForce.DAMPING_RATIO_LOW_BOUNCY
                                 setStartValue(-200f)
@@ -875,7 +875,7 @@ class WindowManagerTipUtils private constructor() {
         // While this is true, a new create call slides the banner back in instead of leaving it
         // hidden off screen.
         isDismiss = true
-        val animator = SpringAnimation(view1, DynamicAnimation.TRANSLATION_Y, -300f).apply {
+        val animator = SpringAnimation(bannerView, DynamicAnimation.TRANSLATION_Y, -300f).apply {
             spring.stiffness = SpringForce.STIFFNESS_LOW
             spring.dampingRatio = SpringForce.DAMPING_RATIO_LOW_BOUNCY
             setStartValue(0f)
@@ -886,12 +886,12 @@ class WindowManagerTipUtils private constructor() {
         animator.addEndListener { _, _, _, _ ->
             if (!isNew) {
                 // Takes back any pending copy of the timer before the view is dropped.
-                view1?.removeCallbacks(runnable)
+                bannerView?.removeCallbacks(runnable)
                 BackgroundTasks.getInstance().remove(runnable)
-                view1?.run {
+                bannerView?.run {
                     wm?.removeViewImmediate(this)
                 }
-                view1 = null
+                bannerView = null
             }
             // Cleared every time, so only a refresh that arrives during this particular slide-out
             // keeps the window.
@@ -908,9 +908,9 @@ class WindowManagerTipUtils private constructor() {
      * the next create call builds a new one.
      */
     fun turnOfPcloginView() {
-            if (pcLoginView2 == null)return
-            wm?.removeViewImmediate(pcLoginView2)
-            pcLoginView2 = null
+            if (pcLoginView == null)return
+            wm?.removeViewImmediate(pcLoginView)
+            pcLoginView = null
     }
 
     /**
@@ -918,7 +918,7 @@ class WindowManagerTipUtils private constructor() {
      */
     fun updataPcLuckStatus(status: Boolean) {
            pcLuck = status
-            pcLoginView2?.let {
+            pcLoginView?.let {
                 it.updataLuck(status)
             }
     }
