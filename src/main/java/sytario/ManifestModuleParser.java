@@ -21,8 +21,8 @@ public final class ManifestModuleParser {
     }
 
     private ApplicationInfo loadApplicationInfo() throws PackageManager.NameNotFoundException {
-        // 128 is PackageManager.GET_META_DATA; without it metaData would be null.
-        return this.context.getPackageManager().getApplicationInfo(this.context.getPackageName(), 128);
+        // Without GET_META_DATA, metaData would be null.
+        return this.context.getPackageManager().getApplicationInfo(this.context.getPackageName(), PackageManager.GET_META_DATA);
     }
 
     /**
@@ -71,27 +71,27 @@ public final class ManifestModuleParser {
      */
     public List parseModules() {
         ArrayList arrayList = new ArrayList();
-        Log.isLoggable("ManifestParser", 3);
+        Log.isLoggable("ManifestParser", Log.DEBUG);
         try {
             ApplicationInfo applicationInfo = loadApplicationInfo();
             if (applicationInfo != null && applicationInfo.metaData != null) {
-                if (Log.isLoggable("ManifestParser", 2)) {
+                if (Log.isLoggable("ManifestParser", Log.VERBOSE)) {
                     Objects.toString(applicationInfo.metaData);
                 }
                 for (String str : applicationInfo.metaData.keySet()) {
                     // Only the value selects an entry; the key itself is the class name.
                     if ("GlideModule".equals(applicationInfo.metaData.get(str))) {
                         arrayList.add(instantiateModule(str));
-                        Log.isLoggable("ManifestParser", 3);
+                        Log.isLoggable("ManifestParser", Log.DEBUG);
                     }
                 }
-                Log.isLoggable("ManifestParser", 3);
+                Log.isLoggable("ManifestParser", Log.DEBUG);
                 return arrayList;
             }
-            Log.isLoggable("ManifestParser", 3);
+            Log.isLoggable("ManifestParser", Log.DEBUG);
             return arrayList;
         } catch (PackageManager.NameNotFoundException e) {
-            Log.isLoggable("ManifestParser", 6);
+            Log.isLoggable("ManifestParser", Log.ERROR);
             return arrayList;
         }
     }
