@@ -56,26 +56,25 @@ class TranslateTypeDialogCallback implements ResultCallback<Boolean> {
         if (showDialog) {
             CommonDialog.Builder builder = new CommonDialog.Builder(languageCallback.listener.chatView.getContext());
             CommonDialog commonDialog = builder.setContentView(R.layout.winiw_common_dialog_payment_method).setCancelable(true).setCanceledOnTouchOutside(true).setHeight(-2).build();
-            commonDialog.setVisibility(R.id.tv_line, 0);
-            commonDialog.setVisibility(R.id.tv_line1, 0);
+            commonDialog.setVisibility(R.id.tv_line, View.VISIBLE);
+            commonDialog.setVisibility(R.id.tv_line1, View.VISIBLE);
             TextView tv_title = (TextView) commonDialog.getView(R.id.tv_title);
             tv_title.setText(com.cyvano.res.common.R.string.please_select_video_translate_type);
             tv_title.setTextColor(Color.BLACK);
-            // 0 is View.VISIBLE.
-            tv_title.setVisibility(0);
+            tv_title.setVisibility(View.VISIBLE);
             TextView audio_layout1 = (TextView) commonDialog.getView(R.id.audio_layout1);
             audio_layout1.setText(com.cyvano.res.common.R.string.video_translate_type0);
             audio_layout1.setOnClickListener(v -> TranslateTypeDialogCallback.this.selectTranslateType0(bean, position, commonDialog, v));
             audio_layout1.setTextColor(Color.BLACK);
-            audio_layout1.setVisibility(0);
+            audio_layout1.setVisibility(View.VISIBLE);
             TextView audio_layout = (TextView) commonDialog.getView(R.id.audio_layout);
             audio_layout.setText(com.cyvano.res.common.R.string.video_translate_type1);
             audio_layout.setOnClickListener(v -> TranslateTypeDialogCallback.this.selectTranslateType1(bean, position, commonDialog, v));
             audio_layout.setTextColor(Color.BLACK);
             TextView video_layout = (TextView) commonDialog.getView(R.id.video_layout);
             video_layout.setText(com.cyvano.res.common.R.string.video_translate_type2);
-            // 8 is View.GONE, so only types 0 and 1 can be picked from this dialog.
-            video_layout.setVisibility(8);
+            // Only types 0 and 1 can be picked from this dialog.
+            video_layout.setVisibility(View.GONE);
             video_layout.setOnClickListener(v -> TranslateTypeDialogCallback.this.selectTranslateType2(bean, position, commonDialog, v));
             video_layout.setTextColor(Color.BLACK);
             TextView iv_cancel = (TextView) commonDialog.getView(R.id.iv_cancel);

@@ -3,6 +3,7 @@ package com.cyvano.chat_business.ui.view;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -92,17 +93,15 @@ class VideoLanguageListCallback implements OnClickListener {
         final AppCompatTextView appCompatTextView2 = (AppCompatTextView) ChatView.getVideoDialogOf(this.outer.chatView).getView(R.id.submit);
         final AppCompatTextView appCompatTextView3 = (AppCompatTextView) ChatView.getVideoDialogOf(this.outer.chatView).getView(R.id.common_imageview12);
         final View appCompatButton = (AppCompatButton) ChatView.getVideoDialogOf(this.outer.chatView).getView(R.id.btn_submit);
-        // 8 is View.GONE, so the third option is hidden even though it still gets a tint and a
-        // listener below.
-        appCompatTextView3.setVisibility(8);
+        // The third option is hidden even though it still gets a tint and a listener below.
+        appCompatTextView3.setVisibility(View.GONE);
         // Runs before videoTransType is reset, so each opening starts on option 0 whatever was
         // chosen last time.
         ChatView.callShowVideoTransDialog(this.outer.chatView, (CustomVideoMessageBean) this.bean);
         // The first option is selected by default
         this.outer.chatView.videoTransState = 0;
-        // The tint marks the selection: -16777216 is 0xFF000000, opaque black, and 0 is fully
-        // transparent.
-        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(-16777216));
+        // The tint marks the selection: opaque black, and 0 is fully transparent.
+        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
         appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(0));
         appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(0));
         appCompatTextView.setOnClickListener(new View.OnClickListener() {
@@ -145,7 +144,7 @@ class VideoLanguageListCallback implements OnClickListener {
      */
     private void selectFirstOption(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view) {
         this.outer.chatView.videoTransState = 0;
-        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(-16777216));
+        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
         appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(0));
         appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(0));
     }
@@ -153,7 +152,7 @@ class VideoLanguageListCallback implements OnClickListener {
     private void selectSecondOption(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view) {
         this.outer.chatView.videoTransState = 1;
         appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
-        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(-16777216));
+        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
         appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(0));
     }
 
@@ -161,7 +160,7 @@ class VideoLanguageListCallback implements OnClickListener {
         this.outer.chatView.videoTransState = 2;
         appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
         appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(0));
-        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(-16777216));
+        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
     }
 
     /**

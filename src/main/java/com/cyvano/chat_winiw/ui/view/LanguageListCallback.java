@@ -3,6 +3,7 @@ package com.cyvano.chat_winiw.ui.view;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -51,7 +52,7 @@ class LanguageListCallback implements OnClickListener {
      */
     private void selectTransModeSource(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view) {
         this.handler.chatView.tintState = 0;
-        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(-16777216));
+        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
         appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(0));
         appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(0));
     }
@@ -59,7 +60,7 @@ class LanguageListCallback implements OnClickListener {
     private void selectTransModeTarget(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view) {
         this.handler.chatView.tintState = 1;
         appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
-        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(-16777216));
+        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
         appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(0));
     }
 
@@ -67,7 +68,7 @@ class LanguageListCallback implements OnClickListener {
         this.handler.chatView.tintState = 2;
         appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
         appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(0));
-        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(-16777216));
+        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
     }
 
     private void submitVideoTrans(TUIMessageBean bean, int i, View view) {
@@ -138,7 +139,7 @@ class LanguageListCallback implements OnClickListener {
         // Every opening resets the mode to 0 and highlights the first view, whatever was chosen
         // last time.
         this.handler.chatView.tintState = 0;
-        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(-16777216));
+        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
         appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(0));
         appCompatTextView4.setCompoundDrawableTintList(ColorStateList.valueOf(0));
         appCompatTextView2.setOnClickListener(view -> selectTransModeSource(appCompatTextView2, appCompatTextView3, appCompatTextView4, view));

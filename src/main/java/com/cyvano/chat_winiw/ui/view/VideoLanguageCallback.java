@@ -129,8 +129,8 @@ class VideoLanguageCallback implements OnClickListener {
         AppCompatTextView submit = (AppCompatTextView) TemporaryChatView.getVideoDialog(handler.chatView).getView(R.id.submit);
         AppCompatTextView imageview12 = (AppCompatTextView) TemporaryChatView.getVideoDialog(handler.chatView).getView(R.id.common_imageview12);
         AppCompatButton btnSubmit = (AppCompatButton) TemporaryChatView.getVideoDialog(handler.chatView).getView(R.id.btn_submit);
-        // 8 is View.GONE; the third option is hidden before showVideoTransDialogStatic runs.
-        imageview12.setVisibility(8);
+        // The third option is hidden before showVideoTransDialogStatic runs.
+        imageview12.setVisibility(View.GONE);
         TemporaryChatView.showVideoTransDialogStatic(handler.chatView, (CustomVideoMessageBean) bean);
         // Every opening resets the choice to the first option, overwriting anything set earlier,
         // including by showVideoTransDialogStatic. The tints below match this choice.
