@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -361,8 +362,7 @@ class MessageActionHandler implements MessageRecyclerView.OnPopActionClickListen
             // codes.
             ARouter.getInstance()
                     .build("/trans/correcting_winiw")
-                    // Intent.FLAG_ACTIVITY_NEW_TASK
-                    .withFlags(268435456)
+                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .withParcelable("data", translateBean)
                     .withString("originalCode", srcLanguage)
                     .withString("translateCode", tagLanguage)

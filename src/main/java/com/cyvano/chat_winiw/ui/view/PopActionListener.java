@@ -2,6 +2,7 @@ package com.cyvano.chat_winiw.ui.view;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -328,9 +329,8 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
         // Stays null for a null message, unhandled types, or any message whose payload was null,
         // so navigation only happens for a built TranslateBean.
         if (mTransItem != null) {
-            // 268435456 is the value of Intent.FLAG_ACTIVITY_NEW_TASK. The display names collected
-            // above are passed as originalCode and translateCode.
-            ARouter.getInstance().build("/trans/correcting_winiw").withFlags(268435456).withParcelable("data", mTransItem).withString("originalCode", from).withString("translateCode", to).navigation();
+            // The display names collected above are passed as originalCode and translateCode.
+            ARouter.getInstance().build("/trans/correcting_winiw").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).withParcelable("data", mTransItem).withString("originalCode", from).withString("translateCode", to).navigation();
         }
     }
 

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -267,7 +268,7 @@ class TemporaryMessageActionHandler implements MessageRecyclerView.OnPopActionCl
 
       // The correcting screen opens only when one of the branches above built a TranslateBean.
       if (translateBean != null) {
-         ARouter.getInstance().build("/trans/correcting_winiw").withFlags(268435456).withParcelable("data", translateBean).withString("originalCode", originalCode).withString("translateCode", translateCode).navigation();
+         ARouter.getInstance().build("/trans/correcting_winiw").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).withParcelable("data", translateBean).withString("originalCode", originalCode).withString("translateCode", translateCode).navigation();
       }
 
    }

@@ -1072,7 +1072,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                     Activity activity = (Activity) context;
                     Window window = activity.getWindow();
                     if (window != null) {
-                        window.setSoftInputMode(32);
+                        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
                     }
                 }
             }
