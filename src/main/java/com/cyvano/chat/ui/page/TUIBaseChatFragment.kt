@@ -4,6 +4,7 @@ import chatlist.MessageItemClickListener
 import audio.AudioRecordManager
 import app.chat.popup.ConversationPopMenu
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -1218,8 +1219,8 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request and result codes pair as follows. 1 with 3 is the @ member selection, and 101
-        // with 101 forwards messages. 101 with 102 sends contact cards, and 3000 with -1
-        // (RESULT_OK) adds a picked photo. The first two codes match those passed in addListener.
+        // with 101 forwards messages. 101 with 102 sends contact cards, and 3000 with
+        // RESULT_OK adds a picked photo. The first two codes match those passed in addListener.
         if (requestCode == 1 && resultCode == 3) {
             //选择@好友成功
             // successd
@@ -1255,7 +1256,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
                     }
                 }
             }
-        } else if(resultCode == -1 && requestCode == 3000){
+        } else if(resultCode == Activity.RESULT_OK && requestCode == 3000){
             data?.run {
                 val resultPhotos = getParcelableArrayListExtra<Photo>(
                     "keyOfEasyPhotosResult"

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import audio.AudioRecordManager
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -898,7 +899,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
 
     /**
      * Request/result pairs: (1, 3) @ members chosen; (101, 101) forward targets; (101, 102)
-     * contact cards to send; (3000, -1 = RESULT_OK) media picked. Other pairs are ignored.
+     * contact cards to send; (3000, RESULT_OK) media picked. Other pairs are ignored.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -936,7 +937,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
                 }
             }
 
-        } else if (resultCode == -1 && requestCode == 3000) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == 3000) {
             //添加多媒体选中回调
             data?.let {
                 // Only the first picked photo is sent.

@@ -2,6 +2,7 @@ package com.cyvano.chat_winiw.ui.view.input.inputmore;
 
 import callback.ResultCallback;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,10 +35,9 @@ public class InputMoreFragment extends BaseInputFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only these two request codes are handled. -1 is RESULT_OK, so cancelled or failed
-        // results are ignored.
+        // Only these two request codes are handled. Cancelled or failed results are ignored.
         if (requestCode == 1011 || requestCode == 1012) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 // The callback gets the picked photos only when one has been set.
                 ArrayList resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                 if (null != this.resultCallback) {
