@@ -65,6 +65,7 @@ import com.cyvano.core.RouterFacade;
 import com.cyvano.core.util.IllegalTextService;
 import com.cyvano.core.util.DensityUtil;
 import com.cyvano.widght.animation.VideoGiftView;
+import com.cyvano.widght.dialog.BaseDialog;
 import com.cyvano.widght.dialog.EditDialog;
 import com.cyvano.widght.dialog.CommonDialog2;
 import com.ss.ugc.android.alpha_player.IPlayerAction;
@@ -370,7 +371,7 @@ public class BaseCallActivity extends AppCompatActivity {
                         .setText(com.cyvano.widght.R.id.tv_title, com.cyvano.res.common.R.string.illega_text_dialog_title)
                         .setText(com.cyvano.widght.R.id.btn_cancel, com.cyvano.res.common.R.string.res_no_text)
                         .setText(com.cyvano.widght.R.id.btn_confirm, com.cyvano.res.common.R.string.res_yes_text)
-                        .setGravity(2)
+                        .setGravity(BaseDialog.GRAVITY_BOTTOM)
                         .setCanceledOnTouchOutside(true)
                         .build();
 
@@ -915,7 +916,7 @@ public class BaseCallActivity extends AppCompatActivity {
         if (selLanDialog == null) {
             selLanDialog = new CommonDialog2.Builder(mActivity)
                     .setContentView(com.cyvano.widght.R.layout.common_dialog_base8)
-                    .setGravity(2)
+                    .setGravity(BaseDialog.GRAVITY_BOTTOM)
                     .setCanceledOnTouchOutside(true)
                     .setOnClickListener(com.cyvano.widght.R.id.common_iv_start, view -> selLanDialog.dismiss())
                     .build();
@@ -949,7 +950,7 @@ public class BaseCallActivity extends AppCompatActivity {
         hintDialog =
                 new CommonDialog2.Builder(mActivity)
                         .setContentView(com.cyvano.widght.R.layout.common_dialog_base11)
-                        .setGravity(2)
+                        .setGravity(BaseDialog.GRAVITY_BOTTOM)
                         .setCanceledOnTouchOutside(true)
                         .setText(com.cyvano.widght.R.id.common_textview17, mActivity.getString(com.cyvano.res.common.R.string.service_tips))
                         .setOnClickListener(com.cyvano.widght.R.id.common_iv_start, view -> hintDialog.dismiss())

@@ -19,6 +19,7 @@ import com.cyvano.contact.databinding.WiniwFragmentReferfriendsBinding
 import com.cyvano.core.RouterFacade
 import com.cyvano.res.common.R as CommonR
 import com.cyvano.widght.R as WidghtR
+import com.cyvano.widght.dialog.BaseDialog
 import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.image.RoundedImageView
 import com.cyvano.widght.listener.V2IClickListener
@@ -36,7 +37,7 @@ class ReferfriendsFragment : MvvmBaseFragment<WiniwFragmentReferfriendsBinding, 
         CommonDialog.Builder(requireContext())
             .setContentView(WidghtR.layout.message_pop_select_video_or_audio)
             .setCancelable(true)
-            .setGravity(2)
+            .setGravity(BaseDialog.GRAVITY_BOTTOM)
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             .setText(WidghtR.id.audio_layout, requireContext().resources.getString(CommonR.string.referfriend_text3))
             .setText(WidghtR.id.video_layout, requireContext().resources.getString(CommonR.string.referfriend_text2))

@@ -132,7 +132,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         BaseDialog.Builder(requireContext())
             .setContentView(com.cyvano.widght.R.layout.common_dialog_base10)
             .setCancelable(true)
-            .setGravity(1)
+            .setGravity(BaseDialog.GRAVITY_CENTER)
             .setCanceledOnTouchOutside(true)
             .build()
     }
@@ -172,7 +172,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
             .setContentView(com.cyvano.widght.R.layout.common_dialog_payment_method_new)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setGravity(2)
+            .setGravity(BaseDialog.GRAVITY_BOTTOM)
             .setOnClickListener(WidgetR.id.common_close) {
                 mapSelectDialog.dismiss()
             }

@@ -29,6 +29,7 @@ import com.cyvano.core.util.ActivityResultResolver
 import com.cyvano.res.common.R.mipmap
 import com.cyvano.res.common.R.string
 import com.cyvano.widght.R
+import com.cyvano.widght.dialog.BaseDialog
 import com.cyvano.widght.dialog.CommonDialog
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -57,7 +58,7 @@ class TUIForwardChatActivity : MvvmBaseActivity<ActivityTuiforwardChatBinding,Ch
      */
     val mapSelectDialog: CommonDialog by lazy {
         CommonDialog.Builder(this).setContentView(R.layout.common_dialog_payment_method_new).setCancelable(true)
-            .setCanceledOnTouchOutside(true).setGravity(2).setOnClickListener(com.cyvano.widght.R.id.common_close) {
+            .setCanceledOnTouchOutside(true).setGravity(BaseDialog.GRAVITY_BOTTOM).setOnClickListener(com.cyvano.widght.R.id.common_close) {
                 mapSelectDialog.dismiss()
             }.build()
 

@@ -116,7 +116,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
     val inviteLightDialog: BaseDialog by lazy {
         BaseDialog.Builder(requireContext())
             .setContentView(com.cyvano.widght.R.layout.common_dialog_base10)
-            .setCancelable(true).setGravity(1).setCanceledOnTouchOutside(true).build()
+            .setCancelable(true).setGravity(BaseDialog.GRAVITY_CENTER).setCanceledOnTouchOutside(true).build()
     }
 
     /**
@@ -149,7 +149,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
 
     val mapSelectDialog: BaseDialog by lazy {
         BaseDialog.Builder(requireContext()).setContentView(com.cyvano.widght.R.layout.common_dialog_payment_method_new)
-            .setCancelable(true).setCanceledOnTouchOutside(true).setGravity(2)
+            .setCancelable(true).setCanceledOnTouchOutside(true).setGravity(BaseDialog.GRAVITY_BOTTOM)
             .setOnClickListener(WidghtR.id.common_close) {
                 mapSelectDialog.dismiss()
             }.build()

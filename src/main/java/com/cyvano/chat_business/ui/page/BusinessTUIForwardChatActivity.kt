@@ -30,6 +30,7 @@ import com.cyvano.core.component.interfaces.ITitleBarLayout
 import com.cyvano.core.component.menu.CustomLinearLayoutManager
 import com.cyvano.core.util.ActivityResultResolver
 import com.cyvano.widght.R
+import com.cyvano.widght.dialog.BaseDialog
 import com.cyvano.widght.dialog.CommonDialog
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -61,7 +62,7 @@ class BusinessTUIForwardChatActivity :
             .setContentView(R.layout.common_dialog_payment_method_new)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setGravity(2)
+            .setGravity(BaseDialog.GRAVITY_BOTTOM)
             .setOnClickListener(R.id.common_close) {
                 mapSelectDialog.dismiss()
             }

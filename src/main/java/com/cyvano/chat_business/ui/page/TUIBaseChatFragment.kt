@@ -114,7 +114,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
     }
 
     val inviteLightDialog: BaseDialog by lazy {
-        BaseDialog.Builder(requireContext()).setContentView(R.layout.winiw_common_dialog_base10).setCancelable(true).setGravity(1)
+        BaseDialog.Builder(requireContext()).setContentView(R.layout.winiw_common_dialog_base10).setCancelable(true).setGravity(BaseDialog.GRAVITY_CENTER)
             .setCanceledOnTouchOutside(true)
             .build()
     }
@@ -137,7 +137,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
     var squareFragment: SuqareSelFragment? = null
     val mapSelectDialog: BaseDialog by lazy {
         BaseDialog.Builder(requireContext()).setContentView(R.layout.common_dialog_payment_method_new).setCancelable(true)
-            .setCanceledOnTouchOutside(true).setGravity(2)
+            .setCanceledOnTouchOutside(true).setGravity(BaseDialog.GRAVITY_BOTTOM)
             .setOnClickListener(R.id.common_close) { view ->
                 mapSelectDialog.dismiss()
             }.build()

@@ -933,7 +933,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
         BaseDialog.Builder(requireContext())
             .setContentView(com.cyvano.widght.R.layout.common_dialog_base10)
             .setCancelable(true)
-            .setGravity(1)
+            .setGravity(BaseDialog.GRAVITY_CENTER)
             .setCanceledOnTouchOutside(true)
             .build()
     }
@@ -967,7 +967,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
             .setContentView(com.cyvano.widght.R.layout.common_dialog_payment_method_new)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setGravity(2)
+            .setGravity(BaseDialog.GRAVITY_BOTTOM)
             .setOnClickListener(com.cyvano.widght.R.id.common_close) {
                 mapSelectDialog.dismiss()
             }

@@ -144,7 +144,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
     val inviteLightDialog: BaseDialog by lazy {
         BaseDialog.Builder(requireContext()).setContentView(com.cyvano.widght.R.layout.winiw_common_dialog_base10)
             .setCancelable(true)
-            .setGravity(1)
+            .setGravity(BaseDialog.GRAVITY_CENTER)
             .setCanceledOnTouchOutside(true)
             .build()
     }
@@ -206,7 +206,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
         BaseDialog.Builder(requireContext()).setContentView(com.cyvano.widght.R.layout.common_dialog_payment_method_new)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setGravity(2)
+            .setGravity(BaseDialog.GRAVITY_BOTTOM)
             .setOnClickListener(WidghtR.id.common_close) { mapSelectDialog.dismiss() }
             .build()
     }

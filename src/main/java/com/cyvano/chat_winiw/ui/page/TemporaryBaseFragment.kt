@@ -86,7 +86,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
             .setCancelable(true).setCanceledOnTouchOutside(true).build()
     }
     val inviteLightDialog: BaseDialog by lazy {
-        BaseDialog.Builder(requireContext()).setContentView(R.layout.common_dialog_base10).setCancelable(true).setGravity(1)
+        BaseDialog.Builder(requireContext()).setContentView(R.layout.common_dialog_base10).setCancelable(true).setGravity(BaseDialog.GRAVITY_CENTER)
             .setCanceledOnTouchOutside(true).build()
     }
 
@@ -112,7 +112,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<WiniwFragmentTemporaryBa
     val mapSelectDialog: BaseDialog by lazy {
         BaseDialog.Builder(requireContext()).setContentView(R.layout.common_dialog_payment_method_new)
             .setCancelable(true)
-            .setCanceledOnTouchOutside(true).setGravity(2)
+            .setCanceledOnTouchOutside(true).setGravity(BaseDialog.GRAVITY_BOTTOM)
             .setOnClickListener(R.id.common_close) {
                 mapSelectDialog.dismiss()
             }.build()
