@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ImageSpan;
 import android.util.LruCache;
@@ -257,8 +258,7 @@ public abstract class EmojiManager {
                 Bitmap bitmap = bitmapCache.get(temp); //消息中包含[***]，根据这个字段到表情map中获取对应的图片资源
                 if (bitmap != null) {
                     ImageSpan imageSpan = new ImageSpan(appContext, bitmap);
-                    // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-                    builder.setSpan(imageSpan, matcher.start(), matcher.end(), 17);
+                    builder.setSpan(imageSpan, matcher.start(), matcher.end(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     foundMatch = true;
                 }
             }
