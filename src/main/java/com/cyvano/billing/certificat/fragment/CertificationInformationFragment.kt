@@ -15,6 +15,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.SeekBar
 import android.widget.TextView
@@ -56,7 +57,7 @@ class CertificationInformationFragment :
         CommonDialog.Builder(requireContext())
             .setContentView(com.cyvano.widght.R.layout.message_pop_select_video_or_audio).setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setHeight(-2).setOnClickListener(com.cyvano.widght.R.id.iv_cancel) { voiceSmsDialog.dismiss() }.build()
+            .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT).setOnClickListener(com.cyvano.widght.R.id.iv_cancel) { voiceSmsDialog.dismiss() }.build()
     }
     /**
      * Reading service here forces the lazy service during construction. service must stay declared

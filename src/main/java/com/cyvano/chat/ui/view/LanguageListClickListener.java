@@ -2,6 +2,7 @@ package com.cyvano.chat.ui.view;
 
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import callback.ResultCallback;
@@ -95,7 +96,7 @@ class LanguageListClickListener implements OnClickListener {
             // A null result would throw when it is unboxed.
             public void showTypeDialog(Boolean isShowType) {
                 if (isShowType) {
-                    CommonDialog typeDialog = new CommonDialog.Builder(popActionListener.chatView.getContext()).setContentView(R.layout.winiw_common_dialog_payment_method).setCancelable(true).setCanceledOnTouchOutside(true).setHeight(-2).build();
+                    CommonDialog typeDialog = new CommonDialog.Builder(popActionListener.chatView.getContext()).setContentView(R.layout.winiw_common_dialog_payment_method).setCancelable(true).setCanceledOnTouchOutside(true).setHeight(ViewGroup.LayoutParams.WRAP_CONTENT).build();
                     typeDialog.setVisibility(R.id.tv_line, View.VISIBLE);
                     typeDialog.setVisibility(R.id.tv_line1, View.VISIBLE);
                     TextView llyTitle = (TextView) typeDialog.getView(R.id.tv_title);

@@ -21,6 +21,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -717,7 +718,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
         }
         BaseDialog mForwardDialog = new BaseDialog.Builder(getContext())
                 .setContentView(R.layout.forward_dialog_layout)
-                .setWidth(-2)
+                .setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setCancelable(true)  // 点击是否取消
                 .setCanceledOnTouchOutside(true)
                 .build();
@@ -855,7 +856,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
                     .setContentView(com.cyvano.widght.R.layout.common_dialog_base22)
                     .setCancelable(true)  // 点击是否取消
                     .setCanceledOnTouchOutside(true)
-                    .setWidth(-2)
+                    .setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
                     .build();
         }
         AppCompatTextView wordO = (AppCompatTextView) videoDialog.getView(com.cyvano.widght.R.id.common_imageview11);

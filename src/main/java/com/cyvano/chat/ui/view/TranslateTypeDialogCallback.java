@@ -4,6 +4,7 @@ import callback.ResultCallback;
 
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cyvano.chat_common.bean.message.TUIMessageBean;
@@ -55,7 +56,7 @@ class TranslateTypeDialogCallback implements ResultCallback<Boolean> {
     public void showTranslateTypeDialog(Boolean showDialog) {
         if (showDialog) {
             CommonDialog.Builder builder = new CommonDialog.Builder(languageCallback.listener.chatView.getContext());
-            CommonDialog commonDialog = builder.setContentView(R.layout.winiw_common_dialog_payment_method).setCancelable(true).setCanceledOnTouchOutside(true).setHeight(-2).build();
+            CommonDialog commonDialog = builder.setContentView(R.layout.winiw_common_dialog_payment_method).setCancelable(true).setCanceledOnTouchOutside(true).setHeight(ViewGroup.LayoutParams.WRAP_CONTENT).build();
             commonDialog.setVisibility(R.id.tv_line, View.VISIBLE);
             commonDialog.setVisibility(R.id.tv_line1, View.VISIBLE);
             TextView tv_title = (TextView) commonDialog.getView(R.id.tv_title);

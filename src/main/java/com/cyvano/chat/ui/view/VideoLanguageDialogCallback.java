@@ -6,6 +6,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -105,9 +106,9 @@ class VideoLanguageDialogCallback implements OnClickListener {
                 break;
             }
         }
-        // The dialog is built once and reused. -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
+        // The dialog is built once and reused.
         if (popListener.chatView.videoDialog == null) {
-            popListener.chatView.videoDialog = new BaseDialog.Builder(popListener.chatView.getContext()).setContentView(R.layout.common_dialog_base22).setCancelable(true).setCanceledOnTouchOutside(true).setWidth(-2).build();
+            popListener.chatView.videoDialog = new BaseDialog.Builder(popListener.chatView.getContext()).setContentView(R.layout.common_dialog_base22).setCancelable(true).setCanceledOnTouchOutside(true).setWidth(ViewGroup.LayoutParams.WRAP_CONTENT).build();
         }
         // Listeners are set again on every call, which replaces the old ones, so the buttons act
         // on the latest message and position.

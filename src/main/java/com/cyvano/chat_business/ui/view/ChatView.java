@@ -25,6 +25,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -972,7 +973,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
         } else {
             BaseDialog dialog = new BaseDialog.Builder(getContext())
                     .setContentView(com.cyvano.chat.R.layout.business_forward_dialog_layout)
-                    .setWidth(-2)
+                    .setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
                     .setCancelable(true)
                     .setCanceledOnTouchOutside(true).build();
             dialog.show();
@@ -1566,7 +1567,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
             videoDialog = new BaseDialog.Builder(getContext())
                     .setContentView(com.cyvano.widght.R.layout.business_common_dialog_base22)
                     .setCancelable(true)
-                    .setCanceledOnTouchOutside(true).setWidth(-2).build();
+                    .setCanceledOnTouchOutside(true).setWidth(ViewGroup.LayoutParams.WRAP_CONTENT).build();
         }
 
         AppCompatTextView firstIcon = (AppCompatTextView) videoDialog.getView(com.cyvano.widght.R.id.common_imageview11);

@@ -4,6 +4,7 @@ import callback.ResultCallback;
 
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cyvano.base.utils.listener.OnClickListener;
@@ -109,7 +110,7 @@ class TemporaryChatView$PopActionListener$LanguageListCallback implements OnClic
                                             .setContentView(R.layout.winiw_common_dialog_payment_method)
                                             .setCancelable(true)
                                             .setCanceledOnTouchOutside(true)
-                                            .setWidth(-2)
+                                            .setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
                                             .build();
                                     transTypeDialog.setVisibility(R.id.tv_line, View.VISIBLE);
                                     transTypeDialog.setVisibility(R.id.tv_line1, View.VISIBLE);

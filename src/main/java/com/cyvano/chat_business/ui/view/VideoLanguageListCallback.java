@@ -6,6 +6,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -68,7 +69,7 @@ class VideoLanguageListCallback implements OnClickListener {
         // The dialog is built once and reused. The listeners below are set on every call and
         // replace those from the previous opening.
         if (ChatView.getVideoDialogOf(this.outer.chatView) == null) {
-            ChatView.setVideoDialog(this.outer.chatView, new BaseDialog.Builder(this.outer.chatView.getContext()).setContentView(R.layout.business_common_dialog_base22).setCancelable(true).setCanceledOnTouchOutside(true).setHeight(-2).build());
+            ChatView.setVideoDialog(this.outer.chatView, new BaseDialog.Builder(this.outer.chatView.getContext()).setContentView(R.layout.business_common_dialog_base22).setCancelable(true).setCanceledOnTouchOutside(true).setHeight(ViewGroup.LayoutParams.WRAP_CONTENT).build());
         }
         final VideoLanguageListCallback self = this;
         ChatView.getVideoDialogOf(this.outer.chatView).getView(R.id.close).setOnClickListener(new View.OnClickListener() {

@@ -15,6 +15,7 @@ import android.view.GestureDetector
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
@@ -361,8 +362,8 @@ class BusinessVoiceButtom : ImageButton {
         CommonDialog2.Builder(context)
             .setContentView(R.layout.business_voice_long_press_anim_dialog)
             .setStyle(AngelR.style.common_MyDialog1)
-            .setWidth(-1)
-            .setHeight(-1)
+            .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+            .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
             .build()
@@ -573,8 +574,8 @@ class BusinessVoiceButtom : ImageButton {
     val singRecordDialog: CommonDialog2 by lazy {
         CommonDialog2.Builder(context).setContentView(R.layout.business_voice_sing_press_anim_dialog)
             .setStyle(BusinessR.style.common_MyDialog4)
-            .setWidth(-1)
-            .setHeight(-1)
+            .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+            .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
             .setGravity(Gravity.BOTTOM)
             .setOnClickListener(R.id.view) {
 

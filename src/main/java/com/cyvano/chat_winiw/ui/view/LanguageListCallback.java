@@ -6,6 +6,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -119,7 +120,7 @@ class LanguageListCallback implements OnClickListener {
         // which replaces those bound to an earlier bean and position.
         if (ChatView.getVideoDialogOf(this.handler.chatView) == null) {
             ChatView chatView2 = this.handler.chatView;
-            ChatView.setVideoDialog(chatView2, new BaseDialog.Builder(chatView2.getContext()).setContentView(R.layout.winiw_common_dialog_base22).setCancelable(true).setCanceledOnTouchOutside(true).setWidth(-2).build());
+            ChatView.setVideoDialog(chatView2, new BaseDialog.Builder(chatView2.getContext()).setContentView(R.layout.winiw_common_dialog_base22).setCancelable(true).setCanceledOnTouchOutside(true).setWidth(ViewGroup.LayoutParams.WRAP_CONTENT).build());
         }
         ChatView.getVideoDialogOf(this.handler.chatView).findViewById(R.id.close).setOnClickListener(this::dismissDialog);
         ChatView.getVideoDialogOf(this.handler.chatView).findViewById(R.id.common_imageview13).setOnClickListener(this::openLanguageSelector);

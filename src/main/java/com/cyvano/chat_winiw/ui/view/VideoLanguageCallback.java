@@ -6,6 +6,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -109,7 +110,7 @@ class VideoLanguageCallback implements OnClickListener {
                             .setContentView(R.layout.winiw_common_dialog_base22)
                             .setCancelable(true)
                             .setCanceledOnTouchOutside(true)
-                            .setHeight(-2)
+                            .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                             .build()
             );
         }

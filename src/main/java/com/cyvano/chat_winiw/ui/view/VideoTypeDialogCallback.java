@@ -4,6 +4,7 @@ import callback.ResultCallback;
 
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cyvano.chat_common.bean.message.TUIMessageBean;
@@ -41,8 +42,7 @@ class VideoTypeDialogCallback implements ResultCallback {
     public void showVideoTypeDialog(Boolean isDiscounted) {
         // Unboxing the Boolean throws NullPointerException if the result is null.
         if (isDiscounted) {
-            // Width -2 equals ViewGroup.LayoutParams.WRAP_CONTENT.
-            CommonDialog dialog = new CommonDialog.Builder(listener.popActionListener.chatView.getContext()).setContentView(R.layout.winiw_common_dialog_payment_method).setCancelable(true).setCanceledOnTouchOutside(true).setWidth(-2).build();
+            CommonDialog dialog = new CommonDialog.Builder(listener.popActionListener.chatView.getContext()).setContentView(R.layout.winiw_common_dialog_payment_method).setCancelable(true).setCanceledOnTouchOutside(true).setWidth(ViewGroup.LayoutParams.WRAP_CONTENT).build();
             dialog.setVisibility(R.id.tv_line, View.VISIBLE);
             dialog.setVisibility(R.id.tv_line1, View.VISIBLE);
             TextView titleText = (TextView) dialog.getView(R.id.tv_title);
