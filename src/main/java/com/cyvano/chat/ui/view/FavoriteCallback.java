@@ -19,5 +19,5 @@ class FavoriteCallback implements RequestCallback {
      * The result must be a String, or the cast throws.
      */
     @Override public void onSuccess(Object obj) { String str = (String) obj; showFavoriteSuccess(str); }
-    @Override public void onError(String str, int i, String str2) { }
+    @Override public void onError(String module, int errCode, String errMsg) { }
 }

@@ -23,19 +23,19 @@ class TemporaryAudioTranslateCallback implements RequestCallback {
         popListener.chatView.presenter.updateMessage(messageBean);
         popListener.chatView.insertCustomMessage(customAudioMessage,position);
     }
-    @Override public void onError(String str, int i, String str2) {
+    @Override public void onError(String module, int errCode, String errMsg) {
         // Codes of zero or below show nothing at all.
-        if (i>0){
+        if (errCode>0){
             // Error codes 181 and 182 open the limit dialog instead of a toast
-            if (i == 181 || i == 182) {
+            if (errCode == 181 || errCode == 182) {
                 new MessageDialog(popListener.chatView.getContext(), MessageDialog.TYPE_TRANS_LIMIT).show();
             } else {
-                // str2 is expected to be non-null, since isEmpty is called on it. Empty text falls
+                // errMsg is expected to be non-null, since isEmpty is called on it. Empty text falls
                 // back to the generic failure string.
-                if (str2.isEmpty()) {
+                if (errMsg.isEmpty()) {
                     ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
                 } else {
-                    ToastUtil.INSTANCE.toastShortMessage(str2);
+                    ToastUtil.INSTANCE.toastShortMessage(errMsg);
                 }
             }
         }

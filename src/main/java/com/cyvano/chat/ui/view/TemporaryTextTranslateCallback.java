@@ -28,7 +28,7 @@ class TemporaryTextTranslateCallback implements RequestCallback {
     /**
      * On error only a generic toast is shown, and the message is left as it was.
      */
-    @Override public void onError(String str, int i, String str2) { ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail); }
+    @Override public void onError(String module, int errCode, String errMsg) { ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail); }
     /**
      * The result must be a String; any other type throws ClassCastException.
      */

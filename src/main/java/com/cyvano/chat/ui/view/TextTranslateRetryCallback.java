@@ -28,7 +28,7 @@ class TextTranslateRetryCallback implements RequestCallback {
     /**
      * Errors leave the message untouched and show only the generic failure toast.
      */
-    @Override public void onError(String str, int i, String str2) { ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail); }
+    @Override public void onError(String module, int errCode, String errMsg) { ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail); }
     /**
      * The result must be a String, or the cast throws.
      */

@@ -56,5 +56,5 @@ class VideoTranslateCallback implements RequestCallback {
     /**
      * Errors are ignored without any message to the user.
      */
-    @Override public void onError(String str, int i, String str2) {  }
+    @Override public void onError(String module, int errCode, String errMsg) {  }
 }

@@ -37,17 +37,17 @@ class WordTranslateDialogCallback implements RequestCallback {
         this.popListener.chatView.transDialog.findViewById(R.id.textView3).setOnClickListener(v -> ARouter.getInstance().build("/trans/language").withString("event_bus_tag", "language_wordtrans_t").withString("language_type", "").navigation());
         this.popListener.chatView.transDialog.show();
     }
-    @Override public void onError(String str, int i, String str2) {
+    @Override public void onError(String module, int errCode, String errMsg) {
         // Errors follow the same rules as WordTranslateResultCallback: non-positive codes are
         // silent, and 252 opens the word-limit dialog.
-        if (i>0){
-            if (i == 252) {
+        if (errCode>0){
+            if (errCode == 252) {
                 new MessageDialog(popListener.chatView.getContext(), MessageDialog.TYPE_WORD_LIMIT).show();
             } else {
-                if (str2.isEmpty()) {
+                if (errMsg.isEmpty()) {
                     ToastUtil.INSTANCE.toastShortMessage(com.cyvano.res.common.R.string.res_trans_fail);
                 } else {
-                    ToastUtil.INSTANCE.toastShortMessage(str2);
+                    ToastUtil.INSTANCE.toastShortMessage(errMsg);
                 }
             }
         }

@@ -26,16 +26,16 @@ class WordTranslateResultCallback implements RequestCallback {
         // attempt.
         dialogCallback.popListener.chatView.transDialog.dismiss();
     }
-    @Override public void onError(String str, int i, String str2) {
+    @Override public void onError(String module, int errCode, String errMsg) {
         // Non-positive codes are silent. 252 opens the word-limit dialog; other codes show the
         // server text or the generic failure toast.
-        if (i > 0) {
-            if (i == 252) {
+        if (errCode > 0) {
+            if (errCode == 252) {
                 new MessageDialog(dialogCallback.popListener.chatView.getContext(), MessageDialog.TYPE_WORD_LIMIT).show();
-            } else if (str2.isEmpty()) {
+            } else if (errMsg.isEmpty()) {
                 ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
             } else {
-                ToastUtil.INSTANCE.toastShortMessage(str2);
+                ToastUtil.INSTANCE.toastShortMessage(errMsg);
             }
         }
     }

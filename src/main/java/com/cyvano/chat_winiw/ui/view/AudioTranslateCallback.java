@@ -37,20 +37,20 @@ class AudioTranslateCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(String str, int i, String str2) {
+    public void onError(String module, int errCode, String errMsg) {
         // Codes of zero or below end silently, with no dialog or toast.
-        if (i <= 0) {
+        if (errCode <= 0) {
             return;
         }
         // 181 and 182 both open the audio-limit dialog. Any other positive code shows the server
         // message, or the generic failure text when that message is empty.
-        if (i == 181 || i == 182) {
+        if (errCode == 181 || errCode == 182) {
             MessageDialog dialog = new MessageDialog(handler.chatView.getContext(), MessageDialog.TYPE_AUDIO_LIMIT);
             dialog.show();
-        } else if (str2.isEmpty()) {
+        } else if (errMsg.isEmpty()) {
             ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
         } else {
-            ToastUtil.INSTANCE.toastShortMessage(str2);
+            ToastUtil.INSTANCE.toastShortMessage(errMsg);
         }
     }
 

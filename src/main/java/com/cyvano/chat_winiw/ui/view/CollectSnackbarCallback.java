@@ -28,7 +28,7 @@ class CollectSnackbarCallback implements ResultCallback {
      * Errors show nothing.
      */
     @Override
-    public void onError(String str, int i, String str2) {
+    public void onError(String module, int errCode, String errMsg) {
 
     }
 }

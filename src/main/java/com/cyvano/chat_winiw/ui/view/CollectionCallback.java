@@ -21,7 +21,7 @@ class CollectionCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(String str, int i, String str2) {
+    public void onError(String module, int errCode, String errMsg) {
 
         ChatView.onCollectFailed();
     }

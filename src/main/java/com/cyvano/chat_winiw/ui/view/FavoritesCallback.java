@@ -26,7 +26,7 @@ class FavoritesCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(String str, int i, String str2) {
+    public void onError(String module, int errCode, String errMsg) {
         // A failure shows nothing to the user.
         ChatView.getLogTag();
     }

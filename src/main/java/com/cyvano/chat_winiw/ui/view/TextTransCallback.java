@@ -42,7 +42,7 @@ class TextTransCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(String str, int i, String str2) {
+    public void onError(String module, int errCode, String errMsg) {
         // Every failure shows the same generic toast. The code and server message are not used.
         ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
     }

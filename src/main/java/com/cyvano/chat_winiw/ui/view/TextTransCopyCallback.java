@@ -41,7 +41,7 @@ class TextTransCopyCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(String str, int i, String str2) {
+    public void onError(String module, int errCode, String errMsg) {
         // Every error ends in the generic translation-failed toast.
         ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
     }

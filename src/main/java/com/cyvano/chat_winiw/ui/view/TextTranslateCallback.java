@@ -40,7 +40,7 @@ class TextTranslateCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(String str, int i, String str2) {
+    public void onError(String module, int errCode, String errMsg) {
         ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
     }
 

@@ -37,7 +37,7 @@ class TextTranslateSaveCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(String str, int i, String str2) {
+    public void onError(String module, int errCode, String errMsg) {
         ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
     }
 

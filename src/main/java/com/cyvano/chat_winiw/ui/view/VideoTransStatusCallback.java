@@ -72,6 +72,6 @@ class VideoTransStatusCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(String str, int i, String str2) {
+    public void onError(String module, int errCode, String errMsg) {
     }
 }

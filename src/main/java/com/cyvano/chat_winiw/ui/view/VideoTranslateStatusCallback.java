@@ -89,7 +89,7 @@ class VideoTranslateStatusCallback implements ResultCallback {
      * Request errors are ignored: no toast, and the message is left unchanged.
      */
     @Override
-    public void onError(String str, int i, String str2) {
+    public void onError(String module, int errCode, String errMsg) {
     }
 
     @Override

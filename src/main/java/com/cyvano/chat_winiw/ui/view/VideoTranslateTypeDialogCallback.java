@@ -115,7 +115,7 @@ class VideoTranslateTypeDialogCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(String str, int i, String str2) {
+    public void onError(String module, int errCode, String errMsg) {
 
         // On error the video is still translated, with mode 0.
         ChatView.translateVideoOf(this.listener.handler.chatView, this.v2TIMMessage, this.position, 0);

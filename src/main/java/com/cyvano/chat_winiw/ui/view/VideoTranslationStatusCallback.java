@@ -88,7 +88,7 @@ class VideoTranslationStatusCallback implements ResultCallback {
 
 
     @Override
-    public void onError(String str, int i, String str2) {
+    public void onError(String module, int errCode, String errMsg) {
     }
 
 

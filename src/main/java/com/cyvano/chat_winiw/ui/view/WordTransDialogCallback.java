@@ -53,17 +53,17 @@ class WordTransDialogCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(String str, int i, String str2) {
+    public void onError(String module, int errCode, String errMsg) {
         // Codes of zero or below are ignored. An empty server message falls back to the generic
         // failure text.
-        if (i > 0) {
+        if (errCode > 0) {
             // These error codes open the limit dialog instead of a toast
-            if (i == 252 || i == 181 || i == 182) {
+            if (errCode == 252 || errCode == 181 || errCode == 182) {
                 new MessageDialog(this.handler.chatView.getContext(), MessageDialog.TYPE_WORD_LIMIT).show();
-            } else if (str2.isEmpty()) {
+            } else if (errMsg.isEmpty()) {
                 ToastUtil.INSTANCE.toastShortMessage(com.cyvano.res.common.R.string.res_trans_fail);
             } else {
-                ToastUtil.INSTANCE.toastShortMessage(str2);
+                ToastUtil.INSTANCE.toastShortMessage(errMsg);
             }
         }
     }

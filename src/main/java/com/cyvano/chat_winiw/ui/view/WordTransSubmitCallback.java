@@ -40,17 +40,17 @@ class WordTransSubmitCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(String str, int i, String str2) {
+    public void onError(String module, int errCode, String errMsg) {
         // Same rules as the preview step: only positive codes react, and 252 joins the two audio
         // limit codes.
-        if (i > 0) {
+        if (errCode > 0) {
             // These error codes open the limit dialog instead of a toast
-            if (i == 252 || i == 181 || i == 182) {
+            if (errCode == 252 || errCode == 181 || errCode == 182) {
                 new MessageDialog(this.dialogCallback.handler.chatView.getContext(), MessageDialog.TYPE_WORD_LIMIT).show();
-            } else if (str2.isEmpty()) {
+            } else if (errMsg.isEmpty()) {
                 ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
             } else {
-                ToastUtil.INSTANCE.toastShortMessage(str2);
+                ToastUtil.INSTANCE.toastShortMessage(errMsg);
             }
         }
     }

@@ -35,18 +35,18 @@ class WordTranslateCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(String str, int i, String str2) {
+    public void onError(String module, int errCode, String errMsg) {
         // Non-positive codes are ignored; 252 opens the word-limit dialog.
-        if (i <= 0) {
+        if (errCode <= 0) {
             return;
         }
-        if (i == 252) {
+        if (errCode == 252) {
             MessageDialog dialog = new MessageDialog(owner.handler.chatView.getContext(), MessageDialog.TYPE_WORD_LIMIT);
             dialog.show();
-        } else if (str2.isEmpty()) {
+        } else if (errMsg.isEmpty()) {
             ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
         } else {
-            ToastUtil.INSTANCE.toastShortMessage(str2);
+            ToastUtil.INSTANCE.toastShortMessage(errMsg);
         }
     }
 

@@ -68,19 +68,19 @@ class WordTranslateDialogCallback implements ResultCallback {
         TemporaryChatView.getTransDialog(handler.chatView).show();
     }
     @Override
-    public void onError(String str, int i, String str2) {
+    public void onError(String module, int errCode, String errMsg) {
         // Non-positive codes end silently; 252 opens the word-limit dialog. Other codes show the
         // server message, or the generic failure text when it is empty.
-        if (i <= 0) {
+        if (errCode <= 0) {
             return;
         }
-        if (i == 252) {
+        if (errCode == 252) {
             MessageDialog dialog = new MessageDialog(handler.chatView.getContext(), MessageDialog.TYPE_WORD_LIMIT);
             dialog.show();
-        } else if (str2.isEmpty()) {
+        } else if (errMsg.isEmpty()) {
             ToastUtil.INSTANCE.toastShortMessage(com.cyvano.res.common.R.string.res_trans_fail);
         } else {
-            ToastUtil.INSTANCE.toastShortMessage(str2);
+            ToastUtil.INSTANCE.toastShortMessage(errMsg);
         }
     }
 
