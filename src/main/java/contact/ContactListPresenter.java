@@ -181,7 +181,7 @@ public class ContactListPresenter {
                     // The old marker is removed and a fresh "↓" is added at the end of the
                     // incoming copy, so new contacts land above it. Example: items [A, B, ↓] with
                     // incoming [C] become [A, B, C, ↓].
-                    TupList.add((ContactItemBean) new ContactItemBean("")
+                    TupList.add(new ContactItemBean("")
                             .setTop(true).setBaseIndexTag("↓"));
                     items.remove(items.size() - 1);
                     items.addAll(TupList);
@@ -402,15 +402,15 @@ public class ContactListPresenter {
                     int um = MmkvHelper.INSTANCE.getMmkv().decodeInt(Constants.Companion.getAPPNUMER(), 0);
                     if (um != 2) {
                         if (um != 1)
-                            items.add((ContactItemBean) new ContactItemBean(TUIContactService.getAppContext().getResources().getString(R.string.contacts_notice)).setTop(true).setBaseIndexTag("↑"));
-                        items.add((ContactItemBean) new ContactItemBean(TUIContactService.getAppContext().getResources().getString(R.string.contacts_blacklist)).setTop(true).setBaseIndexTag("↑"));
-                        items.add((ContactItemBean) new ContactItemBean(TUIContactService.getAppContext().getResources().getString(R.string.contacts_group)).setTop(true).setBaseIndexTag("↑"));
-                        items.add((ContactItemBean) new ContactItemBean(TUIContactService.getAppContext().getResources().getString(R.string.im_customer_service)).setTop(true).setBaseIndexTag("↑"));
+                            items.add(new ContactItemBean(TUIContactService.getAppContext().getResources().getString(R.string.contacts_notice)).setTop(true).setBaseIndexTag("↑"));
+                        items.add(new ContactItemBean(TUIContactService.getAppContext().getResources().getString(R.string.contacts_blacklist)).setTop(true).setBaseIndexTag("↑"));
+                        items.add(new ContactItemBean(TUIContactService.getAppContext().getResources().getString(R.string.contacts_group)).setTop(true).setBaseIndexTag("↑"));
+                        items.add(new ContactItemBean(TUIContactService.getAppContext().getResources().getString(R.string.im_customer_service)).setTop(true).setBaseIndexTag("↑"));
                     }
 
                     // The "↓" marker goes into the fetched list itself, so it is appended after
                     // the contacts and later additions are kept above it.
-                    param.add((ContactItemBean) new ContactItemBean("").setTop(true).setBaseIndexTag("↓"));
+                    param.add(new ContactItemBean("").setTop(true).setBaseIndexTag("↓"));
                 }
                 if (!param.isEmpty()) {
                     // Iterates a copy while removing from param, which avoids
@@ -501,10 +501,10 @@ public class ContactListPresenter {
                     int um = MmkvHelper.INSTANCE.getMmkv().decodeInt(Constants.Companion.getAPPNUMER(), 0);
                     if (um != 2) {
                         if (um != 1)
-                            items.add((ContactItemBean) new ContactItemBean(TUIContactService.getAppContext().getResources().getString(R.string.contacts_notice)).setTop(true).setBaseIndexTag("↑"));
-                        items.add((ContactItemBean) new ContactItemBean(TUIContactService.getAppContext().getResources().getString(R.string.contacts_blacklist)).setTop(true).setBaseIndexTag("↑"));
-                        items.add((ContactItemBean) new ContactItemBean(TUIContactService.getAppContext().getResources().getString(R.string.contacts_group)).setTop(true).setBaseIndexTag("↑"));
-                        items.add((ContactItemBean) new ContactItemBean(TUIContactService.getAppContext().getResources().getString(R.string.im_customer_service)).setTop(true).setBaseIndexTag("↑"));
+                            items.add(new ContactItemBean(TUIContactService.getAppContext().getResources().getString(R.string.contacts_notice)).setTop(true).setBaseIndexTag("↑"));
+                        items.add(new ContactItemBean(TUIContactService.getAppContext().getResources().getString(R.string.contacts_blacklist)).setTop(true).setBaseIndexTag("↑"));
+                        items.add(new ContactItemBean(TUIContactService.getAppContext().getResources().getString(R.string.contacts_group)).setTop(true).setBaseIndexTag("↑"));
+                        items.add(new ContactItemBean(TUIContactService.getAppContext().getResources().getString(R.string.im_customer_service)).setTop(true).setBaseIndexTag("↑"));
                     }
                 }
                 // An empty append still notifies, so the listener redraws the headers-only list.
@@ -533,7 +533,7 @@ public class ContactListPresenter {
         // The at-all entry is prepended only when it isn't hidden via setAtAllHidden and the next
         // sequence is still 0. Members are appended, since items is not cleared here.
         if (!hideAtAll && getTotalCount() == 0) {
-            items.add((ContactItemBean) new ContactItemBean(TUIContactService.getAppContext().getResources().getString(R.string.ui_at_all)).setTop(true).setBaseIndexTag("↑"));
+            items.add(new ContactItemBean(TUIContactService.getAppContext().getResources().getString(R.string.ui_at_all)).setTop(true).setBaseIndexTag("↑"));
         }
         repository.loadGroupMembers(groupId, new ResultCallback<List<ContactItemBean>>() {
             @Override

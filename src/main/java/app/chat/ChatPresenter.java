@@ -878,7 +878,7 @@ public class ChatPresenter implements ChatMessageSender {
     /** Posts a signed protobuf body and answers with the unwrapped reply bytes. */
     private static void post(String path, byte[] body, ResultCallback<byte[]> callback) {
         RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(body), MediaType.get("application/octet-stream"));
-        ((PostRequest) ((PostRequest) EasyHttp.post(path).cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen()
+        EasyHttp.post(path).cacheMode(CacheMode.NO_CACHE).requestBody(requestBody).retryWhen()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
                     public void onError(ApiException e) {
                         super.onError(e);

@@ -94,7 +94,7 @@ class ImageCheckCallback implements ResultCallback<Boolean> {
                         // caching off.
                         AbstractMessageLite build = AppCheckImageReq.AppCheckImageReq01.newBuilder().setTimestamp(System.currentTimeMillis()).setFeeDeduction(this.feeDeduction).setImageUrl(url).build();
                         RequestBody body = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(build.toByteArray()), MediaType.get("application/octet-stream"));
-                        return ((PostRequest) EasyHttp.post("app/v1/illegalImage/checkImage").cacheMode(CacheMode.NO_CACHE).requestBody(body)).retryWhen();
+                        return EasyHttp.post("app/v1/illegalImage/checkImage").cacheMode(CacheMode.NO_CACHE).requestBody(body).retryWhen();
                     }).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(this::showSendingDialog)
                     .doOnError(this::dismissSendingDialogOnError)

@@ -45,9 +45,9 @@ class ImageMessageSender implements ResultCallback{
         // the main thread. The dialog is shown on the thread that calls uploadImage.
         Observable.just(this.photo.path)
                 .observeOn(Schedulers.io())
-                .map(path -> UploadHelper.uploadChatImage((String) path))
+                .map(path -> UploadHelper.uploadChatImage(path))
                 .flatMap(url -> {
-                    String imageUrl = (String) url;
+                    String imageUrl = url;
                     // An empty URL while the network is up still continues with photo.url set to
                     // empty. ImageUploadSubscriber then reports code 0.
                     if (TextUtils.isEmpty(imageUrl)) {
@@ -61,8 +61,8 @@ class ImageMessageSender implements ResultCallback{
                     return Observable.just(imageUrl);
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(d -> showLoading((Disposable) d))
-                .doOnError(err -> hideLoadingOnError((Throwable) err))
+                .doOnSubscribe(d -> showLoading(d))
+                .doOnError(err -> hideLoadingOnError(err))
                 .doOnComplete(() -> hideLoading())
                 .subscribe(new ImageUploadSubscriber(this));
     }

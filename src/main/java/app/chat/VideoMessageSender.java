@@ -45,7 +45,7 @@ class VideoMessageSender implements ResultCallback{
         Observable.just(this.photo)
                 .observeOn(Schedulers.io())
                 .map(photo -> {
-                    Photo item = (Photo) photo;
+                    Photo item = photo;
                     // useAltUpload selects uploadVideo1 over uploadVideo. Either result must be a
                     // Photo, because VideoUploadSubscriber casts it.
                     if (useAltUpload) {
@@ -54,8 +54,8 @@ class VideoMessageSender implements ResultCallback{
                     return ExtFuntion.INSTANCE.uploadVideo(item);
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(d -> showLoading((Disposable) d))
-                .doOnError(err -> hideLoadingOnError((Throwable) err))
+                .doOnSubscribe(d -> showLoading(d))
+                .doOnError(err -> hideLoadingOnError(err))
                 .doOnComplete(() -> hideLoading())
                 .subscribe(new VideoUploadSubscriber(this));
     }

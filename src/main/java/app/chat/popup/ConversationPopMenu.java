@@ -121,7 +121,7 @@ public class ConversationPopMenu {
         // Default handler, used only when no listener came through the constructor.
         if (actionListener == null) {
             actionListener = (position, item) -> {
-                onMenuItemAction((int)position, item);
+                onMenuItemAction(position, item);
             };
         }
         // Local list that shadows the field. The field is replaced only at the end, so it is never
@@ -671,10 +671,10 @@ public class ConversationPopMenu {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The item is fetched again from items, which is the same list as the adapter's
                 // data source, so both refer to one entry.
-                PopMenuAction action = (PopMenuAction) listAdapter.getItem((int) position);
+                PopMenuAction action = (PopMenuAction) listAdapter.getItem(position);
                 if (action != null &&
                         action.getActionClickListener() != null) {
-                    action.getActionClickListener().onActionClick((int) position, items.get(position));
+                    action.getActionClickListener().onActionClick(position, items.get(position));
                 }
             }
         });
@@ -685,10 +685,10 @@ public class ConversationPopMenu {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Same pattern as the list: the grid's data and items are the same entries in the
                 // same order.
-                PopMenuAction action = (PopMenuAction) gridAdapter.getData().get(position);
+                PopMenuAction action = gridAdapter.getData().get(position);
                 if (action != null &&
                         action.getActionClickListener() != null) {
-                    action.getActionClickListener().onActionClick((int) position, items.get(position));
+                    action.getActionClickListener().onActionClick(position, items.get(position));
                 }
             }
         });

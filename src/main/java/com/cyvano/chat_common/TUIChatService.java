@@ -347,7 +347,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
      * Maps a custom message tag such as `"gift_give"` to its bean class. Unknown tags give null.
      */
     public Class getClassByTag(String messageContent) {
-        Class aClass = (Class) this.classByTag.get(messageContent);
+        Class aClass = this.classByTag.get(messageContent);
         return aClass;
     }
 
@@ -355,7 +355,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
      * Looks up the holder class registered under an id, not the bean class.
      */
     public Class getClassByTypeId(int typeId) {
-        return (Class) this.classByTypeId.get(typeId);
+        return this.classByTypeId.get(typeId);
     }
 
     /**
@@ -663,7 +663,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
             // Message type 7 expects `messageContent` to be location JSON. If it cannot be parsed,
             // nothing is sent.
             if (messageType == 7) {
-                MapLocationData mapLocationData = (MapLocationData) GsonUtils.INSTANCE.fromLocalJson(messageContent, MapLocationData.class);
+                MapLocationData mapLocationData = GsonUtils.INSTANCE.fromLocalJson(messageContent, MapLocationData.class);
                 if (mapLocationData != null) {
                     mess = ChatMessageFactory.createLocationMessage2(mapLocationData);
                 }
@@ -890,7 +890,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
             if (!TextUtils.isEmpty(recordId)) {
                 SysUserVideoTranslationRecordStatus1Dto.SysUserVideoTranslationRecordStatus1Dto01 dto01 = SysUserVideoTranslationRecordStatus1Dto.SysUserVideoTranslationRecordStatus1Dto01.newBuilder().setRecordId(recordId).setTimestamp(System.currentTimeMillis()).build();
                 RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(dto01.toByteArray()), MediaType.get("application/octet-stream"));
-                ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/userVideoTranslationRecord/status1").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
+                EasyHttp.post("app/v1/userVideoTranslationRecord/status1").cacheMode(CacheMode.NO_CACHE).requestBody(requestBody).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
                     public void onError() {
                     }
 
@@ -1018,7 +1018,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
             // Asks for 20 ids per request so later sends can use the pool without a round trip.
             SysSystemGetGlobalUuidDto.SysSystemGetGlobalUuidDto01 dto01 = SysSystemGetGlobalUuidDto.SysSystemGetGlobalUuidDto01.newBuilder().setNumber(20).setTimestamp(System.currentTimeMillis()).build();
             RequestBody requestBody = RequestBody.Companion.create(extfunc.getRequestScriteData(dto01.toByteArray()), MediaType.get("application/octet-stream"));
-            ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/system/getGlobalUuid").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
+            EasyHttp.post("app/v1/system/getGlobalUuid").cacheMode(CacheMode.NO_CACHE).requestBody(requestBody).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
                 public void onError(ApiException e) {
                     super.onError(e);
                     ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -1064,7 +1064,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
         } else {
             SysSystemGetGlobalUuidDto.SysSystemGetGlobalUuidDto01 dto01 = SysSystemGetGlobalUuidDto.SysSystemGetGlobalUuidDto01.newBuilder().setNumber(20).setTimestamp(System.currentTimeMillis()).build();
             RequestBody requestBody = RequestBody.Companion.create(extfunc.getRequestScriteData(dto01.toByteArray()), MediaType.get("application/octet-stream"));
-            ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/system/getGlobalUuid").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
+            EasyHttp.post("app/v1/system/getGlobalUuid").cacheMode(CacheMode.NO_CACHE).requestBody(requestBody).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
                 public void onError(ApiException e) {
                     super.onError(e);
                     ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -2000,7 +2000,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
         // The local file path comes from the `"path"` entry of local custom data. An empty path is
         // used when it is missing.
         if (!TextUtils.isEmpty(extra)
-                && (maps = (HashMap) GsonUtils.INSTANCE.fromLocalJson(extra, HashMap.class)) != null) {
+                && (maps = GsonUtils.INSTANCE.fromLocalJson(extra, HashMap.class)) != null) {
             locPath = maps.get("path");
         } else {
             locPath = "";
@@ -2009,7 +2009,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
         HashMap<String, String> remoteMaps;
         String platform;
         if (!TextUtils.isEmpty(remoteExtra)
-                && (remoteMaps = (HashMap) GsonUtils.INSTANCE.fromLocalJson(remoteExtra, HashMap.class)) != null) {
+                && (remoteMaps = GsonUtils.INSTANCE.fromLocalJson(remoteExtra, HashMap.class)) != null) {
             platform = remoteMaps.get("platform");
         } else {
             platform = null;
@@ -2132,7 +2132,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
                 .setType("1").setSeconds((int) audioMessage.getDuration()).setSrcUrl(audioMessage.getSrcUrl()).setGender(audioMessage.getGender())
                 .setSource(audioMessage.getFrom()).setTarget(target).setFileType("0").build();
         RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqData.toByteArray()), MediaType.get("application/octet-stream"));
-        ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/trans/audioTrans").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
+        EasyHttp.post("app/v1/trans/audioTrans").cacheMode(CacheMode.NO_CACHE).requestBody(requestBody).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
             public void onError() {
                 ChatMessageUtil.callbackOnError(callback, 0, "");
             }
@@ -2268,7 +2268,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
                 imageMessage.setUrl(url);
                 AppCheckImageReq.AppCheckImageReq01 reqImage = AppCheckImageReq.AppCheckImageReq01.newBuilder().setTimestamp(System.currentTimeMillis()).setFeeDeduction(feeDeduction).setImageUrl(url).build();
                 RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqImage.toByteArray()), MediaType.get("application/octet-stream"));
-                return ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/illegalImage/checkImage").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen();
+                return EasyHttp.post("app/v1/illegalImage/checkImage").cacheMode(CacheMode.NO_CACHE).requestBody(requestBody).retryWhen();
             }).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback() {
                 public void onError(ApiException e) {
                     super.onError(e);
@@ -2375,7 +2375,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
                 imageMessage.setUrl(url);
                 AppCheckImageReq.AppCheckImageReq01 reqImage = AppCheckImageReq.AppCheckImageReq01.newBuilder().setTimestamp(System.currentTimeMillis()).setFeeDeduction(feeDeduction).setImageUrl(url).build();
                 RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqImage.toByteArray()), MediaType.get("application/octet-stream"));
-                return ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/illegalImage/checkImage").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen();
+                return EasyHttp.post("app/v1/illegalImage/checkImage").cacheMode(CacheMode.NO_CACHE).requestBody(requestBody).retryWhen();
             }).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback() {
                 public void onError(ApiException e) {
                     super.onError(e);
@@ -2476,8 +2476,8 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
                 if ((TextUtils.isEmpty((CharSequence) pair.first) || TextUtils.isEmpty((CharSequence) pair.second)) && !NetworkUtil.isAvailable) {
                     return null;
                 } else {
-                    videoMessage.setVideoDownloadUrl((String) pair.first);
-                    videoMessage.setSnapshotDownloadUrl((String) pair.second);
+                    videoMessage.setVideoDownloadUrl(pair.first);
+                    videoMessage.setSnapshotDownloadUrl(pair.second);
                     return Observable.just(videoMessage);
                 }
             }).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<VideoMessage>() {
@@ -2509,7 +2509,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
         TextMessageReq.TextMessageReq01 reqText = TextMessageReq.TextMessageReq01.newBuilder().setTimestamp(System.currentTimeMillis()).setMessageSendType(sendType).setFrom(from).setSrc(src).setFriendId(friendId).build();
         reqText.toString();
         RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqText.toByteArray()), MediaType.get("application/octet-stream"));
-        ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/message/sendText").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
+        EasyHttp.post("app/v1/message/sendText").cacheMode(CacheMode.NO_CACHE).requestBody(requestBody).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
             public void onError(ApiException e) {
                 super.onError(e);
                 ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -2579,7 +2579,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
         reqAudio.toString();
         final ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
         RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqAudio.toByteArray()), MediaType.get("application/octet-stream"));
-        ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/message/sendAudio1").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
+        EasyHttp.post("app/v1/message/sendAudio1").cacheMode(CacheMode.NO_CACHE).requestBody(requestBody).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
             public void onError(ApiException e) {
                 super.onError(e);
                 ChatMessageUtil.callbackOnError(callback, e.getCode(), e.getMessage());
@@ -2627,7 +2627,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
 
             TransAudioRecognReq.TransAudioRecognReq01 reqData = TransAudioRecognReq.TransAudioRecognReq01.newBuilder().setTimestamp(System.currentTimeMillis()).setType("0").setSource(from).setFileType("0").setSrcUrl(url).setSeconds(duration).build();
             RequestBody requestBody = RequestBody.Companion.create(ExtFunction.INSTANCE.getRequestScriteData(reqData.toByteArray()), MediaType.get("application/octet-stream"));
-            ((PostRequest) ((PostRequest) EasyHttp.post("app/v1/trans/audioRecognitionText").cacheMode(CacheMode.NO_CACHE)).requestBody(requestBody)).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
+            EasyHttp.post("app/v1/trans/audioRecognitionText").cacheMode(CacheMode.NO_CACHE).requestBody(requestBody).retryWhen().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProtobufCallback(null) {
                 public void onError(ApiException e) {
                     super.onError(e);
                     ChatMessageUtil.callbackOnError(callback, 1009, "");
@@ -2786,7 +2786,7 @@ public class TUIChatService extends ServiceInitializer implements NotifyEventLis
         if (wordMessage != null) {
             String locData = wordMessageBean.getV2TIMMessage().getLocalCustomData();
             if (!TextUtils.isEmpty(locData)) {
-                HashMap<String, String> maps = (HashMap) GsonUtils.INSTANCE.fromLocalJson(locData, HashMap.class);
+                HashMap<String, String> maps = GsonUtils.INSTANCE.fromLocalJson(locData, HashMap.class);
                 if (maps != null) {
                     String path = maps.get("path");
                     if (!TextUtils.isEmpty(path)) {

@@ -580,7 +580,7 @@ public abstract class BitmapUtils2 {
         Canvas canvas = new Canvas(output);
         Paint paint = new Paint();
         Rect src = new Rect((int)x, (int)y, (int)dx, (int)dy);//得到需要截取的长方形的距阵
-        Rect dst = new Rect((int)0, (int)0, (int)l2, (int)l2);//创建一个同样大小的正方形的距阵
+        Rect dst = new Rect(0, 0, l2, l2);//创建一个同样大小的正方形的距阵
         RectF rectF = new RectF(dst);
 
         paint.setAntiAlias(true);//设置抗锯齿

@@ -254,7 +254,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
 
         titleBarLayout.getMiddleTitle().setEllipsize(TextUtils.TruncateAt.END);
         // setChatInfo and saveCustomMessage use this service without a null check.
-        loginInfoService = (ILoginInfoService) ARouter.getInstance().navigation(ILoginInfoService.class);
+        loginInfoService = ARouter.getInstance().navigation(ILoginInfoService.class);
 
         // Built once and reused. setTitleBarWhenMultiSelectMessage rebinds its buttons on every
         // show, so they act on the latest long-pressed message.
@@ -1782,7 +1782,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
      */
     private void refreshAtInfoLayout() {
         if (chatInfo != null) {
-            final List<V2TIMGroupAtInfo> groupAtInfos = (List<V2TIMGroupAtInfo>) chatInfo.getAtInfoList();
+            final List<V2TIMGroupAtInfo> groupAtInfos = chatInfo.getAtInfoList();
             if (groupAtInfos == null || groupAtInfos.size() <= 0) {
                 ChatLogger.d(LOG_TAG, "initGroupAtInfoLayout groupAtInfos == null");
                 atMessageShowing = false;

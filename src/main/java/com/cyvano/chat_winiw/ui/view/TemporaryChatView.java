@@ -225,7 +225,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
 
         titleBar.getMiddleTitle().setEllipsize(TextUtils.TruncateAt.END);
 
-        mLoginInfoService = (ILoginInfoService) ARouter.getInstance().navigation(ILoginInfoService.class);
+        mLoginInfoService = ARouter.getInstance().navigation(ILoginInfoService.class);
         mMultiSelectDialog = new BaseDialog.Builder(getContext())
                 .setContentView(com.cyvano.widght.R.layout.common_dialog_base9)
                 .setCancelable(true)
