@@ -45,7 +45,7 @@ public final class AliFaceCertifyIdReq {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_AliFaceCertifyIdReq01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
+        internal_static_AliFaceCertifyIdReq01_descriptor = getDescriptor().getMessageTypes().get(0);
         String[] nameData = {
                 "Name",
                 "IdCard",
@@ -86,7 +86,7 @@ public final class AliFaceCertifyIdReq {
             DEFAULT_INSTANCE = new AliFaceCertifyIdReq01();
             PARSER = (Parser)new AbstractParser<AliFaceCertifyIdReq01>() {
                 public AliFaceCertifyIdReq01 parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                    return (AliFaceCertifyIdReq01)new AliFaceCertifyIdReq01(input, extensionRegistry);
+                    return new AliFaceCertifyIdReq01(input, extensionRegistry);
                 }
             };
         }
@@ -95,16 +95,16 @@ public final class AliFaceCertifyIdReq {
             return getInternalDescriptor();
         }
         public static AliFaceCertifyIdReq01 parseFrom(final ByteString data) throws InvalidProtocolBufferException {
-            return (AliFaceCertifyIdReq01)AliFaceCertifyIdReq01.PARSER.parseFrom(data);
+            return AliFaceCertifyIdReq01.PARSER.parseFrom(data);
         }
         public static AliFaceCertifyIdReq01 parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (AliFaceCertifyIdReq01)AliFaceCertifyIdReq01.PARSER.parseFrom(data, extensionRegistry);
+            return AliFaceCertifyIdReq01.PARSER.parseFrom(data, extensionRegistry);
         }
         public static AliFaceCertifyIdReq01 parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-            return (AliFaceCertifyIdReq01)AliFaceCertifyIdReq01.PARSER.parseFrom(data);
+            return AliFaceCertifyIdReq01.PARSER.parseFrom(data);
         }
         public static AliFaceCertifyIdReq01 parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (AliFaceCertifyIdReq01)AliFaceCertifyIdReq01.PARSER.parseFrom(data, extensionRegistry);
+            return AliFaceCertifyIdReq01.PARSER.parseFrom(data, extensionRegistry);
         }
         public static AliFaceCertifyIdReq01 parseFrom(final InputStream input) throws IOException {
             return (AliFaceCertifyIdReq01)GeneratedMessageV3.parseWithIOException((Parser)AliFaceCertifyIdReq01.PARSER, input);
@@ -375,7 +375,7 @@ public final class AliFaceCertifyIdReq {
             }
 
             public Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
-                return (Builder)super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
             public AliFaceCertifyIdReq01 build() {
                 final AliFaceCertifyIdReq01 result = this.buildPartial();
@@ -402,7 +402,7 @@ public final class AliFaceCertifyIdReq {
                 return this;
             }
             public Builder clearField(final Descriptors.FieldDescriptor field) {
-                return (Builder)super.clearField(field);
+                return super.clearField(field);
             }
             public Builder clearIdCard() {
                 this.idCard_ = AliFaceCertifyIdReq01.getDefaultInstance().getIdCard();
@@ -420,7 +420,7 @@ public final class AliFaceCertifyIdReq {
                 return this;
             }
             public Builder clearOneof(final Descriptors.OneofDescriptor oneof) {
-                return (Builder)super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
             public Builder clearOuterOrderNo() {
                 this.outerOrderNo_ = AliFaceCertifyIdReq01.getDefaultInstance().getOuterOrderNo();
@@ -428,7 +428,7 @@ public final class AliFaceCertifyIdReq {
                 return this;
             }
             public Builder clone() {
-                return (Builder)super.clone();
+                return super.clone();
             }
             public AliFaceCertifyIdReq01 getDefaultInstanceForType() {
                 return AliFaceCertifyIdReq01.getDefaultInstance();
@@ -505,7 +505,7 @@ public final class AliFaceCertifyIdReq {
             public Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
                 AliFaceCertifyIdReq01 parsedMessage = null;
                 try {
-                    parsedMessage = (AliFaceCertifyIdReq01)AliFaceCertifyIdReq01.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = AliFaceCertifyIdReq01.PARSER.parsePartialFrom(input, extensionRegistry);
                 }
                 catch (InvalidProtocolBufferException e) {
                     parsedMessage = (AliFaceCertifyIdReq01)e.getUnfinishedMessage();
@@ -552,10 +552,10 @@ public final class AliFaceCertifyIdReq {
                 return this;
             }
             public Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
-                return (Builder)super.setField(field, value);
+                return super.setField(field, value);
             }
             public Builder setRepeatedField(final Descriptors.FieldDescriptor field, final int index, final Object value) {
-                return (Builder)super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
             public Builder setIdCard(final String value) {
                 if (value == null) {

@@ -42,7 +42,7 @@ public final class BankApplyReq {
 	}
 
 	static {
-		internal_static_BankApplyReq01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+		internal_static_BankApplyReq01_descriptor = getDescriptor().getMessageTypes().get(0);
 		String[] fieldNames = { "", "", "", "", "", "", "", "" };
 		internal_static_BankApplyReq01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_BankApplyReq01_descriptor, fieldNames);
 
@@ -538,48 +538,48 @@ public final class BankApplyReq {
 		}
 
 		public static BankApplyReq01 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-			return (BankApplyReq01) PARSER.parseFrom(data);
+			return PARSER.parseFrom(data);
 		}
 
 		public static BankApplyReq01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return (BankApplyReq01) PARSER.parseFrom(data, extensionRegistry);
+			return PARSER.parseFrom(data, extensionRegistry);
 		}
 
 		public static BankApplyReq01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-			return (BankApplyReq01) PARSER.parseFrom(data);
+			return PARSER.parseFrom(data);
 		}
 
 		public static BankApplyReq01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return (BankApplyReq01) PARSER.parseFrom(data, extensionRegistry);
+			return PARSER.parseFrom(data, extensionRegistry);
 		}
 
 		public static BankApplyReq01 parseFrom(InputStream input) throws IOException {
-			return (BankApplyReq01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+			return GeneratedMessageV3.parseWithIOException(PARSER, input);
 		}
 
 		public static BankApplyReq01 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
 				throws IOException {
-			return (BankApplyReq01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+			return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
 		}
 
 		public static BankApplyReq01 parseDelimitedFrom(InputStream input) throws IOException {
-			return (BankApplyReq01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+			return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
 		}
 
 		public static BankApplyReq01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
 				throws IOException {
-			return (BankApplyReq01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+			return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
 		}
 
 		public static BankApplyReq01 parseFrom(CodedInputStream input) throws IOException {
-			return (BankApplyReq01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+			return GeneratedMessageV3.parseWithIOException(PARSER, input);
 		}
 
 		public static BankApplyReq01 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 				throws IOException {
-			return (BankApplyReq01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+			return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
 		}
 
 		public Builder newBuilderForType() {
@@ -623,12 +623,12 @@ public final class BankApplyReq {
 
 			@Override
 			public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-				return (Builder) super.addRepeatedField(field, value);
+				return super.addRepeatedField(field, value);
 			}
 
 			@Override
 			public BankApplyReq.BankApplyReq01.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-				return (BankApplyReq.BankApplyReq01.Builder) super.setField(field, value);
+				return super.setField(field, value);
 			}
 
 			public static final Descriptors.Descriptor getDescriptor() {
@@ -1090,7 +1090,7 @@ public final class BankApplyReq {
 
 			@Override
 			public Builder clone() {
-				return (Builder) super.clone();
+				return super.clone();
 			}
 
 			@Override
@@ -1194,7 +1194,7 @@ public final class BankApplyReq {
 					throws IOException {
 				BankApplyReq01 parsedMessage = null;
 				try {
-					parsedMessage = (BankApplyReq01) BankApplyReq.BankApplyReq01.PARSER.parsePartialFrom(input, extensionRegistry);
+					parsedMessage = BankApplyReq.BankApplyReq01.PARSER.parsePartialFrom(input, extensionRegistry);
 				} catch (InvalidProtocolBufferException e) {
 					parsedMessage = (BankApplyReq01) e.getUnfinishedMessage();
 					throw e.unwrapIOException();

@@ -40,7 +40,7 @@ public final class ChangeEmailReq {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], internalDescriptorAssigner);
-        internal_static_ChangeEmailReq01_descriptor = (Descriptors.Descriptor)ChangeEmailReq.getDescriptor().getMessageTypes().get(0);
+        internal_static_ChangeEmailReq01_descriptor = ChangeEmailReq.getDescriptor().getMessageTypes().get(0);
         String[] fieldNames = new String[]{"Timestamp", "AuthCode", "EmailAddress", "AuthCodeType", "MailAuthCode"};
         internal_static_ChangeEmailReq01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_ChangeEmailReq01_descriptor, fieldNames);
     }
@@ -173,11 +173,11 @@ public final class ChangeEmailReq {
         }
 
         public static ChangeEmailReq01 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (ChangeEmailReq01)PARSER.parseFrom(byteString);
+            return PARSER.parseFrom(byteString);
         }
 
         public static ChangeEmailReq01 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (ChangeEmailReq01)PARSER.parseFrom(byteString, extensionRegistryLite);
+            return PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
         public static ChangeEmailReq01 parseFrom(CodedInputStream codedInputStream) throws IOException {
@@ -197,11 +197,11 @@ public final class ChangeEmailReq {
         }
 
         public static ChangeEmailReq01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (ChangeEmailReq01)PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static ChangeEmailReq01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (ChangeEmailReq01)PARSER.parseFrom(data, extensionRegistryLite);
+            return PARSER.parseFrom(data, extensionRegistryLite);
         }
 
         public static Parser<ChangeEmailReq01> parser() {
@@ -440,7 +440,7 @@ public final class ChangeEmailReq {
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object object) {
-                return (Builder)super.addRepeatedField(fieldDescriptor, object);
+                return super.addRepeatedField(fieldDescriptor, object);
             }
 
             @Override
@@ -495,7 +495,7 @@ public final class ChangeEmailReq {
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-                return (Builder)super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             public Builder clearMailAuthCode() {
@@ -506,7 +506,7 @@ public final class ChangeEmailReq {
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-                return (Builder)super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             public Builder clearTimestamp() {
@@ -517,7 +517,7 @@ public final class ChangeEmailReq {
 
             @Override
             public Builder clone() {
-                return (Builder)super.clone();
+                return super.clone();
             }
 
             @Override
@@ -622,7 +622,7 @@ public final class ChangeEmailReq {
                 ChangeEmailReq01 parsed;
                 try {
                     try {
-                        parsed = (ChangeEmailReq01)ChangeEmailReq01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                        parsed = ChangeEmailReq01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                     }
                     catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                         unfinished = (ChangeEmailReq01)invalidProtocolBufferException.getUnfinishedMessage();
@@ -720,7 +720,7 @@ public final class ChangeEmailReq {
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object object) {
-                return (Builder)super.setField(fieldDescriptor, object);
+                return super.setField(fieldDescriptor, object);
             }
 
             public Builder setMailAuthCode(String string) {
@@ -740,7 +740,7 @@ public final class ChangeEmailReq {
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int n, Object object) {
-                return (Builder)super.setRepeatedField(fieldDescriptor, n, object);
+                return super.setRepeatedField(fieldDescriptor, n, object);
             }
 
             @Override

@@ -42,7 +42,7 @@ public final class ClickFabluousAvatarsReq {
         }
       });
     internal_static_ClickFabluousAvatarsReq01_descriptor =
-      (Descriptor) getDescriptor().getMessageTypes().get(0);
+      getDescriptor().getMessageTypes().get(0);
     internal_static_ClickFabluousAvatarsReq01_fieldAccessorTable = new
         FieldAccessorTable(
         internal_static_ClickFabluousAvatarsReq01_descriptor,

@@ -110,11 +110,11 @@ public final class ClikeFabulousRes {
         }
 
         public static ClikeFabulousRes02 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (ClikeFabulousRes02) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static ClikeFabulousRes02 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ClikeFabulousRes02) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static ClikeFabulousRes02 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -126,19 +126,19 @@ public final class ClikeFabulousRes {
         }
 
         public static ClikeFabulousRes02 parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (ClikeFabulousRes02) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static ClikeFabulousRes02 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ClikeFabulousRes02) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
 
         public static ClikeFabulousRes02 parseFrom(InputStream inputStream) throws IOException {
-            return (ClikeFabulousRes02) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         public static ClikeFabulousRes02 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ClikeFabulousRes02) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static ClikeFabulousRes02 parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
@@ -441,11 +441,11 @@ public final class ClikeFabulousRes {
             }
 
             public ClikeFabulousRes03 getClickFabulousList(int i) {
-                return this.clickFabulousListBuilder_ == null ? this.clickFabulousList_.get(i) : (ClikeFabulousRes03) this.clickFabulousListBuilder_.getMessage(i);
+                return this.clickFabulousListBuilder_ == null ? this.clickFabulousList_.get(i) : this.clickFabulousListBuilder_.getMessage(i);
             }
 
             public ClikeFabulousRes03.Builder getClickFabulousListBuilder(int i) {
-                return (ClikeFabulousRes03.Builder) getClickFabulousListFieldBuilder().getBuilder(i);
+                return getClickFabulousListFieldBuilder().getBuilder(i);
             }
 
             public List<ClikeFabulousRes03.Builder> getClickFabulousListBuilderList() {
@@ -461,7 +461,7 @@ public final class ClikeFabulousRes {
             }
 
             public ClikeFabulousRes03OrBuilder getClickFabulousListOrBuilder(int i) {
-                return this.clickFabulousListBuilder_ == null ? this.clickFabulousList_.get(i) : (ClikeFabulousRes03OrBuilder) this.clickFabulousListBuilder_.getMessageOrBuilder(i);
+                return this.clickFabulousListBuilder_ == null ? this.clickFabulousList_.get(i) : this.clickFabulousListBuilder_.getMessageOrBuilder(i);
             }
 
             public List<? extends ClikeFabulousRes03OrBuilder> getClickFabulousListOrBuilderList() {
@@ -554,7 +554,7 @@ public final class ClikeFabulousRes {
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public ClikeFabulousRes02 getDefaultInstanceForType() {
@@ -605,7 +605,7 @@ public final class ClikeFabulousRes {
             public Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 ClikeFabulousRes02 clikeFabulousRes02 = null;
                 try {
-                    clikeFabulousRes02 = (ClikeFabulousRes02) ClikeFabulousRes02.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                    clikeFabulousRes02 = ClikeFabulousRes02.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                 } catch (InvalidProtocolBufferException e) {
                     clikeFabulousRes02 = (ClikeFabulousRes02) e.getUnfinishedMessage();
                     throw e.unwrapIOException();
@@ -656,7 +656,7 @@ public final class ClikeFabulousRes {
                         this.msg_ = codedInputStream.readStringRequireUtf8();
                     } else if (tag == 26) {
                         ClikeFabulousRes02.Builder builder = this.data_ != null ? this.data_.toBuilder() : null;
-                        this.data_ = (ClikeFabulousRes02) codedInputStream.readMessage(ClikeFabulousRes02.parser(), extensionRegistryLite);
+                        this.data_ = codedInputStream.readMessage(ClikeFabulousRes02.parser(), extensionRegistryLite);
                         if (builder != null) {
                             builder.mergeFrom(this.data_);
                             this.data_ = builder.buildPartial();
@@ -696,11 +696,11 @@ public final class ClikeFabulousRes {
         }
 
         public static ClikeFabulousRes01 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (ClikeFabulousRes01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static ClikeFabulousRes01 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ClikeFabulousRes01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static ClikeFabulousRes01 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -712,19 +712,19 @@ public final class ClikeFabulousRes {
         }
 
         public static ClikeFabulousRes01 parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (ClikeFabulousRes01) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static ClikeFabulousRes01 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ClikeFabulousRes01) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
 
         public static ClikeFabulousRes01 parseFrom(InputStream inputStream) throws IOException {
-            return (ClikeFabulousRes01) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         public static ClikeFabulousRes01 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ClikeFabulousRes01) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static ClikeFabulousRes01 parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
@@ -919,7 +919,7 @@ public final class ClikeFabulousRes {
                 ClikeFabulousRes01 clikeFabulousRes01 = new ClikeFabulousRes01(this);
                 int i = this.code_;
                 Object msg = this.msg_;
-                ClikeFabulousRes02 data = this.dataBuilder_ == null ? this.data_ : (ClikeFabulousRes02) this.dataBuilder_.build();
+                ClikeFabulousRes02 data = this.dataBuilder_ == null ? this.data_ : this.dataBuilder_.build();
                 clikeFabulousRes01.code_ = i;
                 clikeFabulousRes01.msg_ = msg;
                 clikeFabulousRes01.data_ = data;
@@ -968,16 +968,16 @@ public final class ClikeFabulousRes {
             }
 
             public ClikeFabulousRes02 getData() {
-                return this.dataBuilder_ == null ? this.data_ == null ? ClikeFabulousRes02.getDefaultInstance() : this.data_ : (ClikeFabulousRes02) this.dataBuilder_.getMessage();
+                return this.dataBuilder_ == null ? this.data_ == null ? ClikeFabulousRes02.getDefaultInstance() : this.data_ : this.dataBuilder_.getMessage();
             }
 
             public ClikeFabulousRes02.Builder getDataBuilder() {
                 onChanged();
-                return (ClikeFabulousRes02.Builder) getDataFieldBuilder().getBuilder();
+                return getDataFieldBuilder().getBuilder();
             }
 
             public ClikeFabulousRes02OrBuilder getDataOrBuilder() {
-                return this.dataBuilder_ != null ? (ClikeFabulousRes02OrBuilder) this.dataBuilder_.getMessageOrBuilder() : this.data_ == null ? ClikeFabulousRes02.getDefaultInstance() : this.data_;
+                return this.dataBuilder_ != null ? this.dataBuilder_.getMessageOrBuilder() : this.data_ == null ? ClikeFabulousRes02.getDefaultInstance() : this.data_;
             }
 
             public Descriptors.Descriptor getDescriptorForType() {
@@ -1106,7 +1106,7 @@ public final class ClikeFabulousRes {
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public ClikeFabulousRes01 getDefaultInstanceForType() {
@@ -1142,7 +1142,7 @@ public final class ClikeFabulousRes {
             public Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 ClikeFabulousRes01 clikeFabulousRes01 = null;
                 try {
-                    clikeFabulousRes01 = (ClikeFabulousRes01) ClikeFabulousRes01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                    clikeFabulousRes01 = ClikeFabulousRes01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                 } catch (InvalidProtocolBufferException e) {
                     clikeFabulousRes01 = (ClikeFabulousRes01) e.getUnfinishedMessage();
                     throw e.unwrapIOException();
@@ -1234,11 +1234,11 @@ public final class ClikeFabulousRes {
         }
 
         public static ClikeFabulousRes03 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (ClikeFabulousRes03) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static ClikeFabulousRes03 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ClikeFabulousRes03) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static ClikeFabulousRes03 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -1250,19 +1250,19 @@ public final class ClikeFabulousRes {
         }
 
         public static ClikeFabulousRes03 parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (ClikeFabulousRes03) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static ClikeFabulousRes03 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ClikeFabulousRes03) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
 
         public static ClikeFabulousRes03 parseFrom(InputStream inputStream) throws IOException {
-            return (ClikeFabulousRes03) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         public static ClikeFabulousRes03 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ClikeFabulousRes03) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static ClikeFabulousRes03 parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
@@ -1733,7 +1733,7 @@ public final class ClikeFabulousRes {
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public ClikeFabulousRes03 getDefaultInstanceForType() {
@@ -1775,7 +1775,7 @@ public final class ClikeFabulousRes {
             public Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 ClikeFabulousRes03 clikeFabulousRes03 = null;
                 try {
-                    clikeFabulousRes03 = (ClikeFabulousRes03) ClikeFabulousRes03.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                    clikeFabulousRes03 = ClikeFabulousRes03.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                 } catch (InvalidProtocolBufferException e) {
                     clikeFabulousRes03 = (ClikeFabulousRes03) e.getUnfinishedMessage();
                     throw e.unwrapIOException();

@@ -141,7 +141,7 @@ public final class CommentAddRes {
                             {
                                 builder= data_.toBuilder();
                             }
-                            data_= (CommentAddRes02)codedinputstream.readMessage(CommentAddRes02.parser(), extensionregistrylite);
+                            data_= codedinputstream.readMessage(CommentAddRes02.parser(), extensionregistrylite);
                             if (builder != null)
                             {
                                 builder.mergeFrom(data_);
@@ -182,43 +182,43 @@ public final class CommentAddRes {
         }
 
         public static CommentAddRes01 parseDelimitedFrom(InputStream inputstream) throws IOException {
-            return (CommentAddRes01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputstream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputstream);
         }
 
         public static CommentAddRes01 parseDelimitedFrom(InputStream inputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
-            return (CommentAddRes01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputstream, extensionregistrylite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputstream, extensionregistrylite);
         }
 
         public static CommentAddRes01 parseFrom(ByteString bytestring) throws InvalidProtocolBufferException {
-            return (CommentAddRes01)PARSER.parseFrom(bytestring);
+            return PARSER.parseFrom(bytestring);
         }
 
         public static CommentAddRes01 parseFrom(ByteString bytestring, ExtensionRegistryLite extensionregistrylite) throws InvalidProtocolBufferException {
-            return (CommentAddRes01)PARSER.parseFrom(bytestring, extensionregistrylite);
+            return PARSER.parseFrom(bytestring, extensionregistrylite);
         }
 
         public static CommentAddRes01 parseFrom(CodedInputStream codedinputstream) throws IOException {
-            return (CommentAddRes01)GeneratedMessageV3.parseWithIOException(PARSER, codedinputstream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedinputstream);
         }
 
         public static CommentAddRes01 parseFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
-            return (CommentAddRes01)GeneratedMessageV3.parseWithIOException(PARSER, codedinputstream, extensionregistrylite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedinputstream, extensionregistrylite);
         }
 
         public static CommentAddRes01 parseFrom(InputStream inputstream) throws IOException {
-            return (CommentAddRes01)GeneratedMessageV3.parseWithIOException(PARSER, inputstream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputstream);
         }
 
         public static CommentAddRes01 parseFrom(InputStream inputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
-            return (CommentAddRes01)GeneratedMessageV3.parseWithIOException(PARSER, inputstream, extensionregistrylite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputstream, extensionregistrylite);
         }
 
         public static CommentAddRes01 parseFrom(byte abyte0[]) throws InvalidProtocolBufferException {
-            return (CommentAddRes01)PARSER.parseFrom(abyte0);
+            return PARSER.parseFrom(abyte0);
         }
 
         public static CommentAddRes01 parseFrom(byte abyte0[], ExtensionRegistryLite extensionregistrylite) throws InvalidProtocolBufferException {
-            return (CommentAddRes01)PARSER.parseFrom(abyte0, extensionregistrylite);
+            return PARSER.parseFrom(abyte0, extensionregistrylite);
         }
 
         public static Parser<CommentAddRes01> parser() {
@@ -463,7 +463,7 @@ public final class CommentAddRes {
                 if (dataBuilder_ == null) {
                     commentaddres01.data_ = data_;
                 } else {
-                    commentaddres01.data_ = (CommentAddRes02)dataBuilder_.build();
+                    commentaddres01.data_ = dataBuilder_.build();
                 }
                 onBuilt();
                 return commentaddres01;
@@ -477,18 +477,18 @@ public final class CommentAddRes {
                 if (dataBuilder_ == null) {
                     return data_ != null ? data_ : CommentAddRes02.getDefaultInstance();
                 } else {
-                    return (CommentAddRes02)dataBuilder_.getMessage();
+                    return dataBuilder_.getMessage();
                 }
             }
 
             public CommentAddRes02.Builder getDataBuilder() {
                 onChanged();
-                return (CommentAddRes02.Builder)getDataFieldBuilder().getBuilder();
+                return getDataFieldBuilder().getBuilder();
             }
 
             public CommentAddRes02OrBuilder getDataOrBuilder() {
                 if (dataBuilder_ != null) {
-                    return (CommentAddRes02OrBuilder)dataBuilder_.getMessageOrBuilder();
+                    return dataBuilder_.getMessageOrBuilder();
                 } else {
                     return data_ != null ? data_ : CommentAddRes02.getDefaultInstance();
                 }
@@ -545,7 +545,7 @@ public final class CommentAddRes {
                     setCode(commentaddres01.getCode());
                 }
                 if (!commentaddres01.getMsg().isEmpty()) {
-                    msg_= ((com.cyvano.bean.network.CommentAddRes.CommentAddRes01)commentaddres01).msg_;
+                    msg_= commentaddres01.msg_;
                     onChanged();
                 }
                 if (commentaddres01.hasData()) {
@@ -572,7 +572,7 @@ public final class CommentAddRes {
             public CommentAddRes01.Builder mergeFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
                 CommentAddRes01 commentaddres01 = null;
                 try {
-                    commentaddres01 = (CommentAddRes01)CommentAddRes.CommentAddRes01.PARSER.parsePartialFrom(codedinputstream, extensionregistrylite);
+                    commentaddres01 = CommentAddRes.CommentAddRes01.PARSER.parsePartialFrom(codedinputstream, extensionregistrylite);
                 } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
                     commentaddres01 = (CommentAddRes01) invalidprotocolbufferexception.getUnfinishedMessage();
                     throw invalidprotocolbufferexception.unwrapIOException();
@@ -732,7 +732,7 @@ public final class CommentAddRes {
                             if (comment_ != null) {
                                 builder= comment_.toBuilder();
                             }
-                            comment_= (CommentAddRes03)codedinputstream.readMessage(CommentAddRes03.parser(), extensionregistrylite);
+                            comment_= codedinputstream.readMessage(CommentAddRes03.parser(), extensionregistrylite);
                             if (builder != null) {
                                 builder.mergeFrom(comment_);
                                 comment_= builder.buildPartial();
@@ -771,43 +771,43 @@ public final class CommentAddRes {
         }
 
         public static CommentAddRes02 parseDelimitedFrom(InputStream inputstream) throws IOException {
-            return (CommentAddRes02)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputstream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputstream);
         }
 
         public static CommentAddRes02 parseDelimitedFrom(InputStream inputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
-            return (CommentAddRes02)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputstream, extensionregistrylite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputstream, extensionregistrylite);
         }
 
         public static CommentAddRes02 parseFrom(ByteString bytestring) throws InvalidProtocolBufferException {
-            return (CommentAddRes02)PARSER.parseFrom(bytestring);
+            return PARSER.parseFrom(bytestring);
         }
 
         public static CommentAddRes02 parseFrom(ByteString bytestring, ExtensionRegistryLite extensionregistrylite) throws InvalidProtocolBufferException {
-            return (CommentAddRes02)PARSER.parseFrom(bytestring, extensionregistrylite);
+            return PARSER.parseFrom(bytestring, extensionregistrylite);
         }
 
         public static CommentAddRes02 parseFrom(CodedInputStream codedinputstream) throws IOException {
-            return (CommentAddRes02)GeneratedMessageV3.parseWithIOException(PARSER, codedinputstream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedinputstream);
         }
 
         public static CommentAddRes02 parseFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
-            return (CommentAddRes02)GeneratedMessageV3.parseWithIOException(PARSER, codedinputstream, extensionregistrylite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedinputstream, extensionregistrylite);
         }
 
         public static CommentAddRes02 parseFrom(InputStream inputstream) throws IOException {
-            return (CommentAddRes02)GeneratedMessageV3.parseWithIOException(PARSER, inputstream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputstream);
         }
 
         public static CommentAddRes02 parseFrom(InputStream inputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
-            return (CommentAddRes02)GeneratedMessageV3.parseWithIOException(PARSER, inputstream, extensionregistrylite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputstream, extensionregistrylite);
         }
 
         public static CommentAddRes02 parseFrom(byte[] abyte0) throws InvalidProtocolBufferException {
-            return (CommentAddRes02)PARSER.parseFrom(abyte0);
+            return PARSER.parseFrom(abyte0);
         }
 
         public static CommentAddRes02 parseFrom(byte[] abyte0, ExtensionRegistryLite extensionregistrylite) throws InvalidProtocolBufferException {
-            return (CommentAddRes02)PARSER.parseFrom(abyte0, extensionregistrylite);
+            return PARSER.parseFrom(abyte0, extensionregistrylite);
         }
 
         public static Parser<CommentAddRes02> parser() {
@@ -1013,7 +1013,7 @@ public final class CommentAddRes {
                 if (commentBuilder_ == null) {
                     commentaddres02.comment_ = comment_;
                 } else {
-                    commentaddres02.comment_ = (CommentAddRes03)commentBuilder_.build();
+                    commentaddres02.comment_ = commentBuilder_.build();
                 }
                 onBuilt();
                 return commentaddres02;
@@ -1023,18 +1023,18 @@ public final class CommentAddRes {
                 if (commentBuilder_ == null) {
                     return comment_ != null ? comment_ : CommentAddRes03.getDefaultInstance();
                 } else {
-                    return (CommentAddRes03)commentBuilder_.getMessage();
+                    return commentBuilder_.getMessage();
                 }
             }
 
             public CommentAddRes03.Builder getCommentBuilder() {
                 onChanged();
-                return (CommentAddRes03.Builder)getCommentFieldBuilder().getBuilder();
+                return getCommentFieldBuilder().getBuilder();
             }
 
             public CommentAddRes03OrBuilder getCommentOrBuilder() {
                 if (commentBuilder_ != null) {
-                    return (CommentAddRes03OrBuilder)commentBuilder_.getMessageOrBuilder();
+                    return commentBuilder_.getMessageOrBuilder();
                 } else {
                     return comment_ != null ? comment_ : CommentAddRes03.getDefaultInstance();
                 }
@@ -1092,7 +1092,7 @@ public final class CommentAddRes {
             public CommentAddRes02.Builder mergeFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
                 CommentAddRes02 commentaddres02 = null;
                 try {
-                    commentaddres02 = (CommentAddRes02)CommentAddRes.CommentAddRes02.PARSER.parsePartialFrom(codedinputstream, extensionregistrylite);
+                    commentaddres02 = CommentAddRes.CommentAddRes02.PARSER.parsePartialFrom(codedinputstream, extensionregistrylite);
                 } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
                     commentaddres02 = (CommentAddRes02) invalidprotocolbufferexception.getUnfinishedMessage();
                     throw invalidprotocolbufferexception.unwrapIOException();
@@ -1353,43 +1353,43 @@ public final class CommentAddRes {
         }
 
         public static CommentAddRes03 parseDelimitedFrom(InputStream inputstream) throws IOException {
-            return (CommentAddRes03)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputstream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputstream);
         }
 
         public static CommentAddRes03 parseDelimitedFrom(InputStream inputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
-            return (CommentAddRes03)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputstream, extensionregistrylite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputstream, extensionregistrylite);
         }
 
         public static CommentAddRes03 parseFrom(ByteString bytestring) throws InvalidProtocolBufferException {
-            return (CommentAddRes03)PARSER.parseFrom(bytestring);
+            return PARSER.parseFrom(bytestring);
         }
 
         public static CommentAddRes03 parseFrom(ByteString bytestring, ExtensionRegistryLite extensionregistrylite) throws InvalidProtocolBufferException {
-            return (CommentAddRes03)PARSER.parseFrom(bytestring, extensionregistrylite);
+            return PARSER.parseFrom(bytestring, extensionregistrylite);
         }
 
         public static CommentAddRes03 parseFrom(CodedInputStream codedinputstream) throws IOException {
-            return (CommentAddRes03)GeneratedMessageV3.parseWithIOException(PARSER, codedinputstream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedinputstream);
         }
 
         public static CommentAddRes03 parseFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
-            return (CommentAddRes03)GeneratedMessageV3.parseWithIOException(PARSER, codedinputstream, extensionregistrylite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedinputstream, extensionregistrylite);
         }
 
         public static CommentAddRes03 parseFrom(InputStream inputstream) throws IOException {
-            return (CommentAddRes03)GeneratedMessageV3.parseWithIOException(PARSER, inputstream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputstream);
         }
 
         public static CommentAddRes03 parseFrom(InputStream inputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
-            return (CommentAddRes03)GeneratedMessageV3.parseWithIOException(PARSER, inputstream, extensionregistrylite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputstream, extensionregistrylite);
         }
 
         public static CommentAddRes03 parseFrom(byte[] abyte0) throws InvalidProtocolBufferException {
-            return (CommentAddRes03)PARSER.parseFrom(abyte0);
+            return PARSER.parseFrom(abyte0);
         }
 
         public static CommentAddRes03 parseFrom(byte[] abyte0, ExtensionRegistryLite extensionregistrylite) throws InvalidProtocolBufferException {
-            return (CommentAddRes03)PARSER.parseFrom(abyte0, extensionregistrylite);
+            return PARSER.parseFrom(abyte0, extensionregistrylite);
         }
 
         public static Parser<CommentAddRes03> parser() {
@@ -2246,47 +2246,47 @@ public final class CommentAddRes {
                     return this;
                 }
                 if (!commentaddres03.getUserId().isEmpty()) {
-                    userId_= ((com.cyvano.bean.network.CommentAddRes.CommentAddRes03)commentaddres03).userId_;
+                    userId_= commentaddres03.userId_;
                     onChanged();
                 }
                 if (!commentaddres03.getContent().isEmpty()) {
-                    content_= ((com.cyvano.bean.network.CommentAddRes.CommentAddRes03)commentaddres03).content_;
+                    content_= commentaddres03.content_;
                     onChanged();
                 }
                 if (!commentaddres03.getNickName().isEmpty()) {
-                    nickName_= ((com.cyvano.bean.network.CommentAddRes.CommentAddRes03)commentaddres03).nickName_;
+                    nickName_= commentaddres03.nickName_;
                     onChanged();
                 }
                 if (!commentaddres03.getCommentId().isEmpty()) {
-                    commentId_= ((com.cyvano.bean.network.CommentAddRes.CommentAddRes03)commentaddres03).commentId_;
+                    commentId_= commentaddres03.commentId_;
                     onChanged();
                 }
                 if (!commentaddres03.getUserImage().isEmpty()) {
-                    userImage_= ((com.cyvano.bean.network.CommentAddRes.CommentAddRes03)commentaddres03).userImage_;
+                    userImage_= commentaddres03.userImage_;
                     onChanged();
                 }
                 if (!commentaddres03.getCreateDate().isEmpty()) {
-                    createDate_= ((com.cyvano.bean.network.CommentAddRes.CommentAddRes03)commentaddres03).createDate_;
+                    createDate_= commentaddres03.createDate_;
                     onChanged();
                 }
                 if (!commentaddres03.getReplyUserId().isEmpty()) {
-                    replyUserId_= ((com.cyvano.bean.network.CommentAddRes.CommentAddRes03)commentaddres03).replyUserId_;
+                    replyUserId_= commentaddres03.replyUserId_;
                     onChanged();
                 }
                 if (!commentaddres03.getFriendRemarks().isEmpty()) {
-                    friendRemarks_= ((com.cyvano.bean.network.CommentAddRes.CommentAddRes03)commentaddres03).friendRemarks_;
+                    friendRemarks_= commentaddres03.friendRemarks_;
                     onChanged();
                 }
                 if (!commentaddres03.getReplyCommentId().isEmpty()) {
-                    replyCommentId_= ((com.cyvano.bean.network.CommentAddRes.CommentAddRes03)commentaddres03).replyCommentId_;
+                    replyCommentId_= commentaddres03.replyCommentId_;
                     onChanged();
                 }
                 if (!commentaddres03.getReplyUserNickName().isEmpty()) {
-                    replyUserNickName_= ((com.cyvano.bean.network.CommentAddRes.CommentAddRes03)commentaddres03).replyUserNickName_;
+                    replyUserNickName_= commentaddres03.replyUserNickName_;
                     onChanged();
                 }
                 if (!commentaddres03.getReplyFriendRemarks().isEmpty()) {
-                    replyFriendRemarks_= ((com.cyvano.bean.network.CommentAddRes.CommentAddRes03)commentaddres03).replyFriendRemarks_;
+                    replyFriendRemarks_= commentaddres03.replyFriendRemarks_;
                     onChanged();
                 }
                 onChanged();
@@ -2296,7 +2296,7 @@ public final class CommentAddRes {
             public CommentAddRes03.Builder mergeFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
                 CommentAddRes03 commentaddres03 = null;
                 try {
-                    commentaddres03 = (CommentAddRes03)CommentAddRes.CommentAddRes03.PARSER.parsePartialFrom(codedinputstream, extensionregistrylite);
+                    commentaddres03 = CommentAddRes.CommentAddRes03.PARSER.parsePartialFrom(codedinputstream, extensionregistrylite);
                 } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
                     commentaddres03 = (CommentAddRes03) invalidprotocolbufferexception.getUnfinishedMessage();
                     throw invalidprotocolbufferexception.unwrapIOException();
@@ -2608,13 +2608,13 @@ public final class CommentAddRes {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_CommentAddRes01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
+        internal_static_CommentAddRes01_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_CommentAddRes01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_CommentAddRes01_descriptor, new String[] {"Code", "Msg", "Data"});
-        internal_static_CommentAddRes02_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(1);
+        internal_static_CommentAddRes02_descriptor = getDescriptor().getMessageTypes().get(1);
         internal_static_CommentAddRes02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_CommentAddRes02_descriptor, new String[] {
                 "Total", "Comment"
         });
-        internal_static_CommentAddRes03_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(2);
+        internal_static_CommentAddRes03_descriptor = getDescriptor().getMessageTypes().get(2);
         internal_static_CommentAddRes03_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_CommentAddRes03_descriptor, new String[] {
                 "UserId", "Content", "NickName", "CommentId", "UserImage", "CreateDate", "ReplyUserId", "FriendRemarks", "ReplyCommentId", "ReplyUserNickName", 
                 "ReplyFriendRemarks"

@@ -243,43 +243,43 @@ public final class CommentDelReq {
         }
 
         public static CommentDelReq01 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (CommentDelReq01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static CommentDelReq01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (CommentDelReq01) PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static CommentDelReq01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (CommentDelReq01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static CommentDelReq01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (CommentDelReq01) PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static CommentDelReq01 parseFrom(InputStream input) throws IOException {
-            return (CommentDelReq01) GeneratedMessageV3.parseWithIOException(PARSER, (InputStream) input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static CommentDelReq01 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CommentDelReq01) GeneratedMessageV3.parseWithIOException(PARSER, (InputStream) input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static CommentDelReq01 parseDelimitedFrom(InputStream input) throws IOException {
-            return (CommentDelReq01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static CommentDelReq01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CommentDelReq01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static CommentDelReq01 parseFrom(CodedInputStream input) throws IOException {
-            return (CommentDelReq01) GeneratedMessageV3.parseWithIOException(PARSER, (CodedInputStream) input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static CommentDelReq01 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CommentDelReq01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public Builder newBuilderForType() {
@@ -456,27 +456,27 @@ public final class CommentDelReq {
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public Builder clearField(Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public Builder mergeFrom(Message other) {
@@ -515,7 +515,7 @@ public final class CommentDelReq {
             public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 CommentDelReq01 parsed = null;
                 try {
-                    parsed = (CommentDelReq01) CommentDelReq01.getParser().parsePartialFrom(input, extensionRegistry);
+                    parsed = CommentDelReq01.getParser().parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsed = (CommentDelReq01) e.getUnfinishedMessage();
                     throw e.unwrapIOException();

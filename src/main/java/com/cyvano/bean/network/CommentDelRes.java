@@ -82,9 +82,9 @@ public final class CommentDelRes {
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{
         }, assigner);
-        internal_static_CommentDelRes01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_CommentDelRes01_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_CommentDelRes01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_CommentDelRes01_descriptor, new String[]{"Code", "Msg", "Data",});
-        internal_static_CommentDelRes02_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+        internal_static_CommentDelRes02_descriptor = getDescriptor().getMessageTypes().get(1);
         internal_static_CommentDelRes02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_CommentDelRes02_descriptor, new String[]{"Total",});
     }
 
@@ -149,7 +149,7 @@ public final class CommentDelRes {
                         }
                         if (tag == 26) {
                             CommentDelRes02.Builder subBuilder = data_ != null ? data_.toBuilder() : null;
-                            data_ = (CommentDelRes02) input.readMessage(CommentDelRes02.parser(), extensionRegistry);
+                            data_ = input.readMessage(CommentDelRes02.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(data_);
                                 data_ = subBuilder.buildPartial();
@@ -172,7 +172,7 @@ public final class CommentDelRes {
         }
 
         public static CommentDelRes01 parseFrom(InputStream input) throws IOException {
-            return (CommentDelRes01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public int getCode() {
@@ -180,39 +180,39 @@ public final class CommentDelRes {
         }
 
         public static CommentDelRes01 parseDelimitedFrom(InputStream input) throws IOException {
-            return (CommentDelRes01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static CommentDelRes01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CommentDelRes01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static CommentDelRes01 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (CommentDelRes01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static CommentDelRes01 parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-            return (CommentDelRes01) PARSER.parseFrom(bytes);
+            return PARSER.parseFrom(bytes);
         }
 
         public static CommentDelRes01 parseFrom(ByteString bts, ExtensionRegistryLite empty) throws InvalidProtocolBufferException {
-            return (CommentDelRes01) PARSER.parseFrom(bts, empty);
+            return PARSER.parseFrom(bts, empty);
         }
 
         public static CommentDelRes01 parseFrom(InputStream is, ExtensionRegistryLite empty) throws IOException {
-            return (CommentDelRes01) GeneratedMessageV3.parseWithIOException(PARSER, is, empty);
+            return GeneratedMessageV3.parseWithIOException(PARSER, is, empty);
         }
 
         public static CommentDelRes01 parseFrom(CodedInputStream input) throws IOException {
-            return (CommentDelRes01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static CommentDelRes01 parseFrom(byte[] bytes, ExtensionRegistryLite empty) throws InvalidProtocolBufferException {
-            return (CommentDelRes01) PARSER.parseFrom(bytes, empty);
+            return PARSER.parseFrom(bytes, empty);
         }
 
         public static CommentDelRes01 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CommentDelRes01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static Parser<CommentDelRes01> parser() {
@@ -461,7 +461,7 @@ public final class CommentDelRes {
 
             public CommentDelRes02 getData() {
                 if (this.dataBuilder_ != null) {
-                    return (CommentDelRes02) this.dataBuilder_.getMessage();
+                    return this.dataBuilder_.getMessage();
                 }
                 if (this.data_ != null) {
                     return this.data_;
@@ -471,12 +471,12 @@ public final class CommentDelRes {
 
             public CommentDelRes02.Builder getDataBuilder() {
                 onChanged();
-                return (CommentDelRes02.Builder) getDataFieldBuilder().getBuilder();
+                return getDataFieldBuilder().getBuilder();
             }
 
             public CommentDelRes02OrBuilder getDataOrBuilder() {
                 if (this.dataBuilder_ != null) {
-                    return (CommentDelRes02OrBuilder) this.dataBuilder_.getMessageOrBuilder();
+                    return this.dataBuilder_.getMessageOrBuilder();
                 }
                 return this.data_ == null ? CommentDelRes02.getDefaultInstance() : this.data_;
             }
@@ -695,7 +695,7 @@ public final class CommentDelRes {
                 if (this.dataBuilder_ == null) {
                     CommentDelRes01.assignData(result, this.data_);
                 } else {
-                    CommentDelRes01.assignData(result, (CommentDelRes02) this.dataBuilder_.build());
+                    CommentDelRes01.assignData(result, this.dataBuilder_.build());
                 }
                 onBuilt();
                 return result;
@@ -821,7 +821,7 @@ public final class CommentDelRes {
         }
 
         public static CommentDelRes02 parseFrom(InputStream input) throws IOException {
-            return (CommentDelRes02) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         private CommentDelRes02() {
@@ -830,7 +830,7 @@ public final class CommentDelRes {
         }
 
         public static CommentDelRes02 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (CommentDelRes02) PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static CommentDelRes02 getDefaultInstance() {
@@ -842,19 +842,19 @@ public final class CommentDelRes {
         }
 
         public static CommentDelRes02 parseFrom(CodedInputStream input) throws IOException {
-            return (CommentDelRes02) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static CommentDelRes02 parseDelimitedFrom(InputStream input) throws IOException {
-            return (CommentDelRes02) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static CommentDelRes02 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (CommentDelRes02) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static CommentDelRes02 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CommentDelRes02) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public int getSerializedSize() {
@@ -879,7 +879,7 @@ public final class CommentDelRes {
         }
 
         public static CommentDelRes02 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CommentDelRes02) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -887,7 +887,7 @@ public final class CommentDelRes {
         }
 
         public static CommentDelRes02 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CommentDelRes02) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public boolean equals(Object obj) {
@@ -926,7 +926,7 @@ public final class CommentDelRes {
         }
 
         public static CommentDelRes02 parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-            return (CommentDelRes02) PARSER.parseFrom(bytes);
+            return PARSER.parseFrom(bytes);
         }
 
         public Parser<CommentDelRes02> getParserForType() {
@@ -934,7 +934,7 @@ public final class CommentDelRes {
         }
 
         public static CommentDelRes02 parseFrom(byte[] bytes, ExtensionRegistryLite empty) throws InvalidProtocolBufferException {
-            return (CommentDelRes02) PARSER.parseFrom(bytes, empty);
+            return PARSER.parseFrom(bytes, empty);
         }
 
         public int hashCode() {

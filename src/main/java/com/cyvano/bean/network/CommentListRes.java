@@ -47,18 +47,18 @@ public final class CommentListRes {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_CommentListRes01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_CommentListRes01_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_CommentListRes01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_CommentListRes01_descriptor,
                 new String[]{"Code", "Msg", "Data"});
-        internal_static_CommentListRes02_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+        internal_static_CommentListRes02_descriptor = getDescriptor().getMessageTypes().get(1);
         internal_static_CommentListRes02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_CommentListRes02_descriptor,
                 new String[]{"Total", "Rows"});
-        internal_static_CommentListRes03_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
+        internal_static_CommentListRes03_descriptor = getDescriptor().getMessageTypes().get(2);
         internal_static_CommentListRes03_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_CommentListRes03_descriptor,
                 new String[]{"Detect", "Trans", "UserId", "Content", "NickName", "CommentId", "UserImage", "CreateDate",
                         "ReplyUserId", "FriendRemarks", "ReplyCommentId", "ReplyUserNickName", "ReplyFriendRemarks",
                         "PlatformInfo", "ReplyPlatformInfo"});
-        internal_static_SysComment1GetListVo03_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(3);
+        internal_static_SysComment1GetListVo03_descriptor = getDescriptor().getMessageTypes().get(3);
         internal_static_SysComment1GetListVo03_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysComment1GetListVo03_descriptor,
                 new String[]{"PlatformName", "PlatformNumber", "PlatformLogoUrl"});
     }
@@ -440,27 +440,27 @@ public final class CommentListRes {
         }
 
         public static SysComment1GetListVo03 parseFrom(InputStream input) throws IOException {
-            return (SysComment1GetListVo03) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysComment1GetListVo03 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysComment1GetListVo03) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysComment1GetListVo03 parseDelimitedFrom(InputStream input) throws IOException {
-            return (SysComment1GetListVo03) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static SysComment1GetListVo03 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysComment1GetListVo03) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysComment1GetListVo03 parseFrom(CodedInputStream input) throws IOException {
-            return (SysComment1GetListVo03) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysComment1GetListVo03 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysComment1GetListVo03) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         @Override
@@ -913,7 +913,7 @@ public final class CommentListRes {
                                 break;
                             case 114:
                                 SysComment1GetListVo03.Builder subBuilder = this.platformInfo_ != null ? this.platformInfo_.toBuilder() : null;
-                                this.platformInfo_ = (SysComment1GetListVo03) input.readMessage(SysComment1GetListVo03.parser(), extensionRegistry);
+                                this.platformInfo_ = input.readMessage(SysComment1GetListVo03.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.platformInfo_);
                                     this.platformInfo_ = subBuilder.buildPartial();
@@ -923,7 +923,7 @@ public final class CommentListRes {
                                 }
                             case 122:
                                 SysComment1GetListVo03.Builder subBuilder2 = this.replyPlatformInfo_ != null ? this.replyPlatformInfo_.toBuilder() : null;
-                                this.replyPlatformInfo_ = (SysComment1GetListVo03) input.readMessage(SysComment1GetListVo03.parser(), extensionRegistry);
+                                this.replyPlatformInfo_ = input.readMessage(SysComment1GetListVo03.parser(), extensionRegistry);
                                 if (subBuilder2 != null) {
                                     subBuilder2.mergeFrom(this.replyPlatformInfo_);
                                     this.replyPlatformInfo_ = subBuilder2.buildPartial();
@@ -1474,27 +1474,27 @@ public final class CommentListRes {
         }
 
         public static CommentListRes03 parseFrom(InputStream input) throws IOException {
-            return (CommentListRes03) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static CommentListRes03 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CommentListRes03) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static CommentListRes03 parseDelimitedFrom(InputStream input) throws IOException {
-            return (CommentListRes03) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static CommentListRes03 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CommentListRes03) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static CommentListRes03 parseFrom(CodedInputStream input) throws IOException {
-            return (CommentListRes03) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static CommentListRes03 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CommentListRes03) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         @Override
@@ -2619,7 +2619,7 @@ public final class CommentListRes {
                                     mutable_bitField0_ = 2;
                                 }
                                 List<CommentListRes03> list = this.rows_;
-                                CommentListRes03 commentListRes03 = (CommentListRes03) input.readMessage(CommentListRes03.parser(), extensionRegistry);
+                                CommentListRes03 commentListRes03 = input.readMessage(CommentListRes03.parser(), extensionRegistry);
                                 list.add(commentListRes03);
                                 continue;
                             }
@@ -2797,27 +2797,27 @@ public final class CommentListRes {
         }
 
         public static CommentListRes02 parseFrom(InputStream input) throws IOException {
-            return (CommentListRes02) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static CommentListRes02 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CommentListRes02) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static CommentListRes02 parseDelimitedFrom(InputStream input) throws IOException {
-            return (CommentListRes02) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static CommentListRes02 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CommentListRes02) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static CommentListRes02 parseFrom(CodedInputStream input) throws IOException {
-            return (CommentListRes02) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static CommentListRes02 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CommentListRes02) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         @Override
@@ -3201,7 +3201,7 @@ public final class CommentListRes {
             }
 
             public CommentListRes03.Builder getRowsBuilder(int index) {
-                return (CommentListRes03.Builder) getRowsFieldBuilder().getBuilder(index);
+                return getRowsFieldBuilder().getBuilder(index);
             }
 
             @Override
@@ -3223,11 +3223,11 @@ public final class CommentListRes {
             }
 
             public CommentListRes03.Builder addRowsBuilder() {
-                return (CommentListRes03.Builder) getRowsFieldBuilder().addBuilder(CommentListRes03.getDefaultInstance());
+                return getRowsFieldBuilder().addBuilder(CommentListRes03.getDefaultInstance());
             }
 
             public CommentListRes03.Builder addRowsBuilder(int index) {
-                return (CommentListRes03.Builder) getRowsFieldBuilder().addBuilder(index, CommentListRes03.getDefaultInstance());
+                return getRowsFieldBuilder().addBuilder(index, CommentListRes03.getDefaultInstance());
             }
 
             public List<CommentListRes03.Builder> getRowsBuilderList() {
@@ -3299,7 +3299,7 @@ public final class CommentListRes {
                             }
                             if (tag == 26) {
                                 CommentListRes02.Builder subBuilder = this.data_ != null ? this.data_.toBuilder() : null;
-                                this.data_ = (CommentListRes02) input.readMessage(CommentListRes02.parser(), extensionRegistry);
+                                this.data_ = input.readMessage(CommentListRes02.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.data_);
                                     this.data_ = subBuilder.buildPartial();
@@ -3494,27 +3494,27 @@ public final class CommentListRes {
         }
 
         public static CommentListRes01 parseFrom(InputStream input) throws IOException {
-            return (CommentListRes01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static CommentListRes01 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CommentListRes01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static CommentListRes01 parseDelimitedFrom(InputStream input) throws IOException {
-            return (CommentListRes01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static CommentListRes01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CommentListRes01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static CommentListRes01 parseFrom(CodedInputStream input) throws IOException {
-            return (CommentListRes01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static CommentListRes01 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CommentListRes01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         @Override

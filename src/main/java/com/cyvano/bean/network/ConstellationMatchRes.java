@@ -37,10 +37,10 @@ public final class ConstellationMatchRes {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_ConstellationMatchRes01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_ConstellationMatchRes01_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_ConstellationMatchRes01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_ConstellationMatchRes01_descriptor,
                 new String[]{"Code", "Msg", "Data"});
-        internal_static_ConstellationMatchRes02_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+        internal_static_ConstellationMatchRes02_descriptor = getDescriptor().getMessageTypes().get(1);
         internal_static_ConstellationMatchRes02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_ConstellationMatchRes02_descriptor,
                 new String[]{"Proposal", "OneLove", "LoveIndex", "BeCareful", "WhiteHead", "MarriageIndex",
                         "ConstellationMatchingId"});
@@ -98,7 +98,7 @@ public final class ConstellationMatchRes {
                                 break;
                             case 26:
                                 ConstellationMatchRes02.Builder subBuilder = this.data_ != null ? this.data_.toBuilder() : null;
-                                this.data_ = (ConstellationMatchRes02) input.readMessage(ConstellationMatchRes02.parser(), extensionRegistry);
+                                this.data_ = input.readMessage(ConstellationMatchRes02.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.data_);
                                     this.data_ = subBuilder.buildPartial();
@@ -274,27 +274,27 @@ public final class ConstellationMatchRes {
         }
 
         public static ConstellationMatchRes01 parseFrom(InputStream input) throws IOException {
-            return (ConstellationMatchRes01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static ConstellationMatchRes01 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ConstellationMatchRes01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static ConstellationMatchRes01 parseDelimitedFrom(InputStream input) throws IOException {
-            return (ConstellationMatchRes01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static ConstellationMatchRes01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ConstellationMatchRes01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static ConstellationMatchRes01 parseFrom(CodedInputStream input) throws IOException {
-            return (ConstellationMatchRes01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static ConstellationMatchRes01 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ConstellationMatchRes01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         @Override
@@ -422,32 +422,32 @@ public final class ConstellationMatchRes {
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             @Override
@@ -487,7 +487,7 @@ public final class ConstellationMatchRes {
                 ConstellationMatchRes01 parsedMessage = null;
                 try {
                     try {
-                        parsedMessage = (ConstellationMatchRes01) PARSER.parsePartialFrom(input, extensionRegistry);
+                        parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         parsedMessage = (ConstellationMatchRes01) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
@@ -1103,27 +1103,27 @@ public final class ConstellationMatchRes {
         }
 
         public static ConstellationMatchRes02 parseFrom(InputStream input) throws IOException {
-            return (ConstellationMatchRes02) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static ConstellationMatchRes02 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ConstellationMatchRes02) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static ConstellationMatchRes02 parseDelimitedFrom(InputStream input) throws IOException {
-            return (ConstellationMatchRes02) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static ConstellationMatchRes02 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ConstellationMatchRes02) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static ConstellationMatchRes02 parseFrom(CodedInputStream input) throws IOException {
-            return (ConstellationMatchRes02) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static ConstellationMatchRes02 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ConstellationMatchRes02) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         @Override
@@ -1263,32 +1263,32 @@ public final class ConstellationMatchRes {
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             @Override
@@ -1346,7 +1346,7 @@ public final class ConstellationMatchRes {
                 ConstellationMatchRes02 parsedMessage = null;
                 try {
                     try {
-                        parsedMessage = (ConstellationMatchRes02) PARSER.parsePartialFrom(input, extensionRegistry);
+                        parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         parsedMessage = (ConstellationMatchRes02) e.getUnfinishedMessage();
                         throw e.unwrapIOException();

@@ -74,10 +74,10 @@ public final class ConstellationRes {
          }
       };
       Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-      internal_static_ConstellationRes01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
+      internal_static_ConstellationRes01_descriptor = getDescriptor().getMessageTypes().get(0);
       String[] fieldNames = new String[]{"Code", "Msg", "Data"};
       internal_static_ConstellationRes01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_ConstellationRes01_descriptor, fieldNames);
-      internal_static_ConstellationRes02_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(1);
+      internal_static_ConstellationRes02_descriptor = getDescriptor().getMessageTypes().get(1);
       fieldNames = new String[]{"Code", "Name", "Month", "KeyWord", "Character", "Unscramble", "LuckyStone", "LuckyNumbers", "ConstellationId"};
       internal_static_ConstellationRes02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_ConstellationRes02_descriptor, fieldNames);
    }

@@ -42,7 +42,7 @@ public final class FatePeopleReq {
 			.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] {
 			}, assigner);
 		internal_static_FatePeopleReq01_descriptor =
-			(Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+			getDescriptor().getMessageTypes().get(0);
 		internal_static_FatePeopleReq01_fieldAccessorTable = new
 			GeneratedMessageV3.FieldAccessorTable(
 				internal_static_FatePeopleReq01_descriptor,
@@ -362,23 +362,23 @@ public final class FatePeopleReq {
 		public static FatePeopleReq01 parseFrom(
 			ByteString data)
 		throws InvalidProtocolBufferException {
-			return (FatePeopleReq01) PARSER.parseFrom(data);
+			return PARSER.parseFrom(data);
 		}
 		public static FatePeopleReq01 parseFrom(
 			ByteString data,
 			ExtensionRegistryLite extensionRegistry)
 		throws InvalidProtocolBufferException {
-			return (FatePeopleReq01) PARSER.parseFrom(data, extensionRegistry);
+			return PARSER.parseFrom(data, extensionRegistry);
 		}
 		public static FatePeopleReq01 parseFrom(byte[] data)
 		throws InvalidProtocolBufferException {
-			return (FatePeopleReq01) PARSER.parseFrom(data);
+			return PARSER.parseFrom(data);
 		}
 		public static FatePeopleReq01 parseFrom(
 			byte[] data,
 			ExtensionRegistryLite extensionRegistry)
 		throws InvalidProtocolBufferException {
-			return (FatePeopleReq01) PARSER.parseFrom(data, extensionRegistry);
+			return PARSER.parseFrom(data, extensionRegistry);
 		}
 		public static FatePeopleReq01 parseFrom(
 			InputStream input)
@@ -514,7 +514,7 @@ public final class FatePeopleReq {
 
 			@Override
 			public Builder clone() {
-				return (Builder) super.clone();
+				return super.clone();
 			}
 			@Override
 			public Builder setField(
@@ -591,7 +591,7 @@ public final class FatePeopleReq {
 			throws IOException {
 				FatePeopleReq01 parsedMessage = null;
 				try {
-					parsedMessage = (FatePeopleReq01) PARSER
+					parsedMessage = PARSER
 						.parsePartialFrom(input, extensionRegistry);
 				} catch (InvalidProtocolBufferException e) {
 					parsedMessage = (FatePeopleReq01) e.getUnfinishedMessage();

@@ -142,7 +142,7 @@ public final class FriendRecommendRes {
                                     this.data_ = new ArrayList<FriendRecommendRes02>();
                                     mutableBitField |= 4;
                                 }
-                                this.data_.add((FriendRecommendRes02) codedInputStream.readMessage(FriendRecommendRes02.parser(), extensionRegistryLite));
+                                this.data_.add(codedInputStream.readMessage(FriendRecommendRes02.parser(), extensionRegistryLite));
                             }
                         } else {
                             this.msg_ = codedInputStream.readStringRequireUtf8();
@@ -575,7 +575,7 @@ public final class FriendRecommendRes {
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
@@ -737,7 +737,7 @@ public final class FriendRecommendRes {
                 FriendRecommendRes01 parsedMessage = null;
 
                 try {
-                    parsedMessage = (FriendRecommendRes01) FriendRecommendRes01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                    parsedMessage = FriendRecommendRes01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                 } catch (final InvalidProtocolBufferException ex) {
                     parsedMessage = (FriendRecommendRes01) ex.getUnfinishedMessage();
                     throw ex.unwrapIOException();
@@ -1335,7 +1335,7 @@ public final class FriendRecommendRes {
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
@@ -1517,7 +1517,7 @@ public final class FriendRecommendRes {
                 FriendRecommendRes02 parsedMessage = null;
 
                 try {
-                    parsedMessage = (FriendRecommendRes02) FriendRecommendRes02.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                    parsedMessage = FriendRecommendRes02.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                 } catch (final InvalidProtocolBufferException ex) {
                     parsedMessage = (FriendRecommendRes02) ex.getUnfinishedMessage();
                     throw ex.unwrapIOException();

@@ -349,23 +349,23 @@ public final class GiftSaleRes {
     public static GiftSaleRes01 parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return (GiftSaleRes01) PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
     public static GiftSaleRes01 parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (GiftSaleRes01) PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static GiftSaleRes01 parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return (GiftSaleRes01) PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
     public static GiftSaleRes01 parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (GiftSaleRes01) PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static GiftSaleRes01 parseFrom(InputStream input)
         throws IOException {
@@ -745,7 +745,7 @@ public final class GiftSaleRes {
         if (dataBuilder_ == null) {
           return data_.get(index);
         } else {
-          return (GiftSaleRes02) dataBuilder_.getMessage(index);
+          return dataBuilder_.getMessage(index);
         }
       }
       /**
@@ -895,7 +895,7 @@ public final class GiftSaleRes {
           int index) {
         if (dataBuilder_ == null) {
           return data_.get(index);  } else {
-          return (GiftSaleRes02OrBuilder) dataBuilder_
+          return dataBuilder_
               .getMessageOrBuilder(index);
         }
       }
@@ -1586,23 +1586,23 @@ public final class GiftSaleRes {
     public static GiftSaleRes02 parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return (GiftSaleRes02) PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
     public static GiftSaleRes02 parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (GiftSaleRes02) PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static GiftSaleRes02 parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return (GiftSaleRes02) PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
     public static GiftSaleRes02 parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (GiftSaleRes02) PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static GiftSaleRes02 parseFrom(InputStream input)
         throws IOException {
@@ -2428,13 +2428,13 @@ public final class GiftSaleRes {
           descriptorData, new Descriptors.FileDescriptor[] {
           }, assigner);
     internal_static_GiftSaleRes01_descriptor =
-      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+      getDescriptor().getMessageTypes().get(0);
     internal_static_GiftSaleRes01_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_GiftSaleRes01_descriptor,
         new String[] { "Code", "Msg", "Data", });
     internal_static_GiftSaleRes02_descriptor =
-      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+      getDescriptor().getMessageTypes().get(1);
     internal_static_GiftSaleRes02_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_GiftSaleRes02_descriptor,

@@ -36,7 +36,7 @@ public final class GooglePayReq {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_GooglePayReq01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_GooglePayReq01_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_GooglePayReq01_fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internal_static_GooglePayReq01_descriptor, new String[]{"Timestamp", "ProductId", "PackageName", "PurchaseToken"});
     }
 
@@ -702,7 +702,7 @@ public final class GooglePayReq {
             public GooglePayReq.GooglePayReq01.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 GooglePayReq.GooglePayReq01 parsedMessage = null;
                 try {
-                    parsedMessage = (GooglePayReq.GooglePayReq01) GooglePayReq.GooglePayReq01.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = GooglePayReq.GooglePayReq01.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (GooglePayReq.GooglePayReq01) e.getUnfinishedMessage();
                     throw e.unwrapIOException();

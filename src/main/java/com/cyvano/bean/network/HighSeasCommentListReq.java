@@ -198,34 +198,34 @@ public final class HighSeasCommentListReq {
          return hash;
       }
       public static HighSeasCommentListReq.HighSeasCommentListReq01 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-         return (HighSeasCommentListReq.HighSeasCommentListReq01)PARSER.parseFrom(data);
+         return PARSER.parseFrom(data);
       }
       public static HighSeasCommentListReq.HighSeasCommentListReq01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (HighSeasCommentListReq.HighSeasCommentListReq01)PARSER.parseFrom(data, extensionRegistry);
+         return PARSER.parseFrom(data, extensionRegistry);
       }
       public static HighSeasCommentListReq.HighSeasCommentListReq01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-         return (HighSeasCommentListReq.HighSeasCommentListReq01)PARSER.parseFrom(data);
+         return PARSER.parseFrom(data);
       }
       public static HighSeasCommentListReq.HighSeasCommentListReq01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (HighSeasCommentListReq.HighSeasCommentListReq01)PARSER.parseFrom(data, extensionRegistry);
+         return PARSER.parseFrom(data, extensionRegistry);
       }
       public static HighSeasCommentListReq.HighSeasCommentListReq01 parseFrom(InputStream input) throws IOException {
-         return (HighSeasCommentListReq.HighSeasCommentListReq01)GeneratedMessageV3.parseWithIOException(PARSER, input);
+         return GeneratedMessageV3.parseWithIOException(PARSER, input);
       }
       public static HighSeasCommentListReq.HighSeasCommentListReq01 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (HighSeasCommentListReq.HighSeasCommentListReq01)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+         return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
       }
       public static HighSeasCommentListReq.HighSeasCommentListReq01 parseDelimitedFrom(InputStream input) throws IOException {
-         return (HighSeasCommentListReq.HighSeasCommentListReq01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+         return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
       }
       public static HighSeasCommentListReq.HighSeasCommentListReq01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (HighSeasCommentListReq.HighSeasCommentListReq01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+         return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
       }
       public static HighSeasCommentListReq.HighSeasCommentListReq01 parseFrom(CodedInputStream input) throws IOException {
-         return (HighSeasCommentListReq.HighSeasCommentListReq01)GeneratedMessageV3.parseWithIOException(PARSER, input);
+         return GeneratedMessageV3.parseWithIOException(PARSER, input);
       }
       public static HighSeasCommentListReq.HighSeasCommentListReq01 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (HighSeasCommentListReq.HighSeasCommentListReq01)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+         return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
       }
       public HighSeasCommentListReq.HighSeasCommentListReq01.Builder newBuilderForType() {
          return newBuilder();
@@ -452,22 +452,22 @@ public final class HighSeasCommentListReq {
             return result;
          }
          public HighSeasCommentListReq.HighSeasCommentListReq01.Builder clone() {
-            return (HighSeasCommentListReq.HighSeasCommentListReq01.Builder)super.clone();
+            return super.clone();
          }
          public HighSeasCommentListReq.HighSeasCommentListReq01.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-            return (HighSeasCommentListReq.HighSeasCommentListReq01.Builder)super.setField(field, value);
+            return super.setField(field, value);
          }
          public HighSeasCommentListReq.HighSeasCommentListReq01.Builder clearField(Descriptors.FieldDescriptor field) {
-            return (HighSeasCommentListReq.HighSeasCommentListReq01.Builder)super.clearField(field);
+            return super.clearField(field);
          }
          public HighSeasCommentListReq.HighSeasCommentListReq01.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-            return (HighSeasCommentListReq.HighSeasCommentListReq01.Builder)super.clearOneof(oneof);
+            return super.clearOneof(oneof);
          }
          public HighSeasCommentListReq.HighSeasCommentListReq01.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-            return (HighSeasCommentListReq.HighSeasCommentListReq01.Builder)super.setRepeatedField(field, index, value);
+            return super.setRepeatedField(field, index, value);
          }
          public HighSeasCommentListReq.HighSeasCommentListReq01.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-            return (HighSeasCommentListReq.HighSeasCommentListReq01.Builder)super.addRepeatedField(field, value);
+            return super.addRepeatedField(field, value);
          }
          public HighSeasCommentListReq.HighSeasCommentListReq01.Builder mergeFrom(Message other) {
             if(other instanceof HighSeasCommentListReq.HighSeasCommentListReq01) {
@@ -510,7 +510,7 @@ public final class HighSeasCommentListReq {
          public HighSeasCommentListReq.HighSeasCommentListReq01.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             HighSeasCommentListReq.HighSeasCommentListReq01 parsedMessage = null;
             try {
-               parsedMessage = (HighSeasCommentListReq.HighSeasCommentListReq01)HighSeasCommentListReq.HighSeasCommentListReq01.parser().parsePartialFrom(input, extensionRegistry);
+               parsedMessage = HighSeasCommentListReq.HighSeasCommentListReq01.parser().parsePartialFrom(input, extensionRegistry);
             } catch(InvalidProtocolBufferException e) {
                parsedMessage = (HighSeasCommentListReq.HighSeasCommentListReq01)e.getUnfinishedMessage();
                throw e.unwrapIOException();

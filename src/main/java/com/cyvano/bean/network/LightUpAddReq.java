@@ -196,35 +196,35 @@ public final class LightUpAddReq {
             }
 
             public LightUpAddReq01.Builder clone() {
-                return (LightUpAddReq01.Builder) super.clone();
+                return super.clone();
             }
 
             public LightUpAddReq01.Builder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return (LightUpAddReq01.Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public LightUpAddReq01.Builder clearField(
                     Descriptors.FieldDescriptor field) {
-                return (LightUpAddReq01.Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             public LightUpAddReq01.Builder clearOneof(
                     Descriptors.OneofDescriptor oneof) {
-                return (LightUpAddReq01.Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public LightUpAddReq01.Builder setRepeatedField(
                     Descriptors.FieldDescriptor field,
                     int index, Object value) {
-                return (LightUpAddReq01.Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public LightUpAddReq01.Builder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return (LightUpAddReq01.Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public LightUpAddReq01.Builder mergeFrom(Message other) {
@@ -659,7 +659,7 @@ public final class LightUpAddReq {
                 .internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] {
                 }, assigner);
         internal_static_LightUpAddReq01_descriptor =
-                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+                getDescriptor().getMessageTypes().get(0);
         internal_static_LightUpAddReq01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_LightUpAddReq01_descriptor,
                 new String[] { "Timestamp", "FriendId" });

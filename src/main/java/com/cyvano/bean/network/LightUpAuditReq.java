@@ -590,7 +590,7 @@ public final class LightUpAuditReq {
                 return null;
             }
         });
-        internal_static_LightUpAuditReq01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_LightUpAuditReq01_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_LightUpAuditReq01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_LightUpAuditReq01_descriptor, new String[]{"Type", "BatchNo", "Timestamp"});
     }
 

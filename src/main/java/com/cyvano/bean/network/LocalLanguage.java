@@ -39,9 +39,9 @@ public final class LocalLanguage {
          }
       };
       Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-      internal_static_LocalLanguage01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
+      internal_static_LocalLanguage01_descriptor = getDescriptor().getMessageTypes().get(0);
       internal_static_LocalLanguage01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_LocalLanguage01_descriptor, new String[]{"Code", "Msg", "Data"});
-      internal_static_LocalLanguage02_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(1);
+      internal_static_LocalLanguage02_descriptor = getDescriptor().getMessageTypes().get(1);
       internal_static_LocalLanguage02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_LocalLanguage02_descriptor, new String[]{"NativeName", "LanguageCode", "EmergencyTel", "LanguageShowName"});
    }
 
@@ -135,7 +135,7 @@ public final class LocalLanguage {
                      mutableBits |= 4;
                   }
 
-                  this.data_.add((LocalLanguage02)input.readMessage(LocalLanguage.LocalLanguage02.parser(), extensionRegistry));
+                  this.data_.add(input.readMessage(LocalLanguage.LocalLanguage02.parser(), extensionRegistry));
                   break;
                default:
                   if (!input.skipField(tag)) {
@@ -205,7 +205,7 @@ public final class LocalLanguage {
       }
 
       public LocalLanguage02 getData(int index) {
-         return (LocalLanguage02)this.data_.get(index);
+         return this.data_.get(index);
       }
 
       public LocalLanguage02OrBuilder getDataOrBuilder(int index) {
@@ -296,43 +296,43 @@ public final class LocalLanguage {
       }
 
       public static LocalLanguage.LocalLanguage01 parseFrom( ByteString data) throws InvalidProtocolBufferException {
-         return (LocalLanguage.LocalLanguage01)PARSER.parseFrom(data);
+         return PARSER.parseFrom(data);
       }
 
       public static LocalLanguage.LocalLanguage01 parseFrom( ByteString data,  ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (LocalLanguage.LocalLanguage01)PARSER.parseFrom(data, extensionRegistry);
+         return PARSER.parseFrom(data, extensionRegistry);
       }
 
       public static LocalLanguage.LocalLanguage01 parseFrom( byte[] data) throws InvalidProtocolBufferException {
-         return (LocalLanguage.LocalLanguage01)PARSER.parseFrom(data);
+         return PARSER.parseFrom(data);
       }
 
       public static LocalLanguage.LocalLanguage01 parseFrom( byte[] data,  ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (LocalLanguage.LocalLanguage01)PARSER.parseFrom(data, extensionRegistry);
+         return PARSER.parseFrom(data, extensionRegistry);
       }
 
       public static LocalLanguage.LocalLanguage01 parseFrom( InputStream input) throws IOException {
-         return (LocalLanguage.LocalLanguage01)GeneratedMessageV3.parseWithIOException(PARSER, input);
+         return GeneratedMessageV3.parseWithIOException(PARSER, input);
       }
 
       public static LocalLanguage.LocalLanguage01 parseFrom( InputStream input,  ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (LocalLanguage.LocalLanguage01)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+         return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
       }
 
       public static LocalLanguage.LocalLanguage01 parseDelimitedFrom( InputStream input) throws IOException {
-         return (LocalLanguage.LocalLanguage01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+         return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
       }
 
       public static LocalLanguage.LocalLanguage01 parseDelimitedFrom( InputStream input,  ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (LocalLanguage.LocalLanguage01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+         return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
       }
 
       public static LocalLanguage.LocalLanguage01 parseFrom( CodedInputStream input) throws IOException {
-         return (LocalLanguage.LocalLanguage01)GeneratedMessageV3.parseWithIOException(PARSER, input);
+         return GeneratedMessageV3.parseWithIOException(PARSER, input);
       }
 
       public static LocalLanguage.LocalLanguage01 parseFrom( CodedInputStream input,  ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (LocalLanguage.LocalLanguage01)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+         return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
       }
 
       public LocalLanguage.LocalLanguage01.Builder newBuilderForType() {
@@ -483,27 +483,27 @@ public final class LocalLanguage {
          }
 
          public LocalLanguage.LocalLanguage01.Builder clone() {
-            return (LocalLanguage.LocalLanguage01.Builder)super.clone();
+            return super.clone();
          }
 
          public LocalLanguage.LocalLanguage01.Builder setField( Descriptors.FieldDescriptor field, Object value) {
-            return (LocalLanguage.LocalLanguage01.Builder)super.setField(field, value);
+            return super.setField(field, value);
          }
 
          public LocalLanguage.LocalLanguage01.Builder clearField( Descriptors.FieldDescriptor field) {
-            return (LocalLanguage.LocalLanguage01.Builder)super.clearField(field);
+            return super.clearField(field);
          }
 
          public LocalLanguage.LocalLanguage01.Builder clearOneof( Descriptors.OneofDescriptor oneof) {
-            return (LocalLanguage.LocalLanguage01.Builder)super.clearOneof(oneof);
+            return super.clearOneof(oneof);
          }
 
          public LocalLanguage.LocalLanguage01.Builder setRepeatedField( Descriptors.FieldDescriptor field, int index, Object value) {
-            return (LocalLanguage.LocalLanguage01.Builder)super.setRepeatedField(field, index, value);
+            return super.setRepeatedField(field, index, value);
          }
 
          public LocalLanguage.LocalLanguage01.Builder addRepeatedField( Descriptors.FieldDescriptor field, Object value) {
-            return (LocalLanguage.LocalLanguage01.Builder)super.addRepeatedField(field, value);
+            return super.addRepeatedField(field, value);
          }
 
          public LocalLanguage.LocalLanguage01.Builder mergeFrom( Message other) {
@@ -565,7 +565,7 @@ public final class LocalLanguage {
             LocalLanguage.LocalLanguage01 parsedMessage = null;
 
             try {
-               parsedMessage = (LocalLanguage.LocalLanguage01)LocalLanguage.LocalLanguage01.parser().parsePartialFrom(input, extensionRegistry);
+               parsedMessage = LocalLanguage.LocalLanguage01.parser().parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                parsedMessage = (LocalLanguage.LocalLanguage01)e.getUnfinishedMessage();
                throw e.unwrapIOException();
@@ -650,7 +650,7 @@ public final class LocalLanguage {
          }
 
          public LocalLanguage02 getData(int index) {
-            return this.dataBuilder_ == null ? (LocalLanguage02)this.data_.get(index) : (LocalLanguage02)this.dataBuilder_.getMessage(index);
+            return this.dataBuilder_ == null ? this.data_.get(index) : this.dataBuilder_.getMessage(index);
          }
 
          public LocalLanguage.LocalLanguage01.Builder setData(int index, LocalLanguage02 value) {
@@ -774,7 +774,7 @@ public final class LocalLanguage {
          }
 
          public LocalLanguage02.Builder getDataBuilder(int index) {
-            return (LocalLanguage02.Builder)this.getDataFieldBuilder().getBuilder(index);
+            return this.getDataFieldBuilder().getBuilder(index);
          }
 
          public LocalLanguage02OrBuilder getDataOrBuilder(int index) {
@@ -786,11 +786,11 @@ public final class LocalLanguage {
          }
 
          public LocalLanguage.LocalLanguage02.Builder addDataBuilder() {
-            return (LocalLanguage.LocalLanguage02.Builder)this.getDataFieldBuilder().addBuilder(LocalLanguage.LocalLanguage02.getDefaultInstance());
+            return this.getDataFieldBuilder().addBuilder(LocalLanguage.LocalLanguage02.getDefaultInstance());
          }
 
          public LocalLanguage.LocalLanguage02.Builder addDataBuilder(int index) {
-            return (LocalLanguage.LocalLanguage02.Builder)this.getDataFieldBuilder().addBuilder(index, LocalLanguage.LocalLanguage02.getDefaultInstance());
+            return this.getDataFieldBuilder().addBuilder(index, LocalLanguage.LocalLanguage02.getDefaultInstance());
          }
 
          public List<LocalLanguage.LocalLanguage02.Builder> getDataBuilderList() {
@@ -1100,43 +1100,43 @@ public final class LocalLanguage {
       }
 
       public static LocalLanguage.LocalLanguage02 parseFrom( ByteString data) throws InvalidProtocolBufferException {
-         return (LocalLanguage.LocalLanguage02)PARSER.parseFrom(data);
+         return PARSER.parseFrom(data);
       }
 
       public static LocalLanguage.LocalLanguage02 parseFrom( ByteString data,  ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (LocalLanguage.LocalLanguage02)PARSER.parseFrom(data, extensionRegistry);
+         return PARSER.parseFrom(data, extensionRegistry);
       }
 
       public static LocalLanguage.LocalLanguage02 parseFrom( byte[] data) throws InvalidProtocolBufferException {
-         return (LocalLanguage.LocalLanguage02)PARSER.parseFrom(data);
+         return PARSER.parseFrom(data);
       }
 
       public static LocalLanguage.LocalLanguage02 parseFrom( byte[] data,  ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (LocalLanguage.LocalLanguage02)PARSER.parseFrom(data, extensionRegistry);
+         return PARSER.parseFrom(data, extensionRegistry);
       }
 
       public static LocalLanguage.LocalLanguage02 parseFrom( InputStream input) throws IOException {
-         return (LocalLanguage.LocalLanguage02)GeneratedMessageV3.parseWithIOException(PARSER, input);
+         return GeneratedMessageV3.parseWithIOException(PARSER, input);
       }
 
       public static LocalLanguage.LocalLanguage02 parseFrom( InputStream input,  ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (LocalLanguage.LocalLanguage02)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+         return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
       }
 
       public static LocalLanguage.LocalLanguage02 parseDelimitedFrom( InputStream input) throws IOException {
-         return (LocalLanguage.LocalLanguage02)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+         return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
       }
 
       public static LocalLanguage.LocalLanguage02 parseDelimitedFrom( InputStream input,  ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (LocalLanguage.LocalLanguage02)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+         return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
       }
 
       public static LocalLanguage.LocalLanguage02 parseFrom( CodedInputStream input) throws IOException {
-         return (LocalLanguage.LocalLanguage02)GeneratedMessageV3.parseWithIOException(PARSER, input);
+         return GeneratedMessageV3.parseWithIOException(PARSER, input);
       }
 
       public static LocalLanguage.LocalLanguage02 parseFrom( CodedInputStream input,  ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (LocalLanguage.LocalLanguage02)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+         return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
       }
 
       public LocalLanguage.LocalLanguage02.Builder newBuilderForType() {
@@ -1282,27 +1282,27 @@ public final class LocalLanguage {
          }
 
          public LocalLanguage.LocalLanguage02.Builder clone() {
-            return (LocalLanguage.LocalLanguage02.Builder)super.clone();
+            return super.clone();
          }
 
          public LocalLanguage.LocalLanguage02.Builder setField( Descriptors.FieldDescriptor field, Object value) {
-            return (LocalLanguage.LocalLanguage02.Builder)super.setField(field, value);
+            return super.setField(field, value);
          }
 
          public LocalLanguage.LocalLanguage02.Builder clearField( Descriptors.FieldDescriptor field) {
-            return (LocalLanguage.LocalLanguage02.Builder)super.clearField(field);
+            return super.clearField(field);
          }
 
          public LocalLanguage.LocalLanguage02.Builder clearOneof( Descriptors.OneofDescriptor oneof) {
-            return (LocalLanguage.LocalLanguage02.Builder)super.clearOneof(oneof);
+            return super.clearOneof(oneof);
          }
 
          public LocalLanguage.LocalLanguage02.Builder setRepeatedField( Descriptors.FieldDescriptor field, int index, Object value) {
-            return (LocalLanguage.LocalLanguage02.Builder)super.setRepeatedField(field, index, value);
+            return super.setRepeatedField(field, index, value);
          }
 
          public LocalLanguage.LocalLanguage02.Builder addRepeatedField( Descriptors.FieldDescriptor field, Object value) {
-            return (LocalLanguage.LocalLanguage02.Builder)super.addRepeatedField(field, value);
+            return super.addRepeatedField(field, value);
          }
 
          public LocalLanguage.LocalLanguage02.Builder mergeFrom( Message other) {
@@ -1351,7 +1351,7 @@ public final class LocalLanguage {
             LocalLanguage.LocalLanguage02 parsedMessage = null;
 
             try {
-               parsedMessage = (LocalLanguage.LocalLanguage02)LocalLanguage.LocalLanguage02.parser().parsePartialFrom(input, extensionRegistry);
+               parsedMessage = LocalLanguage.LocalLanguage02.parser().parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                parsedMessage = (LocalLanguage.LocalLanguage02)e.getUnfinishedMessage();
                throw e.unwrapIOException();

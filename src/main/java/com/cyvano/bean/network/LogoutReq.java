@@ -388,19 +388,19 @@ public final class LogoutReq
         }
 
         public static LogoutReq01 parseFrom(final ByteString byteString) throws InvalidProtocolBufferException {
-            return (LogoutReq01)LogoutReq.LogoutReq01.PARSER.parseFrom(byteString);
+            return LogoutReq.LogoutReq01.PARSER.parseFrom(byteString);
         }
 
         public static LogoutReq01 parseFrom(final ByteString byteString, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (LogoutReq01)LogoutReq.LogoutReq01.PARSER.parseFrom(byteString, extensionRegistryLite);
+            return LogoutReq.LogoutReq01.PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
         public static LogoutReq01 parseFrom(final byte[] array) throws InvalidProtocolBufferException {
-            return (LogoutReq01)LogoutReq.LogoutReq01.PARSER.parseFrom(array);
+            return LogoutReq.LogoutReq01.PARSER.parseFrom(array);
         }
 
         public static LogoutReq01 parseFrom(final byte[] array, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (LogoutReq01)LogoutReq.LogoutReq01.PARSER.parseFrom(array, extensionRegistryLite);
+            return LogoutReq.LogoutReq01.PARSER.parseFrom(array, extensionRegistryLite);
         }
 
         public static LogoutReq01 parseFrom(final InputStream inputStream) throws IOException {
@@ -559,32 +559,32 @@ public final class LogoutReq
 
             @Override
             public Builder clone() {
-                return (Builder)super.clone();
+                return super.clone();
             }
 
             @Override
             public Builder setField(final Descriptors.FieldDescriptor fieldDescriptor, final Object o) {
-                return (Builder)super.setField(fieldDescriptor, o);
+                return super.setField(fieldDescriptor, o);
             }
 
             @Override
             public Builder clearField(final Descriptors.FieldDescriptor fieldDescriptor) {
-                return (Builder)super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             @Override
             public Builder clearOneof(final Descriptors.OneofDescriptor oneofDescriptor) {
-                return (Builder)super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             @Override
             public Builder setRepeatedField(final Descriptors.FieldDescriptor fieldDescriptor, final int n, final Object o) {
-                return (Builder)super.setRepeatedField(fieldDescriptor, n, o);
+                return super.setRepeatedField(fieldDescriptor, n, o);
             }
 
             @Override
             public Builder addRepeatedField(final Descriptors.FieldDescriptor fieldDescriptor, final Object o) {
-                return (Builder)super.addRepeatedField(fieldDescriptor, o);
+                return super.addRepeatedField(fieldDescriptor, o);
             }
 
             @Override
@@ -632,7 +632,7 @@ public final class LogoutReq
             public Builder mergeFrom(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 LogoutReq01 logoutReq01 = null;
                 try {
-                    logoutReq01 = (LogoutReq01)LogoutReq.LogoutReq01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                    logoutReq01 = LogoutReq.LogoutReq01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                 }
                 catch (InvalidProtocolBufferException ex) {
                     logoutReq01 = (LogoutReq01)ex.getUnfinishedMessage();

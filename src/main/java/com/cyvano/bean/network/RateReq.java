@@ -28,7 +28,7 @@ public final class RateReq {
 
     com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[] {}, assigner);
 
-    internal_static_RateReq01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+    internal_static_RateReq01_descriptor = getDescriptor().getMessageTypes().get(0);
 
     String[] tempMsgTypes = new String[] {"Timestamp", "SourceCurrencyCode", "TargetCurrencyCode"};
     internal_static_RateReq01_fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internal_static_RateReq01_descriptor, tempMsgTypes);

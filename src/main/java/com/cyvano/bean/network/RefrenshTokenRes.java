@@ -38,10 +38,10 @@ public final class RefrenshTokenRes {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_RefrenshtRes01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_RefrenshtRes01_descriptor = getDescriptor().getMessageTypes().get(0);
         String[] refrenshtRes01FieldNames = {"Code", "Msg", "Data"};
         internal_static_RefrenshtRes01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_RefrenshtRes01_descriptor, refrenshtRes01FieldNames);
-        internal_static_RefrenshRes02_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+        internal_static_RefrenshRes02_descriptor = getDescriptor().getMessageTypes().get(1);
         String[] refrenshRes02FieldNames = {"Token", "RefreshToken", "TokenTimeOut"};
         internal_static_RefrenshRes02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_RefrenshRes02_descriptor, refrenshRes02FieldNames);
     }
@@ -400,7 +400,7 @@ public final class RefrenshTokenRes {
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public Builder mergeFrom(Message other) {
@@ -437,7 +437,7 @@ public final class RefrenshTokenRes {
             public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 RefrenshRes02 parsedMessage = null;
                 try {
-                    parsedMessage = (RefrenshRes02) RefrenshRes02.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = RefrenshRes02.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (RefrenshRes02) e.getUnfinishedMessage();
                     throw e.unwrapIOException();
@@ -670,7 +670,7 @@ public final class RefrenshTokenRes {
                         this.msg_ = input.readStringRequireUtf8();
                     } else if (tag == 26) {
                         RefrenshRes02.Builder subBuilder = this.data_ != null ? this.data_.toBuilder() : null;
-                        RefrenshRes02 data = (RefrenshRes02) input.readMessage(RefrenshRes02.parser(), extensionRegistry);
+                        RefrenshRes02 data = input.readMessage(RefrenshRes02.parser(), extensionRegistry);
                         this.data_ = data;
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(data);
@@ -950,14 +950,14 @@ public final class RefrenshTokenRes {
                 if (dataBuilder == null) {
                     result.data_ = this.data_;
                 } else {
-                    result.data_ = (RefrenshRes02) dataBuilder.build();
+                    result.data_ = dataBuilder.build();
                 }
                 onBuilt();
                 return result;
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public Builder mergeFrom(Message other) {
@@ -993,7 +993,7 @@ public final class RefrenshTokenRes {
             public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 RefrenshtRes01 parsedMessage = null;
                 try {
-                    parsedMessage = (RefrenshtRes01) RefrenshtRes01.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = RefrenshtRes01.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (RefrenshtRes01) e.getUnfinishedMessage();
                     throw e.unwrapIOException();
@@ -1077,7 +1077,7 @@ public final class RefrenshTokenRes {
                     RefrenshRes02 data = this.data_;
                     return data == null ? RefrenshRes02.getDefaultInstance() : data;
                 }
-                return (RefrenshRes02) dataBuilder.getMessage();
+                return dataBuilder.getMessage();
             }
 
             public Builder setData(RefrenshRes02 value) {
@@ -1133,13 +1133,13 @@ public final class RefrenshTokenRes {
 
             public RefrenshRes02.Builder getDataBuilder() {
                 onChanged();
-                return (RefrenshRes02.Builder) getDataFieldBuilder().getBuilder();
+                return getDataFieldBuilder().getBuilder();
             }
 
             public RefrenshRes02OrBuilder getDataOrBuilder() {
                 SingleFieldBuilderV3<RefrenshRes02, RefrenshRes02.Builder, RefrenshRes02OrBuilder> dataBuilder = this.dataBuilder_;
                 if (dataBuilder != null) {
-                    return (RefrenshRes02OrBuilder) dataBuilder.getMessageOrBuilder();
+                    return dataBuilder.getMessageOrBuilder();
                 }
                 RefrenshRes02 data = this.data_;
                 return data == null ? RefrenshRes02.getDefaultInstance() : data;

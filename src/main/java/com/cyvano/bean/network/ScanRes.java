@@ -742,7 +742,7 @@ public final class ScanRes {
                                 if (scanRes02 != null) {
                                     subBuilder = scanRes02.toBuilder();
                                 }
-                                this.data_ = (ScanRes02) input.readMessage(ScanRes02.parser(), extensionRegistry);
+                                this.data_ = input.readMessage(ScanRes02.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.data_);
                                     this.data_ = subBuilder.buildPartial();
@@ -1029,7 +1029,7 @@ public final class ScanRes {
                 if (singleFieldBuilderV3 == null) {
                     result.data_ = this.data_;
                 } else {
-                    result.data_ = (ScanRes02) singleFieldBuilderV3.build();
+                    result.data_ = singleFieldBuilderV3.build();
                 }
                 onBuilt();
                 return result;
@@ -1094,19 +1094,19 @@ public final class ScanRes {
                     ScanRes02 scanRes02 = this.data_;
                     return scanRes02 == null ? ScanRes02.getDefaultInstance() : scanRes02;
                 }
-                return (ScanRes02) singleFieldBuilderV3.getMessage();
+                return singleFieldBuilderV3.getMessage();
             }
 
             public ScanRes02.Builder getDataBuilder() {
                 onChanged();
-                return (ScanRes02.Builder) getDataFieldBuilder().getBuilder();
+                return getDataFieldBuilder().getBuilder();
             }
 
             @Override // com.cyvano.bean.network.ScanRes.ScanRes01OrBuilder
             public ScanRes02OrBuilder getDataOrBuilder() {
                 SingleFieldBuilderV3<ScanRes02, ScanRes02.Builder, ScanRes02OrBuilder> singleFieldBuilderV3 = this.dataBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    return (ScanRes02OrBuilder) singleFieldBuilderV3.getMessageOrBuilder();
+                    return singleFieldBuilderV3.getMessageOrBuilder();
                 }
                 ScanRes02 scanRes02 = this.data_;
                 return scanRes02 == null ? ScanRes02.getDefaultInstance() : scanRes02;

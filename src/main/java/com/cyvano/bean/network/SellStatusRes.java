@@ -49,13 +49,13 @@ public final class SellStatusRes {
                 .internalBuildGeneratedFileFrom(descriptorData,
                         new com.google.protobuf.Descriptors.FileDescriptor[0], assigner);
         internal_static_SellStatusRes01_descriptor =
-                (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+                getDescriptor().getMessageTypes().get(0);
         internal_static_SellStatusRes01_fieldAccessorTable = new
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SellStatusRes01_descriptor,
                 new String[]{"Code", "Msg", "Data",});
         internal_static_SellStatusRes02_descriptor =
-                (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+                getDescriptor().getMessageTypes().get(1);
         internal_static_SellStatusRes02_fieldAccessorTable = new
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SellStatusRes02_descriptor,
@@ -139,7 +139,7 @@ public final class SellStatusRes {
                             if (data_ != null) {
                                 subBuilder = data_.toBuilder();
                             }
-                            data_ = (SellStatusRes02) input.readMessage(SellStatusRes02.parser(), extensionRegistry);
+                            data_ = input.readMessage(SellStatusRes02.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(data_);
                                 data_ = subBuilder.buildPartial();
@@ -524,7 +524,7 @@ public final class SellStatusRes {
                 if (dataBuilder_ == null) {
                     SellStatusRes01.setDataField(result, data_);
                 } else {
-                    SellStatusRes01.setDataField(result, (SellStatusRes02) dataBuilder_.build());
+                    SellStatusRes01.setDataField(result, dataBuilder_.build());
                 }
                 onBuilt();
                 return result;
@@ -731,7 +731,7 @@ public final class SellStatusRes {
                 if (dataBuilder_ == null) {
                     return data_ == null ? SellStatusRes02.getDefaultInstance() : data_;
                 } else {
-                    return (SellStatusRes02) dataBuilder_.getMessage();
+                    return dataBuilder_.getMessage();
                 }
             }
 
@@ -794,12 +794,12 @@ public final class SellStatusRes {
             public SellStatusRes02.Builder getDataBuilder() {
 
                 onChanged();
-                return (SellStatusRes02.Builder) getDataFieldBuilder().getBuilder();
+                return getDataFieldBuilder().getBuilder();
             }
 
             public SellStatusRes02OrBuilder getDataOrBuilder() {
                 if (dataBuilder_ != null) {
-                    return (SellStatusRes02OrBuilder) dataBuilder_.getMessageOrBuilder();
+                    return dataBuilder_.getMessageOrBuilder();
                 } else {
                     return data_ == null ? SellStatusRes02.getDefaultInstance() : data_;
                 }

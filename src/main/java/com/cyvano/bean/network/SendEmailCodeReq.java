@@ -60,7 +60,7 @@ public final class SendEmailCodeReq {
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{
         }, assigner);
-        SendEmailCodeReq.internal_static_SendEmailCodeReq01_descriptor = (Descriptors.Descriptor) SendEmailCodeReq.getDescriptor().getMessageTypes()
+        SendEmailCodeReq.internal_static_SendEmailCodeReq01_descriptor = SendEmailCodeReq.getDescriptor().getMessageTypes()
                 .get(0);
         SendEmailCodeReq.internal_static_SendEmailCodeReq01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(SendEmailCodeReq.internal_static_SendEmailCodeReq01_descriptor,
                 new String[]{"Type", "EmailAddress",});
@@ -678,7 +678,7 @@ public final class SendEmailCodeReq {
             }
 
             public Builder clone() {
-                return ((Builder) super.clone());
+                return (super.clone());
             }
 
             public Builder setRepeatedField(

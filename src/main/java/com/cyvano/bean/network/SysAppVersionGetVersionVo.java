@@ -36,11 +36,11 @@ public final class SysAppVersionGetVersionVo {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_SysAppVersionGetVersionVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_SysAppVersionGetVersionVoMsg_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_SysAppVersionGetVersionVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysAppVersionGetVersionVoMsg_descriptor,
                 new String[] {"Code", "Msg", "Data"});
-        internal_static_SysAppVersionGetVersionVo01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+        internal_static_SysAppVersionGetVersionVo01_descriptor = getDescriptor().getMessageTypes().get(1);
         internal_static_SysAppVersionGetVersionVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysAppVersionGetVersionVo01_descriptor,
                 new String[] {"Isupd", "Url", "Text", "Version"});
@@ -189,19 +189,19 @@ public final class SysAppVersionGetVersionVo {
                 if (dataBuilder_ == null) {
                     return data_ == null ? SysAppVersionGetVersionVo01.getDefaultInstance() : data_;
                 } else {
-                    return (SysAppVersionGetVersionVo01) dataBuilder_.getMessage();
+                    return dataBuilder_.getMessage();
                 }
             }
 
             public SysAppVersionGetVersionVo01.Builder getDataBuilder() {
 
                 onChanged();
-                return (SysAppVersionGetVersionVo01.Builder) getDataFieldBuilder().getBuilder();
+                return getDataFieldBuilder().getBuilder();
             }
 
             public SysAppVersionGetVersionVo01OrBuilder getDataOrBuilder() {
                 if (dataBuilder_ != null) {
-                    return (SysAppVersionGetVersionVo01OrBuilder) dataBuilder_.getMessageOrBuilder();
+                    return dataBuilder_.getMessageOrBuilder();
                 } else {
                     return data_ == null ? SysAppVersionGetVersionVo01.getDefaultInstance() : data_;
                 }
@@ -343,7 +343,7 @@ public final class SysAppVersionGetVersionVo {
                 if (dataBuilder_ == null) {
                     SysAppVersionGetVersionVoMsg.setDataOf(result, data_);
                 } else {
-                    SysAppVersionGetVersionVoMsg.setDataOf(result, (SysAppVersionGetVersionVo01) dataBuilder_.build());
+                    SysAppVersionGetVersionVoMsg.setDataOf(result, dataBuilder_.build());
                 }
                 onBuilt();
                 return result;

@@ -449,27 +449,27 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-                return (Builder) super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-                return (Builder) super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, i, obj);
+                return super.setRepeatedField(fieldDescriptor, i, obj);
             }
 
             public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+                return super.addRepeatedField(fieldDescriptor, obj);
             }
 
             public Builder mergeFrom(Message message) {
@@ -507,7 +507,7 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
                 SysAudioVideoCallTriggerWordsGetVo01 parsedMessage;
                 try {
                     try {
-                        parsedMessage = (SysAudioVideoCallTriggerWordsGetVo01) SysAudioVideoCallTriggerWordsGetVo01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                        parsedMessage = SysAudioVideoCallTriggerWordsGetVo01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
                         unfinishedMessage = (SysAudioVideoCallTriggerWordsGetVo01) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
@@ -965,27 +965,27 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-                return (Builder) super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-                return (Builder) super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, i, obj);
+                return super.setRepeatedField(fieldDescriptor, i, obj);
             }
 
             public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+                return super.addRepeatedField(fieldDescriptor, obj);
             }
 
             public Builder mergeFrom(Message message) {
@@ -1042,7 +1042,7 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
                 SysAudioVideoCallTriggerWordsGetVoMsg parsedMessage;
                 try {
                     try {
-                        parsedMessage = (SysAudioVideoCallTriggerWordsGetVoMsg) SysAudioVideoCallTriggerWordsGetVoMsg.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                        parsedMessage = SysAudioVideoCallTriggerWordsGetVoMsg.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
                         unfinishedMessage = (SysAudioVideoCallTriggerWordsGetVoMsg) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
@@ -1259,7 +1259,7 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
             }
 
             public SysAudioVideoCallTriggerWordsGetVo01.Builder getDataBuilder(int i) {
-                return (SysAudioVideoCallTriggerWordsGetVo01.Builder) getDataFieldBuilder().getBuilder(i);
+                return getDataFieldBuilder().getBuilder(i);
             }
 
             public SysAudioVideoCallTriggerWordsGetVo01OrBuilder getDataOrBuilder(int i) {
@@ -1267,7 +1267,7 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.data_.get(i);
                 }
-                return (SysAudioVideoCallTriggerWordsGetVo01OrBuilder) repeatedFieldBuilderV3.getMessageOrBuilder(i);
+                return repeatedFieldBuilderV3.getMessageOrBuilder(i);
             }
 
             public List<? extends SysAudioVideoCallTriggerWordsGetVo01OrBuilder> getDataOrBuilderList() {
@@ -1279,11 +1279,11 @@ public final class SysAudioVideoCallTriggerWordsGetVo {
             }
 
             public SysAudioVideoCallTriggerWordsGetVo01.Builder addDataBuilder() {
-                return (SysAudioVideoCallTriggerWordsGetVo01.Builder) getDataFieldBuilder().addBuilder(SysAudioVideoCallTriggerWordsGetVo01.getDefaultInstance());
+                return getDataFieldBuilder().addBuilder(SysAudioVideoCallTriggerWordsGetVo01.getDefaultInstance());
             }
 
             public SysAudioVideoCallTriggerWordsGetVo01.Builder addDataBuilder(int i) {
-                return (SysAudioVideoCallTriggerWordsGetVo01.Builder) getDataFieldBuilder().addBuilder(i, SysAudioVideoCallTriggerWordsGetVo01.getDefaultInstance());
+                return getDataFieldBuilder().addBuilder(i, SysAudioVideoCallTriggerWordsGetVo01.getDefaultInstance());
             }
 
             public List<SysAudioVideoCallTriggerWordsGetVo01.Builder> getDataBuilderList() {

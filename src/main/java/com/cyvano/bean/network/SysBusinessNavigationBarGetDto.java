@@ -559,7 +559,7 @@ public final class SysBusinessNavigationBarGetDto {
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{
         }, assigner);
-        internal_static_SysBusinessNavigationBarGetDto01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_SysBusinessNavigationBarGetDto01_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_SysBusinessNavigationBarGetDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysBusinessNavigationBarGetDto01_descriptor, new String[]{"Timestamp", "FriendId"});
     }
 }

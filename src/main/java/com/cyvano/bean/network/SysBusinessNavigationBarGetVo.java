@@ -37,10 +37,10 @@ public final class SysBusinessNavigationBarGetVo {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_SysBusinessNavigationBarGetVoMsg_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
+        internal_static_SysBusinessNavigationBarGetVoMsg_descriptor = getDescriptor().getMessageTypes().get(0);
         String[] fieldNames = new String[]{"Code", "Msg", "Data"};
         internal_static_SysBusinessNavigationBarGetVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysBusinessNavigationBarGetVoMsg_descriptor, fieldNames);
-        internal_static_SysBusinessNavigationBarGetVo01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(1);
+        internal_static_SysBusinessNavigationBarGetVo01_descriptor = getDescriptor().getMessageTypes().get(1);
         fieldNames = new String[]{"IconDay", "IconNight", "MaxTemperature", "MinTemperature", "CurrentTimezone", "CurrentChatLanguageCode", "CurrentChatLanguageName"};
         internal_static_SysBusinessNavigationBarGetVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysBusinessNavigationBarGetVo01_descriptor, fieldNames);
     }
@@ -232,7 +232,7 @@ public final class SysBusinessNavigationBarGetVo {
                                 subBuilder = this.data_.toBuilder();
                             }
 
-                            this.data_ = (SysBusinessNavigationBarGetVo01)input.readMessage(SysBusinessNavigationBarGetVo01.parser(), extensionRegistry);
+                            this.data_ = input.readMessage(SysBusinessNavigationBarGetVo01.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.data_);
                                 this.data_ = subBuilder.buildPartial();
@@ -399,19 +399,19 @@ public final class SysBusinessNavigationBarGetVo {
         }
 
         public static SysBusinessNavigationBarGetVoMsg parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SysBusinessNavigationBarGetVoMsg)PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysBusinessNavigationBarGetVoMsg parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysBusinessNavigationBarGetVoMsg)PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysBusinessNavigationBarGetVoMsg parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SysBusinessNavigationBarGetVoMsg)PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysBusinessNavigationBarGetVoMsg parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysBusinessNavigationBarGetVoMsg)PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysBusinessNavigationBarGetVoMsg parseFrom(InputStream input) throws IOException {
@@ -580,7 +580,7 @@ public final class SysBusinessNavigationBarGetVo {
                 if (this.dataBuilder_ == null) {
                     SysBusinessNavigationBarGetVoMsg.setRawData(result, this.data_);
                 } else {
-                    SysBusinessNavigationBarGetVoMsg.setRawData(result, (SysBusinessNavigationBarGetVo01) this.dataBuilder_.build());
+                    SysBusinessNavigationBarGetVoMsg.setRawData(result, this.dataBuilder_.build());
                 }
 
                 this.onBuilt();
@@ -589,32 +589,32 @@ public final class SysBusinessNavigationBarGetVo {
 
             public SysBusinessNavigationBarGetVoMsg.Builder
             clone() {
-                return (SysBusinessNavigationBarGetVoMsg.Builder)super.clone();
+                return super.clone();
             }
 
             public SysBusinessNavigationBarGetVoMsg.Builder
             setField(Descriptors.FieldDescriptor field, Object value) {
-                return (SysBusinessNavigationBarGetVoMsg.Builder)super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public SysBusinessNavigationBarGetVoMsg.Builder
             clearField(Descriptors.FieldDescriptor field) {
-                return (SysBusinessNavigationBarGetVoMsg.Builder)super.clearField(field);
+                return super.clearField(field);
             }
 
             public SysBusinessNavigationBarGetVoMsg.Builder
             clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (SysBusinessNavigationBarGetVoMsg.Builder)super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public SysBusinessNavigationBarGetVoMsg.Builder
             setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (SysBusinessNavigationBarGetVoMsg.Builder)super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public SysBusinessNavigationBarGetVoMsg.Builder
             addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (SysBusinessNavigationBarGetVoMsg.Builder)super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public SysBusinessNavigationBarGetVoMsg.Builder
@@ -750,7 +750,7 @@ public final class SysBusinessNavigationBarGetVo {
                 if (this.dataBuilder_ == null) {
                     return this.data_ == null ? SysBusinessNavigationBarGetVo01.getDefaultInstance() : this.data_;
                 } else {
-                    return (SysBusinessNavigationBarGetVo01)this.dataBuilder_.getMessage();
+                    return this.dataBuilder_.getMessage();
                 }
             }
 
@@ -814,12 +814,12 @@ public final class SysBusinessNavigationBarGetVo {
             public SysBusinessNavigationBarGetVo01.Builder
             getDataBuilder() {
                 this.onChanged();
-                return (SysBusinessNavigationBarGetVo01.Builder)this.getDataFieldBuilder().getBuilder();
+                return this.getDataFieldBuilder().getBuilder();
             }
 
             public SysBusinessNavigationBarGetVo01OrBuilder getDataOrBuilder() {
                 if (this.dataBuilder_ != null) {
-                    return (SysBusinessNavigationBarGetVo01OrBuilder)this.dataBuilder_.getMessageOrBuilder();
+                    return this.dataBuilder_.getMessageOrBuilder();
                 } else {
                     return this.data_ == null ? SysBusinessNavigationBarGetVo01.getDefaultInstance() : this.data_;
                 }
@@ -1244,19 +1244,19 @@ public final class SysBusinessNavigationBarGetVo {
         }
 
         public static SysBusinessNavigationBarGetVo01 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SysBusinessNavigationBarGetVo01)PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysBusinessNavigationBarGetVo01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysBusinessNavigationBarGetVo01)PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysBusinessNavigationBarGetVo01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SysBusinessNavigationBarGetVo01)PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysBusinessNavigationBarGetVo01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysBusinessNavigationBarGetVo01)PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysBusinessNavigationBarGetVo01 parseFrom(InputStream input) throws IOException {
@@ -1484,32 +1484,32 @@ public final class SysBusinessNavigationBarGetVo {
 
             public SysBusinessNavigationBarGetVo01.Builder
             clone() {
-                return (SysBusinessNavigationBarGetVo01.Builder)super.clone();
+                return super.clone();
             }
 
             public SysBusinessNavigationBarGetVo01.Builder
             setField(Descriptors.FieldDescriptor field, Object value) {
-                return (SysBusinessNavigationBarGetVo01.Builder)super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public SysBusinessNavigationBarGetVo01.Builder
             clearField(Descriptors.FieldDescriptor field) {
-                return (SysBusinessNavigationBarGetVo01.Builder)super.clearField(field);
+                return super.clearField(field);
             }
 
             public SysBusinessNavigationBarGetVo01.Builder
             clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (SysBusinessNavigationBarGetVo01.Builder)super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public SysBusinessNavigationBarGetVo01.Builder
             setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (SysBusinessNavigationBarGetVo01.Builder)super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public SysBusinessNavigationBarGetVo01.Builder
             addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (SysBusinessNavigationBarGetVo01.Builder)super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public SysBusinessNavigationBarGetVo01.Builder

@@ -139,21 +139,21 @@ public final class SysCountryGetListDto {
     }
     
     public static SysCountryGetListDto01 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SysCountryGetListDto01)PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
     
     public static SysCountryGetListDto01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (SysCountryGetListDto01)PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
     
     public static SysCountryGetListDto01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SysCountryGetListDto01)PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
     
     public static SysCountryGetListDto01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (SysCountryGetListDto01)PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
     
         public static SysCountryGetListDto01 parseFrom(InputStream input)
@@ -664,7 +664,7 @@ public final class SysCountryGetListDto {
                 throws IOException {
             SysCountryGetListDto.SysCountryGetListDto01 parsedMessage = null;
           try {
-                parsedMessage = (SysCountryGetListDto.SysCountryGetListDto01) SysCountryGetListDto.SysCountryGetListDto01.PARSER.parsePartialFrom(input,
+                parsedMessage = SysCountryGetListDto.SysCountryGetListDto01.PARSER.parsePartialFrom(input,
                         extensionRegistry);
           } catch (InvalidProtocolBufferException e) {
                 parsedMessage = (SysCountryGetListDto.SysCountryGetListDto01) e.getUnfinishedMessage();
@@ -955,7 +955,7 @@ public final class SysCountryGetListDto {
                         return null;
                     }
                 }));
-        internal_static_SysCountryGetListDto01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
+        internal_static_SysCountryGetListDto01_descriptor = getDescriptor().getMessageTypes().get(0);
         String[] fieldNames = {"", "Code", "AppNumber", "ClientId", "AppVersion", "VersionLanguage"};
         internal_static_SysCountryGetListDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysCountryGetListDto01_descriptor, fieldNames);
     }

@@ -193,11 +193,11 @@ public final class SysEmailApiSendDto {
         }
 
         public static SysEmailApiSendDto01 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SysEmailApiSendDto01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static SysEmailApiSendDto01 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (SysEmailApiSendDto01) PARSER.parseFrom(byteString);
+            return PARSER.parseFrom(byteString);
         }
 
         public static Parser<SysEmailApiSendDto01> parser() {
@@ -456,35 +456,35 @@ public final class SysEmailApiSendDto {
         }
 
         public static SysEmailApiSendDto01 parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (SysEmailApiSendDto01) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static SysEmailApiSendDto01 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysEmailApiSendDto01) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
 
         public static SysEmailApiSendDto01 parseFrom(InputStream inputStream) throws IOException {
-            return (SysEmailApiSendDto01) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         public static SysEmailApiSendDto01 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysEmailApiSendDto01) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysEmailApiSendDto01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SysEmailApiSendDto01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysEmailApiSendDto01 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SysEmailApiSendDto01) PARSER.parseFrom(byteString, extensionRegistryLite);
+            return PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
         public static SysEmailApiSendDto01 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysEmailApiSendDto01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysEmailApiSendDto01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SysEmailApiSendDto01) PARSER.parseFrom(data, extensionRegistryLite);
+            return PARSER.parseFrom(data, extensionRegistryLite);
         }
 
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements SysEmailApiSendDto01OrBuilder {
@@ -528,7 +528,7 @@ public final class SysEmailApiSendDto {
             }
 
             public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+                return super.addRepeatedField(fieldDescriptor, obj);
             }
 
             public SysEmailApiSendDto01 build() {
@@ -591,11 +591,11 @@ public final class SysEmailApiSendDto {
             }
 
             public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-                return (Builder) super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-                return (Builder) super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             public Builder clearSig() {
@@ -623,7 +623,7 @@ public final class SysEmailApiSendDto {
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public int getAppNumber() {
@@ -826,11 +826,11 @@ public final class SysEmailApiSendDto {
             }
 
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int index, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, index, obj);
+                return super.setRepeatedField(fieldDescriptor, index, obj);
             }
 
             public final Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
@@ -914,7 +914,7 @@ public final class SysEmailApiSendDto {
             public Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 SysEmailApiSendDto01 sysEmailApiSendDto01 = null;
                 try {
-                    sysEmailApiSendDto01 = (SysEmailApiSendDto01) SysEmailApiSendDto01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                    sysEmailApiSendDto01 = SysEmailApiSendDto01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                 } catch (InvalidProtocolBufferException e) {
                     // keep whatever was read before the failure
                     sysEmailApiSendDto01 = (SysEmailApiSendDto01) e.getUnfinishedMessage();

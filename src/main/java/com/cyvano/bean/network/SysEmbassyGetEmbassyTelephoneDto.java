@@ -37,7 +37,7 @@ public  final class SysEmbassyGetEmbassyTelephoneDto {
   }
 
   private static final Descriptors.Descriptor internal_static_SysEmbassyGetEmbassyTelephoneDto01_descriptor =
-    (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+    getDescriptor().getMessageTypes().get(0);
   private static final GeneratedMessageV3.FieldAccessorTable internal_static_SysEmbassyGetEmbassyTelephoneDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysEmbassyGetEmbassyTelephoneDto01_descriptor, new String[] { "Timestamp", "HomeCountryCode", "CurrentCountryCode" });
 
   public static Descriptors.FileDescriptor getDescriptor() {

@@ -179,19 +179,19 @@ public final class SysFateSkyGetPeopleNearVo {
         }
 
         public static SysFateSkyGetPeopleNearVo.SysFateSkyGetPeopleNearVo01 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SysFateSkyGetPeopleNearVo.SysFateSkyGetPeopleNearVo01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysFateSkyGetPeopleNearVo.SysFateSkyGetPeopleNearVo01 parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-            return (SysFateSkyGetPeopleNearVo.SysFateSkyGetPeopleNearVo01) PARSER.parseFrom(data, registry);
+            return PARSER.parseFrom(data, registry);
         }
 
         public static SysFateSkyGetPeopleNearVo.SysFateSkyGetPeopleNearVo01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SysFateSkyGetPeopleNearVo.SysFateSkyGetPeopleNearVo01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysFateSkyGetPeopleNearVo.SysFateSkyGetPeopleNearVo01 parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-            return (SysFateSkyGetPeopleNearVo.SysFateSkyGetPeopleNearVo01) PARSER.parseFrom(data, registry);
+            return PARSER.parseFrom(data, registry);
         }
 
         public static SysFateSkyGetPeopleNearVo.SysFateSkyGetPeopleNearVo01 parseFrom(InputStream input) throws IOException {
@@ -1473,19 +1473,19 @@ public final class SysFateSkyGetPeopleNearVo {
         }
 
         public static SysFateSkyGetPeopleNearVo.SysFateSkyGetPeopleNearVoMsg parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SysFateSkyGetPeopleNearVo.SysFateSkyGetPeopleNearVoMsg)PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysFateSkyGetPeopleNearVo.SysFateSkyGetPeopleNearVoMsg parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-            return (SysFateSkyGetPeopleNearVo.SysFateSkyGetPeopleNearVoMsg)PARSER.parseFrom(data, registry);
+            return PARSER.parseFrom(data, registry);
         }
 
         public static SysFateSkyGetPeopleNearVo.SysFateSkyGetPeopleNearVoMsg parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SysFateSkyGetPeopleNearVo.SysFateSkyGetPeopleNearVoMsg)PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysFateSkyGetPeopleNearVo.SysFateSkyGetPeopleNearVoMsg parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-            return (SysFateSkyGetPeopleNearVo.SysFateSkyGetPeopleNearVoMsg)PARSER.parseFrom(data, registry);
+            return PARSER.parseFrom(data, registry);
         }
 
         public static SysFateSkyGetPeopleNearVo.SysFateSkyGetPeopleNearVoMsg parseFrom(InputStream input) throws IOException {

@@ -517,43 +517,43 @@ public final class SysFunctionalPageBuryRecordAddDto {
     }
 
     public static SysFunctionalPageBuryRecordAddDto01 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (SysFunctionalPageBuryRecordAddDto01)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
 
     public static SysFunctionalPageBuryRecordAddDto01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (SysFunctionalPageBuryRecordAddDto01)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static SysFunctionalPageBuryRecordAddDto01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (SysFunctionalPageBuryRecordAddDto01)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
 
     public static SysFunctionalPageBuryRecordAddDto01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (SysFunctionalPageBuryRecordAddDto01)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static SysFunctionalPageBuryRecordAddDto01 parseFrom(InputStream input) throws IOException {
-      return (SysFunctionalPageBuryRecordAddDto01)GeneratedMessageV3.parseWithIOException(PARSER, (InputStream)input);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static SysFunctionalPageBuryRecordAddDto01 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (SysFunctionalPageBuryRecordAddDto01)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static SysFunctionalPageBuryRecordAddDto01 parseDelimitedFrom(InputStream input) throws IOException {
-      return (SysFunctionalPageBuryRecordAddDto01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, (InputStream)input);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static SysFunctionalPageBuryRecordAddDto01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (SysFunctionalPageBuryRecordAddDto01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static SysFunctionalPageBuryRecordAddDto01 parseFrom(CodedInputStream input) throws IOException {
-      return (SysFunctionalPageBuryRecordAddDto01)GeneratedMessageV3.parseWithIOException(PARSER, (CodedInputStream)input);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static SysFunctionalPageBuryRecordAddDto01 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (SysFunctionalPageBuryRecordAddDto01)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public SysFunctionalPageBuryRecordAddDto01.Builder newBuilderForType() {
@@ -701,27 +701,27 @@ public final class SysFunctionalPageBuryRecordAddDto {
       }
 
       public SysFunctionalPageBuryRecordAddDto01.Builder clone() {
-        return (SysFunctionalPageBuryRecordAddDto01.Builder)super.clone();
+        return super.clone();
       }
 
       public SysFunctionalPageBuryRecordAddDto01.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-        return (SysFunctionalPageBuryRecordAddDto01.Builder)super.setField(field, value);
+        return super.setField(field, value);
       }
 
       public SysFunctionalPageBuryRecordAddDto01.Builder clearField(Descriptors.FieldDescriptor field) {
-        return (SysFunctionalPageBuryRecordAddDto01.Builder)super.clearField(field);
+        return super.clearField(field);
       }
 
       public SysFunctionalPageBuryRecordAddDto01.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-        return (SysFunctionalPageBuryRecordAddDto01.Builder)super.clearOneof(oneof);
+        return super.clearOneof(oneof);
       }
 
       public SysFunctionalPageBuryRecordAddDto01.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-        return (SysFunctionalPageBuryRecordAddDto01.Builder)super.setRepeatedField(field, index, value);
+        return super.setRepeatedField(field, index, value);
       }
 
       public SysFunctionalPageBuryRecordAddDto01.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-        return (SysFunctionalPageBuryRecordAddDto01.Builder)super.addRepeatedField(field, value);
+        return super.addRepeatedField(field, value);
       }
 
       public SysFunctionalPageBuryRecordAddDto01.Builder mergeFrom(Message other) {
@@ -796,7 +796,7 @@ public final class SysFunctionalPageBuryRecordAddDto {
         SysFunctionalPageBuryRecordAddDto01 parsedMessage = null;
 
         try {
-          parsedMessage = (SysFunctionalPageBuryRecordAddDto01)SysFunctionalPageBuryRecordAddDto01.PARSER.parsePartialFrom(input, extensionRegistry);
+          parsedMessage = SysFunctionalPageBuryRecordAddDto01.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
           parsedMessage = (SysFunctionalPageBuryRecordAddDto01)e.getUnfinishedMessage();
           throw e.unwrapIOException();

@@ -63,7 +63,7 @@ public final class SysGetVerificationImagesDto
         return null;
       }
     });
-    internal_static_SysGetVerificationImagesDto01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
+    internal_static_SysGetVerificationImagesDto01_descriptor = getDescriptor().getMessageTypes().get(0);
     internal_static_SysGetVerificationImagesDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysGetVerificationImagesDto01_descriptor, new String[] { "", "Mobile", "Timestamp", "AppNumber", "ClientId", "AppVersion", "MobileCode", "VersionLanguage" });
   }
 
@@ -446,61 +446,61 @@ public final class SysGetVerificationImagesDto
     public static SysGetVerificationImagesDto01 parseFrom(ByteString data)
             throws InvalidProtocolBufferException
     {
-      return (SysGetVerificationImagesDto01)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
 
     public static SysGetVerificationImagesDto01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
     {
-      return (SysGetVerificationImagesDto01)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static SysGetVerificationImagesDto01 parseFrom(byte[] data)
             throws InvalidProtocolBufferException
     {
-      return (SysGetVerificationImagesDto01)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
 
     public static SysGetVerificationImagesDto01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
     {
-      return (SysGetVerificationImagesDto01)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static SysGetVerificationImagesDto01 parseFrom(InputStream input)
             throws IOException
     {
-      return (SysGetVerificationImagesDto01)GeneratedMessageV3.parseWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static SysGetVerificationImagesDto01 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException
     {
-      return (SysGetVerificationImagesDto01)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static SysGetVerificationImagesDto01 parseDelimitedFrom(InputStream input)
             throws IOException
     {
-      return (SysGetVerificationImagesDto01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static SysGetVerificationImagesDto01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException
     {
-      return (SysGetVerificationImagesDto01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static SysGetVerificationImagesDto01 parseFrom(CodedInputStream input)
             throws IOException
     {
-      return (SysGetVerificationImagesDto01)GeneratedMessageV3.parseWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static SysGetVerificationImagesDto01 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException
     {
-      return (SysGetVerificationImagesDto01)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public Builder newBuilderForType()
@@ -656,26 +656,26 @@ public final class SysGetVerificationImagesDto
 
       public Builder clone()
       {
-        return ((Builder)super.clone());
+        return (super.clone());
       }
 
       public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-        return ((Builder)super.setField(field, value));
+        return (super.setField(field, value));
       }
 
-      public Builder clearField(Descriptors.FieldDescriptor field) { return ((Builder)super.clearField(field)); }
+      public Builder clearField(Descriptors.FieldDescriptor field) { return (super.clearField(field)); }
 
       public Builder clearOneof(Descriptors.OneofDescriptor oneof)
       {
-        return ((Builder)super.clearOneof(oneof));
+        return (super.clearOneof(oneof));
       }
 
       public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-        return ((Builder)super.setRepeatedField(field, index, value));
+        return (super.setRepeatedField(field, index, value));
       }
 
       public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-        return ((Builder)super.addRepeatedField(field, value));
+        return (super.addRepeatedField(field, value));
       }
 
       public Builder mergeFrom(Message other) {
@@ -733,7 +733,7 @@ public final class SysGetVerificationImagesDto
         SysGetVerificationImagesDto.SysGetVerificationImagesDto01 parsedMessage = null;
         try
         {
-          parsedMessage = (SysGetVerificationImagesDto.SysGetVerificationImagesDto01)SysGetVerificationImagesDto.SysGetVerificationImagesDto01.PARSER.parsePartialFrom(input, extensionRegistry);
+          parsedMessage = SysGetVerificationImagesDto.SysGetVerificationImagesDto01.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
           parsedMessage = (SysGetVerificationImagesDto.SysGetVerificationImagesDto01)e.getUnfinishedMessage();
           throw e.unwrapIOException();

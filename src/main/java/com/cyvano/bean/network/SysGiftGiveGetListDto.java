@@ -67,7 +67,7 @@ public final class SysGiftGiveGetListDto {
   public static void registerAllExtensions(
       ExtensionRegistry registry) {
     com.google.protobuf.ExtensionRegistryLite extensions = registry;
-    registerAllExtensions((ExtensionRegistryLite) extensions);
+    registerAllExtensions(extensions);
   }
 
   public static void registerAllExtensions(

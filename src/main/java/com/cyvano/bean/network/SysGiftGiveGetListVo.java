@@ -40,10 +40,10 @@ public final class SysGiftGiveGetListVo {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strArr, new Descriptors.FileDescriptor[0], assigner);
-        Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        Descriptors.Descriptor descriptor2 = getDescriptor().getMessageTypes().get(0);
         internal_static_SysGiftGiveGetListVoMsg_descriptor = descriptor2;
         internal_static_SysGiftGiveGetListVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor2, new String[]{"Code", "Msg", "Data"});
-        Descriptors.Descriptor descriptor3 = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+        Descriptors.Descriptor descriptor3 = getDescriptor().getMessageTypes().get(1);
         internal_static_SysGiftGiveGetListVo1_descriptor = descriptor3;
         internal_static_SysGiftGiveGetListVo1_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor3, new String[]{"Type", "Image", "Number", "GiftId", "JoinId", "GiftTime", "NickName", "UserImage", "GoodsName", "UserStatus", "GiftGiveId", "ReceiveStatus", "FriendRemarks", "CollectionTime"});
     }
@@ -761,32 +761,32 @@ public final class SysGiftGiveGetListVo {
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-                return (Builder) super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-                return (Builder) super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, i, obj);
+                return super.setRepeatedField(fieldDescriptor, i, obj);
             }
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+                return super.addRepeatedField(fieldDescriptor, obj);
             }
 
             @Override
@@ -1479,43 +1479,43 @@ public final class SysGiftGiveGetListVo {
         }
 
         public static SysGiftGiveGetListVo1 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (SysGiftGiveGetListVo1) PARSER.parseFrom(byteString);
+            return PARSER.parseFrom(byteString);
         }
 
         public static SysGiftGiveGetListVo1 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SysGiftGiveGetListVo1) PARSER.parseFrom(byteString, extensionRegistryLite);
+            return PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
         public static SysGiftGiveGetListVo1 parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (SysGiftGiveGetListVo1) PARSER.parseFrom(bArr);
+            return PARSER.parseFrom(bArr);
         }
 
         public static SysGiftGiveGetListVo1 parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SysGiftGiveGetListVo1) PARSER.parseFrom(bArr, extensionRegistryLite);
+            return PARSER.parseFrom(bArr, extensionRegistryLite);
         }
 
         public static SysGiftGiveGetListVo1 parseFrom(InputStream inputStream) throws IOException {
-            return (SysGiftGiveGetListVo1) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         public static SysGiftGiveGetListVo1 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysGiftGiveGetListVo1) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysGiftGiveGetListVo1 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SysGiftGiveGetListVo1) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static SysGiftGiveGetListVo1 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysGiftGiveGetListVo1) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysGiftGiveGetListVo1 parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (SysGiftGiveGetListVo1) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static SysGiftGiveGetListVo1 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysGiftGiveGetListVo1) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
     }
 
@@ -1889,32 +1889,32 @@ public final class SysGiftGiveGetListVo {
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-                return (Builder) super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-                return (Builder) super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, i, obj);
+                return super.setRepeatedField(fieldDescriptor, i, obj);
             }
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+                return super.addRepeatedField(fieldDescriptor, obj);
             }
 
             @Override
@@ -2269,43 +2269,43 @@ public final class SysGiftGiveGetListVo {
         }
 
         public static SysGiftGiveGetListVoMsg parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (SysGiftGiveGetListVoMsg) PARSER.parseFrom(byteString);
+            return PARSER.parseFrom(byteString);
         }
 
         public static SysGiftGiveGetListVoMsg parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SysGiftGiveGetListVoMsg) PARSER.parseFrom(byteString, extensionRegistryLite);
+            return PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
         public static SysGiftGiveGetListVoMsg parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (SysGiftGiveGetListVoMsg) PARSER.parseFrom(bArr);
+            return PARSER.parseFrom(bArr);
         }
 
         public static SysGiftGiveGetListVoMsg parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SysGiftGiveGetListVoMsg) PARSER.parseFrom(bArr, extensionRegistryLite);
+            return PARSER.parseFrom(bArr, extensionRegistryLite);
         }
 
         public static SysGiftGiveGetListVoMsg parseFrom(InputStream inputStream) throws IOException {
-            return (SysGiftGiveGetListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         public static SysGiftGiveGetListVoMsg parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysGiftGiveGetListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysGiftGiveGetListVoMsg parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SysGiftGiveGetListVoMsg) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static SysGiftGiveGetListVoMsg parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysGiftGiveGetListVoMsg) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysGiftGiveGetListVoMsg parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (SysGiftGiveGetListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static SysGiftGiveGetListVoMsg parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysGiftGiveGetListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
     }
 

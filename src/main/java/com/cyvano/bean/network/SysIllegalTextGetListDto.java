@@ -412,48 +412,48 @@ public final class SysIllegalTextGetListDto {
 
 
         public static SysIllegalTextGetListDto01 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SysIllegalTextGetListDto01)PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
 
         public static SysIllegalTextGetListDto01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysIllegalTextGetListDto01)PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
 
         public static SysIllegalTextGetListDto01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SysIllegalTextGetListDto01)PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
 
         public static SysIllegalTextGetListDto01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysIllegalTextGetListDto01)PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
 
         public static SysIllegalTextGetListDto01 parseFrom(InputStream input) throws IOException {
-            return (SysIllegalTextGetListDto01)GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysIllegalTextGetListDto01 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysIllegalTextGetListDto01)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysIllegalTextGetListDto01 parseDelimitedFrom(InputStream input) throws IOException {
-            return (SysIllegalTextGetListDto01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static SysIllegalTextGetListDto01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysIllegalTextGetListDto01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
 
         public static SysIllegalTextGetListDto01 parseFrom(CodedInputStream input) throws IOException {
-            return (SysIllegalTextGetListDto01)GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysIllegalTextGetListDto01 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysIllegalTextGetListDto01)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
 
@@ -573,27 +573,27 @@ public final class SysIllegalTextGetListDto {
             }
 
             public Builder clone() {
-                return (Builder)super.clone();
+                return super.clone();
             }
 
             public Builder setField(FieldDescriptor field, Object value) {
-                return (Builder)super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public Builder clearField(FieldDescriptor field) {
-                return (Builder)super.clearField(field);
+                return super.clearField(field);
             }
 
             public Builder clearOneof(OneofDescriptor oneof) {
-                return (Builder)super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public Builder setRepeatedField(FieldDescriptor field, int index, Object value) {
-                return (Builder)super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public Builder addRepeatedField(FieldDescriptor field, Object value) {
-                return (Builder)super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public Builder mergeFrom(Message other) {
@@ -643,7 +643,7 @@ public final class SysIllegalTextGetListDto {
             public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 SysIllegalTextGetListDto.SysIllegalTextGetListDto01 parsedMessage = null;
                 try {
-                    parsedMessage = (SysIllegalTextGetListDto.SysIllegalTextGetListDto01)SysIllegalTextGetListDto.SysIllegalTextGetListDto01.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = SysIllegalTextGetListDto.SysIllegalTextGetListDto01.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (SysIllegalTextGetListDto.SysIllegalTextGetListDto01)e.getUnfinishedMessage();
                     throw e.unwrapIOException();
@@ -1033,7 +1033,7 @@ public final class SysIllegalTextGetListDto {
         FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new FileDescriptor[0], assigner);
     }
 
-    private static final Descriptor internal_static_SysIllegalTextGetListDto01_descriptor = (Descriptor)getDescriptor()
+    private static final Descriptor internal_static_SysIllegalTextGetListDto01_descriptor = getDescriptor()
             .getMessageTypes().get(0);
 
     private static final FieldAccessorTable internal_static_SysIllegalTextGetListDto01_fieldAccessorTable = new FieldAccessorTable(

@@ -107,11 +107,11 @@ public final class SysIllegalTextGetListVo {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_SysIllegalTextGetListVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_SysIllegalTextGetListVoMsg_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_SysIllegalTextGetListVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysIllegalTextGetListVoMsg_descriptor, new String[]{"Code", "Msg", "Data"});
-        internal_static_SysIllegalTextGetListVo01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+        internal_static_SysIllegalTextGetListVo01_descriptor = getDescriptor().getMessageTypes().get(1);
         internal_static_SysIllegalTextGetListVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysIllegalTextGetListVo01_descriptor, new String[]{"PrivateData", "PublicData", "UpdateTime"});
-        internal_static_SysIllegalTextGetListVo02_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
+        internal_static_SysIllegalTextGetListVo02_descriptor = getDescriptor().getMessageTypes().get(2);
         internal_static_SysIllegalTextGetListVo02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysIllegalTextGetListVo02_descriptor, new String[]{"", "Status", "Content", "Level", "CountryCode"});
     }
 
@@ -188,7 +188,7 @@ public final class SysIllegalTextGetListVo {
                                 if (current != null) {
                                     subBuilder = current.toBuilder();
                                 }
-                                this.data_ = (SysIllegalTextGetListVo01) input.readMessage(SysIllegalTextGetListVo01.parser(), extensionRegistry);
+                                this.data_ = input.readMessage(SysIllegalTextGetListVo01.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.data_);
                                     this.data_ = subBuilder.buildPartial();
@@ -461,34 +461,34 @@ public final class SysIllegalTextGetListVo {
                 if (singleFieldBuilderV3 == null) {
                     result.data_ = this.data_;
                 } else {
-                    result.data_ = (SysIllegalTextGetListVo01) singleFieldBuilderV3.build();
+                    result.data_ = singleFieldBuilderV3.build();
                 }
                 onBuilt();
                 return result;
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public Builder clearField(Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public Builder mergeFrom(Message other) {
@@ -526,7 +526,7 @@ public final class SysIllegalTextGetListVo {
                 SysIllegalTextGetListVoMsg parsedMessage;
                 try {
                     try {
-                        parsedMessage = (SysIllegalTextGetListVoMsg) SysIllegalTextGetListVoMsg.PARSER.parsePartialFrom(input, extensionRegistry);
+                        parsedMessage = SysIllegalTextGetListVoMsg.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         unfinishedMessage = (SysIllegalTextGetListVoMsg) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
@@ -608,7 +608,7 @@ public final class SysIllegalTextGetListVo {
             public SysIllegalTextGetListVo01 getData() {
                 SingleFieldBuilderV3<SysIllegalTextGetListVo01, SysIllegalTextGetListVo01.Builder, SysIllegalTextGetListVo01OrBuilder> singleFieldBuilderV3 = this.dataBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    return (SysIllegalTextGetListVo01) singleFieldBuilderV3.getMessage();
+                    return singleFieldBuilderV3.getMessage();
                 }
                 SysIllegalTextGetListVo01 data = this.data_;
                 return data == null ? SysIllegalTextGetListVo01.getDefaultInstance() : data;
@@ -666,13 +666,13 @@ public final class SysIllegalTextGetListVo {
 
             public SysIllegalTextGetListVo01.Builder getDataBuilder() {
                 onChanged();
-                return (SysIllegalTextGetListVo01.Builder) getDataFieldBuilder().getBuilder();
+                return getDataFieldBuilder().getBuilder();
             }
 
             public SysIllegalTextGetListVo01OrBuilder getDataOrBuilder() {
                 SingleFieldBuilderV3<SysIllegalTextGetListVo01, SysIllegalTextGetListVo01.Builder, SysIllegalTextGetListVo01OrBuilder> singleFieldBuilderV3 = this.dataBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    return (SysIllegalTextGetListVo01OrBuilder) singleFieldBuilderV3.getMessageOrBuilder();
+                    return singleFieldBuilderV3.getMessageOrBuilder();
                 }
                 SysIllegalTextGetListVo01 data = this.data_;
                 return data == null ? SysIllegalTextGetListVo01.getDefaultInstance() : data;
@@ -755,13 +755,13 @@ public final class SysIllegalTextGetListVo {
                                     this.privateData_ = new ArrayList();
                                     mutable_bitField0_ |= 1;
                                 }
-                                this.privateData_.add((SysIllegalTextGetListVo02) input.readMessage(SysIllegalTextGetListVo02.parser(), extensionRegistry));
+                                this.privateData_.add(input.readMessage(SysIllegalTextGetListVo02.parser(), extensionRegistry));
                             } else if (tag == 18) {
                                 if ((mutable_bitField0_ & 2) != 2) {
                                     this.publicData_ = new ArrayList();
                                     mutable_bitField0_ |= 2;
                                 }
-                                this.publicData_.add((SysIllegalTextGetListVo02) input.readMessage(SysIllegalTextGetListVo02.parser(), extensionRegistry));
+                                this.publicData_.add(input.readMessage(SysIllegalTextGetListVo02.parser(), extensionRegistry));
                             } else if (tag != 26) {
                                 if (!input.skipField(tag)) {
                                     done = true;
@@ -1108,27 +1108,27 @@ public final class SysIllegalTextGetListVo {
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public Builder clearField(Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public Builder mergeFrom(Message other) {
@@ -1204,7 +1204,7 @@ public final class SysIllegalTextGetListVo {
                 SysIllegalTextGetListVo01 parsedMessage;
                 try {
                     try {
-                        parsedMessage = (SysIllegalTextGetListVo01) SysIllegalTextGetListVo01.PARSER.parsePartialFrom(input, extensionRegistry);
+                        parsedMessage = SysIllegalTextGetListVo01.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         unfinishedMessage = (SysIllegalTextGetListVo01) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
@@ -1249,7 +1249,7 @@ public final class SysIllegalTextGetListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.privateData_.get(index);
                 }
-                return (SysIllegalTextGetListVo02) repeatedFieldBuilderV3.getMessage(index);
+                return repeatedFieldBuilderV3.getMessage(index);
             }
 
             public Builder setPrivateData(int index, SysIllegalTextGetListVo02 value) {
@@ -1364,7 +1364,7 @@ public final class SysIllegalTextGetListVo {
             }
 
             public SysIllegalTextGetListVo02.Builder getPrivateDataBuilder(int index) {
-                return (SysIllegalTextGetListVo02.Builder) getPrivateDataFieldBuilder().getBuilder(index);
+                return getPrivateDataFieldBuilder().getBuilder(index);
             }
 
             public SysIllegalTextGetListVo02OrBuilder getPrivateDataOrBuilder(int index) {
@@ -1372,7 +1372,7 @@ public final class SysIllegalTextGetListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.privateData_.get(index);
                 }
-                return (SysIllegalTextGetListVo02OrBuilder) repeatedFieldBuilderV3.getMessageOrBuilder(index);
+                return repeatedFieldBuilderV3.getMessageOrBuilder(index);
             }
 
             public List<? extends SysIllegalTextGetListVo02OrBuilder> getPrivateDataOrBuilderList() {
@@ -1384,11 +1384,11 @@ public final class SysIllegalTextGetListVo {
             }
 
             public SysIllegalTextGetListVo02.Builder addPrivateDataBuilder() {
-                return (SysIllegalTextGetListVo02.Builder) getPrivateDataFieldBuilder().addBuilder(SysIllegalTextGetListVo02.getDefaultInstance());
+                return getPrivateDataFieldBuilder().addBuilder(SysIllegalTextGetListVo02.getDefaultInstance());
             }
 
             public SysIllegalTextGetListVo02.Builder addPrivateDataBuilder(int index) {
-                return (SysIllegalTextGetListVo02.Builder) getPrivateDataFieldBuilder().addBuilder(index, SysIllegalTextGetListVo02.getDefaultInstance());
+                return getPrivateDataFieldBuilder().addBuilder(index, SysIllegalTextGetListVo02.getDefaultInstance());
             }
 
             public List<SysIllegalTextGetListVo02.Builder> getPrivateDataBuilderList() {
@@ -1431,7 +1431,7 @@ public final class SysIllegalTextGetListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.publicData_.get(index);
                 }
-                return (SysIllegalTextGetListVo02) repeatedFieldBuilderV3.getMessage(index);
+                return repeatedFieldBuilderV3.getMessage(index);
             }
 
             public Builder setPublicData(int index, SysIllegalTextGetListVo02 value) {
@@ -1546,7 +1546,7 @@ public final class SysIllegalTextGetListVo {
             }
 
             public SysIllegalTextGetListVo02.Builder getPublicDataBuilder(int index) {
-                return (SysIllegalTextGetListVo02.Builder) getPublicDataFieldBuilder().getBuilder(index);
+                return getPublicDataFieldBuilder().getBuilder(index);
             }
 
             public SysIllegalTextGetListVo02OrBuilder getPublicDataOrBuilder(int index) {
@@ -1554,7 +1554,7 @@ public final class SysIllegalTextGetListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.publicData_.get(index);
                 }
-                return (SysIllegalTextGetListVo02OrBuilder) repeatedFieldBuilderV3.getMessageOrBuilder(index);
+                return repeatedFieldBuilderV3.getMessageOrBuilder(index);
             }
 
             public List<? extends SysIllegalTextGetListVo02OrBuilder> getPublicDataOrBuilderList() {
@@ -1566,11 +1566,11 @@ public final class SysIllegalTextGetListVo {
             }
 
             public SysIllegalTextGetListVo02.Builder addPublicDataBuilder() {
-                return (SysIllegalTextGetListVo02.Builder) getPublicDataFieldBuilder().addBuilder(SysIllegalTextGetListVo02.getDefaultInstance());
+                return getPublicDataFieldBuilder().addBuilder(SysIllegalTextGetListVo02.getDefaultInstance());
             }
 
             public SysIllegalTextGetListVo02.Builder addPublicDataBuilder(int index) {
-                return (SysIllegalTextGetListVo02.Builder) getPublicDataFieldBuilder().addBuilder(index, SysIllegalTextGetListVo02.getDefaultInstance());
+                return getPublicDataFieldBuilder().addBuilder(index, SysIllegalTextGetListVo02.getDefaultInstance());
             }
 
             public List<SysIllegalTextGetListVo02.Builder> getPublicDataBuilderList() {
@@ -2050,27 +2050,27 @@ public final class SysIllegalTextGetListVo {
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public Builder clearField(Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public Builder mergeFrom(Message other) {
@@ -2118,7 +2118,7 @@ public final class SysIllegalTextGetListVo {
                 SysIllegalTextGetListVo02 parsedMessage;
                 try {
                     try {
-                        parsedMessage = (SysIllegalTextGetListVo02) SysIllegalTextGetListVo02.PARSER.parsePartialFrom(input, extensionRegistry);
+                        parsedMessage = SysIllegalTextGetListVo02.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         unfinishedMessage = (SysIllegalTextGetListVo02) e.getUnfinishedMessage();
                         throw e.unwrapIOException();

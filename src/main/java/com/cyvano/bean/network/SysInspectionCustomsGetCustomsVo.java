@@ -39,7 +39,7 @@ public final class SysInspectionCustomsGetCustomsVo {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_SysInspectionCustomsGetCustomsVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_SysInspectionCustomsGetCustomsVoMsg_descriptor = getDescriptor().getMessageTypes().get(0);
         String[] strArr = {"Code", "Msg", "Data"};
         internal_static_SysInspectionCustomsGetCustomsVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysInspectionCustomsGetCustomsVoMsg_descriptor, strArr);
     }
@@ -340,27 +340,27 @@ public final class SysInspectionCustomsGetCustomsVo {
         }
 
         public static SysInspectionCustomsGetCustomsVoMsg parseFrom(InputStream input) throws IOException {
-            return (SysInspectionCustomsGetCustomsVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysInspectionCustomsGetCustomsVoMsg parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysInspectionCustomsGetCustomsVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysInspectionCustomsGetCustomsVoMsg parseDelimitedFrom(InputStream input) throws IOException {
-            return (SysInspectionCustomsGetCustomsVoMsg) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static SysInspectionCustomsGetCustomsVoMsg parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysInspectionCustomsGetCustomsVoMsg) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysInspectionCustomsGetCustomsVoMsg parseFrom(CodedInputStream input) throws IOException {
-            return (SysInspectionCustomsGetCustomsVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysInspectionCustomsGetCustomsVoMsg parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysInspectionCustomsGetCustomsVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         @Override
@@ -464,32 +464,32 @@ public final class SysInspectionCustomsGetCustomsVo {
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             @Override

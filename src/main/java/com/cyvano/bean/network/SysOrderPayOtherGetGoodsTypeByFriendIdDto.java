@@ -61,7 +61,7 @@ public final class SysOrderPayOtherGetGoodsTypeByFriendIdDto {
         };
         Descriptors.FileDescriptor[] fileDescriptorArr = new Descriptors.FileDescriptor[0];
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strArr, fileDescriptorArr, internalDescriptorAssigner);
-        internalDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internalDescriptor = getDescriptor().getMessageTypes().get(0);
         internalFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internalDescriptor, new String[]{"Timestamp", "FriendId"});
     }
 
@@ -188,7 +188,7 @@ public final class SysOrderPayOtherGetGoodsTypeByFriendIdDto {
         }
 
         public static SysOrderPayOtherGetGoodsTypeByFriendIdDto01 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SysOrderPayOtherGetGoodsTypeByFriendIdDto01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         @Override
@@ -324,15 +324,15 @@ public final class SysOrderPayOtherGetGoodsTypeByFriendIdDto {
         }
 
         public static SysOrderPayOtherGetGoodsTypeByFriendIdDto01 parseFrom(InputStream inputStream) throws IOException {
-            return (SysOrderPayOtherGetGoodsTypeByFriendIdDto01) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         public static SysOrderPayOtherGetGoodsTypeByFriendIdDto01 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysOrderPayOtherGetGoodsTypeByFriendIdDto01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysOrderPayOtherGetGoodsTypeByFriendIdDto01 parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (SysOrderPayOtherGetGoodsTypeByFriendIdDto01) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static SysOrderPayOtherGetGoodsTypeByFriendIdDto01 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -340,7 +340,7 @@ public final class SysOrderPayOtherGetGoodsTypeByFriendIdDto {
         }
 
         public static SysOrderPayOtherGetGoodsTypeByFriendIdDto01 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysOrderPayOtherGetGoodsTypeByFriendIdDto01) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
 
         public static SysOrderPayOtherGetGoodsTypeByFriendIdDto01 parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
@@ -352,7 +352,7 @@ public final class SysOrderPayOtherGetGoodsTypeByFriendIdDto {
         }
 
         public static SysOrderPayOtherGetGoodsTypeByFriendIdDto01 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysOrderPayOtherGetGoodsTypeByFriendIdDto01) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static Parser<SysOrderPayOtherGetGoodsTypeByFriendIdDto01> parser() {
@@ -522,7 +522,7 @@ public final class SysOrderPayOtherGetGoodsTypeByFriendIdDto {
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override

@@ -1131,7 +1131,7 @@ public final class SysPoiGetListDto {
                 .internalBuildGeneratedFileFrom(descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[]{
                 }, assigner);
         internal_static_SysPoiGetListDto01_descriptor =
-                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+                getDescriptor().getMessageTypes().get(0);
         internal_static_SysPoiGetListDto01_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysPoiGetListDto01_descriptor,

@@ -500,35 +500,35 @@ public final class SysPoiTypeGetListVo {
       }
 
       public SysPoiTypeGetListVo01.Builder clone() {
-        return (SysPoiTypeGetListVo01.Builder) super.clone();
+        return super.clone();
       }
 
       public SysPoiTypeGetListVo01.Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return (SysPoiTypeGetListVo01.Builder) super.setField(field, value);
+        return super.setField(field, value);
       }
 
       public SysPoiTypeGetListVo01.Builder clearField(
           Descriptors.FieldDescriptor field) {
-        return (SysPoiTypeGetListVo01.Builder) super.clearField(field);
+        return super.clearField(field);
       }
 
       public SysPoiTypeGetListVo01.Builder clearOneof(
           Descriptors.OneofDescriptor oneof) {
-        return (SysPoiTypeGetListVo01.Builder) super.clearOneof(oneof);
+        return super.clearOneof(oneof);
       }
 
       public SysPoiTypeGetListVo01.Builder setRepeatedField(
           Descriptors.FieldDescriptor field,
           int index, Object value) {
-        return (SysPoiTypeGetListVo01.Builder) super.setRepeatedField(field, index, value);
+        return super.setRepeatedField(field, index, value);
       }
 
       public SysPoiTypeGetListVo01.Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return (SysPoiTypeGetListVo01.Builder) super.addRepeatedField(field, value);
+        return super.addRepeatedField(field, value);
       }
 
       public SysPoiTypeGetListVo01.Builder mergeFrom(Message other) {
@@ -1173,35 +1173,35 @@ public final class SysPoiTypeGetListVo {
       }
 
       public SysPoiTypeGetListVoMsg.Builder clone() {
-        return (SysPoiTypeGetListVoMsg.Builder) super.clone();
+        return super.clone();
       }
 
       public SysPoiTypeGetListVoMsg.Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return (SysPoiTypeGetListVoMsg.Builder) super.setField(field, value);
+        return super.setField(field, value);
       }
 
       public SysPoiTypeGetListVoMsg.Builder clearField(
           Descriptors.FieldDescriptor field) {
-        return (SysPoiTypeGetListVoMsg.Builder) super.clearField(field);
+        return super.clearField(field);
       }
 
       public SysPoiTypeGetListVoMsg.Builder clearOneof(
           Descriptors.OneofDescriptor oneof) {
-        return (SysPoiTypeGetListVoMsg.Builder) super.clearOneof(oneof);
+        return super.clearOneof(oneof);
       }
 
       public SysPoiTypeGetListVoMsg.Builder setRepeatedField(
           Descriptors.FieldDescriptor field,
           int index, Object value) {
-        return (SysPoiTypeGetListVoMsg.Builder) super.setRepeatedField(field, index, value);
+        return super.setRepeatedField(field, index, value);
       }
 
       public SysPoiTypeGetListVoMsg.Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return (SysPoiTypeGetListVoMsg.Builder) super.addRepeatedField(field, value);
+        return super.addRepeatedField(field, value);
       }
 
       public SysPoiTypeGetListVoMsg.Builder mergeFrom(Message other) {

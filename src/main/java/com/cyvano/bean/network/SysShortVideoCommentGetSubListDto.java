@@ -47,7 +47,7 @@ public final class SysShortVideoCommentGetSubListDto {
       .internalBuildGeneratedFileFrom(descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[] {
         }, assigner);
     internal_static_SysShortVideoCommentGetSubListDto01_descriptor =
-      (com.google.protobuf.Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
+      getDescriptor().getMessageTypes().get(0);
     internal_static_SysShortVideoCommentGetSubListDto01_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysShortVideoCommentGetSubListDto01_descriptor,

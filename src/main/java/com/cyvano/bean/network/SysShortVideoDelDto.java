@@ -37,7 +37,7 @@ public final class SysShortVideoDelDto {
       }
     };
     Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-    internal_static_SysShortVideoDelDto01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
+    internal_static_SysShortVideoDelDto01_descriptor = getDescriptor().getMessageTypes().get(0);
     internal_static_SysShortVideoDelDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysShortVideoDelDto01_descriptor, new String[]{"Timestamp", "ShortVideoId"});
   }
 
@@ -259,43 +259,43 @@ public final class SysShortVideoDelDto {
     }
 
     public static SysShortVideoDelDto01 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (SysShortVideoDelDto01)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
 
     public static SysShortVideoDelDto01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (SysShortVideoDelDto01)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static SysShortVideoDelDto01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (SysShortVideoDelDto01)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
 
     public static SysShortVideoDelDto01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (SysShortVideoDelDto01)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static SysShortVideoDelDto01 parseFrom(InputStream input) throws IOException {
-      return (SysShortVideoDelDto01)GeneratedMessageV3.parseWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static SysShortVideoDelDto01 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (SysShortVideoDelDto01)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static SysShortVideoDelDto01 parseDelimitedFrom(InputStream input) throws IOException {
-      return (SysShortVideoDelDto01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static SysShortVideoDelDto01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (SysShortVideoDelDto01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static SysShortVideoDelDto01 parseFrom(CodedInputStream input) throws IOException {
-      return (SysShortVideoDelDto01)GeneratedMessageV3.parseWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static SysShortVideoDelDto01 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (SysShortVideoDelDto01)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public Builder newBuilderForType() {
@@ -426,27 +426,27 @@ public final class SysShortVideoDelDto {
       }
 
       public Builder clone() {
-        return (Builder)super.clone();
+        return super.clone();
       }
 
       public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-        return (Builder)super.setField(field, value);
+        return super.setField(field, value);
       }
 
       public Builder clearField(Descriptors.FieldDescriptor field) {
-        return (Builder)super.clearField(field);
+        return super.clearField(field);
       }
 
       public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-        return (Builder)super.clearOneof(oneof);
+        return super.clearOneof(oneof);
       }
 
       public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-        return (Builder)super.setRepeatedField(field, index, value);
+        return super.setRepeatedField(field, index, value);
       }
 
       public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-        return (Builder)super.addRepeatedField(field, value);
+        return super.addRepeatedField(field, value);
       }
 
       public Builder mergeFrom(Message other) {

@@ -47,13 +47,13 @@ public final class SysShortVideoGetOtherPublishListVo {
                         new Descriptors.FileDescriptor[]{
                         }, assigner);
         internal_static_SysShortVideoGetOtherPublishListVoMsg_descriptor =
-                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+                getDescriptor().getMessageTypes().get(0);
         internal_static_SysShortVideoGetOtherPublishListVoMsg_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysShortVideoGetOtherPublishListVoMsg_descriptor,
                 new String[]{"Code", "Msg", "Data",});
         internal_static_SysShortVideoGetOtherPublishListVo01_descriptor =
-                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+                getDescriptor().getMessageTypes().get(1);
         internal_static_SysShortVideoGetOtherPublishListVo01_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysShortVideoGetOtherPublishListVo01_descriptor,
@@ -572,40 +572,40 @@ public final class SysShortVideoGetOtherPublishListVo {
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public Builder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             @Override
             public Builder clearField(
                     Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             @Override
             public Builder clearOneof(
                     Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             @Override
             public Builder setRepeatedField(
                     Descriptors.FieldDescriptor field,
                     int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             @Override
             public Builder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             @Override
@@ -2156,40 +2156,40 @@ public final class SysShortVideoGetOtherPublishListVo {
 
             @Override
             public SysShortVideoGetOtherPublishListVo01.Builder clone() {
-                return (SysShortVideoGetOtherPublishListVo01.Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public SysShortVideoGetOtherPublishListVo01.Builder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return (SysShortVideoGetOtherPublishListVo01.Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             @Override
             public SysShortVideoGetOtherPublishListVo01.Builder clearField(
                     Descriptors.FieldDescriptor field) {
-                return (SysShortVideoGetOtherPublishListVo01.Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             @Override
             public SysShortVideoGetOtherPublishListVo01.Builder clearOneof(
                     Descriptors.OneofDescriptor oneof) {
-                return (SysShortVideoGetOtherPublishListVo01.Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             @Override
             public SysShortVideoGetOtherPublishListVo01.Builder setRepeatedField(
                     Descriptors.FieldDescriptor field,
                     int index, Object value) {
-                return (SysShortVideoGetOtherPublishListVo01.Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             @Override
             public SysShortVideoGetOtherPublishListVo01.Builder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return (SysShortVideoGetOtherPublishListVo01.Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             @Override

@@ -44,10 +44,10 @@ public final class SysShortVideoGetOwnPublishListVo {
         }
       };
     Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-    internal_static_SysShortVideoGetOwnPublishListVoMsg_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
+    internal_static_SysShortVideoGetOwnPublishListVoMsg_descriptor = getDescriptor().getMessageTypes().get(0);
     internal_static_SysShortVideoGetOwnPublishListVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysShortVideoGetOwnPublishListVoMsg_descriptor,
         new String[] { "Code", "Msg", "Data" });
-    internal_static_SysShortVideoGetOwnPublishListVo01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(1);
+    internal_static_SysShortVideoGetOwnPublishListVo01_descriptor = getDescriptor().getMessageTypes().get(1);
     internal_static_SysShortVideoGetOwnPublishListVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysShortVideoGetOwnPublishListVo01_descriptor,
         new String[] { "VideoId", "VideoUrl", "CommentNum", "VideoSign", "VideoTitle", "AuditStatus", "ShortVideoId",
             "VideoCoverUrl", "VideoTotalTime", "VideoDescription", "ClickFabulousNum", "SelfClickFabulous",
@@ -184,7 +184,7 @@ public final class SysShortVideoGetOwnPublishListVo {
 
     @Override public int getDataCount() { return this.data_.size(); }
 
-    @Override public SysShortVideoGetOwnPublishListVo01 getData(int index) { return (SysShortVideoGetOwnPublishListVo01)this.data_.get(index); }
+    @Override public SysShortVideoGetOwnPublishListVo01 getData(int index) { return this.data_.get(index); }
 
     @Override public SysShortVideoGetOwnPublishListVo01OrBuilder getDataOrBuilder(int index) { return (SysShortVideoGetOwnPublishListVo01OrBuilder)this.data_.get(index); }
 
@@ -249,19 +249,19 @@ public final class SysShortVideoGetOwnPublishListVo {
     }
 
     public static SysShortVideoGetOwnPublishListVoMsg parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (SysShortVideoGetOwnPublishListVoMsg)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
 
     public static SysShortVideoGetOwnPublishListVoMsg parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (SysShortVideoGetOwnPublishListVoMsg)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static SysShortVideoGetOwnPublishListVoMsg parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (SysShortVideoGetOwnPublishListVoMsg)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
 
     public static SysShortVideoGetOwnPublishListVoMsg parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (SysShortVideoGetOwnPublishListVoMsg)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static SysShortVideoGetOwnPublishListVoMsg parseFrom(InputStream input) throws IOException {
@@ -387,17 +387,17 @@ public final class SysShortVideoGetOwnPublishListVo {
         return result;
       }
 
-      public Builder clone() { return (Builder)super.clone(); }
+      public Builder clone() { return super.clone(); }
 
-      public Builder setField(Descriptors.FieldDescriptor field, Object value) { return (Builder)super.setField(field, value); }
+      public Builder setField(Descriptors.FieldDescriptor field, Object value) { return super.setField(field, value); }
 
-      public Builder clearField(Descriptors.FieldDescriptor field) { return (Builder)super.clearField(field); }
+      public Builder clearField(Descriptors.FieldDescriptor field) { return super.clearField(field); }
 
-      public Builder clearOneof(Descriptors.OneofDescriptor oneof) { return (Builder)super.clearOneof(oneof); }
+      public Builder clearOneof(Descriptors.OneofDescriptor oneof) { return super.clearOneof(oneof); }
 
-      public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) { return (Builder)super.setRepeatedField(field, index, value); }
+      public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) { return super.setRepeatedField(field, index, value); }
 
-      public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) { return (Builder)super.addRepeatedField(field, value); }
+      public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) { return super.addRepeatedField(field, value); }
 
       public Builder mergeFrom(Message other) {
         if (other instanceof SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVoMsg)
@@ -446,7 +446,7 @@ public final class SysShortVideoGetOwnPublishListVo {
       public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVoMsg parsedMessage = null;
         try {
-          parsedMessage = (SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVoMsg)SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVoMsg.PARSER.parsePartialFrom(input, extensionRegistry);
+          parsedMessage = SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVoMsg.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
           parsedMessage = (SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVoMsg)e.getUnfinishedMessage();
           throw e.unwrapIOException();
@@ -536,8 +536,8 @@ public final class SysShortVideoGetOwnPublishListVo {
 
       public SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01 getData(int index) {
         if (this.dataBuilder_ == null)
-          return (SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01)this.data_.get(index);
-        return (SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01)this.dataBuilder_.getMessage(index);
+          return this.data_.get(index);
+        return this.dataBuilder_.getMessage(index);
       }
 
       public Builder setData(int index, SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01 value) {
@@ -646,13 +646,13 @@ public final class SysShortVideoGetOwnPublishListVo {
       }
 
       public SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01.Builder getDataBuilder(int index) {
-        return (SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01.Builder)getDataFieldBuilder().getBuilder(index);
+        return getDataFieldBuilder().getBuilder(index);
       }
 
       public SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01OrBuilder getDataOrBuilder(int index) {
         if (this.dataBuilder_ == null)
           return (SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01OrBuilder)this.data_.get(index);
-        return (SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01OrBuilder)this.dataBuilder_.getMessageOrBuilder(index);
+        return this.dataBuilder_.getMessageOrBuilder(index);
       }
 
       public List<? extends SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01OrBuilder> getDataOrBuilderList() {
@@ -662,12 +662,12 @@ public final class SysShortVideoGetOwnPublishListVo {
       }
 
       public SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01.Builder addDataBuilder() {
-        return (SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01.Builder)getDataFieldBuilder()
+        return getDataFieldBuilder()
           .addBuilder(SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01.getDefaultInstance());
       }
 
       public SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01.Builder addDataBuilder(int index) {
-        return (SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01.Builder)getDataFieldBuilder()
+        return getDataFieldBuilder()
           .addBuilder(index, SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01.getDefaultInstance());
       }
 
@@ -1165,19 +1165,19 @@ public final class SysShortVideoGetOwnPublishListVo {
     }
 
     public static SysShortVideoGetOwnPublishListVo01 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (SysShortVideoGetOwnPublishListVo01)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
 
     public static SysShortVideoGetOwnPublishListVo01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (SysShortVideoGetOwnPublishListVo01)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static SysShortVideoGetOwnPublishListVo01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (SysShortVideoGetOwnPublishListVo01)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
 
     public static SysShortVideoGetOwnPublishListVo01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (SysShortVideoGetOwnPublishListVo01)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static SysShortVideoGetOwnPublishListVo01 parseFrom(InputStream input) throws IOException {
@@ -1328,17 +1328,17 @@ public final class SysShortVideoGetOwnPublishListVo {
         return result;
       }
 
-      public Builder clone() { return (Builder)super.clone(); }
+      public Builder clone() { return super.clone(); }
 
-      public Builder setField(Descriptors.FieldDescriptor field, Object value) { return (Builder)super.setField(field, value); }
+      public Builder setField(Descriptors.FieldDescriptor field, Object value) { return super.setField(field, value); }
 
-      public Builder clearField(Descriptors.FieldDescriptor field) { return (Builder)super.clearField(field); }
+      public Builder clearField(Descriptors.FieldDescriptor field) { return super.clearField(field); }
 
-      public Builder clearOneof(Descriptors.OneofDescriptor oneof) { return (Builder)super.clearOneof(oneof); }
+      public Builder clearOneof(Descriptors.OneofDescriptor oneof) { return super.clearOneof(oneof); }
 
-      public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) { return (Builder)super.setRepeatedField(field, index, value); }
+      public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) { return super.setRepeatedField(field, index, value); }
 
-      public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) { return (Builder)super.addRepeatedField(field, value); }
+      public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) { return super.addRepeatedField(field, value); }
 
       public Builder mergeFrom(Message other) {
         if (other instanceof SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01)
@@ -1405,7 +1405,7 @@ public final class SysShortVideoGetOwnPublishListVo {
       public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01 parsedMessage = null;
         try {
-          parsedMessage = (SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01)SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01.PARSER.parsePartialFrom(input, extensionRegistry);
+          parsedMessage = SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
           parsedMessage = (SysShortVideoGetOwnPublishListVo.SysShortVideoGetOwnPublishListVo01)e.getUnfinishedMessage();
           throw e.unwrapIOException();

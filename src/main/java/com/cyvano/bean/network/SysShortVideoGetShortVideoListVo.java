@@ -78,10 +78,10 @@ public final class SysShortVideoGetShortVideoListVo {
         };
         Descriptors.FileDescriptor[] dependencies = new Descriptors.FileDescriptor[0];
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, dependencies, internalDescriptorAssigner);
-        internal_static_SysShortVideoGetShortVideoListVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_SysShortVideoGetShortVideoListVoMsg_descriptor = getDescriptor().getMessageTypes().get(0);
         String[] msgFieldNames = {"Code", "Msg", "Data"};
         internal_static_SysShortVideoGetShortVideoListVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysShortVideoGetShortVideoListVoMsg_descriptor, msgFieldNames);
-        internal_static_SysShortVideoGetShortVideoListVo01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+        internal_static_SysShortVideoGetShortVideoListVo01_descriptor = getDescriptor().getMessageTypes().get(1);
         String[] vo01FieldNames = {"VideoId", "AuthorId", "VideoUrl", "CommentNum", "IsSubscribe", "VideoSign", "VideoTitle", "ShortVideoId", "FriendRemarks", "VideoCoverUrl", "VideoTotalTime", "AuthorNickName", "VideoDescription", "ClickFabulousNum", "SelfClickFabulous", "IsRequiredSubscribe", "AuthorHeadPortrait", "SubscribeExpireTime", "VideoTryAndSeeTime"};
         internal_static_SysShortVideoGetShortVideoListVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysShortVideoGetShortVideoListVo01_descriptor, vo01FieldNames);
     }
@@ -360,11 +360,11 @@ public final class SysShortVideoGetShortVideoListVo {
         }
 
         public static SysShortVideoGetShortVideoListVo01 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SysShortVideoGetShortVideoListVo01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static SysShortVideoGetShortVideoListVo01 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysShortVideoGetShortVideoListVo01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysShortVideoGetShortVideoListVo01 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -376,19 +376,19 @@ public final class SysShortVideoGetShortVideoListVo {
         }
 
         public static SysShortVideoGetShortVideoListVo01 parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (SysShortVideoGetShortVideoListVo01) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static SysShortVideoGetShortVideoListVo01 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysShortVideoGetShortVideoListVo01) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
 
         public static SysShortVideoGetShortVideoListVo01 parseFrom(InputStream inputStream) throws IOException {
-            return (SysShortVideoGetShortVideoListVo01) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         public static SysShortVideoGetShortVideoListVo01 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysShortVideoGetShortVideoListVo01) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysShortVideoGetShortVideoListVo01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
@@ -1804,7 +1804,7 @@ public final class SysShortVideoGetShortVideoListVo {
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+                return super.addRepeatedField(fieldDescriptor, obj);
             }
 
             @Override
@@ -1844,12 +1844,12 @@ public final class SysShortVideoGetShortVideoListVo {
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-                return (Builder) super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-                return (Builder) super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             @Override
@@ -1879,7 +1879,7 @@ public final class SysShortVideoGetShortVideoListVo {
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
@@ -1889,12 +1889,12 @@ public final class SysShortVideoGetShortVideoListVo {
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, i, obj);
+                return super.setRepeatedField(fieldDescriptor, i, obj);
             }
 
             private Builder(GeneratedMessageV3.BuilderParent builderParent) {
@@ -1967,11 +1967,11 @@ public final class SysShortVideoGetShortVideoListVo {
         }
 
         public static SysShortVideoGetShortVideoListVoMsg parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SysShortVideoGetShortVideoListVoMsg) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static SysShortVideoGetShortVideoListVoMsg parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysShortVideoGetShortVideoListVoMsg) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysShortVideoGetShortVideoListVoMsg parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -1983,19 +1983,19 @@ public final class SysShortVideoGetShortVideoListVo {
         }
 
         public static SysShortVideoGetShortVideoListVoMsg parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (SysShortVideoGetShortVideoListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static SysShortVideoGetShortVideoListVoMsg parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysShortVideoGetShortVideoListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
 
         public static SysShortVideoGetShortVideoListVoMsg parseFrom(InputStream inputStream) throws IOException {
-            return (SysShortVideoGetShortVideoListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         public static SysShortVideoGetShortVideoListVoMsg parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysShortVideoGetShortVideoListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysShortVideoGetShortVideoListVoMsg parseFrom(byte[] data) throws InvalidProtocolBufferException {
@@ -2192,7 +2192,7 @@ public final class SysShortVideoGetShortVideoListVo {
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+                return super.addRepeatedField(fieldDescriptor, obj);
             }
 
             public Builder addAllData(Iterable<? extends SysShortVideoGetShortVideoListVo01> iterable) {
@@ -2221,7 +2221,7 @@ public final class SysShortVideoGetShortVideoListVo {
             }
 
             public SysShortVideoGetShortVideoListVo01.Builder addDataBuilder() {
-                return (SysShortVideoGetShortVideoListVo01.Builder) getDataFieldBuilder().addBuilder(SysShortVideoGetShortVideoListVo01.getDefaultInstance());
+                return getDataFieldBuilder().addBuilder(SysShortVideoGetShortVideoListVo01.getDefaultInstance());
             }
 
             public Builder clearCode() {
@@ -2250,7 +2250,7 @@ public final class SysShortVideoGetShortVideoListVo {
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-                return (Builder) super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             @Override
@@ -2268,7 +2268,7 @@ public final class SysShortVideoGetShortVideoListVo {
             }
 
             public SysShortVideoGetShortVideoListVo01.Builder getDataBuilder(int i) {
-                return (SysShortVideoGetShortVideoListVo01.Builder) getDataFieldBuilder().getBuilder(i);
+                return getDataFieldBuilder().getBuilder(i);
             }
 
             public List<SysShortVideoGetShortVideoListVo01.Builder> getDataBuilderList() {
@@ -2522,7 +2522,7 @@ public final class SysShortVideoGetShortVideoListVo {
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-                return (Builder) super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             @Override
@@ -2542,7 +2542,7 @@ public final class SysShortVideoGetShortVideoListVo {
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
@@ -2552,16 +2552,16 @@ public final class SysShortVideoGetShortVideoListVo {
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, i, obj);
+                return super.setRepeatedField(fieldDescriptor, i, obj);
             }
 
             public SysShortVideoGetShortVideoListVo01.Builder addDataBuilder(int i) {
-                return (SysShortVideoGetShortVideoListVo01.Builder) getDataFieldBuilder().addBuilder(i, SysShortVideoGetShortVideoListVo01.getDefaultInstance());
+                return getDataFieldBuilder().addBuilder(i, SysShortVideoGetShortVideoListVo01.getDefaultInstance());
             }
 
             public Builder addData(SysShortVideoGetShortVideoListVo01.Builder builder) {
@@ -2644,7 +2644,7 @@ public final class SysShortVideoGetShortVideoListVo {
                                 this.data_ = new ArrayList<>();
                                 mutableBitField0 |= 4;
                             }
-                            this.data_.add((SysShortVideoGetShortVideoListVo01) codedInputStream.readMessage(SysShortVideoGetShortVideoListVo01.parser(), extensionRegistryLite));
+                            this.data_.add(codedInputStream.readMessage(SysShortVideoGetShortVideoListVo01.parser(), extensionRegistryLite));
                         } else if (!codedInputStream.skipField(tag)) {
                             // Unknown fields are skipped; stop when the field cannot be skipped.
                             done = true;

@@ -42,7 +42,7 @@ public final class SysSmsNotReceivedRecordAddDto
       }
     };
     Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-    internal_static_SysSmsNotReceivedRecordAddDto01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
+    internal_static_SysSmsNotReceivedRecordAddDto01_descriptor = getDescriptor().getMessageTypes().get(0);
     internal_static_SysSmsNotReceivedRecordAddDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysSmsNotReceivedRecordAddDto01_descriptor,
         new String[] { "", "Mobile", "Timestamp", "AppNumber", "ClientId", "AppVersion", "MobileCode", "VersionLanguage" });
   }
@@ -468,22 +468,22 @@ public final class SysSmsNotReceivedRecordAddDto
 
     public static SysSmsNotReceivedRecordAddDto01 parseFrom(ByteString data) throws InvalidProtocolBufferException
     {
-      return (SysSmsNotReceivedRecordAddDto01)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
 
     public static SysSmsNotReceivedRecordAddDto01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
     {
-      return (SysSmsNotReceivedRecordAddDto01)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static SysSmsNotReceivedRecordAddDto01 parseFrom(byte[] data) throws InvalidProtocolBufferException
     {
-      return (SysSmsNotReceivedRecordAddDto01)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
 
     public static SysSmsNotReceivedRecordAddDto01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
     {
-      return (SysSmsNotReceivedRecordAddDto01)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static SysSmsNotReceivedRecordAddDto01 parseFrom(InputStream input) throws IOException
@@ -660,32 +660,32 @@ public final class SysSmsNotReceivedRecordAddDto
 
       public Builder clone()
       {
-        return (Builder)super.clone();
+        return super.clone();
       }
 
       public Builder setField(Descriptors.FieldDescriptor field, Object value)
       {
-        return (Builder)super.setField(field, value);
+        return super.setField(field, value);
       }
 
       public Builder clearField(Descriptors.FieldDescriptor field)
       {
-        return (Builder)super.clearField(field);
+        return super.clearField(field);
       }
 
       public Builder clearOneof(Descriptors.OneofDescriptor oneof)
       {
-        return (Builder)super.clearOneof(oneof);
+        return super.clearOneof(oneof);
       }
 
       public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value)
       {
-        return (Builder)super.setRepeatedField(field, index, value);
+        return super.setRepeatedField(field, index, value);
       }
 
       public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value)
       {
-        return (Builder)super.addRepeatedField(field, value);
+        return super.addRepeatedField(field, value);
       }
 
       public Builder mergeFrom(Message other) {
@@ -744,7 +744,7 @@ public final class SysSmsNotReceivedRecordAddDto
       {
         SysSmsNotReceivedRecordAddDto01 parsedMessage = null;
         try {
-          parsedMessage = (SysSmsNotReceivedRecordAddDto01)SysSmsNotReceivedRecordAddDto01.PARSER.parsePartialFrom(input, extensionRegistry);
+          parsedMessage = SysSmsNotReceivedRecordAddDto01.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
           parsedMessage = (SysSmsNotReceivedRecordAddDto01)e.getUnfinishedMessage();
           throw e.unwrapIOException();

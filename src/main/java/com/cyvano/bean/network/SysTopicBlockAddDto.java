@@ -41,7 +41,7 @@ public final class SysTopicBlockAddDto {
             }
         };
         FileDescriptor.internalBuildGeneratedFileFrom(new String[]{descriptorData}, dependencies, assigner);
-        internal_static_SysTopicBlockAddDto01_descriptor = (Descriptor)getDescriptor().getMessageTypes().get(0);
+        internal_static_SysTopicBlockAddDto01_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_SysTopicBlockAddDto01_fieldAccessorTable = new FieldAccessorTable(internal_static_SysTopicBlockAddDto01_descriptor, new String[]{"TopicId", "Timestamp"});
     }
 
@@ -265,19 +265,19 @@ public final class SysTopicBlockAddDto {
         }
 
         public static SysTopicBlockAddDto01 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SysTopicBlockAddDto01)PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysTopicBlockAddDto01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysTopicBlockAddDto01)PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysTopicBlockAddDto01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SysTopicBlockAddDto01)PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysTopicBlockAddDto01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysTopicBlockAddDto01)PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysTopicBlockAddDto01 parseFrom(InputStream input) throws IOException {
@@ -289,11 +289,11 @@ public final class SysTopicBlockAddDto {
         }
 
         public static SysTopicBlockAddDto01 parseDelimitedFrom(InputStream input) throws IOException {
-            return (SysTopicBlockAddDto01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static SysTopicBlockAddDto01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysTopicBlockAddDto01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysTopicBlockAddDto01 parseFrom(CodedInputStream input) throws IOException {
@@ -401,27 +401,27 @@ public final class SysTopicBlockAddDto {
             }
 
             public Builder clone() {
-                return (Builder)super.clone();
+                return super.clone();
             }
 
             public Builder setField(FieldDescriptor field, Object value) {
-                return (Builder)super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public Builder clearField(FieldDescriptor field) {
-                return (Builder)super.clearField(field);
+                return super.clearField(field);
             }
 
             public Builder clearOneof(OneofDescriptor oneof) {
-                return (Builder)super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public Builder setRepeatedField(FieldDescriptor field, int index, Object value) {
-                return (Builder)super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public Builder addRepeatedField(FieldDescriptor field, Object value) {
-                return (Builder)super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public Builder mergeFrom(Message other) {
@@ -459,7 +459,7 @@ public final class SysTopicBlockAddDto {
                 SysTopicBlockAddDto.SysTopicBlockAddDto01 parsedMessage = null;
 
                 try {
-                    parsedMessage = (SysTopicBlockAddDto.SysTopicBlockAddDto01)SysTopicBlockAddDto.SysTopicBlockAddDto01.getParserInstance().parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = SysTopicBlockAddDto.SysTopicBlockAddDto01.getParserInstance().parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (SysTopicBlockAddDto.SysTopicBlockAddDto01)e.getUnfinishedMessage();
                     throw e.unwrapIOException();

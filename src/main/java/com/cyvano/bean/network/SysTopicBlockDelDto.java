@@ -639,7 +639,7 @@ public  final class SysTopicBlockDelDto{
                 descriptorData, new Descriptors.FileDescriptor[] {
                 }, assigner);
         internal_static_SysTopicBlockDelDto01_descriptor =
-                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+                getDescriptor().getMessageTypes().get(0);
         internal_static_SysTopicBlockDelDto01_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysTopicBlockDelDto01_descriptor,

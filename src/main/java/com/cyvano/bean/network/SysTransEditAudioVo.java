@@ -415,64 +415,64 @@ public final class SysTransEditAudioVo
         public static SysTransEditAudioVo01 parseFrom(ByteString paramByteString)
                 throws InvalidProtocolBufferException
         {
-            return (SysTransEditAudioVo01)PARSER.parseFrom(paramByteString);
+            return PARSER.parseFrom(paramByteString);
         }
 
         public static SysTransEditAudioVo01 parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
                 throws InvalidProtocolBufferException
         {
-            return (SysTransEditAudioVo01)PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
+            return PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
         }
 
         public static SysTransEditAudioVo01 parseFrom(byte[] paramArrayOfByte)
                 throws InvalidProtocolBufferException
         {
-            return (SysTransEditAudioVo01)PARSER.parseFrom(paramArrayOfByte);
+            return PARSER.parseFrom(paramArrayOfByte);
         }
 
         public static SysTransEditAudioVo01 parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
                 throws InvalidProtocolBufferException
         {
-            return (SysTransEditAudioVo01)PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
+            return PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
         }
 
         public static SysTransEditAudioVo01 parseFrom(InputStream paramInputStream)
                 throws IOException
         {
-            return (SysTransEditAudioVo01)GeneratedMessageV3.parseWithIOException(PARSER, paramInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, paramInputStream);
         }
 
         public static SysTransEditAudioVo01 parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
                 throws IOException
         {
             return 
-                    (SysTransEditAudioVo01)GeneratedMessageV3.parseWithIOException(PARSER, paramInputStream, paramExtensionRegistryLite);
+                    GeneratedMessageV3.parseWithIOException(PARSER, paramInputStream, paramExtensionRegistryLite);
         }
 
         public static SysTransEditAudioVo01 parseDelimitedFrom(InputStream paramInputStream)
                 throws IOException
         {
-            return (SysTransEditAudioVo01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, paramInputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, paramInputStream);
         }
 
         public static SysTransEditAudioVo01 parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
                 throws IOException
         {
             return 
-                    (SysTransEditAudioVo01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, paramInputStream, paramExtensionRegistryLite);
+                    GeneratedMessageV3.parseDelimitedWithIOException(PARSER, paramInputStream, paramExtensionRegistryLite);
         }
 
         public static SysTransEditAudioVo01 parseFrom(CodedInputStream paramCodedInputStream)
                 throws IOException
         {
-            return (SysTransEditAudioVo01)GeneratedMessageV3.parseWithIOException(PARSER, paramCodedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, paramCodedInputStream);
         }
 
         public static SysTransEditAudioVo01 parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
                 throws IOException
         {
             return 
-                    (SysTransEditAudioVo01)GeneratedMessageV3.parseWithIOException(PARSER, paramCodedInputStream, paramExtensionRegistryLite);
+                    GeneratedMessageV3.parseWithIOException(PARSER, paramCodedInputStream, paramExtensionRegistryLite);
         }
 
         public Builder newBuilderForType()
@@ -579,24 +579,24 @@ public final class SysTransEditAudioVo
 
             public Builder clone()
             {
-                return ((Builder)super.clone());
+                return (super.clone());
             }
 
             public Builder setField(Descriptors.FieldDescriptor paramFieldDescriptor, Object paramObject)
             {
-                return ((Builder)super.setField(paramFieldDescriptor, paramObject));
+                return (super.setField(paramFieldDescriptor, paramObject));
             }
             public Builder clearField(Descriptors.FieldDescriptor paramFieldDescriptor) {
-                return ((Builder)super.clearField(paramFieldDescriptor));
+                return (super.clearField(paramFieldDescriptor));
             }
             public Builder clearOneof(Descriptors.OneofDescriptor paramOneofDescriptor) {
-                return ((Builder)super.clearOneof(paramOneofDescriptor));
+                return (super.clearOneof(paramOneofDescriptor));
             }
             public Builder setRepeatedField(Descriptors.FieldDescriptor paramFieldDescriptor, int paramInt, Object paramObject) {
-                return ((Builder)super.setRepeatedField(paramFieldDescriptor, paramInt, paramObject));
+                return (super.setRepeatedField(paramFieldDescriptor, paramInt, paramObject));
             }
             public Builder addRepeatedField(Descriptors.FieldDescriptor paramFieldDescriptor, Object paramObject) {
-                return ((Builder)super.addRepeatedField(paramFieldDescriptor, paramObject));
+                return (super.addRepeatedField(paramFieldDescriptor, paramObject));
             }
             public Builder mergeFrom(Message paramMessage) {
                 if ((paramMessage instanceof SysTransEditAudioVo.SysTransEditAudioVo01)) {
@@ -638,7 +638,7 @@ public final class SysTransEditAudioVo
             {
                 SysTransEditAudioVo.SysTransEditAudioVo01 localSysTransEditAudioVo01 = null;
                 try {
-                    localSysTransEditAudioVo01 = (SysTransEditAudioVo.SysTransEditAudioVo01)SysTransEditAudioVo.SysTransEditAudioVo01.PARSER.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
+                    localSysTransEditAudioVo01 = SysTransEditAudioVo.SysTransEditAudioVo01.PARSER.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
                 }
                 catch (InvalidProtocolBufferException localInvalidProtocolBufferException) {
                     localSysTransEditAudioVo01 = (SysTransEditAudioVo.SysTransEditAudioVo01)localInvalidProtocolBufferException.getUnfinishedMessage();
@@ -1047,53 +1047,53 @@ public final class SysTransEditAudioVo
         public static SysTransEditAudioVoMsg parseFrom(ByteString paramByteString)
                 throws InvalidProtocolBufferException
         {
-            return (SysTransEditAudioVoMsg)PARSER.parseFrom(paramByteString);
+            return PARSER.parseFrom(paramByteString);
         }
 
         public static SysTransEditAudioVoMsg parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
                 throws InvalidProtocolBufferException
         {
-            return (SysTransEditAudioVoMsg)PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
+            return PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
         }
 
         public static SysTransEditAudioVoMsg parseFrom(byte[] paramArrayOfByte)
                 throws InvalidProtocolBufferException
         {
-            return (SysTransEditAudioVoMsg)PARSER.parseFrom(paramArrayOfByte);
+            return PARSER.parseFrom(paramArrayOfByte);
         }
 
         public static SysTransEditAudioVoMsg parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
                 throws InvalidProtocolBufferException
         {
-            return (SysTransEditAudioVoMsg)PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
+            return PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
         }
 
         public static SysTransEditAudioVoMsg parseFrom(InputStream paramInputStream)
                 throws IOException
         {
             return 
-                    (SysTransEditAudioVoMsg)GeneratedMessageV3.parseWithIOException(PARSER, paramInputStream);
+                    GeneratedMessageV3.parseWithIOException(PARSER, paramInputStream);
         }
 
         public static SysTransEditAudioVoMsg parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
                 throws IOException
         {
             return 
-                    (SysTransEditAudioVoMsg)GeneratedMessageV3.parseWithIOException(PARSER, paramInputStream, paramExtensionRegistryLite);
+                    GeneratedMessageV3.parseWithIOException(PARSER, paramInputStream, paramExtensionRegistryLite);
         }
 
         public static SysTransEditAudioVoMsg parseDelimitedFrom(InputStream paramInputStream)
                 throws IOException
         {
             return 
-                    (SysTransEditAudioVoMsg)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, paramInputStream);
+                    GeneratedMessageV3.parseDelimitedWithIOException(PARSER, paramInputStream);
         }
 
         public static SysTransEditAudioVoMsg parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
                 throws IOException
         {
             return 
-                    (SysTransEditAudioVoMsg)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, paramInputStream, 
+                    GeneratedMessageV3.parseDelimitedWithIOException(PARSER, paramInputStream, 
                     paramExtensionRegistryLite);
         }
 
@@ -1101,14 +1101,14 @@ public final class SysTransEditAudioVo
                 throws IOException
         {
             return 
-                    (SysTransEditAudioVoMsg)GeneratedMessageV3.parseWithIOException(PARSER, paramCodedInputStream);
+                    GeneratedMessageV3.parseWithIOException(PARSER, paramCodedInputStream);
         }
 
         public static SysTransEditAudioVoMsg parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
                 throws IOException
         {
             return 
-                    (SysTransEditAudioVoMsg)GeneratedMessageV3.parseWithIOException(PARSER, paramCodedInputStream, paramExtensionRegistryLite);
+                    GeneratedMessageV3.parseWithIOException(PARSER, paramCodedInputStream, paramExtensionRegistryLite);
         }
 
         public Builder newBuilderForType()
@@ -1221,7 +1221,7 @@ public final class SysTransEditAudioVo
                     localSysTransEditAudioVoMsg.data_ = this.data_;
                 }
                 else {
-                    localSysTransEditAudioVoMsg.data_ = ((SysTransEditAudioVo.SysTransEditAudioVo01)this.dataBuilder_.build());
+                    localSysTransEditAudioVoMsg.data_ = (this.dataBuilder_.build());
                 }
                 onBuilt();
                 return localSysTransEditAudioVoMsg;
@@ -1229,24 +1229,24 @@ public final class SysTransEditAudioVo
 
             public Builder clone()
             {
-                return ((Builder)super.clone());
+                return (super.clone());
             }
 
             public Builder setField(Descriptors.FieldDescriptor paramFieldDescriptor, Object paramObject)
             {
-                return ((Builder)super.setField(paramFieldDescriptor, paramObject));
+                return (super.setField(paramFieldDescriptor, paramObject));
             }
             public Builder clearField(Descriptors.FieldDescriptor paramFieldDescriptor) {
-                return ((Builder)super.clearField(paramFieldDescriptor));
+                return (super.clearField(paramFieldDescriptor));
             }
             public Builder clearOneof(Descriptors.OneofDescriptor paramOneofDescriptor) {
-                return ((Builder)super.clearOneof(paramOneofDescriptor));
+                return (super.clearOneof(paramOneofDescriptor));
             }
             public Builder setRepeatedField(Descriptors.FieldDescriptor paramFieldDescriptor, int paramInt, Object paramObject) {
-                return ((Builder)super.setRepeatedField(paramFieldDescriptor, paramInt, paramObject));
+                return (super.setRepeatedField(paramFieldDescriptor, paramInt, paramObject));
             }
             public Builder addRepeatedField(Descriptors.FieldDescriptor paramFieldDescriptor, Object paramObject) {
-                return ((Builder)super.addRepeatedField(paramFieldDescriptor, paramObject));
+                return (super.addRepeatedField(paramFieldDescriptor, paramObject));
             }
             public Builder mergeFrom(Message paramMessage) {
                 if ((paramMessage instanceof SysTransEditAudioVo.SysTransEditAudioVoMsg)) {
@@ -1284,7 +1284,7 @@ public final class SysTransEditAudioVo
             {
                 SysTransEditAudioVo.SysTransEditAudioVoMsg localSysTransEditAudioVoMsg = null;
                 try {
-                    localSysTransEditAudioVoMsg = (SysTransEditAudioVo.SysTransEditAudioVoMsg)SysTransEditAudioVo.SysTransEditAudioVoMsg.PARSER.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
+                    localSysTransEditAudioVoMsg = SysTransEditAudioVo.SysTransEditAudioVoMsg.PARSER.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
                 }
                 catch (InvalidProtocolBufferException localInvalidProtocolBufferException) {
                     localSysTransEditAudioVoMsg = (SysTransEditAudioVo.SysTransEditAudioVoMsg)localInvalidProtocolBufferException.getUnfinishedMessage();
@@ -1372,7 +1372,7 @@ public final class SysTransEditAudioVo
                 if (this.dataBuilder_ == null) {
                     return this.data_ == null ? SysTransEditAudioVo.SysTransEditAudioVo01.getDefaultInstance() : this.data_;
                 }
-                return (SysTransEditAudioVo.SysTransEditAudioVo01)this.dataBuilder_.getMessage();
+                return this.dataBuilder_.getMessage();
             }
 
             public Builder setData(SysTransEditAudioVo.SysTransEditAudioVo01 node1)
@@ -1432,12 +1432,12 @@ public final class SysTransEditAudioVo
             public SysTransEditAudioVo.SysTransEditAudioVo01.Builder getDataBuilder()
             {
                 onChanged();
-                return (SysTransEditAudioVo.SysTransEditAudioVo01.Builder)getDataFieldBuilder().getBuilder();
+                return getDataFieldBuilder().getBuilder();
             }
 
             public SysTransEditAudioVo.SysTransEditAudioVo01OrBuilder getDataOrBuilder() {
                 if (this.dataBuilder_ != null) {
-                    return (SysTransEditAudioVo.SysTransEditAudioVo01OrBuilder)this.dataBuilder_.getMessageOrBuilder();
+                    return this.dataBuilder_.getMessageOrBuilder();
                 }
                 return this.data_ == null ? SysTransEditAudioVo.SysTransEditAudioVo01.getDefaultInstance() : this.data_;
             }

@@ -259,11 +259,11 @@ public final class SysUserChatConfigSetConfigDto {
     }
 
     public static SysUserChatConfigSetConfigDto01 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (SysUserChatConfigSetConfigDto01)SysUserChatConfigSetConfigDto01.PARSER.parseFrom(data);
+      return SysUserChatConfigSetConfigDto01.PARSER.parseFrom(data);
     }
 
     public static SysUserChatConfigSetConfigDto01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (SysUserChatConfigSetConfigDto01)SysUserChatConfigSetConfigDto01.PARSER.parseFrom(data, extensionRegistry);
+      return SysUserChatConfigSetConfigDto01.PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static SysUserChatConfigSetConfigDto01 parseFrom(InputStream input) throws IOException {
@@ -412,32 +412,32 @@ public final class SysUserChatConfigSetConfigDto {
 
       @Override
       public Builder clone() {
-        return (Builder)super.clone();
+        return super.clone();
       }
 
       @Override
       public Builder setField(FieldDescriptor field, Object value) {
-        return (Builder)super.setField(field, value);
+        return super.setField(field, value);
       }
 
       @Override
       public Builder clearField(FieldDescriptor field) {
-        return (Builder)super.clearField(field);
+        return super.clearField(field);
       }
 
       @Override
       public Builder clearOneof(OneofDescriptor oneof) {
-        return (Builder)super.clearOneof(oneof);
+        return super.clearOneof(oneof);
       }
 
       @Override
       public Builder setRepeatedField(FieldDescriptor field, int index, Object value) {
-        return (Builder)super.setRepeatedField(field, index, value);
+        return super.setRepeatedField(field, index, value);
       }
 
       @Override
       public Builder addRepeatedField(FieldDescriptor field, Object value) {
-        return (Builder)super.addRepeatedField(field, value);
+        return super.addRepeatedField(field, value);
       }
 
       @Override
@@ -592,7 +592,7 @@ public final class SysUserChatConfigSetConfigDto {
       }
     };
     FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new FileDescriptor[0], assigner);
-    internal_static_SysUserChatConfigSetConfigDto01_descriptor = (Descriptor)SysUserChatConfigSetConfigDto.getDescriptor().getMessageTypes().get(0);
+    internal_static_SysUserChatConfigSetConfigDto01_descriptor = SysUserChatConfigSetConfigDto.getDescriptor().getMessageTypes().get(0);
     internal_static_SysUserChatConfigSetConfigDto01_fieldAccessorTable = new FieldAccessorTable(SysUserChatConfigSetConfigDto.internal_static_SysUserChatConfigSetConfigDto01_descriptor, new String[]{"Type", "Enabled", "Timestamp"});
   }
 }

@@ -39,9 +39,9 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
                 return null;
             }
         });
-        internal_static_SysUserCollectCorrelationTagBatchAddDto01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_SysUserCollectCorrelationTagBatchAddDto01_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserCollectCorrelationTagBatchAddDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserCollectCorrelationTagBatchAddDto01_descriptor, new String[]{"Timestamp", "CollectId", "Tag"});
-        internal_static_SysUserCollectCorrelationTagBatchAddDto02_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+        internal_static_SysUserCollectCorrelationTagBatchAddDto02_descriptor = getDescriptor().getMessageTypes().get(1);
         internal_static_SysUserCollectCorrelationTagBatchAddDto02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserCollectCorrelationTagBatchAddDto02_descriptor, new String[]{"TagId", "TagName"});
     }
 
@@ -138,11 +138,11 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
         }
 
         public static SysUserCollectCorrelationTagBatchAddDto01 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SysUserCollectCorrelationTagBatchAddDto01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static SysUserCollectCorrelationTagBatchAddDto01 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (SysUserCollectCorrelationTagBatchAddDto01) PARSER.parseFrom(byteString);
+            return PARSER.parseFrom(byteString);
         }
 
         public static Builder newBuilder() {
@@ -159,35 +159,35 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
         }
 
         public static SysUserCollectCorrelationTagBatchAddDto01 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysUserCollectCorrelationTagBatchAddDto01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysUserCollectCorrelationTagBatchAddDto01 parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (SysUserCollectCorrelationTagBatchAddDto01) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static SysUserCollectCorrelationTagBatchAddDto01 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysUserCollectCorrelationTagBatchAddDto01) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
 
         public static SysUserCollectCorrelationTagBatchAddDto01 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SysUserCollectCorrelationTagBatchAddDto01) PARSER.parseFrom(byteString, extensionRegistryLite);
+            return PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
         public static SysUserCollectCorrelationTagBatchAddDto01 parseFrom(InputStream inputStream) throws IOException {
-            return (SysUserCollectCorrelationTagBatchAddDto01) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         public static SysUserCollectCorrelationTagBatchAddDto01 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysUserCollectCorrelationTagBatchAddDto01) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysUserCollectCorrelationTagBatchAddDto01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SysUserCollectCorrelationTagBatchAddDto01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserCollectCorrelationTagBatchAddDto01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SysUserCollectCorrelationTagBatchAddDto01) PARSER.parseFrom(data, extensionRegistryLite);
+            return PARSER.parseFrom(data, extensionRegistryLite);
         }
 
         @Override
@@ -433,7 +433,7 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+                return super.addRepeatedField(fieldDescriptor, obj);
             }
 
             public Builder addTag(SysUserCollectCorrelationTagBatchAddDto02 sysUserCollectCorrelationTagBatchAddDto02) {
@@ -470,12 +470,12 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-                return (Builder) super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-                return (Builder) super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             public Builder clearTag() {
@@ -552,7 +552,7 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
             @Override
             public SysUserCollectCorrelationTagBatchAddDto02OrBuilder getTagOrBuilder(int index) {
                 RepeatedFieldBuilderV3<SysUserCollectCorrelationTagBatchAddDto02, SysUserCollectCorrelationTagBatchAddDto02.Builder, SysUserCollectCorrelationTagBatchAddDto02OrBuilder> repeatedFieldBuilderV3 = this.tagBuilder_;
-                return repeatedFieldBuilderV3 == null ? this.tag_.get(index) : (SysUserCollectCorrelationTagBatchAddDto02OrBuilder) repeatedFieldBuilderV3.getMessageOrBuilder(index);
+                return repeatedFieldBuilderV3 == null ? this.tag_.get(index) : repeatedFieldBuilderV3.getMessageOrBuilder(index);
             }
 
             @Override
@@ -650,12 +650,12 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int index, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, index, obj);
+                return super.setRepeatedField(fieldDescriptor, index, obj);
             }
 
             public Builder setTag(int index, SysUserCollectCorrelationTagBatchAddDto02 sysUserCollectCorrelationTagBatchAddDto02) {
@@ -746,7 +746,7 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
@@ -814,7 +814,7 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
                 SysUserCollectCorrelationTagBatchAddDto01 sysUserCollectCorrelationTagBatchAddDto01 = null;
                 try {
                     try {
-                        SysUserCollectCorrelationTagBatchAddDto01 parsedMessage = (SysUserCollectCorrelationTagBatchAddDto01) SysUserCollectCorrelationTagBatchAddDto01.parser().parsePartialFrom(codedInputStream, extensionRegistryLite);
+                        SysUserCollectCorrelationTagBatchAddDto01 parsedMessage = SysUserCollectCorrelationTagBatchAddDto01.parser().parsePartialFrom(codedInputStream, extensionRegistryLite);
                         if (parsedMessage != null) {
                             mergeFrom(parsedMessage);
                         }
@@ -861,11 +861,11 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
         }
 
         public static SysUserCollectCorrelationTagBatchAddDto02 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SysUserCollectCorrelationTagBatchAddDto02) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static SysUserCollectCorrelationTagBatchAddDto02 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (SysUserCollectCorrelationTagBatchAddDto02) PARSER.parseFrom(byteString);
+            return PARSER.parseFrom(byteString);
         }
 
         public static Builder newBuilder() {
@@ -882,35 +882,35 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
         }
 
         public static SysUserCollectCorrelationTagBatchAddDto02 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysUserCollectCorrelationTagBatchAddDto02) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysUserCollectCorrelationTagBatchAddDto02 parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (SysUserCollectCorrelationTagBatchAddDto02) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static SysUserCollectCorrelationTagBatchAddDto02 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysUserCollectCorrelationTagBatchAddDto02) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
 
         public static SysUserCollectCorrelationTagBatchAddDto02 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SysUserCollectCorrelationTagBatchAddDto02) PARSER.parseFrom(byteString, extensionRegistryLite);
+            return PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
         public static SysUserCollectCorrelationTagBatchAddDto02 parseFrom(InputStream inputStream) throws IOException {
-            return (SysUserCollectCorrelationTagBatchAddDto02) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         public static SysUserCollectCorrelationTagBatchAddDto02 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysUserCollectCorrelationTagBatchAddDto02) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysUserCollectCorrelationTagBatchAddDto02 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SysUserCollectCorrelationTagBatchAddDto02) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserCollectCorrelationTagBatchAddDto02 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SysUserCollectCorrelationTagBatchAddDto02) PARSER.parseFrom(data, extensionRegistryLite);
+            return PARSER.parseFrom(data, extensionRegistryLite);
         }
 
         @Override
@@ -1104,7 +1104,7 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+                return super.addRepeatedField(fieldDescriptor, obj);
             }
 
             @Override
@@ -1253,27 +1253,27 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-                return (Builder) super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-                return (Builder) super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int index, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, index, obj);
+                return super.setRepeatedField(fieldDescriptor, index, obj);
             }
 
             @Override
@@ -1296,7 +1296,7 @@ public final class SysUserCollectCorrelationTagBatchAddDto {
                 SysUserCollectCorrelationTagBatchAddDto02 sysUserCollectCorrelationTagBatchAddDto02 = null;
                 try {
                     try {
-                        SysUserCollectCorrelationTagBatchAddDto02 parsedMessage = (SysUserCollectCorrelationTagBatchAddDto02) SysUserCollectCorrelationTagBatchAddDto02.parser().parsePartialFrom(codedInputStream, extensionRegistryLite);
+                        SysUserCollectCorrelationTagBatchAddDto02 parsedMessage = SysUserCollectCorrelationTagBatchAddDto02.parser().parsePartialFrom(codedInputStream, extensionRegistryLite);
                         if (parsedMessage != null) {
                             mergeFrom(parsedMessage);
                         }

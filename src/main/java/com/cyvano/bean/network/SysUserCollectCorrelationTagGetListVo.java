@@ -246,19 +246,19 @@ public final class SysUserCollectCorrelationTagGetListVo {
     }
     
     public static SysUserCollectCorrelationTagGetListVoMsg parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (SysUserCollectCorrelationTagGetListVoMsg)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
     
     public static SysUserCollectCorrelationTagGetListVoMsg parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (SysUserCollectCorrelationTagGetListVoMsg)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     
     public static SysUserCollectCorrelationTagGetListVoMsg parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (SysUserCollectCorrelationTagGetListVoMsg)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
     
     public static SysUserCollectCorrelationTagGetListVoMsg parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (SysUserCollectCorrelationTagGetListVoMsg)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     
     public static SysUserCollectCorrelationTagGetListVoMsg parseFrom(InputStream input) throws IOException {
@@ -380,34 +380,34 @@ public final class SysUserCollectCorrelationTagGetListVo {
         if (this.dataBuilder_ == null) {
           result.data_ = this.data_;
         } else {
-          result.data_ = (SysUserCollectCorrelationTagGetListVo01)this.dataBuilder_.build();
+          result.data_ = this.dataBuilder_.build();
         } 
         onBuilt();
         return result;
       }
       
       public SysUserCollectCorrelationTagGetListVoMsg.Builder clone() {
-        return (SysUserCollectCorrelationTagGetListVoMsg.Builder)super.clone();
+        return super.clone();
       }
       
       public SysUserCollectCorrelationTagGetListVoMsg.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-        return (SysUserCollectCorrelationTagGetListVoMsg.Builder)super.setField(field, value);
+        return super.setField(field, value);
       }
       
       public SysUserCollectCorrelationTagGetListVoMsg.Builder clearField(Descriptors.FieldDescriptor field) {
-        return (SysUserCollectCorrelationTagGetListVoMsg.Builder)super.clearField(field);
+        return super.clearField(field);
       }
       
       public SysUserCollectCorrelationTagGetListVoMsg.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-        return (SysUserCollectCorrelationTagGetListVoMsg.Builder)super.clearOneof(oneof);
+        return super.clearOneof(oneof);
       }
       
       public SysUserCollectCorrelationTagGetListVoMsg.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-        return (SysUserCollectCorrelationTagGetListVoMsg.Builder)super.setRepeatedField(field, index, value);
+        return super.setRepeatedField(field, index, value);
       }
       
       public SysUserCollectCorrelationTagGetListVoMsg.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-        return (SysUserCollectCorrelationTagGetListVoMsg.Builder)super.addRepeatedField(field, value);
+        return super.addRepeatedField(field, value);
       }
       
       public SysUserCollectCorrelationTagGetListVoMsg.Builder mergeFrom(Message other) {
@@ -439,7 +439,7 @@ public final class SysUserCollectCorrelationTagGetListVo {
       public SysUserCollectCorrelationTagGetListVoMsg.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         SysUserCollectCorrelationTagGetListVoMsg parsedMessage = null;
         try {
-          parsedMessage = (SysUserCollectCorrelationTagGetListVoMsg)SysUserCollectCorrelationTagGetListVoMsg.PARSER.parsePartialFrom(input, extensionRegistry);
+          parsedMessage = SysUserCollectCorrelationTagGetListVoMsg.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
           parsedMessage = (SysUserCollectCorrelationTagGetListVoMsg)e.getUnfinishedMessage();
           throw e.unwrapIOException();
@@ -517,7 +517,7 @@ public final class SysUserCollectCorrelationTagGetListVo {
       public SysUserCollectCorrelationTagGetListVo01 getData() {
         if (this.dataBuilder_ == null)
           return (this.data_ == null) ? SysUserCollectCorrelationTagGetListVo01.getDefaultInstance() : this.data_; 
-        return (SysUserCollectCorrelationTagGetListVo01)this.dataBuilder_.getMessage();
+        return this.dataBuilder_.getMessage();
       }
       
       public SysUserCollectCorrelationTagGetListVoMsg.Builder setData(SysUserCollectCorrelationTagGetListVo01 value) {
@@ -569,13 +569,13 @@ public final class SysUserCollectCorrelationTagGetListVo {
       
       public SysUserCollectCorrelationTagGetListVo01.Builder getDataBuilder() {
         onChanged();
-        return (SysUserCollectCorrelationTagGetListVo01.Builder)getDataFieldBuilder().getBuilder();
+        return getDataFieldBuilder().getBuilder();
       }
 
       
       public SysUserCollectCorrelationTagGetListVo01OrBuilder getDataOrBuilder() {
         if (this.dataBuilder_ != null)
-          return (SysUserCollectCorrelationTagGetListVo01OrBuilder)this.dataBuilder_.getMessageOrBuilder(); 
+          return this.dataBuilder_.getMessageOrBuilder(); 
         return (this.data_ == null) ? 
           SysUserCollectCorrelationTagGetListVo01.getDefaultInstance() : this.data_;
       }
@@ -651,7 +651,7 @@ public final class SysUserCollectCorrelationTagGetListVo {
               if (this.data_ != null)
                 builder = this.data_.toBuilder(); 
               this.data_ = 
-                (SysUserCollectCorrelationTagGetListVo01)input.readMessage
+                input.readMessage
                 (SysUserCollectCorrelationTagGetListVo01.parser(), extensionRegistry);
               if (builder != null) {
                 builder.mergeFrom(this.data_);
@@ -812,19 +812,19 @@ public final class SysUserCollectCorrelationTagGetListVo {
     }
     
     public static SysUserCollectCorrelationTagGetListVo02 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (SysUserCollectCorrelationTagGetListVo02)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
     
     public static SysUserCollectCorrelationTagGetListVo02 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (SysUserCollectCorrelationTagGetListVo02)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     
     public static SysUserCollectCorrelationTagGetListVo02 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (SysUserCollectCorrelationTagGetListVo02)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
     
     public static SysUserCollectCorrelationTagGetListVo02 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (SysUserCollectCorrelationTagGetListVo02)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     
     public static SysUserCollectCorrelationTagGetListVo02 parseFrom(InputStream input) throws IOException {
@@ -940,27 +940,27 @@ public final class SysUserCollectCorrelationTagGetListVo {
       }
       
       public SysUserCollectCorrelationTagGetListVo02.Builder clone() {
-        return (SysUserCollectCorrelationTagGetListVo02.Builder)super.clone();
+        return super.clone();
       }
       
       public SysUserCollectCorrelationTagGetListVo02.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-        return (SysUserCollectCorrelationTagGetListVo02.Builder)super.setField(field, value);
+        return super.setField(field, value);
       }
       
       public SysUserCollectCorrelationTagGetListVo02.Builder clearField(Descriptors.FieldDescriptor field) {
-        return (SysUserCollectCorrelationTagGetListVo02.Builder)super.clearField(field);
+        return super.clearField(field);
       }
       
       public SysUserCollectCorrelationTagGetListVo02.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-        return (SysUserCollectCorrelationTagGetListVo02.Builder)super.clearOneof(oneof);
+        return super.clearOneof(oneof);
       }
       
       public SysUserCollectCorrelationTagGetListVo02.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-        return (SysUserCollectCorrelationTagGetListVo02.Builder)super.setRepeatedField(field, index, value);
+        return super.setRepeatedField(field, index, value);
       }
       
       public SysUserCollectCorrelationTagGetListVo02.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-        return (SysUserCollectCorrelationTagGetListVo02.Builder)super.addRepeatedField(field, value);
+        return super.addRepeatedField(field, value);
       }
       
       public SysUserCollectCorrelationTagGetListVo02.Builder mergeFrom(Message other) {
@@ -992,7 +992,7 @@ public final class SysUserCollectCorrelationTagGetListVo {
       public SysUserCollectCorrelationTagGetListVo02.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         SysUserCollectCorrelationTagGetListVo02 parsedMessage = null;
         try {
-          parsedMessage = (SysUserCollectCorrelationTagGetListVo02)SysUserCollectCorrelationTagGetListVo02.PARSER.parsePartialFrom(input, extensionRegistry);
+          parsedMessage = SysUserCollectCorrelationTagGetListVo02.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
           parsedMessage = (SysUserCollectCorrelationTagGetListVo02)e.getUnfinishedMessage();
           throw e.unwrapIOException();
@@ -1294,19 +1294,19 @@ public final class SysUserCollectCorrelationTagGetListVo {
     }
     
     public static SysUserCollectCorrelationTagGetListVo01 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (SysUserCollectCorrelationTagGetListVo01)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
     
     public static SysUserCollectCorrelationTagGetListVo01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (SysUserCollectCorrelationTagGetListVo01)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     
     public static SysUserCollectCorrelationTagGetListVo01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (SysUserCollectCorrelationTagGetListVo01)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
     
     public static SysUserCollectCorrelationTagGetListVo01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (SysUserCollectCorrelationTagGetListVo01)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     
     public static SysUserCollectCorrelationTagGetListVo01 parseFrom(InputStream input) throws IOException {
@@ -1440,27 +1440,27 @@ public final class SysUserCollectCorrelationTagGetListVo {
       }
       
       public SysUserCollectCorrelationTagGetListVo01.Builder clone() {
-        return (SysUserCollectCorrelationTagGetListVo01.Builder)super.clone();
+        return super.clone();
       }
       
       public SysUserCollectCorrelationTagGetListVo01.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-        return (SysUserCollectCorrelationTagGetListVo01.Builder)super.setField(field, value);
+        return super.setField(field, value);
       }
       
       public SysUserCollectCorrelationTagGetListVo01.Builder clearField(Descriptors.FieldDescriptor field) {
-        return (SysUserCollectCorrelationTagGetListVo01.Builder)super.clearField(field);
+        return super.clearField(field);
       }
       
       public SysUserCollectCorrelationTagGetListVo01.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-        return (SysUserCollectCorrelationTagGetListVo01.Builder)super.clearOneof(oneof);
+        return super.clearOneof(oneof);
       }
       
       public SysUserCollectCorrelationTagGetListVo01.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-        return (SysUserCollectCorrelationTagGetListVo01.Builder)super.setRepeatedField(field, index, value);
+        return super.setRepeatedField(field, index, value);
       }
       
       public SysUserCollectCorrelationTagGetListVo01.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-        return (SysUserCollectCorrelationTagGetListVo01.Builder)super.addRepeatedField(field, value);
+        return super.addRepeatedField(field, value);
       }
       
       public SysUserCollectCorrelationTagGetListVo01.Builder mergeFrom(Message other) {
@@ -1509,7 +1509,7 @@ public final class SysUserCollectCorrelationTagGetListVo {
       public SysUserCollectCorrelationTagGetListVo01.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         SysUserCollectCorrelationTagGetListVo01 parsedMessage = null;
         try {
-          parsedMessage = (SysUserCollectCorrelationTagGetListVo01)SysUserCollectCorrelationTagGetListVo01.PARSER.parsePartialFrom(input, extensionRegistry);
+          parsedMessage = SysUserCollectCorrelationTagGetListVo01.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
           parsedMessage = (SysUserCollectCorrelationTagGetListVo01)e.getUnfinishedMessage();
           throw e.unwrapIOException();
@@ -1558,7 +1558,7 @@ public final class SysUserCollectCorrelationTagGetListVo {
       public SysUserCollectCorrelationTagGetListVo02 getData(int index) {
         if (this.dataBuilder_ == null)
           return this.data_.get(index); 
-        return (SysUserCollectCorrelationTagGetListVo02)this.dataBuilder_.getMessage(index);
+        return this.dataBuilder_.getMessage(index);
       }
       
       public SysUserCollectCorrelationTagGetListVo01.Builder setData(int index, SysUserCollectCorrelationTagGetListVo02 value) {
@@ -1667,13 +1667,13 @@ public final class SysUserCollectCorrelationTagGetListVo {
       }
       
       public SysUserCollectCorrelationTagGetListVo02.Builder getDataBuilder(int index) {
-        return (SysUserCollectCorrelationTagGetListVo02.Builder)getDataFieldBuilder().getBuilder(index);
+        return getDataFieldBuilder().getBuilder(index);
       }
       
       public SysUserCollectCorrelationTagGetListVo02OrBuilder getDataOrBuilder(int index) {
         if (this.dataBuilder_ == null)
           return this.data_.get(index); 
-        return (SysUserCollectCorrelationTagGetListVo02OrBuilder)this.dataBuilder_
+        return this.dataBuilder_
           .getMessageOrBuilder(index);
       }
       
@@ -1684,12 +1684,12 @@ public final class SysUserCollectCorrelationTagGetListVo {
       }
       
       public SysUserCollectCorrelationTagGetListVo02.Builder addDataBuilder() {
-        return (SysUserCollectCorrelationTagGetListVo02.Builder)getDataFieldBuilder().addBuilder(
+        return getDataFieldBuilder().addBuilder(
             SysUserCollectCorrelationTagGetListVo02.getDefaultInstance());
       }
       
       public SysUserCollectCorrelationTagGetListVo02.Builder addDataBuilder(int index) {
-        return (SysUserCollectCorrelationTagGetListVo02.Builder)getDataFieldBuilder().addBuilder(index, SysUserCollectCorrelationTagGetListVo02.getDefaultInstance());
+        return getDataFieldBuilder().addBuilder(index, SysUserCollectCorrelationTagGetListVo02.getDefaultInstance());
       }
       
       public List<SysUserCollectCorrelationTagGetListVo02.Builder> getDataBuilderList() {

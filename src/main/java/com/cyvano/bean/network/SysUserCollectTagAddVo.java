@@ -39,7 +39,7 @@ public final class SysUserCollectTagAddVo {
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{}, assigner);
 
-        internal_static_SysUserCollectTagAddVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_SysUserCollectTagAddVoMsg_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserCollectTagAddVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserCollectTagAddVoMsg_descriptor, new String[]{"Code", "Msg", "Data"});
     }
 
@@ -426,27 +426,27 @@ public final class SysUserCollectTagAddVo {
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public Builder clearField(Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public Builder mergeFrom(Message other) {
@@ -487,7 +487,7 @@ public final class SysUserCollectTagAddVo {
             public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 SysUserCollectTagAddVoMsg parsedMessage = null;
                 try {
-                    parsedMessage = (SysUserCollectTagAddVoMsg) SysUserCollectTagAddVoMsg.getParser().parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = SysUserCollectTagAddVoMsg.getParser().parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (SysUserCollectTagAddVoMsg) e.getUnfinishedMessage();
                     throw e.unwrapIOException();

@@ -549,7 +549,7 @@ public final class SysUserCollectTagDelDto {
 
             public SysUserCollectTagDelDto01.Builder clearField(
                     com.google.protobuf.Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             @Override
@@ -571,19 +571,19 @@ public final class SysUserCollectTagDelDto {
             public SysUserCollectTagDelDto01.Builder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public SysUserCollectTagDelDto01.Builder setRepeatedField(
                     Descriptors.FieldDescriptor field,
                     int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public SysUserCollectTagDelDto01.Builder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             @java.lang.Override
@@ -657,7 +657,7 @@ public final class SysUserCollectTagDelDto {
 
             public SysUserCollectTagDelDto01.Builder clearOneof(
                     Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             @java.lang.Override
@@ -672,7 +672,7 @@ public final class SysUserCollectTagDelDto {
 
             @java.lang.Override
             public SysUserCollectTagDelDto01.Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public final SysUserCollectTagDelDto01.Builder setUnknownFields(

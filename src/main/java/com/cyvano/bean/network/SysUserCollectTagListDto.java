@@ -58,7 +58,7 @@ public final class SysUserCollectTagListDto {
          }
       };
       Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-      internal_static_SysUserCollectTagListDto01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
+      internal_static_SysUserCollectTagListDto01_descriptor = getDescriptor().getMessageTypes().get(0);
       internal_static_SysUserCollectTagListDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserCollectTagListDto01_descriptor, new String[]{"TagId", "PageNum", "PageSize", "Timestamp"});
    }
 
@@ -276,43 +276,43 @@ public final class SysUserCollectTagListDto {
       }
 
       public static SysUserCollectTagListDto01 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-         return (SysUserCollectTagListDto01)PARSER.parseFrom(data);
+         return PARSER.parseFrom(data);
       }
 
       public static SysUserCollectTagListDto01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (SysUserCollectTagListDto01)PARSER.parseFrom(data, extensionRegistry);
+         return PARSER.parseFrom(data, extensionRegistry);
       }
 
       public static SysUserCollectTagListDto01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-         return (SysUserCollectTagListDto01)PARSER.parseFrom(data);
+         return PARSER.parseFrom(data);
       }
 
       public static SysUserCollectTagListDto01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (SysUserCollectTagListDto01)PARSER.parseFrom(data, extensionRegistry);
+         return PARSER.parseFrom(data, extensionRegistry);
       }
 
       public static SysUserCollectTagListDto01 parseFrom(InputStream input) throws IOException {
-         return (SysUserCollectTagListDto01)GeneratedMessageV3.parseWithIOException(PARSER, input);
+         return GeneratedMessageV3.parseWithIOException(PARSER, input);
       }
 
       public static SysUserCollectTagListDto01 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (SysUserCollectTagListDto01)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+         return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
       }
 
       public static SysUserCollectTagListDto01 parseDelimitedFrom(InputStream input) throws IOException {
-         return (SysUserCollectTagListDto01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+         return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
       }
 
       public static SysUserCollectTagListDto01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (SysUserCollectTagListDto01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+         return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
       }
 
       public static SysUserCollectTagListDto01 parseFrom(CodedInputStream input) throws IOException {
-         return (SysUserCollectTagListDto01)GeneratedMessageV3.parseWithIOException(PARSER, input);
+         return GeneratedMessageV3.parseWithIOException(PARSER, input);
       }
 
       public static SysUserCollectTagListDto01 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (SysUserCollectTagListDto01)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+         return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
       }
 
       public SysUserCollectTagListDto.SysUserCollectTagListDto01.Builder newBuilderForType() {
@@ -448,27 +448,27 @@ public final class SysUserCollectTagListDto {
          }
 
          public SysUserCollectTagListDto.SysUserCollectTagListDto01.Builder clone() {
-            return (SysUserCollectTagListDto.SysUserCollectTagListDto01.Builder)super.clone();
+            return super.clone();
          }
 
          public SysUserCollectTagListDto.SysUserCollectTagListDto01.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-            return (SysUserCollectTagListDto.SysUserCollectTagListDto01.Builder)super.setField(field, value);
+            return super.setField(field, value);
          }
 
          public SysUserCollectTagListDto.SysUserCollectTagListDto01.Builder clearField(Descriptors.FieldDescriptor field) {
-            return (SysUserCollectTagListDto.SysUserCollectTagListDto01.Builder)super.clearField(field);
+            return super.clearField(field);
          }
 
          public SysUserCollectTagListDto.SysUserCollectTagListDto01.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-            return (SysUserCollectTagListDto.SysUserCollectTagListDto01.Builder)super.clearOneof(oneof);
+            return super.clearOneof(oneof);
          }
 
          public SysUserCollectTagListDto.SysUserCollectTagListDto01.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-            return (SysUserCollectTagListDto.SysUserCollectTagListDto01.Builder)super.setRepeatedField(field, index, value);
+            return super.setRepeatedField(field, index, value);
          }
 
          public SysUserCollectTagListDto.SysUserCollectTagListDto01.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-            return (SysUserCollectTagListDto.SysUserCollectTagListDto01.Builder)super.addRepeatedField(field, value);
+            return super.addRepeatedField(field, value);
          }
 
          public SysUserCollectTagListDto.SysUserCollectTagListDto01.Builder mergeFrom(Message other) {

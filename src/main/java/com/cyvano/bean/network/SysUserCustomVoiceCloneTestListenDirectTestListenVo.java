@@ -271,27 +271,27 @@ public final class SysUserCustomVoiceCloneTestListenDirectTestListenVo {
         }
 
         public static SysUserCustomVoiceCloneTestListenDirectTestListenVo01 parseFrom(InputStream input) throws IOException {
-            return (SysUserCustomVoiceCloneTestListenDirectTestListenVo01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserCustomVoiceCloneTestListenDirectTestListenVo01 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserCustomVoiceCloneTestListenDirectTestListenVo01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserCustomVoiceCloneTestListenDirectTestListenVo01 parseDelimitedFrom(InputStream input) throws IOException {
-            return (SysUserCustomVoiceCloneTestListenDirectTestListenVo01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static SysUserCustomVoiceCloneTestListenDirectTestListenVo01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserCustomVoiceCloneTestListenDirectTestListenVo01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserCustomVoiceCloneTestListenDirectTestListenVo01 parseFrom(CodedInputStream input) throws IOException {
-            return (SysUserCustomVoiceCloneTestListenDirectTestListenVo01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserCustomVoiceCloneTestListenDirectTestListenVo01 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserCustomVoiceCloneTestListenDirectTestListenVo01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public Builder newBuilderForType() {
@@ -413,32 +413,32 @@ public final class SysUserCustomVoiceCloneTestListenDirectTestListenVo {
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             @Override
@@ -485,7 +485,7 @@ public final class SysUserCustomVoiceCloneTestListenDirectTestListenVo {
                 SysUserCustomVoiceCloneTestListenDirectTestListenVo01 parsedMessage = null;
                 try {
                     try {
-                        parsedMessage = (SysUserCustomVoiceCloneTestListenDirectTestListenVo01) SysUserCustomVoiceCloneTestListenDirectTestListenVo01.PARSER.parsePartialFrom(input, extensionRegistry);
+                        parsedMessage = SysUserCustomVoiceCloneTestListenDirectTestListenVo01.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         parsedMessage = (SysUserCustomVoiceCloneTestListenDirectTestListenVo01) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
@@ -728,7 +728,7 @@ public final class SysUserCustomVoiceCloneTestListenDirectTestListenVo {
                             if (existingData != null) {
                                 subBuilder = existingData.toBuilder();
                             }
-                            SysUserCustomVoiceCloneTestListenDirectTestListenVo01 parsedData = (SysUserCustomVoiceCloneTestListenDirectTestListenVo01) input.readMessage(SysUserCustomVoiceCloneTestListenDirectTestListenVo01.parser(), extensionRegistry);
+                            SysUserCustomVoiceCloneTestListenDirectTestListenVo01 parsedData = input.readMessage(SysUserCustomVoiceCloneTestListenDirectTestListenVo01.parser(), extensionRegistry);
                             this.data_ = parsedData;
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(parsedData);
@@ -902,27 +902,27 @@ public final class SysUserCustomVoiceCloneTestListenDirectTestListenVo {
         }
 
         public static SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg parseFrom(InputStream input) throws IOException {
-            return (SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg parseDelimitedFrom(InputStream input) throws IOException {
-            return (SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg parseFrom(CodedInputStream input) throws IOException {
-            return (SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public Builder newBuilderForType() {
@@ -1047,32 +1047,32 @@ public final class SysUserCustomVoiceCloneTestListenDirectTestListenVo {
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             @Override
@@ -1112,7 +1112,7 @@ public final class SysUserCustomVoiceCloneTestListenDirectTestListenVo {
                 SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg parsedMessage = null;
                 try {
                     try {
-                        parsedMessage = (SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg) SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg.PARSER.parsePartialFrom(input, extensionRegistry);
+                        parsedMessage = SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         parsedMessage = (SysUserCustomVoiceCloneTestListenDirectTestListenVoMsg) e.getUnfinishedMessage();
                         throw e.unwrapIOException();

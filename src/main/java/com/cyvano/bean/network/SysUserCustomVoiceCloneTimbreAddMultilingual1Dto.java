@@ -39,7 +39,7 @@ public final class SysUserCustomVoiceCloneTimbreAddMultilingual1Dto
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(dncoded, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
+        internal_static_SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01_descriptor = getDescriptor().getMessageTypes().get(0);
         String[] fieldNames = new String[]{"Type", "Timestamp"};
         internal_static_SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01_descriptor, fieldNames);
     }
@@ -273,22 +273,22 @@ public final class SysUserCustomVoiceCloneTimbreAddMultilingual1Dto
 
         public static SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01 parseFrom(ByteString data) throws InvalidProtocolBufferException
         {
-            return (SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01)PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
-            return (SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01)PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01 parseFrom(byte[] data) throws InvalidProtocolBufferException
         {
-            return (SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01)PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
-            return (SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01)PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01 parseFrom(InputStream input) throws IOException
@@ -460,32 +460,32 @@ public final class SysUserCustomVoiceCloneTimbreAddMultilingual1Dto
 
             public SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01.Builder clone()
             {
-                return (SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01.Builder)super.clone();
+                return super.clone();
             }
 
             public SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01.Builder setField(Descriptors.FieldDescriptor field, Object value)
             {
-                return (SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01.Builder)super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01.Builder clearField(Descriptors.FieldDescriptor field)
             {
-                return (SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01.Builder)super.clearField(field);
+                return super.clearField(field);
             }
 
             public SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01.Builder clearOneof(Descriptors.OneofDescriptor oneof)
             {
-                return (SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01.Builder)super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value)
             {
-                return (SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01.Builder)super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value)
             {
-                return (SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01.Builder)super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public SysUserCustomVoiceCloneTimbreAddMultilingual1Dto01.Builder mergeFrom(Message other)

@@ -54,7 +54,7 @@ public final class SysUserCustomVoiceCloneTimbreAddTrainingTaskDto {
       new Descriptors.FileDescriptor[] {
       }, assigner);
     internal_static_SysUserCustomVoiceCloneTimbreAddTrainingTaskDto01_descriptor =
-      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+      getDescriptor().getMessageTypes().get(0);
     internal_static_SysUserCustomVoiceCloneTimbreAddTrainingTaskDto01_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysUserCustomVoiceCloneTimbreAddTrainingTaskDto01_descriptor,

@@ -79,9 +79,9 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
                 return null;
             }
         });
-        internal_static_SysUserCustomVoiceCloneTimbreGetListVoMsg_descriptor = (Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_SysUserCustomVoiceCloneTimbreGetListVoMsg_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserCustomVoiceCloneTimbreGetListVoMsg_fieldAccessorTable = new FieldAccessorTable(internal_static_SysUserCustomVoiceCloneTimbreGetListVoMsg_descriptor, new String[]{"Code", "Msg", "Data"});
-        internal_static_SysUserCustomVoiceCloneTimbreGetListVo01_descriptor = (Descriptor) getDescriptor().getMessageTypes().get(1);
+        internal_static_SysUserCustomVoiceCloneTimbreGetListVo01_descriptor = getDescriptor().getMessageTypes().get(1);
         internal_static_SysUserCustomVoiceCloneTimbreGetListVo01_fieldAccessorTable = new FieldAccessorTable(internal_static_SysUserCustomVoiceCloneTimbreGetListVo01_descriptor, new String[]{"LanguageCode", "LanguageName"});
     }
 
@@ -206,7 +206,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public SysUserCustomVoiceCloneTimbreGetListVoMsg getDefaultInstanceForType() {
@@ -224,13 +224,13 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
             public SysUserCustomVoiceCloneTimbreGetListVo01 getData(int i) {
                 RepeatedFieldBuilderV3<SysUserCustomVoiceCloneTimbreGetListVo01, SysUserCustomVoiceCloneTimbreGetListVo01.Builder, SysUserCustomVoiceCloneTimbreGetListVo01OrBuilder> repeatedFieldBuilderV3 = this.dataBuilder_;
                 if (repeatedFieldBuilderV3 == null) {
-                    return (SysUserCustomVoiceCloneTimbreGetListVo01) this.data_.get(i);
+                    return this.data_.get(i);
                 }
-                return (SysUserCustomVoiceCloneTimbreGetListVo01) repeatedFieldBuilderV3.getMessage(i);
+                return repeatedFieldBuilderV3.getMessage(i);
             }
 
             public SysUserCustomVoiceCloneTimbreGetListVo01.Builder getDataBuilder(int i) {
-                return (SysUserCustomVoiceCloneTimbreGetListVo01.Builder) getDataFieldBuilder().getBuilder(i);
+                return getDataFieldBuilder().getBuilder(i);
             }
 
             public List<SysUserCustomVoiceCloneTimbreGetListVo01.Builder> getDataBuilderList() {
@@ -365,7 +365,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
             }
 
             public Builder addRepeatedField(FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+                return super.addRepeatedField(fieldDescriptor, obj);
             }
 
             public SysUserCustomVoiceCloneTimbreGetListVoMsg build() {
@@ -410,15 +410,15 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
             }
 
             public Builder clearField(FieldDescriptor fieldDescriptor) {
-                return (Builder) super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             public Builder clearOneof(OneofDescriptor oneofDescriptor) {
-                return (Builder) super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             public Builder setField(FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             public Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -426,7 +426,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
                 SysUserCustomVoiceCloneTimbreGetListVoMsg sysUserCustomVoiceCloneTimbreGetListVoMsg2;
                 try {
                     try {
-                        sysUserCustomVoiceCloneTimbreGetListVoMsg2 = (SysUserCustomVoiceCloneTimbreGetListVoMsg) SysUserCustomVoiceCloneTimbreGetListVoMsg.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                        sysUserCustomVoiceCloneTimbreGetListVoMsg2 = SysUserCustomVoiceCloneTimbreGetListVoMsg.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
                         sysUserCustomVoiceCloneTimbreGetListVoMsg = (SysUserCustomVoiceCloneTimbreGetListVoMsg) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
@@ -445,7 +445,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
             }
 
             public SysUserCustomVoiceCloneTimbreGetListVo01.Builder addDataBuilder(int i) {
-                return (SysUserCustomVoiceCloneTimbreGetListVo01.Builder) getDataFieldBuilder().addBuilder(i, SysUserCustomVoiceCloneTimbreGetListVo01.getDefaultInstance());
+                return getDataFieldBuilder().addBuilder(i, SysUserCustomVoiceCloneTimbreGetListVo01.getDefaultInstance());
             }
 
             public Builder setData(int i, SysUserCustomVoiceCloneTimbreGetListVo01.Builder builder) {
@@ -461,7 +461,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
             }
 
             public Builder setRepeatedField(FieldDescriptor fieldDescriptor, int i, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, i, obj);
+                return super.setRepeatedField(fieldDescriptor, i, obj);
             }
 
             public Builder addData(SysUserCustomVoiceCloneTimbreGetListVo01.Builder builder) {
@@ -558,11 +558,11 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
         }
 
         public static SysUserCustomVoiceCloneTimbreGetListVoMsg parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SysUserCustomVoiceCloneTimbreGetListVoMsg) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static SysUserCustomVoiceCloneTimbreGetListVoMsg parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (SysUserCustomVoiceCloneTimbreGetListVoMsg) PARSER.parseFrom(byteString);
+            return PARSER.parseFrom(byteString);
         }
 
         public static Parser<SysUserCustomVoiceCloneTimbreGetListVoMsg> parser() {
@@ -589,7 +589,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
         }
 
         public SysUserCustomVoiceCloneTimbreGetListVo01 getData(int i) {
-            return (SysUserCustomVoiceCloneTimbreGetListVo01) this.data_.get(i);
+            return this.data_.get(i);
         }
 
         public int getDataCount() {
@@ -709,7 +709,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
         }
 
         public static SysUserCustomVoiceCloneTimbreGetListVoMsg parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SysUserCustomVoiceCloneTimbreGetListVoMsg) PARSER.parseFrom(byteString, extensionRegistryLite);
+            return PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
         private SysUserCustomVoiceCloneTimbreGetListVoMsg(GeneratedMessageV3.Builder<?> builder) {
@@ -717,11 +717,11 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
         }
 
         public static SysUserCustomVoiceCloneTimbreGetListVoMsg parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysUserCustomVoiceCloneTimbreGetListVoMsg) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysUserCustomVoiceCloneTimbreGetListVoMsg parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SysUserCustomVoiceCloneTimbreGetListVoMsg) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public Builder toBuilder() {
@@ -729,7 +729,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
         }
 
         public static SysUserCustomVoiceCloneTimbreGetListVoMsg parseFrom(InputStream inputStream) throws IOException {
-            return (SysUserCustomVoiceCloneTimbreGetListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         public Builder newBuilderForType() {
@@ -741,19 +741,19 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
         }
 
         public static SysUserCustomVoiceCloneTimbreGetListVoMsg parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (SysUserCustomVoiceCloneTimbreGetListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static SysUserCustomVoiceCloneTimbreGetListVoMsg parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SysUserCustomVoiceCloneTimbreGetListVoMsg) PARSER.parseFrom(data, extensionRegistryLite);
+            return PARSER.parseFrom(data, extensionRegistryLite);
         }
 
         public static SysUserCustomVoiceCloneTimbreGetListVoMsg parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysUserCustomVoiceCloneTimbreGetListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysUserCustomVoiceCloneTimbreGetListVoMsg parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysUserCustomVoiceCloneTimbreGetListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
 
         private SysUserCustomVoiceCloneTimbreGetListVoMsg(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -779,7 +779,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
                                     this.data_ = new ArrayList();
                                     mutableBitField |= 4;
                                 }
-                                this.data_.add((SysUserCustomVoiceCloneTimbreGetListVo01) codedInputStream.readMessage(SysUserCustomVoiceCloneTimbreGetListVo01.parser(), extensionRegistryLite));
+                                this.data_.add(codedInputStream.readMessage(SysUserCustomVoiceCloneTimbreGetListVo01.parser(), extensionRegistryLite));
                                 continue;
                             }
                             if (codedInputStream.skipField(tag)) {
@@ -844,11 +844,11 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
         }
 
         public static SysUserCustomVoiceCloneTimbreGetListVo01 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SysUserCustomVoiceCloneTimbreGetListVo01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static SysUserCustomVoiceCloneTimbreGetListVo01 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (SysUserCustomVoiceCloneTimbreGetListVo01) PARSER.parseFrom(byteString);
+            return PARSER.parseFrom(byteString);
         }
 
         public static Parser<SysUserCustomVoiceCloneTimbreGetListVo01> parser() {
@@ -976,7 +976,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
         }
 
         public static SysUserCustomVoiceCloneTimbreGetListVo01 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SysUserCustomVoiceCloneTimbreGetListVo01) PARSER.parseFrom(byteString, extensionRegistryLite);
+            return PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
         private SysUserCustomVoiceCloneTimbreGetListVo01(GeneratedMessageV3.Builder<?> builder) {
@@ -984,11 +984,11 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
         }
 
         public static SysUserCustomVoiceCloneTimbreGetListVo01 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysUserCustomVoiceCloneTimbreGetListVo01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysUserCustomVoiceCloneTimbreGetListVo01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SysUserCustomVoiceCloneTimbreGetListVo01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public Builder toBuilder() {
@@ -996,7 +996,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
         }
 
         public static SysUserCustomVoiceCloneTimbreGetListVo01 parseFrom(InputStream inputStream) throws IOException {
-            return (SysUserCustomVoiceCloneTimbreGetListVo01) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         public Builder newBuilderForType() {
@@ -1008,19 +1008,19 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
         }
 
         public static SysUserCustomVoiceCloneTimbreGetListVo01 parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (SysUserCustomVoiceCloneTimbreGetListVo01) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static SysUserCustomVoiceCloneTimbreGetListVo01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SysUserCustomVoiceCloneTimbreGetListVo01) PARSER.parseFrom(data, extensionRegistryLite);
+            return PARSER.parseFrom(data, extensionRegistryLite);
         }
 
         public static SysUserCustomVoiceCloneTimbreGetListVo01 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysUserCustomVoiceCloneTimbreGetListVo01) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysUserCustomVoiceCloneTimbreGetListVo01 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysUserCustomVoiceCloneTimbreGetListVo01) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
 
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements SysUserCustomVoiceCloneTimbreGetListVo01OrBuilder {
@@ -1050,7 +1050,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public SysUserCustomVoiceCloneTimbreGetListVo01 getDefaultInstanceForType() {
@@ -1148,7 +1148,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
             }
 
             public Builder addRepeatedField(FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+                return super.addRepeatedField(fieldDescriptor, obj);
             }
 
             public SysUserCustomVoiceCloneTimbreGetListVo01 build() {
@@ -1175,15 +1175,15 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
             }
 
             public Builder clearField(FieldDescriptor fieldDescriptor) {
-                return (Builder) super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             public Builder clearOneof(OneofDescriptor oneofDescriptor) {
-                return (Builder) super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             public Builder setField(FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             public Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -1191,7 +1191,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
                 SysUserCustomVoiceCloneTimbreGetListVo01 sysUserCustomVoiceCloneTimbreGetListVo012;
                 try {
                     try {
-                        sysUserCustomVoiceCloneTimbreGetListVo012 = (SysUserCustomVoiceCloneTimbreGetListVo01) SysUserCustomVoiceCloneTimbreGetListVo01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                        sysUserCustomVoiceCloneTimbreGetListVo012 = SysUserCustomVoiceCloneTimbreGetListVo01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
                         sysUserCustomVoiceCloneTimbreGetListVo01 = (SysUserCustomVoiceCloneTimbreGetListVo01) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
@@ -1210,7 +1210,7 @@ public final class SysUserCustomVoiceCloneTimbreGetListVo {
             }
 
             public Builder setRepeatedField(FieldDescriptor fieldDescriptor, int i, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, i, obj);
+                return super.setRepeatedField(fieldDescriptor, i, obj);
             }
 
             public Builder mergeFrom(Message message) {

@@ -821,7 +821,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                 SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto01 unfinishedMessage = null;
                 try {
                     try {
-                        SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto01 parsedMessage = (SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto01) SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                        SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto01 parsedMessage = SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                         if (parsedMessage != null) {
                             mergeFrom(parsedMessage);
                         }
@@ -1215,7 +1215,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                 SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02 unfinishedMessage = null;
                 try {
                     try {
-                        SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02 parsedMessage = (SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02) SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                        SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02 parsedMessage = SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeDto02.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                         if (parsedMessage != null) {
                             mergeFrom(parsedMessage);
                         }

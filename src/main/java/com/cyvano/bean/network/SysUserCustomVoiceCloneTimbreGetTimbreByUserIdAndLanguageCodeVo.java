@@ -396,32 +396,32 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             @Override
@@ -698,7 +698,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                                     this.userIdTimbreList_ = new ArrayList();
                                     mutable_bitField0_ |= 2;
                                 }
-                                this.userIdTimbreList_.add((SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02) input.readMessage(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02.parser(), extensionRegistry));
+                                this.userIdTimbreList_.add(input.readMessage(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02.parser(), extensionRegistry));
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -983,32 +983,32 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             @Override
@@ -1436,7 +1436,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
                                 break;
                             case 26:
                                 subBuilder = this.data_ != null ? this.data_.toBuilder() : null;
-                                SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01 sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01 = (SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01) input.readMessage(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01.parser(), extensionRegistry);
+                                SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01 sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01 = input.readMessage(SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01.parser(), extensionRegistry);
                                 this.data_ = sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01;
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(sysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01);
@@ -1723,32 +1723,32 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             @Override
@@ -2021,13 +2021,13 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCode
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        Descriptors.Descriptor descriptor2 = getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVoMsg_descriptor = descriptor2;
         internal_static_SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor2, new String[]{"Code", "Msg", "Data"});
-        Descriptors.Descriptor descriptor3 = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+        Descriptors.Descriptor descriptor3 = getDescriptor().getMessageTypes().get(1);
         internal_static_SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01_descriptor = descriptor3;
         internal_static_SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor3, new String[]{"TimbreId", "UserIdTimbreList"});
-        Descriptors.Descriptor descriptor4 = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
+        Descriptors.Descriptor descriptor4 = getDescriptor().getMessageTypes().get(2);
         internal_static_SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02_descriptor = descriptor4;
         internal_static_SysUserCustomVoiceCloneTimbreGetTimbreByUserIdAndLanguageCodeVo02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor4, new String[]{"UserId", "TimbreId"});
     }

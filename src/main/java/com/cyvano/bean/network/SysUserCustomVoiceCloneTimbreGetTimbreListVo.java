@@ -512,7 +512,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+                return super.addRepeatedField(fieldDescriptor, obj);
             }
 
             @Override
@@ -559,12 +559,12 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-                return (Builder) super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-                return (Builder) super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             public Builder clearDefaultFlag() {
@@ -629,7 +629,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
@@ -926,7 +926,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             public Builder setIsExpired(boolean value) {
@@ -973,7 +973,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, i, obj);
+                return super.setRepeatedField(fieldDescriptor, i, obj);
             }
 
             public Builder setTimbreName(String str) {
@@ -1075,7 +1075,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
         }
 
         public static SysUserCustomVoiceCloneTimbreGetTimbreListVo01 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SysUserCustomVoiceCloneTimbreGetTimbreListVo01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static SysUserCustomVoiceCloneTimbreGetTimbreListVo01 parseFrom(CodedInputStream codedInputStream) throws IOException {
@@ -1083,7 +1083,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
         }
 
         public static SysUserCustomVoiceCloneTimbreGetTimbreListVo01 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysUserCustomVoiceCloneTimbreGetTimbreListVo01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
@@ -1442,7 +1442,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+                return super.addRepeatedField(fieldDescriptor, obj);
             }
 
             public Builder addData(SysUserCustomVoiceCloneTimbreGetTimbreListVo01.Builder builder) {
@@ -1507,12 +1507,12 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-                return (Builder) super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-                return (Builder) super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             public Builder clearCode() {
@@ -1541,7 +1541,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
@@ -1751,7 +1751,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             public Builder setMsg(String str) {
@@ -1771,7 +1771,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, i, obj);
+                return super.setRepeatedField(fieldDescriptor, i, obj);
             }
 
             @Override
@@ -1862,7 +1862,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
         }
 
         public static SysUserCustomVoiceCloneTimbreGetTimbreListVoMsg parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SysUserCustomVoiceCloneTimbreGetTimbreListVoMsg) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static SysUserCustomVoiceCloneTimbreGetTimbreListVoMsg parseFrom(CodedInputStream codedInputStream) throws IOException {
@@ -1870,7 +1870,7 @@ public final class SysUserCustomVoiceCloneTimbreGetTimbreListVo {
         }
 
         public static SysUserCustomVoiceCloneTimbreGetTimbreListVoMsg parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysUserCustomVoiceCloneTimbreGetTimbreListVoMsg) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {

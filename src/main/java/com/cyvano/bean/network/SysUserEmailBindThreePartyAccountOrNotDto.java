@@ -98,7 +98,7 @@ public final class SysUserEmailBindThreePartyAccountOrNotDto {
 
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
 
-        internal_static_SysUserEmailBindThreePartyAccountOrNotDto01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_SysUserEmailBindThreePartyAccountOrNotDto01_descriptor = getDescriptor().getMessageTypes().get(0);
 
         String[] strArr = {"", "Timestamp", "AppNumber", "ClientId", "AppVersion", "PlatformId", "EmailAddress", "VersionLanguage"};
 
@@ -487,43 +487,43 @@ public final class SysUserEmailBindThreePartyAccountOrNotDto {
         }
 
         public static SysUserEmailBindThreePartyAccountOrNotDto01 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SysUserEmailBindThreePartyAccountOrNotDto01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserEmailBindThreePartyAccountOrNotDto01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysUserEmailBindThreePartyAccountOrNotDto01) PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserEmailBindThreePartyAccountOrNotDto01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SysUserEmailBindThreePartyAccountOrNotDto01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserEmailBindThreePartyAccountOrNotDto01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysUserEmailBindThreePartyAccountOrNotDto01) PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserEmailBindThreePartyAccountOrNotDto01 parseFrom(InputStream input) throws IOException {
-            return (SysUserEmailBindThreePartyAccountOrNotDto01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserEmailBindThreePartyAccountOrNotDto01 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserEmailBindThreePartyAccountOrNotDto01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserEmailBindThreePartyAccountOrNotDto01 parseDelimitedFrom(InputStream input) throws IOException {
-            return (SysUserEmailBindThreePartyAccountOrNotDto01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static SysUserEmailBindThreePartyAccountOrNotDto01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserEmailBindThreePartyAccountOrNotDto01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserEmailBindThreePartyAccountOrNotDto01 parseFrom(CodedInputStream input) throws IOException {
-            return (SysUserEmailBindThreePartyAccountOrNotDto01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserEmailBindThreePartyAccountOrNotDto01 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserEmailBindThreePartyAccountOrNotDto01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -638,32 +638,32 @@ public final class SysUserEmailBindThreePartyAccountOrNotDto {
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             @Override

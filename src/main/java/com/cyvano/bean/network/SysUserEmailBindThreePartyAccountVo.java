@@ -35,10 +35,10 @@ public final class SysUserEmailBindThreePartyAccountVo {
                 return null;
             }
         });
-        internal_static_SysUserEmailBindThreePartyAccountVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_SysUserEmailBindThreePartyAccountVoMsg_descriptor = getDescriptor().getMessageTypes().get(0);
         String[] msgFieldNames = {"Code", "Msg", "Data"};
         internal_static_SysUserEmailBindThreePartyAccountVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserEmailBindThreePartyAccountVoMsg_descriptor, msgFieldNames);
-        internal_static_SysUserEmailBindThreePartyAccountVo01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+        internal_static_SysUserEmailBindThreePartyAccountVo01_descriptor = getDescriptor().getMessageTypes().get(1);
         String[] vo01FieldNames = {"", "Token", "Gender", "Avatar", "UserId", "Teenagers", "Synthesis", "DocTrans", "Birthday", "Language", "ImagesDis", "", "Autograph", "Distinguish", "NickName", "Background", "MobileCode", "AutoBroadcast", "CountryCode", "CountryName", "LanguageName", "RefreshToken", "BusinessEdition", "TokenTimeOut", "ConstellationCode", "AutoBroadcastGroup", "AdvancedCertification", "PinyinInitialLetter", "RealTimeIdentification", "IntermediateCertification"};
         internal_static_SysUserEmailBindThreePartyAccountVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserEmailBindThreePartyAccountVo01_descriptor, vo01FieldNames);
     }
@@ -252,7 +252,7 @@ public final class SysUserEmailBindThreePartyAccountVo {
                             if (this.data_ != null) {
                                 subBuilder = this.data_.toBuilder();
                             }
-                            this.data_ = (SysUserEmailBindThreePartyAccountVo01) input.readMessage(SysUserEmailBindThreePartyAccountVo01.parser(), extensionRegistry);
+                            this.data_ = input.readMessage(SysUserEmailBindThreePartyAccountVo01.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.data_);
                                 this.data_ = subBuilder.buildPartial();
@@ -405,43 +405,43 @@ public final class SysUserEmailBindThreePartyAccountVo {
         }
 
         public static SysUserEmailBindThreePartyAccountVoMsg parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SysUserEmailBindThreePartyAccountVoMsg) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserEmailBindThreePartyAccountVoMsg parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysUserEmailBindThreePartyAccountVoMsg) PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserEmailBindThreePartyAccountVoMsg parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SysUserEmailBindThreePartyAccountVoMsg) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserEmailBindThreePartyAccountVoMsg parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysUserEmailBindThreePartyAccountVoMsg) PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserEmailBindThreePartyAccountVoMsg parseFrom(InputStream input) throws IOException {
-            return (SysUserEmailBindThreePartyAccountVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserEmailBindThreePartyAccountVoMsg parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserEmailBindThreePartyAccountVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserEmailBindThreePartyAccountVoMsg parseDelimitedFrom(InputStream input) throws IOException {
-            return (SysUserEmailBindThreePartyAccountVoMsg) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static SysUserEmailBindThreePartyAccountVoMsg parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserEmailBindThreePartyAccountVoMsg) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserEmailBindThreePartyAccountVoMsg parseFrom(CodedInputStream input) throws IOException {
-            return (SysUserEmailBindThreePartyAccountVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserEmailBindThreePartyAccountVoMsg parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserEmailBindThreePartyAccountVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public Builder newBuilderForType() {
@@ -453,7 +453,7 @@ public final class SysUserEmailBindThreePartyAccountVo {
         }
 
         public static Builder newBuilder(SysUserEmailBindThreePartyAccountVoMsg prototype) {
-            return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         public Builder toBuilder() {
@@ -532,34 +532,34 @@ public final class SysUserEmailBindThreePartyAccountVo {
                 if (dataBuilder == null) {
                     SysUserEmailBindThreePartyAccountVoMsg.setDataRaw(result, this.data_);
                 } else {
-                    SysUserEmailBindThreePartyAccountVoMsg.setDataRaw(result, (SysUserEmailBindThreePartyAccountVo01) dataBuilder.build());
+                    SysUserEmailBindThreePartyAccountVoMsg.setDataRaw(result, dataBuilder.build());
                 }
                 onBuilt();
                 return result;
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public Builder clearField(Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public Builder mergeFrom(Message other) {
@@ -597,7 +597,7 @@ public final class SysUserEmailBindThreePartyAccountVo {
                 SysUserEmailBindThreePartyAccountVoMsg parsed;
                 try {
                     try {
-                        parsed = (SysUserEmailBindThreePartyAccountVoMsg) SysUserEmailBindThreePartyAccountVoMsg.parser().parsePartialFrom(input, extensionRegistry);
+                        parsed = SysUserEmailBindThreePartyAccountVoMsg.parser().parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         parsedMessage = (SysUserEmailBindThreePartyAccountVoMsg) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
@@ -678,7 +678,7 @@ public final class SysUserEmailBindThreePartyAccountVo {
             public SysUserEmailBindThreePartyAccountVo01 getData() {
                 SingleFieldBuilderV3<SysUserEmailBindThreePartyAccountVo01, SysUserEmailBindThreePartyAccountVo01.Builder, SysUserEmailBindThreePartyAccountVo01OrBuilder> dataBuilder = this.dataBuilder_;
                 if (dataBuilder != null) {
-                    return (SysUserEmailBindThreePartyAccountVo01) dataBuilder.getMessage();
+                    return dataBuilder.getMessage();
                 }
                 SysUserEmailBindThreePartyAccountVo01 data = this.data_;
                 return data == null ? SysUserEmailBindThreePartyAccountVo01.getDefaultInstance() : data;
@@ -736,13 +736,13 @@ public final class SysUserEmailBindThreePartyAccountVo {
 
             public SysUserEmailBindThreePartyAccountVo01.Builder getDataBuilder() {
                 onChanged();
-                return (SysUserEmailBindThreePartyAccountVo01.Builder) getDataFieldBuilder().getBuilder();
+                return getDataFieldBuilder().getBuilder();
             }
 
             public SysUserEmailBindThreePartyAccountVo01OrBuilder getDataOrBuilder() {
                 SingleFieldBuilderV3<SysUserEmailBindThreePartyAccountVo01, SysUserEmailBindThreePartyAccountVo01.Builder, SysUserEmailBindThreePartyAccountVo01OrBuilder> dataBuilder = this.dataBuilder_;
                 if (dataBuilder != null) {
-                    return (SysUserEmailBindThreePartyAccountVo01OrBuilder) dataBuilder.getMessageOrBuilder();
+                    return dataBuilder.getMessageOrBuilder();
                 }
                 SysUserEmailBindThreePartyAccountVo01 data = this.data_;
                 return data == null ? SysUserEmailBindThreePartyAccountVo01.getDefaultInstance() : data;
@@ -1925,43 +1925,43 @@ public final class SysUserEmailBindThreePartyAccountVo {
         }
 
         public static SysUserEmailBindThreePartyAccountVo01 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SysUserEmailBindThreePartyAccountVo01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserEmailBindThreePartyAccountVo01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysUserEmailBindThreePartyAccountVo01) PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserEmailBindThreePartyAccountVo01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SysUserEmailBindThreePartyAccountVo01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserEmailBindThreePartyAccountVo01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysUserEmailBindThreePartyAccountVo01) PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserEmailBindThreePartyAccountVo01 parseFrom(InputStream input) throws IOException {
-            return (SysUserEmailBindThreePartyAccountVo01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserEmailBindThreePartyAccountVo01 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserEmailBindThreePartyAccountVo01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserEmailBindThreePartyAccountVo01 parseDelimitedFrom(InputStream input) throws IOException {
-            return (SysUserEmailBindThreePartyAccountVo01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static SysUserEmailBindThreePartyAccountVo01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserEmailBindThreePartyAccountVo01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserEmailBindThreePartyAccountVo01 parseFrom(CodedInputStream input) throws IOException {
-            return (SysUserEmailBindThreePartyAccountVo01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserEmailBindThreePartyAccountVo01 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserEmailBindThreePartyAccountVo01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public Builder newBuilderForType() {
@@ -1973,7 +1973,7 @@ public final class SysUserEmailBindThreePartyAccountVo {
         }
 
         public static Builder newBuilder(SysUserEmailBindThreePartyAccountVo01 prototype) {
-            return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         public Builder toBuilder() {
@@ -2129,27 +2129,27 @@ public final class SysUserEmailBindThreePartyAccountVo {
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public Builder clearField(Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public Builder mergeFrom(Message other) {
@@ -2286,7 +2286,7 @@ public final class SysUserEmailBindThreePartyAccountVo {
                 SysUserEmailBindThreePartyAccountVo01 parsed;
                 try {
                     try {
-                        parsed = (SysUserEmailBindThreePartyAccountVo01) SysUserEmailBindThreePartyAccountVo01.parser().parsePartialFrom(input, extensionRegistry);
+                        parsed = SysUserEmailBindThreePartyAccountVo01.parser().parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         parsedMessage = (SysUserEmailBindThreePartyAccountVo01) e.getUnfinishedMessage();
                         throw e.unwrapIOException();

@@ -34,7 +34,7 @@ public final class SysUserForgotPasswordDto {
          }
       };
       Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-      internal_static_SysUserForgotPasswordDto01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
+      internal_static_SysUserForgotPasswordDto01_descriptor = getDescriptor().getMessageTypes().get(0);
       String[] fieldNames = new String[]{"", "Mobile", "Password", "Timestamp", "AuthCode", "AppNumber", "ClientId", "AppVersion", "MobileCode", "VersionLanguage"};
       internal_static_SysUserForgotPasswordDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserForgotPasswordDto01_descriptor, fieldNames);
    }
@@ -511,43 +511,43 @@ public final class SysUserForgotPasswordDto {
       }
 
       public static SysUserForgotPasswordDto.SysUserForgotPasswordDto01 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-         return (SysUserForgotPasswordDto.SysUserForgotPasswordDto01)PARSER.parseFrom(data);
+         return PARSER.parseFrom(data);
       }
 
       public static SysUserForgotPasswordDto.SysUserForgotPasswordDto01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (SysUserForgotPasswordDto.SysUserForgotPasswordDto01)PARSER.parseFrom(data, extensionRegistry);
+         return PARSER.parseFrom(data, extensionRegistry);
       }
 
       public static SysUserForgotPasswordDto.SysUserForgotPasswordDto01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-         return (SysUserForgotPasswordDto.SysUserForgotPasswordDto01)PARSER.parseFrom(data);
+         return PARSER.parseFrom(data);
       }
 
       public static SysUserForgotPasswordDto.SysUserForgotPasswordDto01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (SysUserForgotPasswordDto.SysUserForgotPasswordDto01)PARSER.parseFrom(data, extensionRegistry);
+         return PARSER.parseFrom(data, extensionRegistry);
       }
 
       public static SysUserForgotPasswordDto.SysUserForgotPasswordDto01 parseFrom(InputStream input) throws IOException {
-         return (SysUserForgotPasswordDto.SysUserForgotPasswordDto01)GeneratedMessageV3.parseWithIOException(PARSER, input);
+         return GeneratedMessageV3.parseWithIOException(PARSER, input);
       }
 
       public static SysUserForgotPasswordDto.SysUserForgotPasswordDto01 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (SysUserForgotPasswordDto.SysUserForgotPasswordDto01)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+         return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
       }
 
       public static SysUserForgotPasswordDto.SysUserForgotPasswordDto01 parseDelimitedFrom(InputStream input) throws IOException {
-         return (SysUserForgotPasswordDto.SysUserForgotPasswordDto01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+         return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
       }
 
       public static SysUserForgotPasswordDto.SysUserForgotPasswordDto01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (SysUserForgotPasswordDto.SysUserForgotPasswordDto01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+         return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
       }
 
       public static SysUserForgotPasswordDto.SysUserForgotPasswordDto01 parseFrom(CodedInputStream input) throws IOException {
-         return (SysUserForgotPasswordDto.SysUserForgotPasswordDto01)GeneratedMessageV3.parseWithIOException(PARSER, input);
+         return GeneratedMessageV3.parseWithIOException(PARSER, input);
       }
 
       public static SysUserForgotPasswordDto.SysUserForgotPasswordDto01 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (SysUserForgotPasswordDto.SysUserForgotPasswordDto01)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+         return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
       }
 
       public SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder newBuilderForType() {
@@ -685,27 +685,27 @@ public final class SysUserForgotPasswordDto {
          }
 
          public SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder clone() {
-            return (SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder)super.clone();
+            return super.clone();
          }
 
          public SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-            return (SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder)super.setField(field, value);
+            return super.setField(field, value);
          }
 
          public SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder clearField(Descriptors.FieldDescriptor field) {
-            return (SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder)super.clearField(field);
+            return super.clearField(field);
          }
 
          public SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-            return (SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder)super.clearOneof(oneof);
+            return super.clearOneof(oneof);
          }
 
          public SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-            return (SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder)super.setRepeatedField(field, index, value);
+            return super.setRepeatedField(field, index, value);
          }
 
          public SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-            return (SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder)super.addRepeatedField(field, value);
+            return super.addRepeatedField(field, value);
          }
 
          public SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder mergeFrom(Message other) {
@@ -782,7 +782,7 @@ public final class SysUserForgotPasswordDto {
             SysUserForgotPasswordDto.SysUserForgotPasswordDto01 parsedMessage = null;
 
             try {
-               parsedMessage = (SysUserForgotPasswordDto.SysUserForgotPasswordDto01)SysUserForgotPasswordDto.SysUserForgotPasswordDto01.PARSER.parsePartialFrom(input, extensionRegistry);
+               parsedMessage = SysUserForgotPasswordDto.SysUserForgotPasswordDto01.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                parsedMessage = (SysUserForgotPasswordDto.SysUserForgotPasswordDto01)e.getUnfinishedMessage();
                throw e.unwrapIOException();

@@ -42,10 +42,10 @@ public final class SysUserGetAccountListVo {
                 return null;
             }
         });
-        Descriptors.Descriptor msgDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        Descriptors.Descriptor msgDescriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserGetAccountListVoMsg_descriptor = msgDescriptor;
         internal_static_SysUserGetAccountListVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(msgDescriptor, new String[]{"Code", "Msg", "Data"});
-        Descriptors.Descriptor vo01Descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+        Descriptors.Descriptor vo01Descriptor = getDescriptor().getMessageTypes().get(1);
         internal_static_SysUserGetAccountListVo01_descriptor = vo01Descriptor;
         internal_static_SysUserGetAccountListVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(vo01Descriptor, new String[]{"Type", "UserName"});
     }
@@ -318,17 +318,17 @@ public final class SysUserGetAccountListVo {
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-                return (Builder) super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-                return (Builder) super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
@@ -341,17 +341,17 @@ public final class SysUserGetAccountListVo {
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, i, obj);
+                return super.setRepeatedField(fieldDescriptor, i, obj);
             }
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+                return super.addRepeatedField(fieldDescriptor, obj);
             }
         }
 
@@ -520,7 +520,7 @@ public final class SysUserGetAccountListVo {
         }
 
         public static SysUserGetAccountListVo01 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysUserGetAccountListVo01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder(SysUserGetAccountListVo01 sysUserGetAccountListVo01) {
@@ -539,15 +539,15 @@ public final class SysUserGetAccountListVo {
         }
 
         public static SysUserGetAccountListVo01 parseFrom(InputStream inputStream) throws IOException {
-            return (SysUserGetAccountListVo01) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         public static SysUserGetAccountListVo01 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SysUserGetAccountListVo01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static SysUserGetAccountListVo01 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysUserGetAccountListVo01) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
 
         public static SysUserGetAccountListVo01 parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -555,7 +555,7 @@ public final class SysUserGetAccountListVo {
         }
 
         public static SysUserGetAccountListVo01 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysUserGetAccountListVo01) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysUserGetAccountListVo01 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -563,7 +563,7 @@ public final class SysUserGetAccountListVo {
         }
 
         public static SysUserGetAccountListVo01 parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (SysUserGetAccountListVo01) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static SysUserGetAccountListVo01 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -1008,17 +1008,17 @@ public final class SysUserGetAccountListVo {
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-                return (Builder) super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-                return (Builder) super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
@@ -1038,17 +1038,17 @@ public final class SysUserGetAccountListVo {
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, i, obj);
+                return super.setRepeatedField(fieldDescriptor, i, obj);
             }
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+                return super.addRepeatedField(fieldDescriptor, obj);
             }
 
             public Builder addData(int i, SysUserGetAccountListVo01.Builder builder) {
@@ -1344,7 +1344,7 @@ public final class SysUserGetAccountListVo {
         }
 
         public static SysUserGetAccountListVoMsg parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysUserGetAccountListVoMsg) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder(SysUserGetAccountListVoMsg sysUserGetAccountListVoMsg) {
@@ -1364,15 +1364,15 @@ public final class SysUserGetAccountListVo {
         }
 
         public static SysUserGetAccountListVoMsg parseFrom(InputStream inputStream) throws IOException {
-            return (SysUserGetAccountListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         public static SysUserGetAccountListVoMsg parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SysUserGetAccountListVoMsg) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static SysUserGetAccountListVoMsg parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysUserGetAccountListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
 
         public static SysUserGetAccountListVoMsg parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -1380,7 +1380,7 @@ public final class SysUserGetAccountListVo {
         }
 
         public static SysUserGetAccountListVoMsg parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysUserGetAccountListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysUserGetAccountListVoMsg parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -1388,7 +1388,7 @@ public final class SysUserGetAccountListVo {
         }
 
         public static SysUserGetAccountListVoMsg parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (SysUserGetAccountListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static SysUserGetAccountListVoMsg parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -1422,7 +1422,7 @@ public final class SysUserGetAccountListVo {
                                     this.data_ = new ArrayList<>();
                                     mutableBits = 4;
                                 }
-                                this.data_.add((SysUserGetAccountListVo01) codedInputStream.readMessage(SysUserGetAccountListVo01.parser(), extensionRegistryLite));
+                                this.data_.add(codedInputStream.readMessage(SysUserGetAccountListVo01.parser(), extensionRegistryLite));
                                 continue;
                             }
                             if (codedInputStream.skipField(tag)) {

@@ -37,7 +37,7 @@ public final class SysUserMailExistDto {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strArr, new Descriptors.FileDescriptor[0], internalDescriptorAssigner);
-        Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        Descriptors.Descriptor descriptor2 = getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserMailExistDto01_descriptor = descriptor2;
         String[] strArr2 = {"", "Timestamp", "AppNumber", "ClientId", "AppVersion", "EmailAddress", "VersionLanguage"};
         internal_static_SysUserMailExistDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor2, strArr2);
@@ -431,43 +431,43 @@ public final class SysUserMailExistDto {
         }
 
         public static SysUserMailExistDto01 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (SysUserMailExistDto01) PARSER.parseFrom(byteString);
+            return PARSER.parseFrom(byteString);
         }
 
         public static SysUserMailExistDto01 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SysUserMailExistDto01) PARSER.parseFrom(byteString, extensionRegistryLite);
+            return PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
         public static SysUserMailExistDto01 parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (SysUserMailExistDto01) PARSER.parseFrom(bArr);
+            return PARSER.parseFrom(bArr);
         }
 
         public static SysUserMailExistDto01 parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SysUserMailExistDto01) PARSER.parseFrom(bArr, extensionRegistryLite);
+            return PARSER.parseFrom(bArr, extensionRegistryLite);
         }
 
         public static SysUserMailExistDto01 parseFrom(InputStream inputStream) throws IOException {
-            return (SysUserMailExistDto01) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         public static SysUserMailExistDto01 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysUserMailExistDto01) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysUserMailExistDto01 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SysUserMailExistDto01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static SysUserMailExistDto01 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysUserMailExistDto01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysUserMailExistDto01 parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (SysUserMailExistDto01) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static SysUserMailExistDto01 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysUserMailExistDto01) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
 
         @Override
@@ -610,32 +610,32 @@ public final class SysUserMailExistDto {
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-                return (Builder) super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-                return (Builder) super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, i, obj);
+                return super.setRepeatedField(fieldDescriptor, i, obj);
             }
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+                return super.addRepeatedField(fieldDescriptor, obj);
             }
 
             @Override
@@ -692,7 +692,7 @@ public final class SysUserMailExistDto {
                 SysUserMailExistDto01 parsedMessage;
                 try {
                     try {
-                        parsedMessage = (SysUserMailExistDto01) SysUserMailExistDto01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                        parsedMessage = SysUserMailExistDto01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
                         unfinishedMessage = (SysUserMailExistDto01) e.getUnfinishedMessage();
                         throw e.unwrapIOException();

@@ -36,7 +36,7 @@ public final class SysUserMailForgotPasswordDto {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strings, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_SysUserMailForgotPasswordDto01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_SysUserMailForgotPasswordDto01_descriptor = getDescriptor().getMessageTypes().get(0);
         String[] fieldNames = new String[]{"", "Password", "Timestamp", "AuthCode", "AppNumber", "ClientId", "AppVersion", "EmailAddress", "VersionLanguage"};
         internal_static_SysUserMailForgotPasswordDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserMailForgotPasswordDto01_descriptor, fieldNames);
     }
@@ -177,43 +177,43 @@ public final class SysUserMailForgotPasswordDto {
         }
 
         public static SysUserMailForgotPasswordDto01 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SysUserMailForgotPasswordDto01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserMailForgotPasswordDto01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysUserMailForgotPasswordDto01) PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserMailForgotPasswordDto01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SysUserMailForgotPasswordDto01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserMailForgotPasswordDto01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysUserMailForgotPasswordDto01) PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserMailForgotPasswordDto01 parseFrom(InputStream input) throws IOException {
-            return (SysUserMailForgotPasswordDto01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserMailForgotPasswordDto01 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserMailForgotPasswordDto01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserMailForgotPasswordDto01 parseDelimitedFrom(InputStream input) throws IOException {
-            return (SysUserMailForgotPasswordDto01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static SysUserMailForgotPasswordDto01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserMailForgotPasswordDto01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserMailForgotPasswordDto01 parseFrom(CodedInputStream input) throws IOException {
-            return (SysUserMailForgotPasswordDto01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserMailForgotPasswordDto01 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserMailForgotPasswordDto01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserMailForgotPasswordDto01.Builder newBuilder() {
@@ -730,27 +730,27 @@ public final class SysUserMailForgotPasswordDto {
             }
 
             public SysUserMailForgotPasswordDto01.Builder clone() {
-                return (SysUserMailForgotPasswordDto01.Builder) super.clone();
+                return super.clone();
             }
 
             public SysUserMailForgotPasswordDto01.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (SysUserMailForgotPasswordDto01.Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public SysUserMailForgotPasswordDto01.Builder clearField(Descriptors.FieldDescriptor field) {
-                return (SysUserMailForgotPasswordDto01.Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             public SysUserMailForgotPasswordDto01.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (SysUserMailForgotPasswordDto01.Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public SysUserMailForgotPasswordDto01.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (SysUserMailForgotPasswordDto01.Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public SysUserMailForgotPasswordDto01.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (SysUserMailForgotPasswordDto01.Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public SysUserMailForgotPasswordDto01.Builder mergeFrom(Message other) {
@@ -822,7 +822,7 @@ public final class SysUserMailForgotPasswordDto {
                 SysUserMailForgotPasswordDto01 parsedMessage = null;
 
                 try {
-                    parsedMessage = (SysUserMailForgotPasswordDto01) SysUserMailForgotPasswordDto01.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = SysUserMailForgotPasswordDto01.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (SysUserMailForgotPasswordDto01) e.getUnfinishedMessage();
                     throw e.unwrapIOException();

@@ -259,19 +259,19 @@ public final class SysUserMailLogin1Dto {
         }
 
         public static SysUserMailLogin1Dto01 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SysUserMailLogin1Dto01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static SysUserMailLogin1Dto01 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (SysUserMailLogin1Dto01) PARSER.parseFrom(byteString);
+            return PARSER.parseFrom(byteString);
         }
 
         public static SysUserMailLogin1Dto01 parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-            return (SysUserMailLogin1Dto01) PARSER.parseFrom(bytes);
+            return PARSER.parseFrom(bytes);
         }
 
         public static SysUserMailLogin1Dto01 parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SysUserMailLogin1Dto01) PARSER.parseFrom(bytes, extensionRegistryLite);
+            return PARSER.parseFrom(bytes, extensionRegistryLite);
         }
 
         public static SysUserMailLogin1Dto01 parseFrom(InputStream inputStream) throws IOException {
@@ -591,11 +591,11 @@ public final class SysUserMailLogin1Dto {
         }
 
         public static SysUserMailLogin1Dto01 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysUserMailLogin1Dto01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysUserMailLogin1Dto01 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SysUserMailLogin1Dto01) PARSER.parseFrom(byteString, extensionRegistryLite);
+            return PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
         @Override
@@ -1142,7 +1142,7 @@ public final class SysUserMailLogin1Dto {
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
@@ -1223,11 +1223,11 @@ public final class SysUserMailLogin1Dto {
             }
 
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int index, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, index, obj);
+                return super.setRepeatedField(fieldDescriptor, index, obj);
             }
 
             @Override
@@ -1242,17 +1242,17 @@ public final class SysUserMailLogin1Dto {
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+                return super.addRepeatedField(fieldDescriptor, obj);
             }
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-                return (Builder) super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-                return (Builder) super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             @Override
@@ -1261,7 +1261,7 @@ public final class SysUserMailLogin1Dto {
                 SysUserMailLogin1Dto01 parsed;
                 try {
                     try {
-                        parsed = (SysUserMailLogin1Dto01) SysUserMailLogin1Dto01.parser().parsePartialFrom(codedInputStream, extensionRegistryLite);
+                        parsed = SysUserMailLogin1Dto01.parser().parsePartialFrom(codedInputStream, extensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
                         unfinished = (SysUserMailLogin1Dto01) e.getUnfinishedMessage();
                         throw e.unwrapIOException();

@@ -564,43 +564,43 @@ public final class SysUserMailRegister1Dto {
         }
 
         public static SysUserMailRegister1Dto01 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SysUserMailRegister1Dto01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserMailRegister1Dto01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysUserMailRegister1Dto01) PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserMailRegister1Dto01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SysUserMailRegister1Dto01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserMailRegister1Dto01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysUserMailRegister1Dto01) PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserMailRegister1Dto01 parseFrom(InputStream input) throws IOException {
-            return (SysUserMailRegister1Dto01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserMailRegister1Dto01 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserMailRegister1Dto01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserMailRegister1Dto01 parseDelimitedFrom(InputStream input) throws IOException {
-            return (SysUserMailRegister1Dto01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static SysUserMailRegister1Dto01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserMailRegister1Dto01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserMailRegister1Dto01 parseFrom(CodedInputStream input) throws IOException {
-            return (SysUserMailRegister1Dto01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserMailRegister1Dto01 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserMailRegister1Dto01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public Builder newBuilderForType() {
@@ -729,27 +729,27 @@ public final class SysUserMailRegister1Dto {
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public Builder clearField(Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public Builder mergeFrom(Message other) {
@@ -823,7 +823,7 @@ public final class SysUserMailRegister1Dto {
                 SysUserMailRegister1Dto01 parsedMessage2;
                 try {
                     try {
-                        parsedMessage2 = (SysUserMailRegister1Dto01) SysUserMailRegister1Dto01.PARSER.parsePartialFrom(input, extensionRegistry);
+                        parsedMessage2 = SysUserMailRegister1Dto01.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         parsedMessage = (SysUserMailRegister1Dto01) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
@@ -1354,7 +1354,7 @@ public final class SysUserMailRegister1Dto {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strArr, new Descriptors.FileDescriptor[0], assigner);
-        Descriptors.Descriptor messageDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        Descriptors.Descriptor messageDescriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserMailRegister1Dto01_descriptor = messageDescriptor;
         internal_static_SysUserMailRegister1Dto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor, new String[]{"", "Brand", "Product", "Language", "Timestamp", "AuthCode", "AppNumber", "ClientId", "AppVersion", "CountryCode", "EmailAddress", "VersionLanguage"});
     }

@@ -38,7 +38,7 @@ public final class SysUserMailRegisterDto {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(nameArray, new Descriptors.FileDescriptor[0], internalDescriptorAssigner);
-        internal_static_SysUserMailRegisterDto01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_SysUserMailRegisterDto01_descriptor = getDescriptor().getMessageTypes().get(0);
         String[] fieldNames = {"", "Gender", "Birthday", "Language", "Password", "Timestamp", "AuthCode", "OssImage",
                 "NickName", "AppNumber", "ClientId", "AppVersion", "CountryCode", "EmailAddress", "VersionLanguage"};
         internal_static_SysUserMailRegisterDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
@@ -720,19 +720,19 @@ public final class SysUserMailRegisterDto {
         }
 
         public static SysUserMailRegisterDto01 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (SysUserMailRegisterDto01)PARSER.parseFrom(byteString);
+            return PARSER.parseFrom(byteString);
         }
 
         public static SysUserMailRegisterDto01 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SysUserMailRegisterDto01)PARSER.parseFrom(byteString, extensionRegistryLite);
+            return PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
         public static SysUserMailRegisterDto01 parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-            return (SysUserMailRegisterDto01)PARSER.parseFrom(bytes);
+            return PARSER.parseFrom(bytes);
         }
 
         public static SysUserMailRegisterDto01 parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SysUserMailRegisterDto01)PARSER.parseFrom(bytes, extensionRegistryLite);
+            return PARSER.parseFrom(bytes, extensionRegistryLite);
         }
 
         public static SysUserMailRegisterDto01 parseFrom(InputStream inputStream) throws IOException {
@@ -1043,27 +1043,27 @@ public final class SysUserMailRegisterDto {
             }
 
             public Builder clone() {
-                return (Builder)super.clone();
+                return super.clone();
             }
 
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object object) {
-                return (Builder)super.setField(fieldDescriptor, object);
+                return super.setField(fieldDescriptor, object);
             }
 
             public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-                return (Builder)super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-                return (Builder)super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int index, Object object) {
-                return (Builder)super.setRepeatedField(fieldDescriptor, index, object);
+                return super.setRepeatedField(fieldDescriptor, index, object);
             }
 
             public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object object) {
-                return (Builder)super.addRepeatedField(fieldDescriptor, object);
+                return super.addRepeatedField(fieldDescriptor, object);
             }
 
             public Builder mergeFrom(Message message) {
@@ -1165,7 +1165,7 @@ public final class SysUserMailRegisterDto {
                 SysUserMailRegisterDto01 sysUserMailRegisterDto01 = null;
 
                 try {
-                    sysUserMailRegisterDto01 = (SysUserMailRegisterDto01)SysUserMailRegisterDto01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                    sysUserMailRegisterDto01 = SysUserMailRegisterDto01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                 } catch (InvalidProtocolBufferException e) {
                     sysUserMailRegisterDto01 = (SysUserMailRegisterDto01)e.getUnfinishedMessage();
                     throw e.unwrapIOException();

@@ -34,7 +34,7 @@ public final class SysUserMobileBindThreePartyAccountOrNotDto {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{}, assigner);
-        internal_static_SysUserMobileBindThreePartyAccountOrNotDto01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_SysUserMobileBindThreePartyAccountOrNotDto01_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserMobileBindThreePartyAccountOrNotDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysUserMobileBindThreePartyAccountOrNotDto01_descriptor,
                 new String[]{"", "Mobile", "Timestamp", "AppNumber", "ClientId", "AppVersion", "MobileCode",

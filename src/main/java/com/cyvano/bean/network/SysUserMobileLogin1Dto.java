@@ -716,24 +716,24 @@ public final class SysUserMobileLogin1Dto {
     public static SysUserMobileLogin1Dto01 parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
-      return (SysUserMobileLogin1Dto01) PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
     public static SysUserMobileLogin1Dto01 parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-      return (SysUserMobileLogin1Dto01) PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static SysUserMobileLogin1Dto01 parseFrom(
             byte[] data)
             throws InvalidProtocolBufferException {
-      return (SysUserMobileLogin1Dto01) PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
     public static SysUserMobileLogin1Dto01 parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-      return (SysUserMobileLogin1Dto01) PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static SysUserMobileLogin1Dto01 parseFrom(InputStream input)
             throws IOException {

@@ -36,11 +36,11 @@ public final class SysUserMobileLogin1Vo {
       }
     };
     Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-    internal_static_SysUserMobileLogin1VoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+    internal_static_SysUserMobileLogin1VoMsg_descriptor = getDescriptor().getMessageTypes().get(0);
     String[] msgFieldNames = {"Code", "Msg", "Data"};
     internal_static_SysUserMobileLogin1VoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserMobileLogin1VoMsg_descriptor,
         msgFieldNames);
-    internal_static_SysUserMobileLogin1Vo01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+    internal_static_SysUserMobileLogin1Vo01_descriptor = getDescriptor().getMessageTypes().get(1);
     String[] vo01FieldNames = {"", "Token", "Gender", "Avatar", "UserId", "Teenagers", "Synthesis", "DocTrans", "Birthday",
         "Language", "ImagesDis", "", "Autograph", "Distinguish", "NickName", "Background", "MobileCode",
         "AutoBroadcast", "CountryCode", "CountryName", "RegisterDate", "LanguageName", "RefreshToken",
@@ -1350,60 +1350,60 @@ public final class SysUserMobileLogin1Vo {
 
     public static SysUserMobileLogin1Vo01 parseFrom(ByteString data)  throws InvalidProtocolBufferException
     {
-        return (SysUserMobileLogin1Vo01)PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
 
     public static SysUserMobileLogin1Vo01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException
     {
-        return (SysUserMobileLogin1Vo01)PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static SysUserMobileLogin1Vo01 parseFrom(byte data[]) throws InvalidProtocolBufferException
     {
-        return (SysUserMobileLogin1Vo01)PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
 
     public static SysUserMobileLogin1Vo01 parseFrom(byte data[], ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException
     {
-        return (SysUserMobileLogin1Vo01)PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static SysUserMobileLogin1Vo01 parseFrom(InputStream input)
         throws IOException
     {
-        return (SysUserMobileLogin1Vo01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static SysUserMobileLogin1Vo01 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException
     {
-        return (SysUserMobileLogin1Vo01)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static SysUserMobileLogin1Vo01 parseDelimitedFrom(InputStream input)
         throws IOException
     {
-        return (SysUserMobileLogin1Vo01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static SysUserMobileLogin1Vo01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException
     {
-        return (SysUserMobileLogin1Vo01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static SysUserMobileLogin1Vo01 parseFrom(CodedInputStream input)
         throws IOException
     {
-        return (SysUserMobileLogin1Vo01)GeneratedMessageV3.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static SysUserMobileLogin1Vo01 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException
     {
-        return (SysUserMobileLogin1Vo01)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static SysUserMobileLogin1Vo01.Builder newBuilder()
@@ -1644,32 +1644,32 @@ public final class SysUserMobileLogin1Vo {
 
         public  SysUserMobileLogin1Vo01.Builder    clone()
         {
-            return (Builder)super.clone();
+            return super.clone();
         }
 
         public  Builder    setField(Descriptors.FieldDescriptor field, Object value)
         {
-            return (Builder)super.setField(field, value);
+            return super.setField(field, value);
         }
 
         public  Builder    clearField(Descriptors.FieldDescriptor field)
         {
-            return (Builder)super.clearField(field);
+            return super.clearField(field);
         }
 
         public  Builder    clearOneof(Descriptors.OneofDescriptor oneof)
         {
-            return (Builder)super.clearOneof(oneof);
+            return super.clearOneof(oneof);
         }
 
         public  Builder    setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value)
         {
-            return (Builder)super.setRepeatedField(field, index, value);
+            return super.setRepeatedField(field, index, value);
         }
 
         public  Builder    addRepeatedField(Descriptors.FieldDescriptor field, Object value)
         {
-            return (Builder)super.addRepeatedField(field, value);
+            return super.addRepeatedField(field, value);
         }
 
         public  Builder    mergeFrom(Message other)
@@ -1820,7 +1820,7 @@ public final class SysUserMobileLogin1Vo {
             SysUserMobileLogin1Vo01 parsedMessage = null;
             try
             {
-                parsedMessage = (SysUserMobileLogin1Vo01)SysUserMobileLogin1Vo01.PARSER.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = SysUserMobileLogin1Vo01.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch(InvalidProtocolBufferException e)
             {
                 parsedMessage = (SysUserMobileLogin1Vo01)e.getUnfinishedMessage();
@@ -3253,7 +3253,7 @@ public final class SysUserMobileLogin1Vo {
                         SysUserMobileLogin1Vo01.Builder subBuilder = null;
                         if(data_ != null)
                             subBuilder = data_.toBuilder();
-                        data_ = (SysUserMobileLogin1Vo01)input.readMessage(SysUserMobileLogin1Vo01.parser(), extensionRegistry);
+                        data_ = input.readMessage(SysUserMobileLogin1Vo01.parser(), extensionRegistry);
                         if(subBuilder != null)
                         {
                             subBuilder.mergeFrom(data_);
@@ -3457,60 +3457,60 @@ public final class SysUserMobileLogin1Vo {
 
     public static SysUserMobileLogin1VoMsg parseFrom(ByteString data)  throws InvalidProtocolBufferException
     {
-        return (SysUserMobileLogin1VoMsg)PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
 
     public static SysUserMobileLogin1VoMsg parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException
     {
-        return (SysUserMobileLogin1VoMsg)PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static SysUserMobileLogin1VoMsg parseFrom(byte data[]) throws InvalidProtocolBufferException
     {
-        return (SysUserMobileLogin1VoMsg)PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
 
     public static SysUserMobileLogin1VoMsg parseFrom(byte data[], ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException
     {
-        return (SysUserMobileLogin1VoMsg)PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static SysUserMobileLogin1VoMsg parseFrom(InputStream input)
         throws IOException
     {
-        return (SysUserMobileLogin1VoMsg) GeneratedMessageV3.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static SysUserMobileLogin1VoMsg parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException
     {
-        return (SysUserMobileLogin1VoMsg)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static SysUserMobileLogin1VoMsg parseDelimitedFrom(InputStream input)
         throws IOException
     {
-        return (SysUserMobileLogin1VoMsg)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static SysUserMobileLogin1VoMsg parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException
     {
-        return (SysUserMobileLogin1VoMsg)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static SysUserMobileLogin1VoMsg parseFrom(CodedInputStream input)
         throws IOException
     {
-        return (SysUserMobileLogin1VoMsg)GeneratedMessageV3.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static SysUserMobileLogin1VoMsg parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException
     {
-        return (SysUserMobileLogin1VoMsg)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static SysUserMobileLogin1VoMsg.Builder newBuilder()
@@ -3633,7 +3633,7 @@ public final class SysUserMobileLogin1Vo {
                 result.data_ = data_;
             } else
             {
-                result.data_ = (SysUserMobileLogin1Vo01)dataBuilder_.build();
+                result.data_ = dataBuilder_.build();
             }
             onBuilt();
             return result;
@@ -3641,32 +3641,32 @@ public final class SysUserMobileLogin1Vo {
 
         public  SysUserMobileLogin1VoMsg.Builder    clone()
         {
-            return (Builder)super.clone();
+            return super.clone();
         }
 
         public  Builder    setField(Descriptors.FieldDescriptor field, Object value)
         {
-            return (Builder)super.setField(field, value);
+            return super.setField(field, value);
         }
 
         public  Builder    clearField(Descriptors.FieldDescriptor field)
         {
-            return (Builder)super.clearField(field);
+            return super.clearField(field);
         }
 
         public  Builder    clearOneof(Descriptors.OneofDescriptor oneof)
         {
-            return (Builder)super.clearOneof(oneof);
+            return super.clearOneof(oneof);
         }
 
         public  Builder    setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value)
         {
-            return (Builder)super.setRepeatedField(field, index, value);
+            return super.setRepeatedField(field, index, value);
         }
 
         public  Builder    addRepeatedField(Descriptors.FieldDescriptor field, Object value)
         {
-            return (Builder)super.addRepeatedField(field, value);
+            return super.addRepeatedField(field, value);
         }
 
         public  Builder    mergeFrom(Message other)
@@ -3706,7 +3706,7 @@ public final class SysUserMobileLogin1Vo {
             SysUserMobileLogin1VoMsg parsedMessage = null;
             try
             {
-                parsedMessage = (SysUserMobileLogin1VoMsg)SysUserMobileLogin1VoMsg.PARSER.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = SysUserMobileLogin1VoMsg.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch(InvalidProtocolBufferException e)
             {
                 parsedMessage = (SysUserMobileLogin1VoMsg)e.getUnfinishedMessage();
@@ -3804,7 +3804,7 @@ public final class SysUserMobileLogin1Vo {
               return data_ != null ? data_ : SysUserMobileLogin1Vo01.getDefaultInstance();
           } else
           {
-              return (SysUserMobileLogin1Vo01)dataBuilder_.getMessage();
+              return dataBuilder_.getMessage();
           }
         }
 
@@ -3872,12 +3872,12 @@ public final class SysUserMobileLogin1Vo {
 
         public  SysUserMobileLogin1Vo01.Builder    getDataBuilder()    {
           onChanged();
-          return (SysUserMobileLogin1Vo01.Builder)getDataFieldBuilder().getBuilder();
+          return getDataFieldBuilder().getBuilder();
         }
 
         public  SysUserMobileLogin1Vo01OrBuilder    getDataOrBuilder()    {
           if(dataBuilder_ != null)
-              return (SysUserMobileLogin1Vo01OrBuilder)dataBuilder_.getMessageOrBuilder();
+              return dataBuilder_.getMessageOrBuilder();
           else
               return data_ != null ? data_ : SysUserMobileLogin1Vo01.getDefaultInstance();
         }

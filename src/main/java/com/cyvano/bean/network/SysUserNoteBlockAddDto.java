@@ -277,27 +277,27 @@ public final class SysUserNoteBlockAddDto {
         }
 
         public static SysUserNoteBlockAddDto01 parseFrom(InputStream input) throws IOException {
-            return (SysUserNoteBlockAddDto01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserNoteBlockAddDto01 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserNoteBlockAddDto01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserNoteBlockAddDto01 parseDelimitedFrom(InputStream input) throws IOException {
-            return (SysUserNoteBlockAddDto01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static SysUserNoteBlockAddDto01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserNoteBlockAddDto01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserNoteBlockAddDto01 parseFrom(CodedInputStream input) throws IOException {
-            return (SysUserNoteBlockAddDto01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserNoteBlockAddDto01 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserNoteBlockAddDto01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         @Override
@@ -451,7 +451,7 @@ public final class SysUserNoteBlockAddDto {
             public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 SysUserNoteBlockAddDto01 parsedMessage = null;
                 try {
-                    parsedMessage = (SysUserNoteBlockAddDto01) SysUserNoteBlockAddDto01.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = SysUserNoteBlockAddDto01.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (SysUserNoteBlockAddDto01) e.getUnfinishedMessage();
                     throw e.unwrapIOException();

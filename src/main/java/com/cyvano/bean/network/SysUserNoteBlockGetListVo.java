@@ -58,11 +58,11 @@ public final class SysUserNoteBlockGetListVo {
          }
       };
       Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\012\037SysUserNoteBlockGetListVo.proto\022\033d_SysUserNoteBlockGetListVo\"\222\001\012\034SysUserNoteBlockGetListVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022L\012\004data\030\003 \003(\01328.d_SysUserNoteBlockGetListVo.SysUserNoteBlockGetListVo01R\004data\"\227\004\012\033SysUserNoteBlockGetListVo01\022\022\012\004flag\030\001 \001(\011R\004flag\022\026\012\006lngStr\030\002 \001(\011R\006lngStr\022\026\012\006latStr\030\003 \001(\011R\006latStr\022\026\012\006userId\030\004 \001(\011R\006userId\022\032\012\010language\030\005 \001(\011R\010language\022\030\012\007blockId\030\006 \001(\011R\007blockId\022\030\012\007placeId\030\007 \001(\011R\007placeId\022\034\012\011autograph\030\010 \001(\011R\011autograph\022\036\012\012selfFriend\030\011 \001(\010R\012selfFriend\022\032\012\010nickName\030\012 \001(\011R\010nickName\022\034\012\011placeName\030\013 \001(\011R\011placeName\022\034\012\011userImage\030\014 \001(\011R\011userImage\022\036\012\012createDate\030\015 \001(\011R\012createDate\022$\012\015friendRemarks\030\016 \001(\011R\015friendRemarks\022\024\012\005label\030\017 \003(\011R\005label\022Z\012\013contentList\030\020 \003(\01328.d_SysUserNoteBlockGetListVo.SysUserNoteBlockGetListVo02R\013contentList\"o\012\033SysUserNoteBlockGetListVo02\022\024\012\005trans\030\001 \001(\011R\005trans\022\030\012\007content\030\002 \001(\011R\007content\022 \012\013contentType\030\003 \001(\005R\013contentTypeb\006proto3"}, new Descriptors.FileDescriptor[0], assigner);
-      internal_static_SysUserNoteBlockGetListVoMsg_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
+      internal_static_SysUserNoteBlockGetListVoMsg_descriptor = getDescriptor().getMessageTypes().get(0);
       internal_static_SysUserNoteBlockGetListVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserNoteBlockGetListVoMsg_descriptor, new String[]{"Code", "Msg", "Data"});
-      internal_static_SysUserNoteBlockGetListVo01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(1);
+      internal_static_SysUserNoteBlockGetListVo01_descriptor = getDescriptor().getMessageTypes().get(1);
       internal_static_SysUserNoteBlockGetListVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserNoteBlockGetListVo01_descriptor, new String[]{"Flag", "LngStr", "LatStr", "UserId", "Language", "BlockId", "PlaceId", "Autograph", "SelfFriend", "NickName", "PlaceName", "UserImage", "CreateDate", "FriendRemarks", "Label", "ContentList"});
-      internal_static_SysUserNoteBlockGetListVo02_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(2);
+      internal_static_SysUserNoteBlockGetListVo02_descriptor = getDescriptor().getMessageTypes().get(2);
       internal_static_SysUserNoteBlockGetListVo02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserNoteBlockGetListVo02_descriptor, new String[]{"Trans", "Content", "ContentType"});
    }
 
@@ -206,7 +206,7 @@ public final class SysUserNoteBlockGetListVo {
                      mutableBitField0 |= 4;
                   }
 
-                  this.data_.add((SysUserNoteBlockGetListVo01)input.readMessage(SysUserNoteBlockGetListVo01.parser(), extensionRegistry));
+                  this.data_.add(input.readMessage(SysUserNoteBlockGetListVo01.parser(), extensionRegistry));
                   break;
                default:
                   if (!input.skipField(tag)) {
@@ -274,7 +274,7 @@ public final class SysUserNoteBlockGetListVo {
       }
 
       public SysUserNoteBlockGetListVo01 getData(int index) {
-         return (SysUserNoteBlockGetListVo01)this.data_.get(index);
+         return this.data_.get(index);
       }
 
       public SysUserNoteBlockGetListVo01OrBuilder getDataOrBuilder(int index) {
@@ -366,43 +366,43 @@ public final class SysUserNoteBlockGetListVo {
       }
 
       public static SysUserNoteBlockGetListVoMsg parseFrom(ByteString data) throws InvalidProtocolBufferException {
-         return (SysUserNoteBlockGetListVoMsg)PARSER.parseFrom(data);
+         return PARSER.parseFrom(data);
       }
 
       public static SysUserNoteBlockGetListVoMsg parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (SysUserNoteBlockGetListVoMsg)PARSER.parseFrom(data, extensionRegistry);
+         return PARSER.parseFrom(data, extensionRegistry);
       }
 
       public static SysUserNoteBlockGetListVoMsg parseFrom(byte[] data) throws InvalidProtocolBufferException {
-         return (SysUserNoteBlockGetListVoMsg)PARSER.parseFrom(data);
+         return PARSER.parseFrom(data);
       }
 
       public static SysUserNoteBlockGetListVoMsg parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (SysUserNoteBlockGetListVoMsg)PARSER.parseFrom(data, extensionRegistry);
+         return PARSER.parseFrom(data, extensionRegistry);
       }
 
       public static SysUserNoteBlockGetListVoMsg parseFrom(InputStream input) throws IOException {
-         return (SysUserNoteBlockGetListVoMsg)GeneratedMessageV3.parseWithIOException(PARSER, input);
+         return GeneratedMessageV3.parseWithIOException(PARSER, input);
       }
 
       public static SysUserNoteBlockGetListVoMsg parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (SysUserNoteBlockGetListVoMsg)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+         return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
       }
 
       public static SysUserNoteBlockGetListVoMsg parseDelimitedFrom(InputStream input) throws IOException {
-         return (SysUserNoteBlockGetListVoMsg)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+         return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
       }
 
       public static SysUserNoteBlockGetListVoMsg parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (SysUserNoteBlockGetListVoMsg)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+         return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
       }
 
       public static SysUserNoteBlockGetListVoMsg parseFrom(CodedInputStream input) throws IOException {
-         return (SysUserNoteBlockGetListVoMsg)GeneratedMessageV3.parseWithIOException(PARSER, input);
+         return GeneratedMessageV3.parseWithIOException(PARSER, input);
       }
 
       public static SysUserNoteBlockGetListVoMsg parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (SysUserNoteBlockGetListVoMsg)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+         return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
       }
 
       public SysUserNoteBlockGetListVoMsg.Builder newBuilderForType() {
@@ -529,27 +529,27 @@ public final class SysUserNoteBlockGetListVo {
          }
 
          public SysUserNoteBlockGetListVoMsg.Builder clone() {
-            return (SysUserNoteBlockGetListVoMsg.Builder)super.clone();
+            return super.clone();
          }
 
          public SysUserNoteBlockGetListVoMsg.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-            return (SysUserNoteBlockGetListVoMsg.Builder)super.setField(field, value);
+            return super.setField(field, value);
          }
 
          public SysUserNoteBlockGetListVoMsg.Builder clearField(Descriptors.FieldDescriptor field) {
-            return (SysUserNoteBlockGetListVoMsg.Builder)super.clearField(field);
+            return super.clearField(field);
          }
 
          public SysUserNoteBlockGetListVoMsg.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-            return (SysUserNoteBlockGetListVoMsg.Builder)super.clearOneof(oneof);
+            return super.clearOneof(oneof);
          }
 
          public SysUserNoteBlockGetListVoMsg.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-            return (SysUserNoteBlockGetListVoMsg.Builder)super.setRepeatedField(field, index, value);
+            return super.setRepeatedField(field, index, value);
          }
 
          public SysUserNoteBlockGetListVoMsg.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-            return (SysUserNoteBlockGetListVoMsg.Builder)super.addRepeatedField(field, value);
+            return super.addRepeatedField(field, value);
          }
 
          public SysUserNoteBlockGetListVoMsg.Builder mergeFrom(Message other) {
@@ -611,7 +611,7 @@ public final class SysUserNoteBlockGetListVo {
             SysUserNoteBlockGetListVoMsg parsedMessage = null;
 
              try {
-                 parsedMessage = (SysUserNoteBlockGetListVoMsg) SysUserNoteBlockGetListVoMsg.PARSER.parsePartialFrom(input, extensionRegistry);
+                 parsedMessage = SysUserNoteBlockGetListVoMsg.PARSER.parsePartialFrom(input, extensionRegistry);
              } catch (InvalidProtocolBufferException e) {
                  parsedMessage = (SysUserNoteBlockGetListVoMsg) e.getUnfinishedMessage();
                  throw e.unwrapIOException();
@@ -708,7 +708,7 @@ public final class SysUserNoteBlockGetListVo {
          }
 
          public SysUserNoteBlockGetListVo01 getData(int index) {
-            return this.dataBuilder_ == null ? (SysUserNoteBlockGetListVo01)this.data_.get(index) : (SysUserNoteBlockGetListVo01)this.dataBuilder_.getMessage(index);
+            return this.dataBuilder_ == null ? this.data_.get(index) : this.dataBuilder_.getMessage(index);
          }
 
          public SysUserNoteBlockGetListVoMsg.Builder setData(int index, SysUserNoteBlockGetListVo01 value) {
@@ -832,7 +832,7 @@ public final class SysUserNoteBlockGetListVo {
          }
 
          public SysUserNoteBlockGetListVo01.Builder getDataBuilder(int index) {
-            return (SysUserNoteBlockGetListVo01.Builder)this.getDataFieldBuilder().getBuilder(index);
+            return this.getDataFieldBuilder().getBuilder(index);
          }
 
          public SysUserNoteBlockGetListVo01OrBuilder getDataOrBuilder(int index) {
@@ -844,11 +844,11 @@ public final class SysUserNoteBlockGetListVo {
          }
 
          public SysUserNoteBlockGetListVo01.Builder addDataBuilder() {
-            return (SysUserNoteBlockGetListVo01.Builder)this.getDataFieldBuilder().addBuilder(SysUserNoteBlockGetListVo01.getDefaultInstance());
+            return this.getDataFieldBuilder().addBuilder(SysUserNoteBlockGetListVo01.getDefaultInstance());
          }
 
          public SysUserNoteBlockGetListVo01.Builder addDataBuilder(int index) {
-            return (SysUserNoteBlockGetListVo01.Builder)this.getDataFieldBuilder().addBuilder(index, SysUserNoteBlockGetListVo01.getDefaultInstance());
+            return this.getDataFieldBuilder().addBuilder(index, SysUserNoteBlockGetListVo01.getDefaultInstance());
          }
 
          public List<SysUserNoteBlockGetListVo01.Builder> getDataBuilderList() {
@@ -1022,7 +1022,7 @@ public final class SysUserNoteBlockGetListVo {
                contentList_ = new ArrayList();
                mutable_bitField0_ |= 32768;
              }
-             contentList_.add((SysUserNoteBlockGetListVo02)input.readMessage(SysUserNoteBlockGetListVo02.parser(), extensionRegistry));
+             contentList_.add(input.readMessage(SysUserNoteBlockGetListVo02.parser(), extensionRegistry));
 
              break;
            default:
@@ -1374,7 +1374,7 @@ public final class SysUserNoteBlockGetListVo {
      }
 
      public String getLabel(int index) {
-       return (String)label_.get(index);
+       return label_.get(index);
      }
 
      public ByteString getLabelBytes(int index) {
@@ -1395,7 +1395,7 @@ public final class SysUserNoteBlockGetListVo {
      }
 
      public SysUserNoteBlockGetListVo02 getContentList(int index) {
-       return (SysUserNoteBlockGetListVo02)contentList_.get(index);
+       return contentList_.get(index);
      }
 
      public SysUserNoteBlockGetListVo02OrBuilder getContentListOrBuilder(int index) { return (SysUserNoteBlockGetListVo02OrBuilder)contentList_.get(index);
@@ -1588,50 +1588,50 @@ public final class SysUserNoteBlockGetListVo {
 
      public static SysUserNoteBlockGetListVo01 parseFrom(ByteString data) throws InvalidProtocolBufferException
      {
-       return (SysUserNoteBlockGetListVo01)PARSER.parseFrom(data);
+       return PARSER.parseFrom(data);
      }
 
      public static SysUserNoteBlockGetListVo01 parseFrom(ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
      {
-       return (SysUserNoteBlockGetListVo01)PARSER.parseFrom(data, extensionRegistry);
+       return PARSER.parseFrom(data, extensionRegistry);
      }
 
      public static SysUserNoteBlockGetListVo01 parseFrom(byte[] data) throws InvalidProtocolBufferException
      {
-       return (SysUserNoteBlockGetListVo01)PARSER.parseFrom(data);
+       return PARSER.parseFrom(data);
      }
 
      public static SysUserNoteBlockGetListVo01 parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
      {
-       return (SysUserNoteBlockGetListVo01)PARSER.parseFrom(data, extensionRegistry);
+       return PARSER.parseFrom(data, extensionRegistry);
      }
 
      public static SysUserNoteBlockGetListVo01 parseFrom(InputStream input) throws IOException {
-       return (SysUserNoteBlockGetListVo01)GeneratedMessageV3.parseWithIOException(PARSER, input);
+       return GeneratedMessageV3.parseWithIOException(PARSER, input);
      }
 
      public static SysUserNoteBlockGetListVo01 parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException
      {
-       return (SysUserNoteBlockGetListVo01)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+       return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
      }
 
      public static SysUserNoteBlockGetListVo01 parseDelimitedFrom(InputStream input) throws IOException {
-       return (SysUserNoteBlockGetListVo01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+       return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
      }
 
      public static SysUserNoteBlockGetListVo01 parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException
      {
-       return (SysUserNoteBlockGetListVo01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+       return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
      }
 
      public static SysUserNoteBlockGetListVo01 parseFrom(CodedInputStream input) throws IOException {
-       return (SysUserNoteBlockGetListVo01)GeneratedMessageV3.parseWithIOException(PARSER, input);
+       return GeneratedMessageV3.parseWithIOException(PARSER, input);
      }
 
      public static SysUserNoteBlockGetListVo01 parseFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
        throws IOException
      {
-       return (SysUserNoteBlockGetListVo01)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+       return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
      }
 
      public Builder newBuilderForType() {
@@ -1849,25 +1849,25 @@ public final class SysUserNoteBlockGetListVo {
        }
 
        public Builder clone() {
-         return ((Builder)super.clone());
+         return (super.clone());
        }
 
        public Builder setField(Descriptors.FieldDescriptor field, Object value)
        {
-         return ((Builder)super.setField(field, value));
+         return (super.setField(field, value));
        }
        public Builder clearField(Descriptors.FieldDescriptor field) {
-         return ((Builder)super.clearField(field));
+         return (super.clearField(field));
        }
        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-         return ((Builder)super.clearOneof(oneof));
+         return (super.clearOneof(oneof));
        }
        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value)
        {
-         return ((Builder)super.setRepeatedField(field, index, value));
+         return (super.setRepeatedField(field, index, value));
        }
        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-         return ((Builder)super.addRepeatedField(field, value));
+         return (super.addRepeatedField(field, value));
        } public Builder mergeFrom(Message other) {
          if ((other instanceof SysUserNoteBlockGetListVo01))
            return mergeFrom((SysUserNoteBlockGetListVo01)other);
@@ -1983,7 +1983,7 @@ public final class SysUserNoteBlockGetListVo {
        {
          SysUserNoteBlockGetListVo01 parsedMessage = null;
            try {
-               parsedMessage = (SysUserNoteBlockGetListVo01) SysUserNoteBlockGetListVo01.PARSER.parsePartialFrom(input, extensionRegistry);
+               parsedMessage = SysUserNoteBlockGetListVo01.PARSER.parsePartialFrom(input, extensionRegistry);
            } catch (InvalidProtocolBufferException e) {
                parsedMessage = (SysUserNoteBlockGetListVo01) e.getUnfinishedMessage();
                throw e.unwrapIOException();
@@ -2678,7 +2678,7 @@ public final class SysUserNoteBlockGetListVo {
        }
 
        public String getLabel(int index) {
-         return (String)label_.get(index);
+         return label_.get(index);
        }
 
        public ByteString getLabelBytes(int index) {
@@ -2755,9 +2755,9 @@ public final class SysUserNoteBlockGetListVo {
 
        public SysUserNoteBlockGetListVo02 getContentList(int index) {
          if (contentListBuilder_ == null) {
-           return (SysUserNoteBlockGetListVo02)contentList_.get(index);
+           return contentList_.get(index);
          }
-         return (SysUserNoteBlockGetListVo02)contentListBuilder_.getMessage(index);
+         return contentListBuilder_.getMessage(index);
        }
 
        public Builder setContentList(int index, SysUserNoteBlockGetListVo02 value) {
@@ -2878,14 +2878,14 @@ public final class SysUserNoteBlockGetListVo {
 
        public com.cyvano.bean.network.SysUserNoteBlockGetListVo.SysUserNoteBlockGetListVo02.Builder getContentListBuilder(int index)
        {
-         return (com.cyvano.bean.network.SysUserNoteBlockGetListVo.SysUserNoteBlockGetListVo02.Builder)getContentListFieldBuilder().getBuilder(index);
+         return getContentListFieldBuilder().getBuilder(index);
        }
 
        public SysUserNoteBlockGetListVo02OrBuilder getContentListOrBuilder(int index)
        {
          if (contentListBuilder_ == null) {
            return (SysUserNoteBlockGetListVo02OrBuilder)contentList_.get(index); }
-         return (SysUserNoteBlockGetListVo02OrBuilder)contentListBuilder_.getMessageOrBuilder(index);
+         return contentListBuilder_.getMessageOrBuilder(index);
        }
 
        public List<? extends SysUserNoteBlockGetListVo02OrBuilder> getContentListOrBuilderList()
@@ -2898,12 +2898,12 @@ public final class SysUserNoteBlockGetListVo {
 
        public com.cyvano.bean.network.SysUserNoteBlockGetListVo.SysUserNoteBlockGetListVo02.Builder addContentListBuilder()
        {
-         return (com.cyvano.bean.network.SysUserNoteBlockGetListVo.SysUserNoteBlockGetListVo02.Builder)getContentListFieldBuilder().addBuilder(SysUserNoteBlockGetListVo02.getDefaultInstance());
+         return getContentListFieldBuilder().addBuilder(SysUserNoteBlockGetListVo02.getDefaultInstance());
        }
 
        public com.cyvano.bean.network.SysUserNoteBlockGetListVo.SysUserNoteBlockGetListVo02.Builder addContentListBuilder(int index)
        {
-         return (com.cyvano.bean.network.SysUserNoteBlockGetListVo.SysUserNoteBlockGetListVo02.Builder)getContentListFieldBuilder().addBuilder(index, SysUserNoteBlockGetListVo02.getDefaultInstance());
+         return getContentListFieldBuilder().addBuilder(index, SysUserNoteBlockGetListVo02.getDefaultInstance());
        }
 
        public List<com.cyvano.bean.network.SysUserNoteBlockGetListVo.SysUserNoteBlockGetListVo02.Builder> getContentListBuilderList()
@@ -3145,50 +3145,50 @@ public final class SysUserNoteBlockGetListVo {
 
      public static SysUserNoteBlockGetListVo02 parseFrom(ByteString data) throws InvalidProtocolBufferException
      {
-       return (SysUserNoteBlockGetListVo02)PARSER.parseFrom(data);
+       return PARSER.parseFrom(data);
      }
 
      public static SysUserNoteBlockGetListVo02 parseFrom(ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
      {
-       return (SysUserNoteBlockGetListVo02)PARSER.parseFrom(data, extensionRegistry);
+       return PARSER.parseFrom(data, extensionRegistry);
      }
 
      public static SysUserNoteBlockGetListVo02 parseFrom(byte[] data) throws InvalidProtocolBufferException
      {
-       return (SysUserNoteBlockGetListVo02)PARSER.parseFrom(data);
+       return PARSER.parseFrom(data);
      }
 
      public static SysUserNoteBlockGetListVo02 parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
      {
-       return (SysUserNoteBlockGetListVo02)PARSER.parseFrom(data, extensionRegistry);
+       return PARSER.parseFrom(data, extensionRegistry);
      }
 
      public static SysUserNoteBlockGetListVo02 parseFrom(InputStream input) throws IOException {
-       return (SysUserNoteBlockGetListVo02)GeneratedMessageV3.parseWithIOException(PARSER, input);
+       return GeneratedMessageV3.parseWithIOException(PARSER, input);
      }
 
      public static SysUserNoteBlockGetListVo02 parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException
      {
-       return (SysUserNoteBlockGetListVo02)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+       return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
      }
 
      public static SysUserNoteBlockGetListVo02 parseDelimitedFrom(InputStream input) throws IOException {
-       return (SysUserNoteBlockGetListVo02)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+       return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
      }
 
      public static SysUserNoteBlockGetListVo02 parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException
      {
-       return (SysUserNoteBlockGetListVo02)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+       return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
      }
 
      public static SysUserNoteBlockGetListVo02 parseFrom(CodedInputStream input) throws IOException {
-       return (SysUserNoteBlockGetListVo02)GeneratedMessageV3.parseWithIOException(PARSER, input);
+       return GeneratedMessageV3.parseWithIOException(PARSER, input);
      }
 
      public static SysUserNoteBlockGetListVo02 parseFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
        throws IOException
      {
-       return (SysUserNoteBlockGetListVo02)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+       return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
      }
 
      public Builder newBuilderForType() {
@@ -3302,25 +3302,25 @@ public final class SysUserNoteBlockGetListVo {
        }
 
        public Builder clone() {
-         return ((Builder)super.clone());
+         return (super.clone());
        }
 
        public Builder setField(Descriptors.FieldDescriptor field, Object value)
        {
-         return ((Builder)super.setField(field, value));
+         return (super.setField(field, value));
        }
        public Builder clearField(Descriptors.FieldDescriptor field) {
-         return ((Builder)super.clearField(field));
+         return (super.clearField(field));
        }
        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-         return ((Builder)super.clearOneof(oneof));
+         return (super.clearOneof(oneof));
        }
        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value)
        {
-         return ((Builder)super.setRepeatedField(field, index, value));
+         return (super.setRepeatedField(field, index, value));
        }
        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-         return ((Builder)super.addRepeatedField(field, value));
+         return (super.addRepeatedField(field, value));
        } public Builder mergeFrom(Message other) {
          if ((other instanceof SysUserNoteBlockGetListVo02))
            return mergeFrom((SysUserNoteBlockGetListVo02)other);
@@ -3354,7 +3354,7 @@ public final class SysUserNoteBlockGetListVo {
        {
          SysUserNoteBlockGetListVo02 parsedMessage = null;
            try {
-               parsedMessage = (SysUserNoteBlockGetListVo02) SysUserNoteBlockGetListVo02.PARSER.parsePartialFrom(input, extensionRegistry);
+               parsedMessage = SysUserNoteBlockGetListVo02.PARSER.parsePartialFrom(input, extensionRegistry);
            } catch (InvalidProtocolBufferException e) {
                parsedMessage = (SysUserNoteBlockGetListVo02) e.getUnfinishedMessage();
                throw e.unwrapIOException();

@@ -650,33 +650,33 @@ public final class SysUserNoteClickFabulousGetUserListDto {
             public Builder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             @Override
             public Builder clearField(
                     Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             @Override
             public Builder clearOneof(
                     Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             @Override
             public Builder setRepeatedField(
                     Descriptors.FieldDescriptor field,
                     int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             @Override
             public Builder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             @Override
@@ -1037,7 +1037,7 @@ public final class SysUserNoteClickFabulousGetUserListDto {
                 .internalBuildGeneratedFileFrom(descriptorData,
                         new Descriptors.FileDescriptor[0], assigner);
         internal_static_SysUserNoteClickFabulousGetUserListDto01_descriptor =
-                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+                getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserNoteClickFabulousGetUserListDto01_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysUserNoteClickFabulousGetUserListDto01_descriptor,

@@ -39,10 +39,10 @@ public final class SysUserNoteClickFabulousGetUserListVo {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strings, new Descriptors.FileDescriptor[]{}, assigner);
-        internal_static_SysUserNoteClickFabulousGetUserListVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor()
+        internal_static_SysUserNoteClickFabulousGetUserListVoMsg_descriptor = getDescriptor()
                 .getMessageTypes().get(0);
         internal_static_SysUserNoteClickFabulousGetUserListVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserNoteClickFabulousGetUserListVoMsg_descriptor, new String[]{"Code", "Msg", "Data"});
-        internal_static_SysUserNoteClickFabulousGetUserListVo01_descriptor = (Descriptors.Descriptor) getDescriptor()
+        internal_static_SysUserNoteClickFabulousGetUserListVo01_descriptor = getDescriptor()
                 .getMessageTypes().get(1);
         internal_static_SysUserNoteClickFabulousGetUserListVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserNoteClickFabulousGetUserListVo01_descriptor, new String[]{"UserId", "Autograph", "SelfFriend", "NickName", "OssImage", "UserImage", "NoteClickFabulousId"});
     }
@@ -183,7 +183,7 @@ public final class SysUserNoteClickFabulousGetUserListVo {
                                 mutable_bitField0_ = true;
                             }
 
-                            this.data_.add((SysUserNoteClickFabulousGetUserListVo01) input.readMessage(SysUserNoteClickFabulousGetUserListVo01.parser(), extensionRegistry));
+                            this.data_.add(input.readMessage(SysUserNoteClickFabulousGetUserListVo01.parser(), extensionRegistry));
                             break;
                         default:
                             // unknown fields are skipped, not kept
@@ -368,7 +368,7 @@ public final class SysUserNoteClickFabulousGetUserListVo {
         }
 
         public static SysUserNoteClickFabulousGetUserListVoMsg parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysUserNoteClickFabulousGetUserListVoMsg) PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserNoteClickFabulousGetUserListVoMsg getDefaultInstance() {
@@ -388,39 +388,39 @@ public final class SysUserNoteClickFabulousGetUserListVo {
         }
 
         public static SysUserNoteClickFabulousGetUserListVoMsg parseFrom(InputStream input) throws IOException {
-            return (SysUserNoteClickFabulousGetUserListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserNoteClickFabulousGetUserListVoMsg parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserNoteClickFabulousGetUserListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserNoteClickFabulousGetUserListVoMsg parseFrom(CodedInputStream input) throws IOException {
-            return (SysUserNoteClickFabulousGetUserListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserNoteClickFabulousGetUserListVoMsg parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserNoteClickFabulousGetUserListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserNoteClickFabulousGetUserListVoMsg parseDelimitedFrom(InputStream input) throws IOException {
-            return (SysUserNoteClickFabulousGetUserListVoMsg) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static SysUserNoteClickFabulousGetUserListVoMsg parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserNoteClickFabulousGetUserListVoMsg) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserNoteClickFabulousGetUserListVoMsg parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SysUserNoteClickFabulousGetUserListVoMsg) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserNoteClickFabulousGetUserListVoMsg parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysUserNoteClickFabulousGetUserListVoMsg) PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserNoteClickFabulousGetUserListVoMsg parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SysUserNoteClickFabulousGetUserListVoMsg) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static final class Builder extends GeneratedMessageV3.Builder<SysUserNoteClickFabulousGetUserListVoMsg.Builder> implements SysUserNoteClickFabulousGetUserListVoMsgOrBuilder {
@@ -508,31 +508,31 @@ public final class SysUserNoteClickFabulousGetUserListVo {
             }
 
             public SysUserNoteClickFabulousGetUserListVoMsg.Builder clone() {
-                return (SysUserNoteClickFabulousGetUserListVoMsg.Builder) super.clone();
+                return super.clone();
             }
 
             public SysUserNoteClickFabulousGetUserListVoMsg.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (SysUserNoteClickFabulousGetUserListVoMsg.Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public SysUserNoteClickFabulousGetUserListVoMsg.Builder clearField(Descriptors.FieldDescriptor field) {
-                return (SysUserNoteClickFabulousGetUserListVoMsg.Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             public SysUserNoteClickFabulousGetUserListVoMsg.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (SysUserNoteClickFabulousGetUserListVoMsg.Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public SysUserNoteClickFabulousGetUserListVoMsg.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (SysUserNoteClickFabulousGetUserListVoMsg.Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public SysUserNoteClickFabulousGetUserListVoMsg.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (SysUserNoteClickFabulousGetUserListVoMsg.Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public SysUserNoteClickFabulousGetUserListVoMsg.Builder mergeFrom(Message other) {
-                return other instanceof SysUserNoteClickFabulousGetUserListVoMsg ? this.mergeFrom((SysUserNoteClickFabulousGetUserListVoMsg) other) : (SysUserNoteClickFabulousGetUserListVoMsg.Builder) super.mergeFrom(other);
+                return other instanceof SysUserNoteClickFabulousGetUserListVoMsg ? this.mergeFrom((SysUserNoteClickFabulousGetUserListVoMsg) other) : super.mergeFrom(other);
             }
 
             public SysUserNoteClickFabulousGetUserListVoMsg.Builder mergeFrom(SysUserNoteClickFabulousGetUserListVoMsg other) {
@@ -586,7 +586,7 @@ public final class SysUserNoteClickFabulousGetUserListVo {
                 SysUserNoteClickFabulousGetUserListVoMsg parsedMessage = null;
 
                 try {
-                    parsedMessage = (SysUserNoteClickFabulousGetUserListVoMsg) SysUserNoteClickFabulousGetUserListVoMsg.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = SysUserNoteClickFabulousGetUserListVoMsg.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (SysUserNoteClickFabulousGetUserListVoMsg) e.getUnfinishedMessage();
                     throw e.unwrapIOException();
@@ -704,7 +704,7 @@ public final class SysUserNoteClickFabulousGetUserListVo {
                 if (this.dataBuilder_ == null) {
                     return this.data_.get(index);
                 } else {
-                    return (SysUserNoteClickFabulousGetUserListVo01) this.dataBuilder_.getMessage(index);
+                    return this.dataBuilder_.getMessage(index);
                 }
             }
 
@@ -712,7 +712,7 @@ public final class SysUserNoteClickFabulousGetUserListVo {
                 if (this.dataBuilder_ == null) {
                     return this.data_.get(index);
                 } else {
-                    return (SysUserNoteClickFabulousGetUserListVo01OrBuilder) this.dataBuilder_.getMessageOrBuilder(index);
+                    return this.dataBuilder_.getMessageOrBuilder(index);
                 }
             }
 
@@ -725,7 +725,7 @@ public final class SysUserNoteClickFabulousGetUserListVo {
             }
 
             public SysUserNoteClickFabulousGetUserListVo01.Builder getDataBuilder(int index) {
-                return (SysUserNoteClickFabulousGetUserListVo01.Builder) this.getDataFieldBuilder().getBuilder(index);
+                return this.getDataFieldBuilder().getBuilder(index);
             }
 
             public List<SysUserNoteClickFabulousGetUserListVo01.Builder> getDataBuilderList() {
@@ -733,11 +733,11 @@ public final class SysUserNoteClickFabulousGetUserListVo {
             }
 
             public SysUserNoteClickFabulousGetUserListVo01.Builder addDataBuilder() {
-                return (SysUserNoteClickFabulousGetUserListVo01.Builder) this.getDataFieldBuilder().addBuilder(SysUserNoteClickFabulousGetUserListVo01.getDefaultInstance());
+                return this.getDataFieldBuilder().addBuilder(SysUserNoteClickFabulousGetUserListVo01.getDefaultInstance());
             }
 
             public SysUserNoteClickFabulousGetUserListVo01.Builder addDataBuilder(int index) {
-                return (SysUserNoteClickFabulousGetUserListVo01.Builder) this.getDataFieldBuilder().addBuilder(index, SysUserNoteClickFabulousGetUserListVo01.getDefaultInstance());
+                return this.getDataFieldBuilder().addBuilder(index, SysUserNoteClickFabulousGetUserListVo01.getDefaultInstance());
             }
 
             public SysUserNoteClickFabulousGetUserListVoMsg.Builder setData(int index, SysUserNoteClickFabulousGetUserListVo01 value) {
@@ -1242,7 +1242,7 @@ public final class SysUserNoteClickFabulousGetUserListVo {
         }
 
         public static SysUserNoteClickFabulousGetUserListVo01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysUserNoteClickFabulousGetUserListVo01) PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserNoteClickFabulousGetUserListVo01 getDefaultInstance() {
@@ -1262,39 +1262,39 @@ public final class SysUserNoteClickFabulousGetUserListVo {
         }
 
         public static SysUserNoteClickFabulousGetUserListVo01 parseFrom(InputStream input) throws IOException {
-            return (SysUserNoteClickFabulousGetUserListVo01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserNoteClickFabulousGetUserListVo01 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserNoteClickFabulousGetUserListVo01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserNoteClickFabulousGetUserListVo01 parseFrom(CodedInputStream input) throws IOException {
-            return (SysUserNoteClickFabulousGetUserListVo01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserNoteClickFabulousGetUserListVo01 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserNoteClickFabulousGetUserListVo01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserNoteClickFabulousGetUserListVo01 parseDelimitedFrom(InputStream input) throws IOException {
-            return (SysUserNoteClickFabulousGetUserListVo01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static SysUserNoteClickFabulousGetUserListVo01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserNoteClickFabulousGetUserListVo01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserNoteClickFabulousGetUserListVo01 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SysUserNoteClickFabulousGetUserListVo01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserNoteClickFabulousGetUserListVo01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysUserNoteClickFabulousGetUserListVo01) PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserNoteClickFabulousGetUserListVo01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SysUserNoteClickFabulousGetUserListVo01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static final class Builder extends GeneratedMessageV3.Builder<SysUserNoteClickFabulousGetUserListVo01.Builder> implements SysUserNoteClickFabulousGetUserListVo01OrBuilder {
@@ -1385,31 +1385,31 @@ public final class SysUserNoteClickFabulousGetUserListVo {
             }
 
             public SysUserNoteClickFabulousGetUserListVo01.Builder clone() {
-                return (SysUserNoteClickFabulousGetUserListVo01.Builder) super.clone();
+                return super.clone();
             }
 
             public SysUserNoteClickFabulousGetUserListVo01.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (SysUserNoteClickFabulousGetUserListVo01.Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public SysUserNoteClickFabulousGetUserListVo01.Builder clearField(Descriptors.FieldDescriptor field) {
-                return (SysUserNoteClickFabulousGetUserListVo01.Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             public SysUserNoteClickFabulousGetUserListVo01.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (SysUserNoteClickFabulousGetUserListVo01.Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public SysUserNoteClickFabulousGetUserListVo01.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (SysUserNoteClickFabulousGetUserListVo01.Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public SysUserNoteClickFabulousGetUserListVo01.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (SysUserNoteClickFabulousGetUserListVo01.Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public SysUserNoteClickFabulousGetUserListVo01.Builder mergeFrom(Message other) {
-                return other instanceof SysUserNoteClickFabulousGetUserListVo01 ? this.mergeFrom((SysUserNoteClickFabulousGetUserListVo01) other) : (SysUserNoteClickFabulousGetUserListVo01.Builder) super.mergeFrom(other);
+                return other instanceof SysUserNoteClickFabulousGetUserListVo01 ? this.mergeFrom((SysUserNoteClickFabulousGetUserListVo01) other) : super.mergeFrom(other);
             }
 
             public SysUserNoteClickFabulousGetUserListVo01.Builder mergeFrom(SysUserNoteClickFabulousGetUserListVo01 other) {
@@ -1463,7 +1463,7 @@ public final class SysUserNoteClickFabulousGetUserListVo {
                 SysUserNoteClickFabulousGetUserListVo01 parsedMessage = null;
 
                 try {
-                    parsedMessage = (SysUserNoteClickFabulousGetUserListVo01) SysUserNoteClickFabulousGetUserListVo01.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = SysUserNoteClickFabulousGetUserListVo01.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (SysUserNoteClickFabulousGetUserListVo01) e.getUnfinishedMessage();
                     throw e.unwrapIOException();

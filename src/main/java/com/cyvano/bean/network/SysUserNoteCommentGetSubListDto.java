@@ -41,7 +41,7 @@ public final class SysUserNoteCommentGetSubListDto {
             }
         };
         FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new FileDescriptor[0], assigner);
-        internal_static_SysUserNoteCommentGetSubListDto01_descriptor = (Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_SysUserNoteCommentGetSubListDto01_descriptor = getDescriptor().getMessageTypes().get(0);
         String[] fieldNames = {"PageNum", "Timestamp", "PageSize", "NoteCommentId", "NoteCommentParentId"};
         internal_static_SysUserNoteCommentGetSubListDto01_fieldAccessorTable = new FieldAccessorTable(internal_static_SysUserNoteCommentGetSubListDto01_descriptor, fieldNames);
     }
@@ -592,27 +592,27 @@ public final class SysUserNoteCommentGetSubListDto {
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public Builder setField(FieldDescriptor field, Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public Builder clearField(FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             public Builder clearOneof(OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public Builder setRepeatedField(FieldDescriptor field, int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public Builder addRepeatedField(FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public Builder mergeFrom(Message other) {

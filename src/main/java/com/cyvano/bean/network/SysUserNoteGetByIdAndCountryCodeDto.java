@@ -263,36 +263,36 @@ public final class SysUserNoteGetByIdAndCountryCodeDto
     public static SysUserNoteGetByIdAndCountryCodeDto01 parseFrom(ByteString data)
       throws InvalidProtocolBufferException
     {
-      return (SysUserNoteGetByIdAndCountryCodeDto01)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
     
     public static SysUserNoteGetByIdAndCountryCodeDto01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException
     {
-      return (SysUserNoteGetByIdAndCountryCodeDto01)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     
     public static SysUserNoteGetByIdAndCountryCodeDto01 parseFrom(byte[] data) throws InvalidProtocolBufferException
     {
-      return (SysUserNoteGetByIdAndCountryCodeDto01)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
     
     public static SysUserNoteGetByIdAndCountryCodeDto01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException
     {
-      return (SysUserNoteGetByIdAndCountryCodeDto01)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     
     public static SysUserNoteGetByIdAndCountryCodeDto01 parseFrom(InputStream input) throws IOException
     {
-      return (SysUserNoteGetByIdAndCountryCodeDto01)GeneratedMessageV3.parseWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     
 
     public static SysUserNoteGetByIdAndCountryCodeDto01 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
       throws IOException
     {
-      return (SysUserNoteGetByIdAndCountryCodeDto01)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
     
 
@@ -301,28 +301,28 @@ public final class SysUserNoteGetByIdAndCountryCodeDto
     {
       return 
       
-        (SysUserNoteGetByIdAndCountryCodeDto01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+        GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
     
     public static SysUserNoteGetByIdAndCountryCodeDto01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
     {
       return 
       
-        (SysUserNoteGetByIdAndCountryCodeDto01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     
 
     public static SysUserNoteGetByIdAndCountryCodeDto01 parseFrom(CodedInputStream input)
       throws IOException
     {
-      return (SysUserNoteGetByIdAndCountryCodeDto01)GeneratedMessageV3.parseWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     
     public static SysUserNoteGetByIdAndCountryCodeDto01 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws IOException
     {
       return 
-        (SysUserNoteGetByIdAndCountryCodeDto01)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+        GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
     
     public Builder newBuilderForType() {
@@ -427,27 +427,27 @@ public final class SysUserNoteGetByIdAndCountryCodeDto
       
       public Builder clone()
       {
-        return (Builder)super.clone();
+        return super.clone();
       }
       
       public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-        return (Builder)super.setField(field, value);
+        return super.setField(field, value);
       }
       
       public Builder clearField(Descriptors.FieldDescriptor field) {
-        return (Builder)super.clearField(field);
+        return super.clearField(field);
       }
       
       public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-        return (Builder)super.clearOneof(oneof);
+        return super.clearOneof(oneof);
       }
       
       public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-        return (Builder)super.setRepeatedField(field, index, value);
+        return super.setRepeatedField(field, index, value);
       }
       
       public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-        return (Builder)super.addRepeatedField(field, value);
+        return super.addRepeatedField(field, value);
       }
       
       public Builder mergeFrom(Message other)
@@ -483,7 +483,7 @@ public final class SysUserNoteGetByIdAndCountryCodeDto
       public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         SysUserNoteGetByIdAndCountryCodeDto.SysUserNoteGetByIdAndCountryCodeDto01 parsedMessage = null;
         try {
-          parsedMessage = (SysUserNoteGetByIdAndCountryCodeDto.SysUserNoteGetByIdAndCountryCodeDto01)SysUserNoteGetByIdAndCountryCodeDto.SysUserNoteGetByIdAndCountryCodeDto01.PARSER.parsePartialFrom(input, extensionRegistry);
+          parsedMessage = SysUserNoteGetByIdAndCountryCodeDto.SysUserNoteGetByIdAndCountryCodeDto01.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
           parsedMessage = (SysUserNoteGetByIdAndCountryCodeDto.SysUserNoteGetByIdAndCountryCodeDto01)e.getUnfinishedMessage();
           throw e.unwrapIOException();
@@ -721,7 +721,7 @@ public final class SysUserNoteGetByIdAndCountryCodeDto
       }
     };
     Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-    internalDescriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
+    internalDescriptor = getDescriptor().getMessageTypes().get(0);
     internalFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internalDescriptor, new String[] { "NoteId", "Timestamp", "CountryCode" });
   }
 }

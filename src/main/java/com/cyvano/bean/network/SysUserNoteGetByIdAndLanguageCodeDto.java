@@ -167,19 +167,19 @@ public final class SysUserNoteGetByIdAndLanguageCodeDto {
         }
 
         public static SysUserNoteGetByIdAndLanguageCodeDto01 parseFrom(CodedInputStream input) throws IOException {
-            return (SysUserNoteGetByIdAndLanguageCodeDto01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserNoteGetByIdAndLanguageCodeDto01 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserNoteGetByIdAndLanguageCodeDto01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserNoteGetByIdAndLanguageCodeDto01 parseFrom(InputStream input) throws IOException {
-            return (SysUserNoteGetByIdAndLanguageCodeDto01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserNoteGetByIdAndLanguageCodeDto01 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserNoteGetByIdAndLanguageCodeDto01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserNoteGetByIdAndLanguageCodeDto01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
@@ -191,11 +191,11 @@ public final class SysUserNoteGetByIdAndLanguageCodeDto {
         }
 
         public static SysUserNoteGetByIdAndLanguageCodeDto01 parseDelimitedFrom(InputStream input) throws IOException {
-            return (SysUserNoteGetByIdAndLanguageCodeDto01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static SysUserNoteGetByIdAndLanguageCodeDto01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserNoteGetByIdAndLanguageCodeDto01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         @Override
@@ -457,7 +457,7 @@ public final class SysUserNoteGetByIdAndLanguageCodeDto {
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             @Override
@@ -490,17 +490,17 @@ public final class SysUserNoteGetByIdAndLanguageCodeDto {
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
@@ -510,12 +510,12 @@ public final class SysUserNoteGetByIdAndLanguageCodeDto {
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             @Override
@@ -653,7 +653,7 @@ public final class SysUserNoteGetByIdAndLanguageCodeDto {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_SysUserNoteGetByIdAndLanguageCodeDto01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_SysUserNoteGetByIdAndLanguageCodeDto01_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserNoteGetByIdAndLanguageCodeDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserNoteGetByIdAndLanguageCodeDto01_descriptor, new String[]{"NoteId", "Timestamp", "LanguageCode"});
     }
 }

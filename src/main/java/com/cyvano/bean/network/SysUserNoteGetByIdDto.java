@@ -37,7 +37,7 @@ public final class SysUserNoteGetByIdDto {
                 };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
         internal_static_SysUserNoteGetByIdDto01_descriptor =
-                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+                getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserNoteGetByIdDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysUserNoteGetByIdDto01_descriptor,
                 new String[]{"NoteId", "Timestamp"});
@@ -156,35 +156,35 @@ public final class SysUserNoteGetByIdDto {
         public static SysUserNoteGetByIdDto01 parseFrom(
                 ByteString data)
                 throws InvalidProtocolBufferException {
-            return (SysUserNoteGetByIdDto01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserNoteGetByIdDto01 parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (SysUserNoteGetByIdDto01) PARSER.parseFrom(data,
+            return PARSER.parseFrom(data,
                     extensionRegistry);
         }
 
         public static SysUserNoteGetByIdDto01 parseFrom(
                 byte[] data)
                 throws InvalidProtocolBufferException {
-            return (SysUserNoteGetByIdDto01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserNoteGetByIdDto01 parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (SysUserNoteGetByIdDto01) PARSER.parseFrom(data,
+            return PARSER.parseFrom(data,
                     extensionRegistry);
         }
 
         public static SysUserNoteGetByIdDto01 parseFrom(
                 InputStream input)
                 throws IOException {
-            return (SysUserNoteGetByIdDto01) GeneratedMessageV3
+            return GeneratedMessageV3
                     .parseWithIOException(PARSER,
                             input);
         }
@@ -193,7 +193,7 @@ public final class SysUserNoteGetByIdDto {
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (SysUserNoteGetByIdDto01) GeneratedMessageV3
+            return GeneratedMessageV3
                     .parseWithIOException(PARSER,
                             input, extensionRegistry);
         }
@@ -201,7 +201,7 @@ public final class SysUserNoteGetByIdDto {
         public static SysUserNoteGetByIdDto01 parseDelimitedFrom(
                 InputStream input)
                 throws IOException {
-            return (SysUserNoteGetByIdDto01) GeneratedMessageV3
+            return GeneratedMessageV3
                     .parseDelimitedWithIOException(PARSER,
                             input);
         }
@@ -210,7 +210,7 @@ public final class SysUserNoteGetByIdDto {
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (SysUserNoteGetByIdDto01) GeneratedMessageV3
+            return GeneratedMessageV3
                     .parseDelimitedWithIOException(PARSER,
                             input, extensionRegistry);
         }
@@ -218,7 +218,7 @@ public final class SysUserNoteGetByIdDto {
         public static SysUserNoteGetByIdDto01 parseFrom(
                 CodedInputStream input)
                 throws IOException {
-            return (SysUserNoteGetByIdDto01) GeneratedMessageV3
+            return GeneratedMessageV3
                     .parseWithIOException(PARSER,
                             input);
         }
@@ -227,7 +227,7 @@ public final class SysUserNoteGetByIdDto {
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (SysUserNoteGetByIdDto01) GeneratedMessageV3
+            return GeneratedMessageV3
                     .parseWithIOException(PARSER,
                             input, extensionRegistry);
         }
@@ -447,36 +447,36 @@ public final class SysUserNoteGetByIdDto {
             }
 
             public Builder clone() {
-                return (SysUserNoteGetByIdDto01.Builder) super.clone();
+                return super.clone();
             }
 
             public Builder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return (SysUserNoteGetByIdDto01.Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public Builder clearField(
                     Descriptors.FieldDescriptor field) {
-                return (SysUserNoteGetByIdDto01.Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             public Builder clearOneof(
                     Descriptors.OneofDescriptor oneof) {
-                return (SysUserNoteGetByIdDto01.Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public Builder setRepeatedField(
                     Descriptors.FieldDescriptor field,
                     int index,
                     Object value) {
-                return (SysUserNoteGetByIdDto01.Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public Builder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return (SysUserNoteGetByIdDto01.Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public Builder mergeFrom(Message other) {
@@ -519,7 +519,7 @@ public final class SysUserNoteGetByIdDto {
                 SysUserNoteGetByIdDto01 parsedMessage = null;
 
                 try {
-                    parsedMessage = (SysUserNoteGetByIdDto01) SysUserNoteGetByIdDto01.PARSER.parsePartialFrom(
+                    parsedMessage = SysUserNoteGetByIdDto01.PARSER.parsePartialFrom(
                             input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (SysUserNoteGetByIdDto01) e.getUnfinishedMessage();

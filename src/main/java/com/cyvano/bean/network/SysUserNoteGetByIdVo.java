@@ -98,16 +98,16 @@ public final class SysUserNoteGetByIdVo {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        msgDescriptor = (Descriptor)getDescriptor().getMessageTypes().get(0);
+        msgDescriptor = getDescriptor().getMessageTypes().get(0);
         String[] msgFieldNames = new String[]{"Code", "Msg", "Data"};
         msgFieldAccessorTable = new FieldAccessorTable(msgDescriptor, msgFieldNames);
-        vo01Descriptor = (Descriptor)getDescriptor().getMessageTypes().get(1);
+        vo01Descriptor = getDescriptor().getMessageTypes().get(1);
         String[] vo01FieldNames = new String[]{"LngStr", "LatStr", "NoteId", "Language", "PlaceId", "PlaceName", "CreateDate", "VideoStatus", "VisibleType", "LabelList", "ContentList"};
         vo01FieldAccessorTable = new FieldAccessorTable(vo01Descriptor, vo01FieldNames);
-        vo02Descriptor = (Descriptor)getDescriptor().getMessageTypes().get(2);
+        vo02Descriptor = getDescriptor().getMessageTypes().get(2);
         String[] vo02FieldNames = new String[]{"Label", "TransLabel"};
         vo02FieldAccessorTable = new FieldAccessorTable(vo02Descriptor, vo02FieldNames);
-        vo03Descriptor = (Descriptor)getDescriptor().getMessageTypes().get(3);
+        vo03Descriptor = getDescriptor().getMessageTypes().get(3);
         String[] vo03FieldNames = new String[]{"Content", "ContentType", "TransContent"};
         vo03FieldAccessorTable = new FieldAccessorTable(vo03Descriptor, vo03FieldNames);
     }
@@ -181,7 +181,7 @@ public final class SysUserNoteGetByIdVo {
                                 subBuilder = this.data_.toBuilder();
                             }
 
-                            this.data_ = (SysUserNoteGetByIdVo01)input.readMessage(SysUserNoteGetByIdVo01.parser(), extensionRegistry);
+                            this.data_ = input.readMessage(SysUserNoteGetByIdVo01.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.data_);
                                 this.data_ = subBuilder.buildPartial();
@@ -353,43 +353,43 @@ public final class SysUserNoteGetByIdVo {
         }
 
         public static SysUserNoteGetByIdVoMsg parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SysUserNoteGetByIdVoMsg)PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserNoteGetByIdVoMsg parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysUserNoteGetByIdVoMsg)PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserNoteGetByIdVoMsg parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SysUserNoteGetByIdVoMsg)PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserNoteGetByIdVoMsg parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysUserNoteGetByIdVoMsg)PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserNoteGetByIdVoMsg parseFrom(InputStream input) throws IOException {
-            return (SysUserNoteGetByIdVoMsg)GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserNoteGetByIdVoMsg parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserNoteGetByIdVoMsg)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserNoteGetByIdVoMsg parseDelimitedFrom(InputStream input) throws IOException {
-            return (SysUserNoteGetByIdVoMsg)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static SysUserNoteGetByIdVoMsg parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserNoteGetByIdVoMsg)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserNoteGetByIdVoMsg parseFrom(CodedInputStream input) throws IOException {
-            return (SysUserNoteGetByIdVoMsg)GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserNoteGetByIdVoMsg parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserNoteGetByIdVoMsg)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         @Override
@@ -506,7 +506,7 @@ public final class SysUserNoteGetByIdVo {
                 if (this.dataBuilder_ == null) {
                     result.data_ = this.data_;
                 } else {
-                    result.data_ = (SysUserNoteGetByIdVo01)this.dataBuilder_.build();
+                    result.data_ = this.dataBuilder_.build();
                 }
 
                 this.onBuilt();
@@ -515,32 +515,32 @@ public final class SysUserNoteGetByIdVo {
 
             @Override
             public Builder clone() {
-                return (Builder)super.clone();
+                return super.clone();
             }
 
             @Override
             public Builder setField(FieldDescriptor field, Object value) {
-                return (Builder)super.setField(field, value);
+                return super.setField(field, value);
             }
 
             @Override
             public Builder clearField(FieldDescriptor field) {
-                return (Builder)super.clearField(field);
+                return super.clearField(field);
             }
 
             @Override
             public Builder clearOneof(OneofDescriptor oneof) {
-                return (Builder)super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             @Override
             public Builder setRepeatedField(FieldDescriptor field, int index, Object value) {
-                return (Builder)super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             @Override
             public Builder addRepeatedField(FieldDescriptor field, Object value) {
-                return (Builder)super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public Builder mergeFrom(Message other) {
@@ -583,7 +583,7 @@ public final class SysUserNoteGetByIdVo {
                 SysUserNoteGetByIdVoMsg parsedMessage = null;
 
                 try {
-                    parsedMessage = (SysUserNoteGetByIdVoMsg)PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (SysUserNoteGetByIdVoMsg)e.getUnfinishedMessage();
                     throw e.unwrapIOException();
@@ -676,7 +676,7 @@ public final class SysUserNoteGetByIdVo {
                 if (this.dataBuilder_ == null) {
                     return this.data_ == null ? SysUserNoteGetByIdVo01.getDefaultInstance() : this.data_;
                 } else {
-                    return (SysUserNoteGetByIdVo01)this.dataBuilder_.getMessage();
+                    return this.dataBuilder_.getMessage();
                 }
             }
 
@@ -736,13 +736,13 @@ public final class SysUserNoteGetByIdVo {
 
             public SysUserNoteGetByIdVo01.Builder getDataBuilder() {
                 this.onChanged();
-                return (SysUserNoteGetByIdVo01.Builder)this.getDataFieldBuilder().getBuilder();
+                return this.getDataFieldBuilder().getBuilder();
             }
 
             @Override
             public SysUserNoteGetByIdVo01OrBuilder getDataOrBuilder() {
                 if (this.dataBuilder_ != null) {
-                    return (SysUserNoteGetByIdVo01OrBuilder)this.dataBuilder_.getMessageOrBuilder();
+                    return this.dataBuilder_.getMessageOrBuilder();
                 } else {
                     return this.data_ == null ? SysUserNoteGetByIdVo01.getDefaultInstance() : this.data_;
                 }
@@ -924,7 +924,7 @@ public final class SysUserNoteGetByIdVo {
                                 mutable_bitField0_ |= 512;
                             }
 
-                            this.labelList_.add((SysUserNoteGetByIdVo02)input.readMessage(SysUserNoteGetByIdVo02.parser(), extensionRegistry));
+                            this.labelList_.add(input.readMessage(SysUserNoteGetByIdVo02.parser(), extensionRegistry));
                             break;
                         case 98:
                             if ((mutable_bitField0_ & 1024) != 1024) {
@@ -932,7 +932,7 @@ public final class SysUserNoteGetByIdVo {
                                 mutable_bitField0_ |= 1024;
                             }
 
-                            this.contentList_.add((SysUserNoteGetByIdVo03)input.readMessage(SysUserNoteGetByIdVo03.parser(), extensionRegistry));
+                            this.contentList_.add(input.readMessage(SysUserNoteGetByIdVo03.parser(), extensionRegistry));
                             break;
                         default:
                             if (!input.skipField(tag)) {
@@ -1169,7 +1169,7 @@ public final class SysUserNoteGetByIdVo {
 
         @Override
         public SysUserNoteGetByIdVo02 getLabelList(int index) {
-            return (SysUserNoteGetByIdVo02)this.labelList_.get(index);
+            return this.labelList_.get(index);
         }
 
         @Override
@@ -1194,7 +1194,7 @@ public final class SysUserNoteGetByIdVo {
 
         @Override
         public SysUserNoteGetByIdVo03 getContentList(int index) {
-            return (SysUserNoteGetByIdVo03)this.contentList_.get(index);
+            return this.contentList_.get(index);
         }
 
         @Override
@@ -1387,43 +1387,43 @@ public final class SysUserNoteGetByIdVo {
         }
 
         public static SysUserNoteGetByIdVo01 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SysUserNoteGetByIdVo01)PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserNoteGetByIdVo01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysUserNoteGetByIdVo01)PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserNoteGetByIdVo01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SysUserNoteGetByIdVo01)PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserNoteGetByIdVo01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysUserNoteGetByIdVo01)PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserNoteGetByIdVo01 parseFrom(InputStream input) throws IOException {
-            return (SysUserNoteGetByIdVo01)GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserNoteGetByIdVo01 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserNoteGetByIdVo01)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserNoteGetByIdVo01 parseDelimitedFrom(InputStream input) throws IOException {
-            return (SysUserNoteGetByIdVo01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static SysUserNoteGetByIdVo01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserNoteGetByIdVo01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserNoteGetByIdVo01 parseFrom(CodedInputStream input) throws IOException {
-            return (SysUserNoteGetByIdVo01)GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserNoteGetByIdVo01 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserNoteGetByIdVo01)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         @Override
@@ -1599,32 +1599,32 @@ public final class SysUserNoteGetByIdVo {
 
             @Override
             public Builder clone() {
-                return (Builder)super.clone();
+                return super.clone();
             }
 
             @Override
             public Builder setField(FieldDescriptor field, Object value) {
-                return (Builder)super.setField(field, value);
+                return super.setField(field, value);
             }
 
             @Override
             public Builder clearField(FieldDescriptor field) {
-                return (Builder)super.clearField(field);
+                return super.clearField(field);
             }
 
             @Override
             public Builder clearOneof(OneofDescriptor oneof) {
-                return (Builder)super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             @Override
             public Builder setRepeatedField(FieldDescriptor field, int index, Object value) {
-                return (Builder)super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             @Override
             public Builder addRepeatedField(FieldDescriptor field, Object value) {
-                return (Builder)super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public Builder mergeFrom(Message other) {
@@ -1745,7 +1745,7 @@ public final class SysUserNoteGetByIdVo {
                 SysUserNoteGetByIdVo01 parsedMessage = null;
 
                 try {
-                    parsedMessage = (SysUserNoteGetByIdVo01)PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (SysUserNoteGetByIdVo01)e.getUnfinishedMessage();
                     throw e.unwrapIOException();
@@ -2177,7 +2177,7 @@ public final class SysUserNoteGetByIdVo {
 
             @Override
             public SysUserNoteGetByIdVo02 getLabelList(int index) {
-                return this.labelListBuilder_ == null ? (SysUserNoteGetByIdVo02)this.labelList_.get(index) : (SysUserNoteGetByIdVo02)this.labelListBuilder_.getMessage(index);
+                return this.labelListBuilder_ == null ? this.labelList_.get(index) : this.labelListBuilder_.getMessage(index);
             }
 
             public Builder setLabelList(int index, SysUserNoteGetByIdVo02 value) {
@@ -2301,7 +2301,7 @@ public final class SysUserNoteGetByIdVo {
             }
 
             public SysUserNoteGetByIdVo02.Builder getLabelListBuilder(int index) {
-                return (SysUserNoteGetByIdVo02.Builder)this.getLabelListFieldBuilder().getBuilder(index);
+                return this.getLabelListFieldBuilder().getBuilder(index);
             }
 
             @Override
@@ -2315,11 +2315,11 @@ public final class SysUserNoteGetByIdVo {
             }
 
             public SysUserNoteGetByIdVo02.Builder addLabelListBuilder() {
-                return (SysUserNoteGetByIdVo02.Builder)this.getLabelListFieldBuilder().addBuilder(SysUserNoteGetByIdVo02.getDefaultInstance());
+                return this.getLabelListFieldBuilder().addBuilder(SysUserNoteGetByIdVo02.getDefaultInstance());
             }
 
             public SysUserNoteGetByIdVo02.Builder addLabelListBuilder(int index) {
-                return (SysUserNoteGetByIdVo02.Builder)this.getLabelListFieldBuilder().addBuilder(index, SysUserNoteGetByIdVo02.getDefaultInstance());
+                return this.getLabelListFieldBuilder().addBuilder(index, SysUserNoteGetByIdVo02.getDefaultInstance());
             }
 
             public List<SysUserNoteGetByIdVo02.Builder> getLabelListBuilderList() {
@@ -2355,7 +2355,7 @@ public final class SysUserNoteGetByIdVo {
 
             @Override
             public SysUserNoteGetByIdVo03 getContentList(int index) {
-                return this.contentListBuilder_ == null ? (SysUserNoteGetByIdVo03)this.contentList_.get(index) : (SysUserNoteGetByIdVo03)this.contentListBuilder_.getMessage(index);
+                return this.contentListBuilder_ == null ? this.contentList_.get(index) : this.contentListBuilder_.getMessage(index);
             }
 
             public Builder setContentList(int index, SysUserNoteGetByIdVo03 value) {
@@ -2479,7 +2479,7 @@ public final class SysUserNoteGetByIdVo {
             }
 
             public SysUserNoteGetByIdVo03.Builder getContentListBuilder(int index) {
-                return (SysUserNoteGetByIdVo03.Builder)this.getContentListFieldBuilder().getBuilder(index);
+                return this.getContentListFieldBuilder().getBuilder(index);
             }
 
             @Override
@@ -2493,11 +2493,11 @@ public final class SysUserNoteGetByIdVo {
             }
 
             public SysUserNoteGetByIdVo03.Builder addContentListBuilder() {
-                return (SysUserNoteGetByIdVo03.Builder)this.getContentListFieldBuilder().addBuilder(SysUserNoteGetByIdVo03.getDefaultInstance());
+                return this.getContentListFieldBuilder().addBuilder(SysUserNoteGetByIdVo03.getDefaultInstance());
             }
 
             public SysUserNoteGetByIdVo03.Builder addContentListBuilder(int index) {
-                return (SysUserNoteGetByIdVo03.Builder)this.getContentListFieldBuilder().addBuilder(index, SysUserNoteGetByIdVo03.getDefaultInstance());
+                return this.getContentListFieldBuilder().addBuilder(index, SysUserNoteGetByIdVo03.getDefaultInstance());
             }
 
             public List<SysUserNoteGetByIdVo03.Builder> getContentListBuilderList() {
@@ -2733,43 +2733,43 @@ public final class SysUserNoteGetByIdVo {
         }
 
         public static SysUserNoteGetByIdVo02 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SysUserNoteGetByIdVo02)PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserNoteGetByIdVo02 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysUserNoteGetByIdVo02)PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserNoteGetByIdVo02 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SysUserNoteGetByIdVo02)PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserNoteGetByIdVo02 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysUserNoteGetByIdVo02)PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserNoteGetByIdVo02 parseFrom(InputStream input) throws IOException {
-            return (SysUserNoteGetByIdVo02)GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserNoteGetByIdVo02 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserNoteGetByIdVo02)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserNoteGetByIdVo02 parseDelimitedFrom(InputStream input) throws IOException {
-            return (SysUserNoteGetByIdVo02)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static SysUserNoteGetByIdVo02 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserNoteGetByIdVo02)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserNoteGetByIdVo02 parseFrom(CodedInputStream input) throws IOException {
-            return (SysUserNoteGetByIdVo02)GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserNoteGetByIdVo02 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserNoteGetByIdVo02)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         @Override
@@ -2880,32 +2880,32 @@ public final class SysUserNoteGetByIdVo {
 
             @Override
             public Builder clone() {
-                return (Builder)super.clone();
+                return super.clone();
             }
 
             @Override
             public Builder setField(FieldDescriptor field, Object value) {
-                return (Builder)super.setField(field, value);
+                return super.setField(field, value);
             }
 
             @Override
             public Builder clearField(FieldDescriptor field) {
-                return (Builder)super.clearField(field);
+                return super.clearField(field);
             }
 
             @Override
             public Builder clearOneof(OneofDescriptor oneof) {
-                return (Builder)super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             @Override
             public Builder setRepeatedField(FieldDescriptor field, int index, Object value) {
-                return (Builder)super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             @Override
             public Builder addRepeatedField(FieldDescriptor field, Object value) {
-                return (Builder)super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public Builder mergeFrom(Message other) {
@@ -2945,7 +2945,7 @@ public final class SysUserNoteGetByIdVo {
                 SysUserNoteGetByIdVo02 parsedMessage = null;
 
                 try {
-                    parsedMessage = (SysUserNoteGetByIdVo02)PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (SysUserNoteGetByIdVo02)e.getUnfinishedMessage();
                     throw e.unwrapIOException();
@@ -3307,43 +3307,43 @@ public final class SysUserNoteGetByIdVo {
         }
 
         public static SysUserNoteGetByIdVo03 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SysUserNoteGetByIdVo03)PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserNoteGetByIdVo03 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysUserNoteGetByIdVo03)PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserNoteGetByIdVo03 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SysUserNoteGetByIdVo03)PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserNoteGetByIdVo03 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysUserNoteGetByIdVo03)PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserNoteGetByIdVo03 parseFrom(InputStream input) throws IOException {
-            return (SysUserNoteGetByIdVo03)GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserNoteGetByIdVo03 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserNoteGetByIdVo03)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserNoteGetByIdVo03 parseDelimitedFrom(InputStream input) throws IOException {
-            return (SysUserNoteGetByIdVo03)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static SysUserNoteGetByIdVo03 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserNoteGetByIdVo03)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserNoteGetByIdVo03 parseFrom(CodedInputStream input) throws IOException {
-            return (SysUserNoteGetByIdVo03)GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserNoteGetByIdVo03 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserNoteGetByIdVo03)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         @Override
@@ -3457,32 +3457,32 @@ public final class SysUserNoteGetByIdVo {
 
             @Override
             public Builder clone() {
-                return (Builder)super.clone();
+                return super.clone();
             }
 
             @Override
             public Builder setField(FieldDescriptor field, Object value) {
-                return (Builder)super.setField(field, value);
+                return super.setField(field, value);
             }
 
             @Override
             public Builder clearField(FieldDescriptor field) {
-                return (Builder)super.clearField(field);
+                return super.clearField(field);
             }
 
             @Override
             public Builder clearOneof(OneofDescriptor oneof) {
-                return (Builder)super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             @Override
             public Builder setRepeatedField(FieldDescriptor field, int index, Object value) {
-                return (Builder)super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             @Override
             public Builder addRepeatedField(FieldDescriptor field, Object value) {
-                return (Builder)super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public Builder mergeFrom(Message other) {
@@ -3526,7 +3526,7 @@ public final class SysUserNoteGetByIdVo {
                 SysUserNoteGetByIdVo03 parsedMessage = null;
 
                 try {
-                    parsedMessage = (SysUserNoteGetByIdVo03)PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (SysUserNoteGetByIdVo03)e.getUnfinishedMessage();
                     throw e.unwrapIOException();

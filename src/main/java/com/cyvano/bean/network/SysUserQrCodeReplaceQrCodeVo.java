@@ -35,7 +35,7 @@ public final class SysUserQrCodeReplaceQrCodeVo {
       }
     };
     Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\012\"SysUserQrCodeReplaceQrCodeVo.proto\022\036d_SysUserQrCodeReplaceQrCodeVo\"[\012\037SysUserQrCodeReplaceQrCodeVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022\022\012\004data\030\003 \001(\011R\004datab\006proto3"}, new Descriptors.FileDescriptor[0], assigner);
-    internal_static_SysUserQrCodeReplaceQrCodeVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+    internal_static_SysUserQrCodeReplaceQrCodeVoMsg_descriptor = getDescriptor().getMessageTypes().get(0);
     String[] fieldNames = new String[]{"Code", "Msg", "Data"};
     internal_static_SysUserQrCodeReplaceQrCodeVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserQrCodeReplaceQrCodeVoMsg_descriptor, fieldNames);
   }
@@ -553,27 +553,27 @@ public final class SysUserQrCodeReplaceQrCodeVo {
       }
 
     public SysUserQrCodeReplaceQrCodeVoMsg.Builder clone() {
-        return (SysUserQrCodeReplaceQrCodeVoMsg.Builder) super.clone();
+        return super.clone();
       }
 
     public SysUserQrCodeReplaceQrCodeVoMsg.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-        return (SysUserQrCodeReplaceQrCodeVoMsg.Builder) super.setField(field, value);
+        return super.setField(field, value);
       }
 
     public SysUserQrCodeReplaceQrCodeVoMsg.Builder clearField(Descriptors.FieldDescriptor field) {
-        return (SysUserQrCodeReplaceQrCodeVoMsg.Builder) super.clearField(field);
+        return super.clearField(field);
       }
 
     public SysUserQrCodeReplaceQrCodeVoMsg.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-        return (SysUserQrCodeReplaceQrCodeVoMsg.Builder) super.clearOneof(oneof);
+        return super.clearOneof(oneof);
       }
 
     public SysUserQrCodeReplaceQrCodeVoMsg.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-        return (SysUserQrCodeReplaceQrCodeVoMsg.Builder) super.setRepeatedField(field, index, value);
+        return super.setRepeatedField(field, index, value);
       }
 
     public SysUserQrCodeReplaceQrCodeVoMsg.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-        return (SysUserQrCodeReplaceQrCodeVoMsg.Builder) super.addRepeatedField(field, value);
+        return super.addRepeatedField(field, value);
       }
 
       public SysUserQrCodeReplaceQrCodeVoMsg.Builder mergeFrom(Message message) {
@@ -612,7 +612,7 @@ public final class SysUserQrCodeReplaceQrCodeVo {
         SysUserQrCodeReplaceQrCodeVoMsg parsedMessage = null;
 
         try {
-          parsedMessage = (SysUserQrCodeReplaceQrCodeVoMsg) SysUserQrCodeReplaceQrCodeVoMsg.parser().parsePartialFrom(inputStream, extensionRegistry);
+          parsedMessage = SysUserQrCodeReplaceQrCodeVoMsg.parser().parsePartialFrom(inputStream, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
           parsedMessage = (SysUserQrCodeReplaceQrCodeVoMsg) e.getUnfinishedMessage();
           throw e.unwrapIOException();

@@ -936,7 +936,7 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListDto {
         new Descriptors.FileDescriptor[] {
         }, assigner);
     internal_static_SysUserShortVideoSubscribeGetShortVideoAuthorListDto01_descriptor =
-      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+      getDescriptor().getMessageTypes().get(0);
     internal_static_SysUserShortVideoSubscribeGetShortVideoAuthorListDto01_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysUserShortVideoSubscribeGetShortVideoAuthorListDto01_descriptor,

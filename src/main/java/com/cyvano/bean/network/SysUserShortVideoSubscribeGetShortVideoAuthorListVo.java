@@ -399,27 +399,27 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListVo {
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoAuthorListVo01 parseFrom(InputStream input) throws IOException {
-            return (SysUserShortVideoSubscribeGetShortVideoAuthorListVo01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoAuthorListVo01 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserShortVideoSubscribeGetShortVideoAuthorListVo01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoAuthorListVo01 parseDelimitedFrom(InputStream input) throws IOException {
-            return (SysUserShortVideoSubscribeGetShortVideoAuthorListVo01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoAuthorListVo01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserShortVideoSubscribeGetShortVideoAuthorListVo01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoAuthorListVo01 parseFrom(CodedInputStream input) throws IOException {
-            return (SysUserShortVideoSubscribeGetShortVideoAuthorListVo01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoAuthorListVo01 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserShortVideoSubscribeGetShortVideoAuthorListVo01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         @Override
@@ -559,32 +559,32 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListVo {
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             @Override
@@ -632,7 +632,7 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListVo {
             public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 SysUserShortVideoSubscribeGetShortVideoAuthorListVo01 parsedMessage = null;
                 try {
-                    parsedMessage = (SysUserShortVideoSubscribeGetShortVideoAuthorListVo01) SysUserShortVideoSubscribeGetShortVideoAuthorListVo01.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = SysUserShortVideoSubscribeGetShortVideoAuthorListVo01.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (SysUserShortVideoSubscribeGetShortVideoAuthorListVo01) e.getUnfinishedMessage();
                     throw e.unwrapIOException();
@@ -1056,7 +1056,7 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListVo {
                                 this.data_ = new ArrayList();
                                 mutable_bitField0_ |= 4;
                             }
-                            this.data_.add((SysUserShortVideoSubscribeGetShortVideoAuthorListVo01) input.readMessage(SysUserShortVideoSubscribeGetShortVideoAuthorListVo01.parser(), extensionRegistry));
+                            this.data_.add(input.readMessage(SysUserShortVideoSubscribeGetShortVideoAuthorListVo01.parser(), extensionRegistry));
                             break;
                         default:
                             if (input.skipField(tag)) {
@@ -1236,27 +1236,27 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListVo {
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoAuthorListVoMsg parseFrom(InputStream input) throws IOException {
-            return (SysUserShortVideoSubscribeGetShortVideoAuthorListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoAuthorListVoMsg parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserShortVideoSubscribeGetShortVideoAuthorListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoAuthorListVoMsg parseDelimitedFrom(InputStream input) throws IOException {
-            return (SysUserShortVideoSubscribeGetShortVideoAuthorListVoMsg) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoAuthorListVoMsg parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserShortVideoSubscribeGetShortVideoAuthorListVoMsg) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoAuthorListVoMsg parseFrom(CodedInputStream input) throws IOException {
-            return (SysUserShortVideoSubscribeGetShortVideoAuthorListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoAuthorListVoMsg parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserShortVideoSubscribeGetShortVideoAuthorListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         @Override
@@ -1395,32 +1395,32 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListVo {
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             @Override
@@ -1473,7 +1473,7 @@ public final class SysUserShortVideoSubscribeGetShortVideoAuthorListVo {
             public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 SysUserShortVideoSubscribeGetShortVideoAuthorListVoMsg parsedMessage = null;
                 try {
-                    parsedMessage = (SysUserShortVideoSubscribeGetShortVideoAuthorListVoMsg) SysUserShortVideoSubscribeGetShortVideoAuthorListVoMsg.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = SysUserShortVideoSubscribeGetShortVideoAuthorListVoMsg.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (SysUserShortVideoSubscribeGetShortVideoAuthorListVoMsg) e.getUnfinishedMessage();
                     throw e.unwrapIOException();

@@ -40,9 +40,9 @@ public final class SysUserShortVideoSubscribeGetShortVideoListVo {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_SysUserShortVideoSubscribeGetShortVideoListVoMsg_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_SysUserShortVideoSubscribeGetShortVideoListVoMsg_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserShortVideoSubscribeGetShortVideoListVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserShortVideoSubscribeGetShortVideoListVoMsg_descriptor, new String[]{"Code", "Msg", "Data"});
-        internal_static_SysUserShortVideoSubscribeGetShortVideoListVo01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+        internal_static_SysUserShortVideoSubscribeGetShortVideoListVo01_descriptor = getDescriptor().getMessageTypes().get(1);
         internal_static_SysUserShortVideoSubscribeGetShortVideoListVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserShortVideoSubscribeGetShortVideoListVo01_descriptor, new String[]{"VideoId", "AuthorId", "VideoUrl", "CommentNum", "IsSubscribe", "VideoSign", "VideoTitle", "SubscribeId", "ShortVideoId", "VideoCoverUrl", "VideoTotalTime", "AuthorNickName", "VideoDescription", "ClickFabulousNum", "SelfClickFabulous", "IsRequiredSubscribe", "AuthorHeadPortrait", "AuthorFriendRemarks", "SubscribeExpireTime", "VideoTryAndSeeTime"});
     }
 
@@ -795,43 +795,43 @@ public final class SysUserShortVideoSubscribeGetShortVideoListVo {
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoListVo01 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SysUserShortVideoSubscribeGetShortVideoListVo01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoListVo01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysUserShortVideoSubscribeGetShortVideoListVo01) PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoListVo01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SysUserShortVideoSubscribeGetShortVideoListVo01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoListVo01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysUserShortVideoSubscribeGetShortVideoListVo01) PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoListVo01 parseFrom(InputStream input) throws IOException {
-            return (SysUserShortVideoSubscribeGetShortVideoListVo01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoListVo01 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserShortVideoSubscribeGetShortVideoListVo01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoListVo01 parseDelimitedFrom(InputStream input) throws IOException {
-            return (SysUserShortVideoSubscribeGetShortVideoListVo01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoListVo01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserShortVideoSubscribeGetShortVideoListVo01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoListVo01 parseFrom(CodedInputStream input) throws IOException {
-            return (SysUserShortVideoSubscribeGetShortVideoListVo01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoListVo01 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserShortVideoSubscribeGetShortVideoListVo01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public Builder newBuilderForType() {
@@ -1014,27 +1014,27 @@ public final class SysUserShortVideoSubscribeGetShortVideoListVo {
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public Builder clearField(Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public Builder mergeFrom(Message other) {
@@ -2079,43 +2079,43 @@ public final class SysUserShortVideoSubscribeGetShortVideoListVo {
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoListVoMsg parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SysUserShortVideoSubscribeGetShortVideoListVoMsg) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoListVoMsg parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysUserShortVideoSubscribeGetShortVideoListVoMsg) PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoListVoMsg parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SysUserShortVideoSubscribeGetShortVideoListVoMsg) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoListVoMsg parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SysUserShortVideoSubscribeGetShortVideoListVoMsg) PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoListVoMsg parseFrom(InputStream input) throws IOException {
-            return (SysUserShortVideoSubscribeGetShortVideoListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoListVoMsg parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserShortVideoSubscribeGetShortVideoListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoListVoMsg parseDelimitedFrom(InputStream input) throws IOException {
-            return (SysUserShortVideoSubscribeGetShortVideoListVoMsg) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoListVoMsg parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserShortVideoSubscribeGetShortVideoListVoMsg) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoListVoMsg parseFrom(CodedInputStream input) throws IOException {
-            return (SysUserShortVideoSubscribeGetShortVideoListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserShortVideoSubscribeGetShortVideoListVoMsg parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserShortVideoSubscribeGetShortVideoListVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public Builder newBuilderForType() {
@@ -2241,27 +2241,27 @@ public final class SysUserShortVideoSubscribeGetShortVideoListVo {
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public Builder clearField(Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public Builder mergeFrom(Message other) {
@@ -2425,7 +2425,7 @@ public final class SysUserShortVideoSubscribeGetShortVideoListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.data_.get(index);
                 }
-                return (SysUserShortVideoSubscribeGetShortVideoListVo01) repeatedFieldBuilderV3.getMessage(index);
+                return repeatedFieldBuilderV3.getMessage(index);
             }
 
             public Builder setData(int index, SysUserShortVideoSubscribeGetShortVideoListVo01 value) {
@@ -2543,7 +2543,7 @@ public final class SysUserShortVideoSubscribeGetShortVideoListVo {
             }
 
             public SysUserShortVideoSubscribeGetShortVideoListVo01.Builder getDataBuilder(int index) {
-                return (SysUserShortVideoSubscribeGetShortVideoListVo01.Builder) getDataFieldBuilder().getBuilder(index);
+                return getDataFieldBuilder().getBuilder(index);
             }
 
             public SysUserShortVideoSubscribeGetShortVideoListVo01OrBuilder getDataOrBuilder(int index) {
@@ -2551,7 +2551,7 @@ public final class SysUserShortVideoSubscribeGetShortVideoListVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.data_.get(index);
                 }
-                return (SysUserShortVideoSubscribeGetShortVideoListVo01OrBuilder) repeatedFieldBuilderV3.getMessageOrBuilder(index);
+                return repeatedFieldBuilderV3.getMessageOrBuilder(index);
             }
 
             public List<? extends SysUserShortVideoSubscribeGetShortVideoListVo01OrBuilder> getDataOrBuilderList() {
@@ -2563,11 +2563,11 @@ public final class SysUserShortVideoSubscribeGetShortVideoListVo {
             }
 
             public SysUserShortVideoSubscribeGetShortVideoListVo01.Builder addDataBuilder() {
-                return (SysUserShortVideoSubscribeGetShortVideoListVo01.Builder) getDataFieldBuilder().addBuilder(SysUserShortVideoSubscribeGetShortVideoListVo01.getDefaultInstance());
+                return getDataFieldBuilder().addBuilder(SysUserShortVideoSubscribeGetShortVideoListVo01.getDefaultInstance());
             }
 
             public SysUserShortVideoSubscribeGetShortVideoListVo01.Builder addDataBuilder(int index) {
-                return (SysUserShortVideoSubscribeGetShortVideoListVo01.Builder) getDataFieldBuilder().addBuilder(index, SysUserShortVideoSubscribeGetShortVideoListVo01.getDefaultInstance());
+                return getDataFieldBuilder().addBuilder(index, SysUserShortVideoSubscribeGetShortVideoListVo01.getDefaultInstance());
             }
 
             public List<SysUserShortVideoSubscribeGetShortVideoListVo01.Builder> getDataBuilderList() {

@@ -745,27 +745,27 @@ public final class SysUserVideoTranslationRecordAddDto {
         }
 
         public static SysUserVideoTranslationRecordAddDto01 parseFrom(InputStream input) throws IOException {
-            return (SysUserVideoTranslationRecordAddDto01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserVideoTranslationRecordAddDto01 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserVideoTranslationRecordAddDto01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserVideoTranslationRecordAddDto01 parseDelimitedFrom(InputStream input) throws IOException {
-            return (SysUserVideoTranslationRecordAddDto01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static SysUserVideoTranslationRecordAddDto01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserVideoTranslationRecordAddDto01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static SysUserVideoTranslationRecordAddDto01 parseFrom(CodedInputStream input) throws IOException {
-            return (SysUserVideoTranslationRecordAddDto01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static SysUserVideoTranslationRecordAddDto01 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SysUserVideoTranslationRecordAddDto01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         @Override
@@ -934,32 +934,32 @@ public final class SysUserVideoTranslationRecordAddDto {
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             @Override
@@ -2088,7 +2088,7 @@ public final class SysUserVideoTranslationRecordAddDto {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        Descriptors.Descriptor messageType = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        Descriptors.Descriptor messageType = getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserVideoTranslationRecordAddDto01_descriptor = messageType;
         internal_static_SysUserVideoTranslationRecordAddDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(messageType, new String[]{"IsSelf", "DataId", "Timestamp", "IsCustomer", "SenderId", "VideoUrl", "SourceType", "ReceiverId", "SenderFaceUrl", "VideoFrameUrl", "GroupNickName", "SenderNickName", "TargetAudioType", "ReceiverFaceUrl", "ReceiverNickName", "SenderFriendRemark", "SourceLanguageCode", "TargetLanguageCode", "ReceiverFriendRemark"});
     }

@@ -37,7 +37,7 @@ public final class SysVerificationCodeVerifyDto {
         Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{
                 }, assigner);
-        internal_static_SysVerificationCodeVerifyDto01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_SysVerificationCodeVerifyDto01_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_SysVerificationCodeVerifyDto01_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysVerificationCodeVerifyDto01_descriptor,
@@ -812,27 +812,27 @@ public final class SysVerificationCodeVerifyDto {
             }
 
             public Builder clone() {
-                return (SysVerificationCodeVerifyDto01.Builder) super.clone();
+                return super.clone();
             }
 
             public SysVerificationCodeVerifyDto01.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public SysVerificationCodeVerifyDto01.Builder clearField(Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             public SysVerificationCodeVerifyDto01.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public SysVerificationCodeVerifyDto01.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public SysVerificationCodeVerifyDto01.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public SysVerificationCodeVerifyDto01.Builder mergeFrom(Message other) {
@@ -904,7 +904,7 @@ public final class SysVerificationCodeVerifyDto {
                 SysVerificationCodeVerifyDto01 parsedMessage = null;
 
                 try {
-                    parsedMessage = (SysVerificationCodeVerifyDto01) SysVerificationCodeVerifyDto01.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = SysVerificationCodeVerifyDto01.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (SysVerificationCodeVerifyDto01) e.getUnfinishedMessage();
                     throw e.unwrapIOException();

@@ -346,7 +346,7 @@ public final class SysVerificationImagesEmailDto {
         public static SysVerificationImagesEmailDto01 parseFrom(
                 ByteString data)
                 throws InvalidProtocolBufferException {
-            return (SysVerificationImagesEmailDto01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysVerificationImagesEmailDto01
@@ -354,12 +354,12 @@ public final class SysVerificationImagesEmailDto {
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (SysVerificationImagesEmailDto01) PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysVerificationImagesEmailDto01 parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return (SysVerificationImagesEmailDto01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysVerificationImagesEmailDto01
@@ -367,7 +367,7 @@ public final class SysVerificationImagesEmailDto {
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (SysVerificationImagesEmailDto01) PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SysVerificationImagesEmailDto01 parseFrom(

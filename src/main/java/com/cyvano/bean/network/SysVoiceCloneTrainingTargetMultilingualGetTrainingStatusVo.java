@@ -301,7 +301,7 @@ public final class SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo {
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+                return super.addRepeatedField(fieldDescriptor, obj);
             }
 
             @Override
@@ -325,7 +325,7 @@ public final class SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo {
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-                return (Builder) super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             @Override
@@ -335,17 +335,17 @@ public final class SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo {
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, i, obj);
+                return super.setRepeatedField(fieldDescriptor, i, obj);
             }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-                return (Builder) super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             @Override
@@ -366,7 +366,7 @@ public final class SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo {
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
@@ -507,7 +507,7 @@ public final class SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo {
         }
 
         public static SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo01 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         @Override
@@ -660,7 +660,7 @@ public final class SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo {
         }
 
         public static SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo01 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo01 parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
@@ -687,7 +687,7 @@ public final class SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo {
         }
 
         public static SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo01 parseFrom(InputStream inputStream) throws IOException {
-            return (SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo01) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         @Override
@@ -696,15 +696,15 @@ public final class SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo {
         }
 
         public static SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo01 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo01) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo01 parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo01) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo01 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo01) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
     }
 
@@ -822,7 +822,7 @@ public final class SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.data_.get(i);
                 }
-                return (SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo01) repeatedFieldBuilderV3.getMessage(i);
+                return repeatedFieldBuilderV3.getMessage(i);
             }
 
             public SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo01.Builder getDataBuilder(int i) {
@@ -857,7 +857,7 @@ public final class SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo {
                 if (repeatedFieldBuilderV3 == null) {
                     return this.data_.get(i);
                 }
-                return (SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo01OrBuilder) repeatedFieldBuilderV3.getMessageOrBuilder(i);
+                return repeatedFieldBuilderV3.getMessageOrBuilder(i);
             }
 
             @Override
@@ -966,7 +966,7 @@ public final class SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo {
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+                return super.addRepeatedField(fieldDescriptor, obj);
             }
 
             @Override
@@ -1000,7 +1000,7 @@ public final class SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo {
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-                return (Builder) super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             @Override
@@ -1010,12 +1010,12 @@ public final class SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo {
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, i, obj);
+                return super.setRepeatedField(fieldDescriptor, i, obj);
             }
 
             public SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo01.Builder addDataBuilder(int i) {
@@ -1024,7 +1024,7 @@ public final class SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo {
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-                return (Builder) super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             @Override
@@ -1064,7 +1064,7 @@ public final class SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo {
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
@@ -1274,7 +1274,7 @@ public final class SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo {
         }
 
         public static SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVoMsg parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVoMsg) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         @Override
@@ -1431,7 +1431,7 @@ public final class SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo {
         }
 
         public static SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVoMsg parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVoMsg) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVoMsg parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
@@ -1458,7 +1458,7 @@ public final class SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo {
         }
 
         public static SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVoMsg parseFrom(InputStream inputStream) throws IOException {
-            return (SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         @Override
@@ -1467,15 +1467,15 @@ public final class SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVo {
         }
 
         public static SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVoMsg parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVoMsg parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVoMsg parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysVoiceCloneTrainingTargetMultilingualGetTrainingStatusVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
     }
 

@@ -153,11 +153,11 @@ public final class SysVoiceCloneTrainingTextGetLanguageListVo {
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], internalDescriptorAssigner);
         // Message types are looked up by their index in the file descriptor.
-        Descriptors.Descriptor msgDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        Descriptors.Descriptor msgDescriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_SysVoiceCloneTrainingTextGetLanguageListVoMsg_descriptor = msgDescriptor;
         String[] msgFieldNames = {"Code", "Msg", "Data"};
         internal_static_SysVoiceCloneTrainingTextGetLanguageListVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(msgDescriptor, msgFieldNames);
-        Descriptors.Descriptor vo01Descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+        Descriptors.Descriptor vo01Descriptor = getDescriptor().getMessageTypes().get(1);
         internal_static_SysVoiceCloneTrainingTextGetLanguageListVo01_descriptor = vo01Descriptor;
         String[] vo01FieldNames = {"TextCount", "LanguageCode", "LanguageName"};
         internal_static_SysVoiceCloneTrainingTextGetLanguageListVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(vo01Descriptor, vo01FieldNames);
@@ -639,7 +639,7 @@ public final class SysVoiceCloneTrainingTextGetLanguageListVo {
                 SysVoiceCloneTrainingTextGetLanguageListVoMsg parsedMessage = null;
                 try {
                     try {
-                        SysVoiceCloneTrainingTextGetLanguageListVoMsg parsed = (SysVoiceCloneTrainingTextGetLanguageListVoMsg) SysVoiceCloneTrainingTextGetLanguageListVoMsg.PARSER.parsePartialFrom(input, extensionRegistry);
+                        SysVoiceCloneTrainingTextGetLanguageListVoMsg parsed = SysVoiceCloneTrainingTextGetLanguageListVoMsg.PARSER.parsePartialFrom(input, extensionRegistry);
                         if (parsed != null) {
                             mergeFrom(parsed);
                         }
@@ -1341,7 +1341,7 @@ public final class SysVoiceCloneTrainingTextGetLanguageListVo {
                 SysVoiceCloneTrainingTextGetLanguageListVo01 parsedMessage = null;
                 try {
                     try {
-                        SysVoiceCloneTrainingTextGetLanguageListVo01 parsed = (SysVoiceCloneTrainingTextGetLanguageListVo01) SysVoiceCloneTrainingTextGetLanguageListVo01.PARSER.parsePartialFrom(input, extensionRegistry);
+                        SysVoiceCloneTrainingTextGetLanguageListVo01 parsed = SysVoiceCloneTrainingTextGetLanguageListVo01.PARSER.parsePartialFrom(input, extensionRegistry);
                         if (parsed != null) {
                             mergeFrom(parsed);
                         }

@@ -66,19 +66,19 @@ public final class SysVoipDialCountryGetCountryListVo {
         new Descriptors.FileDescriptor[] {
         }, assigner);
     internal_static_SysVoipDialCountryGetCountryListVoMsg_descriptor =
-      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+      getDescriptor().getMessageTypes().get(0);
     internal_static_SysVoipDialCountryGetCountryListVoMsg_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysVoipDialCountryGetCountryListVoMsg_descriptor,
         new String[] { "Code", "Msg", "Data", });
     internal_static_SysVoipDialCountryGetCountryListVo01_descriptor =
-      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+      getDescriptor().getMessageTypes().get(1);
     internal_static_SysVoipDialCountryGetCountryListVo01_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysVoipDialCountryGetCountryListVo01_descriptor,
         new String[] { "Support", "NotSupport", });
     internal_static_SysVoipDialCountryGetCountryListVo02_descriptor =
-      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
+      getDescriptor().getMessageTypes().get(2);
     internal_static_SysVoipDialCountryGetCountryListVo02_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysVoipDialCountryGetCountryListVo02_descriptor,
@@ -615,30 +615,30 @@ public final class SysVoipDialCountryGetCountryListVo {
       }
 
       public Builder clone() {
-        return (Builder) super.clone();
+        return super.clone();
       }
       public Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return (Builder) super.setField(field, value);
+        return super.setField(field, value);
       }
       public Builder clearField(
           Descriptors.FieldDescriptor field) {
-        return (Builder) super.clearField(field);
+        return super.clearField(field);
       }
       public Builder clearOneof(
           Descriptors.OneofDescriptor oneof) {
-        return (Builder) super.clearOneof(oneof);
+        return super.clearOneof(oneof);
       }
       public Builder setRepeatedField(
           Descriptors.FieldDescriptor field,
           int index, Object value) {
-        return (Builder) super.setRepeatedField(field, index, value);
+        return super.setRepeatedField(field, index, value);
       }
       public Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return (Builder) super.addRepeatedField(field, value);
+        return super.addRepeatedField(field, value);
       }
       public Builder mergeFrom(Message other) {
         if (other instanceof SysVoipDialCountryGetCountryListVo02) {
@@ -1457,30 +1457,30 @@ public final class SysVoipDialCountryGetCountryListVo {
       }
 
       public Builder clone() {
-        return (Builder) super.clone();
+        return super.clone();
       }
       public Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return (Builder) super.setField(field, value);
+        return super.setField(field, value);
       }
       public Builder clearField(
           Descriptors.FieldDescriptor field) {
-        return (Builder) super.clearField(field);
+        return super.clearField(field);
       }
       public Builder clearOneof(
           Descriptors.OneofDescriptor oneof) {
-        return (Builder) super.clearOneof(oneof);
+        return super.clearOneof(oneof);
       }
       public Builder setRepeatedField(
           Descriptors.FieldDescriptor field,
           int index, Object value) {
-        return (Builder) super.setRepeatedField(field, index, value);
+        return super.setRepeatedField(field, index, value);
       }
       public Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return (Builder) super.addRepeatedField(field, value);
+        return super.addRepeatedField(field, value);
       }
       public Builder mergeFrom(Message other) {
         if (other instanceof SysVoipDialCountryGetCountryListVoMsg) {
@@ -1669,7 +1669,7 @@ public final class SysVoipDialCountryGetCountryListVo {
       }
       public SysVoipDialCountryGetCountryListVo01OrBuilder getDataOrBuilder() {
         if (dataBuilder_ != null) {
-          return (SysVoipDialCountryGetCountryListVo01OrBuilder) dataBuilder_.getMessageOrBuilder();
+          return dataBuilder_.getMessageOrBuilder();
         } else {
           return data_ == null ?
               SysVoipDialCountryGetCountryListVo01.getDefaultInstance() : data_;
@@ -2113,30 +2113,30 @@ public final class SysVoipDialCountryGetCountryListVo {
       }
 
       public Builder clone() {
-        return (Builder) super.clone();
+        return super.clone();
       }
       public Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return (Builder) super.setField(field, value);
+        return super.setField(field, value);
       }
       public Builder clearField(
           Descriptors.FieldDescriptor field) {
-        return (Builder) super.clearField(field);
+        return super.clearField(field);
       }
       public Builder clearOneof(
           Descriptors.OneofDescriptor oneof) {
-        return (Builder) super.clearOneof(oneof);
+        return super.clearOneof(oneof);
       }
       public Builder setRepeatedField(
           Descriptors.FieldDescriptor field,
           int index, Object value) {
-        return (Builder) super.setRepeatedField(field, index, value);
+        return super.setRepeatedField(field, index, value);
       }
       public Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return (Builder) super.addRepeatedField(field, value);
+        return super.addRepeatedField(field, value);
       }
       public Builder mergeFrom(Message other) {
         if (other instanceof SysVoipDialCountryGetCountryListVo01) {

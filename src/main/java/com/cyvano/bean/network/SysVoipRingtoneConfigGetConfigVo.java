@@ -54,11 +54,11 @@ public final class SysVoipRingtoneConfigGetConfigVo {
         };
         Descriptors.FileDescriptor[] fileDescriptorArr = new Descriptors.FileDescriptor[0];
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strArr, fileDescriptorArr, internalDescriptorAssigner);
-        Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        Descriptors.Descriptor descriptor2 = getDescriptor().getMessageTypes().get(0);
         internal_static_SysVoipRingtoneConfigGetConfigVoMsg_descriptor = descriptor2;
         String[] strArr2 = {"Code", "Msg", "Data"};
         internal_static_SysVoipRingtoneConfigGetConfigVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor2, strArr2);
-        Descriptors.Descriptor descriptor3 = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+        Descriptors.Descriptor descriptor3 = getDescriptor().getMessageTypes().get(1);
         internal_static_SysVoipRingtoneConfigGetConfigVo01_descriptor = descriptor3;
         String[] strArr3 = {"Type", "AudioUrl", "AudioDuration"};
         internal_static_SysVoipRingtoneConfigGetConfigVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor3, strArr3);
@@ -160,7 +160,7 @@ public final class SysVoipRingtoneConfigGetConfigVo {
         }
 
         public static SysVoipRingtoneConfigGetConfigVo01 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SysVoipRingtoneConfigGetConfigVo01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static SysVoipRingtoneConfigGetConfigVo01 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -500,7 +500,7 @@ public final class SysVoipRingtoneConfigGetConfigVo {
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             private Builder() {
@@ -515,7 +515,7 @@ public final class SysVoipRingtoneConfigGetConfigVo {
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, i, obj);
+                return super.setRepeatedField(fieldDescriptor, i, obj);
             }
 
             private Builder(GeneratedMessageV3.BuilderParent builderParent) {
@@ -656,7 +656,7 @@ public final class SysVoipRingtoneConfigGetConfigVo {
                                 this.data_ = new ArrayList<>();
                                 mutableBits |= 4;
                             }
-                            this.data_.add((SysVoipRingtoneConfigGetConfigVo01) codedInputStream.readMessage(SysVoipRingtoneConfigGetConfigVo01.parser(), extensionRegistryLite));
+                            this.data_.add(codedInputStream.readMessage(SysVoipRingtoneConfigGetConfigVo01.parser(), extensionRegistryLite));
                         } else if (!codedInputStream.skipField(tag)) {
                             done = true;
                         }
@@ -701,7 +701,7 @@ public final class SysVoipRingtoneConfigGetConfigVo {
         }
 
         public static SysVoipRingtoneConfigGetConfigVoMsg parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SysVoipRingtoneConfigGetConfigVoMsg) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static SysVoipRingtoneConfigGetConfigVoMsg parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -1201,7 +1201,7 @@ public final class SysVoipRingtoneConfigGetConfigVo {
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             private Builder() {
@@ -1217,7 +1217,7 @@ public final class SysVoipRingtoneConfigGetConfigVo {
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, i, obj);
+                return super.setRepeatedField(fieldDescriptor, i, obj);
             }
 
             private Builder(GeneratedMessageV3.BuilderParent builderParent) {

@@ -460,7 +460,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
         if (dataBuilder_ == null) {
           result.data_ = data_;
         } else {
-          result.data_ = (SysWeatherGetCapitalRegistrationVo01) dataBuilder_.build();
+          result.data_ = dataBuilder_.build();
         }
         onBuilt();
         return result;
@@ -646,7 +646,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
         if (dataBuilder_ == null) {
           return data_ == null ? SysWeatherGetCapitalRegistrationVo01.getDefaultInstance() : data_;
         } else {
-          return (SysWeatherGetCapitalRegistrationVo01) dataBuilder_.getMessage();
+          return dataBuilder_.getMessage();
         }
       }
       /**
@@ -717,14 +717,14 @@ public final class SysWeatherGetCapitalRegistrationVo {
       public SysWeatherGetCapitalRegistrationVo01.Builder getDataBuilder() {
         
         onChanged();
-        return (SysWeatherGetCapitalRegistrationVo01.Builder) getDataFieldBuilder().getBuilder();
+        return getDataFieldBuilder().getBuilder();
       }
       /**
        * <code>.SysWeatherGetCapitalRegistrationVo01 Data = 3;</code>
        */
       public SysWeatherGetCapitalRegistrationVo01OrBuilder getDataOrBuilder() {
         if (dataBuilder_ != null) {
-          return (SysWeatherGetCapitalRegistrationVo01OrBuilder) dataBuilder_.getMessageOrBuilder();
+          return dataBuilder_.getMessageOrBuilder();
         } else {
           return data_ == null ?
               SysWeatherGetCapitalRegistrationVo01.getDefaultInstance() : data_;
@@ -1835,7 +1835,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
         if (weatherBuilder_ == null) {
           return weather_.get(index);
         } else {
-          return (SysWeatherGetCapitalRegistrationVo02) weatherBuilder_.getMessage(index);
+          return weatherBuilder_.getMessage(index);
         }
       }
       /**
@@ -1976,7 +1976,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
        */
       public SysWeatherGetCapitalRegistrationVo02.Builder getWeatherBuilder(
           int index) {
-        return (SysWeatherGetCapitalRegistrationVo02.Builder) getWeatherFieldBuilder().getBuilder(index);
+        return getWeatherFieldBuilder().getBuilder(index);
       }
       /**
        * <code>repeated .SysWeatherGetCapitalRegistrationVo02 Weather = 5;</code>
@@ -1985,7 +1985,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
           int index) {
         if (weatherBuilder_ == null) {
           return weather_.get(index);  } else {
-          return (SysWeatherGetCapitalRegistrationVo02OrBuilder) weatherBuilder_.getMessageOrBuilder(index);
+          return weatherBuilder_.getMessageOrBuilder(index);
         }
       }
       /**
@@ -2003,7 +2003,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
        * <code>repeated .SysWeatherGetCapitalRegistrationVo02 Weather = 5;</code>
        */
       public SysWeatherGetCapitalRegistrationVo02.Builder addWeatherBuilder() {
-        return (SysWeatherGetCapitalRegistrationVo02.Builder) getWeatherFieldBuilder().addBuilder(
+        return getWeatherFieldBuilder().addBuilder(
             SysWeatherGetCapitalRegistrationVo02.getDefaultInstance());
       }
       /**
@@ -2011,7 +2011,7 @@ public final class SysWeatherGetCapitalRegistrationVo {
        */
       public SysWeatherGetCapitalRegistrationVo02.Builder addWeatherBuilder(
           int index) {
-        return (SysWeatherGetCapitalRegistrationVo02.Builder) getWeatherFieldBuilder().addBuilder(
+        return getWeatherFieldBuilder().addBuilder(
             index, SysWeatherGetCapitalRegistrationVo02.getDefaultInstance());
       }
       /**
@@ -3507,19 +3507,19 @@ public final class SysWeatherGetCapitalRegistrationVo {
         new Descriptors.FileDescriptor[] {
         }, assigner);
     internal_static_SysWeatherGetCapitalRegistrationVoMsg_descriptor =
-      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+      getDescriptor().getMessageTypes().get(0);
     internal_static_SysWeatherGetCapitalRegistrationVoMsg_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysWeatherGetCapitalRegistrationVoMsg_descriptor,
         new String[] { "Code", "Msg", "Data", });
     internal_static_SysWeatherGetCapitalRegistrationVo01_descriptor =
-      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+      getDescriptor().getMessageTypes().get(1);
     internal_static_SysWeatherGetCapitalRegistrationVo01_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysWeatherGetCapitalRegistrationVo01_descriptor,
         new String[] { "AreaName", "CityName", "CountryName", "ProvinceName", "Weather", });
     internal_static_SysWeatherGetCapitalRegistrationVo02_descriptor =
-      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
+      getDescriptor().getMessageTypes().get(2);
     internal_static_SysWeatherGetCapitalRegistrationVo02_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysWeatherGetCapitalRegistrationVo02_descriptor,

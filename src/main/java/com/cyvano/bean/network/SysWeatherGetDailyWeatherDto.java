@@ -251,19 +251,19 @@ public final class SysWeatherGetDailyWeatherDto {
         }
 
         public static SysWeatherGetDailyWeatherDto01 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (SysWeatherGetDailyWeatherDto01) PARSER.parseFrom(byteString);
+            return PARSER.parseFrom(byteString);
         }
 
         public static SysWeatherGetDailyWeatherDto01 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SysWeatherGetDailyWeatherDto01) PARSER.parseFrom(byteString, extensionRegistryLite);
+            return PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
         public static SysWeatherGetDailyWeatherDto01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SysWeatherGetDailyWeatherDto01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysWeatherGetDailyWeatherDto01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SysWeatherGetDailyWeatherDto01) PARSER.parseFrom(data, extensionRegistryLite);
+            return PARSER.parseFrom(data, extensionRegistryLite);
         }
 
         public static SysWeatherGetDailyWeatherDto01 parseFrom(InputStream inputStream) throws IOException {
@@ -451,7 +451,7 @@ public final class SysWeatherGetDailyWeatherDto {
                 SysWeatherGetDailyWeatherDto01 parsePartialFrom;
                 try {
                     try {
-                        parsePartialFrom = (SysWeatherGetDailyWeatherDto01) SysWeatherGetDailyWeatherDto01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                        parsePartialFrom = SysWeatherGetDailyWeatherDto01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
                         sysWeatherGetDailyWeatherDto01 = (SysWeatherGetDailyWeatherDto01) e.getUnfinishedMessage();
                         throw e.unwrapIOException();

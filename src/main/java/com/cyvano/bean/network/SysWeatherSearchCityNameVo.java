@@ -41,10 +41,10 @@ public final class SysWeatherSearchCityNameVo {
                 return null;
             }
         });
-        Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        Descriptors.Descriptor descriptor2 = getDescriptor().getMessageTypes().get(0);
         msgDescriptor = descriptor2;
         msgFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor2, new String[]{"Code", "Msg", "Data"});
-        Descriptors.Descriptor descriptor3 = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+        Descriptors.Descriptor descriptor3 = getDescriptor().getMessageTypes().get(1);
         vo01Descriptor = descriptor3;
         vo01FieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor3, new String[]{"AreaName", "CityName", "CountryName", "ProvinceName", "HeFengWeatherId"});
     }
@@ -165,35 +165,35 @@ public final class SysWeatherSearchCityNameVo {
         }
 
         public static SysWeatherSearchCityNameVoMsg parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (SysWeatherSearchCityNameVoMsg) PARSER.parseFrom(byteString);
+            return PARSER.parseFrom(byteString);
         }
 
         public static SysWeatherSearchCityNameVoMsg parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SysWeatherSearchCityNameVoMsg) PARSER.parseFrom(byteString, extensionRegistryLite);
+            return PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
         public static SysWeatherSearchCityNameVoMsg parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (SysWeatherSearchCityNameVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static SysWeatherSearchCityNameVoMsg parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysWeatherSearchCityNameVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
 
         public static SysWeatherSearchCityNameVoMsg parseFrom(InputStream inputStream) throws IOException {
-            return (SysWeatherSearchCityNameVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         public static SysWeatherSearchCityNameVoMsg parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysWeatherSearchCityNameVoMsg) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysWeatherSearchCityNameVoMsg parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SysWeatherSearchCityNameVoMsg) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysWeatherSearchCityNameVoMsg parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SysWeatherSearchCityNameVoMsg) PARSER.parseFrom(data, extensionRegistryLite);
+            return PARSER.parseFrom(data, extensionRegistryLite);
         }
 
         public static Parser<SysWeatherSearchCityNameVoMsg> parser() {
@@ -415,7 +415,7 @@ public final class SysWeatherSearchCityNameVo {
             }
 
             public SysWeatherSearchCityNameVo01.Builder addDataBuilder() {
-                return (SysWeatherSearchCityNameVo01.Builder) getDataFieldBuilder().addBuilder(SysWeatherSearchCityNameVo01.getDefaultInstance());
+                return getDataFieldBuilder().addBuilder(SysWeatherSearchCityNameVo01.getDefaultInstance());
             }
 
             public Builder clearCode() {
@@ -450,11 +450,11 @@ public final class SysWeatherSearchCityNameVo {
             @Override
             public SysWeatherSearchCityNameVo01 getData(int i) {
                 RepeatedFieldBuilderV3<SysWeatherSearchCityNameVo01, SysWeatherSearchCityNameVo01.Builder, SysWeatherSearchCityNameVo01OrBuilder> repeatedFieldBuilderV3 = this.dataBuilder_;
-                return repeatedFieldBuilderV3 == null ? this.data_.get(i) : (SysWeatherSearchCityNameVo01) repeatedFieldBuilderV3.getMessage(i);
+                return repeatedFieldBuilderV3 == null ? this.data_.get(i) : repeatedFieldBuilderV3.getMessage(i);
             }
 
             public SysWeatherSearchCityNameVo01.Builder getDataBuilder(int i) {
-                return (SysWeatherSearchCityNameVo01.Builder) getDataFieldBuilder().getBuilder(i);
+                return getDataFieldBuilder().getBuilder(i);
             }
 
             public List<SysWeatherSearchCityNameVo01.Builder> getDataBuilderList() {
@@ -476,7 +476,7 @@ public final class SysWeatherSearchCityNameVo {
             @Override
             public SysWeatherSearchCityNameVo01OrBuilder getDataOrBuilder(int i) {
                 RepeatedFieldBuilderV3<SysWeatherSearchCityNameVo01, SysWeatherSearchCityNameVo01.Builder, SysWeatherSearchCityNameVo01OrBuilder> repeatedFieldBuilderV3 = this.dataBuilder_;
-                return repeatedFieldBuilderV3 == null ? this.data_.get(i) : (SysWeatherSearchCityNameVo01OrBuilder) repeatedFieldBuilderV3.getMessageOrBuilder(i);
+                return repeatedFieldBuilderV3 == null ? this.data_.get(i) : repeatedFieldBuilderV3.getMessageOrBuilder(i);
             }
 
             @Override
@@ -616,7 +616,7 @@ public final class SysWeatherSearchCityNameVo {
             }
 
             public SysWeatherSearchCityNameVo01.Builder addDataBuilder(int i) {
-                return (SysWeatherSearchCityNameVo01.Builder) getDataFieldBuilder().addBuilder(i, SysWeatherSearchCityNameVo01.getDefaultInstance());
+                return getDataFieldBuilder().addBuilder(i, SysWeatherSearchCityNameVo01.getDefaultInstance());
             }
 
             public Builder addData(SysWeatherSearchCityNameVo01.Builder builder) {
@@ -670,7 +670,7 @@ public final class SysWeatherSearchCityNameVo {
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
@@ -679,7 +679,7 @@ public final class SysWeatherSearchCityNameVo {
                 SysWeatherSearchCityNameVoMsg parsed;
                 try {
                     try {
-                        parsed = (SysWeatherSearchCityNameVoMsg) SysWeatherSearchCityNameVoMsg.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                        parsed = SysWeatherSearchCityNameVoMsg.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
                         sysWeatherSearchCityNameVoMsg = (SysWeatherSearchCityNameVoMsg) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
@@ -837,11 +837,11 @@ public final class SysWeatherSearchCityNameVo {
         }
 
         public static SysWeatherSearchCityNameVoMsg parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SysWeatherSearchCityNameVoMsg) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static SysWeatherSearchCityNameVoMsg parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysWeatherSearchCityNameVoMsg) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         @Override
@@ -981,35 +981,35 @@ public final class SysWeatherSearchCityNameVo {
         }
 
         public static SysWeatherSearchCityNameVo01 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (SysWeatherSearchCityNameVo01) PARSER.parseFrom(byteString);
+            return PARSER.parseFrom(byteString);
         }
 
         public static SysWeatherSearchCityNameVo01 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SysWeatherSearchCityNameVo01) PARSER.parseFrom(byteString, extensionRegistryLite);
+            return PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
         public static SysWeatherSearchCityNameVo01 parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (SysWeatherSearchCityNameVo01) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static SysWeatherSearchCityNameVo01 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysWeatherSearchCityNameVo01) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
 
         public static SysWeatherSearchCityNameVo01 parseFrom(InputStream inputStream) throws IOException {
-            return (SysWeatherSearchCityNameVo01) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         public static SysWeatherSearchCityNameVo01 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysWeatherSearchCityNameVo01) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static SysWeatherSearchCityNameVo01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SysWeatherSearchCityNameVo01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static SysWeatherSearchCityNameVo01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SysWeatherSearchCityNameVo01) PARSER.parseFrom(data, extensionRegistryLite);
+            return PARSER.parseFrom(data, extensionRegistryLite);
         }
 
         public static Parser<SysWeatherSearchCityNameVo01> parser() {
@@ -1531,7 +1531,7 @@ public final class SysWeatherSearchCityNameVo {
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
@@ -1549,7 +1549,7 @@ public final class SysWeatherSearchCityNameVo {
                 SysWeatherSearchCityNameVo01 parsed;
                 try {
                     try {
-                        parsed = (SysWeatherSearchCityNameVo01) SysWeatherSearchCityNameVo01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                        parsed = SysWeatherSearchCityNameVo01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
                         sysWeatherSearchCityNameVo01 = (SysWeatherSearchCityNameVo01) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
@@ -1699,11 +1699,11 @@ public final class SysWeatherSearchCityNameVo {
         }
 
         public static SysWeatherSearchCityNameVo01 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SysWeatherSearchCityNameVo01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static SysWeatherSearchCityNameVo01 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SysWeatherSearchCityNameVo01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
     }
 

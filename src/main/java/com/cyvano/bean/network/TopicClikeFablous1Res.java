@@ -223,7 +223,7 @@ public final class TopicClikeFablous1Res {
                             }
                             if (tag == 26) {
                                 TopicClikeFablous1Res02.Builder builder = this.data_ != null ? this.data_.toBuilder() : null;
-                                TopicClikeFablous1Res02 topicClikeFablous1Res02 = (TopicClikeFablous1Res02) codedInputStream.readMessage(TopicClikeFablous1Res02.parser(), extensionRegistryLite);
+                                TopicClikeFablous1Res02 topicClikeFablous1Res02 = codedInputStream.readMessage(TopicClikeFablous1Res02.parser(), extensionRegistryLite);
                                 this.data_ = topicClikeFablous1Res02;
                                 if (builder != null) {
                                     builder.mergeFrom(topicClikeFablous1Res02);
@@ -369,43 +369,43 @@ public final class TopicClikeFablous1Res {
         }
 
         public static TopicClikeFablous1Res01 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (TopicClikeFablous1Res01) PARSER.parseFrom(byteString);
+            return PARSER.parseFrom(byteString);
         }
 
         public static TopicClikeFablous1Res01 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (TopicClikeFablous1Res01) PARSER.parseFrom(byteString, extensionRegistryLite);
+            return PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
         public static TopicClikeFablous1Res01 parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (TopicClikeFablous1Res01) PARSER.parseFrom(bArr);
+            return PARSER.parseFrom(bArr);
         }
 
         public static TopicClikeFablous1Res01 parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (TopicClikeFablous1Res01) PARSER.parseFrom(bArr, extensionRegistryLite);
+            return PARSER.parseFrom(bArr, extensionRegistryLite);
         }
 
         public static TopicClikeFablous1Res01 parseFrom(InputStream inputStream) throws IOException {
-            return (TopicClikeFablous1Res01) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         public static TopicClikeFablous1Res01 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TopicClikeFablous1Res01) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static TopicClikeFablous1Res01 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (TopicClikeFablous1Res01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static TopicClikeFablous1Res01 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TopicClikeFablous1Res01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static TopicClikeFablous1Res01 parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (TopicClikeFablous1Res01) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static TopicClikeFablous1Res01 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TopicClikeFablous1Res01) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
 
         public Builder newBuilderForType() {
@@ -520,34 +520,34 @@ public final class TopicClikeFablous1Res {
                 if (singleFieldBuilderV3 == null) {
                     topicClikeFablous1Res01.data_ = this.data_;
                 } else {
-                    topicClikeFablous1Res01.data_ = (TopicClikeFablous1Res02) singleFieldBuilderV3.build();
+                    topicClikeFablous1Res01.data_ = singleFieldBuilderV3.build();
                 }
                 onBuilt();
                 return topicClikeFablous1Res01;
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-                return (Builder) super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-                return (Builder) super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, i, obj);
+                return super.setRepeatedField(fieldDescriptor, i, obj);
             }
 
             public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+                return super.addRepeatedField(fieldDescriptor, obj);
             }
 
             public Builder mergeFrom(Message message) {
@@ -581,7 +581,7 @@ public final class TopicClikeFablous1Res {
                 TopicClikeFablous1Res01 parsePartialFrom;
                 try {
                     try {
-                        parsePartialFrom = (TopicClikeFablous1Res01) TopicClikeFablous1Res01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                        parsePartialFrom = TopicClikeFablous1Res01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
                         // keep what was read before the failure
                         topicClikeFablous1Res01 = (TopicClikeFablous1Res01) e.getUnfinishedMessage();
@@ -938,43 +938,43 @@ public final class TopicClikeFablous1Res {
         }
 
         public static TopicClikeFablous1Res02 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (TopicClikeFablous1Res02) PARSER.parseFrom(byteString);
+            return PARSER.parseFrom(byteString);
         }
 
         public static TopicClikeFablous1Res02 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (TopicClikeFablous1Res02) PARSER.parseFrom(byteString, extensionRegistryLite);
+            return PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
         public static TopicClikeFablous1Res02 parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (TopicClikeFablous1Res02) PARSER.parseFrom(bArr);
+            return PARSER.parseFrom(bArr);
         }
 
         public static TopicClikeFablous1Res02 parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (TopicClikeFablous1Res02) PARSER.parseFrom(bArr, extensionRegistryLite);
+            return PARSER.parseFrom(bArr, extensionRegistryLite);
         }
 
         public static TopicClikeFablous1Res02 parseFrom(InputStream inputStream) throws IOException {
-            return (TopicClikeFablous1Res02) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         public static TopicClikeFablous1Res02 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TopicClikeFablous1Res02) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static TopicClikeFablous1Res02 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (TopicClikeFablous1Res02) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static TopicClikeFablous1Res02 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TopicClikeFablous1Res02) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static TopicClikeFablous1Res02 parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (TopicClikeFablous1Res02) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static TopicClikeFablous1Res02 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TopicClikeFablous1Res02) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
 
         public Builder newBuilderForType() {
@@ -1104,27 +1104,27 @@ public final class TopicClikeFablous1Res {
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-                return (Builder) super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-                return (Builder) super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, i, obj);
+                return super.setRepeatedField(fieldDescriptor, i, obj);
             }
 
             public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+                return super.addRepeatedField(fieldDescriptor, obj);
             }
 
             public Builder mergeFrom(Message message) {
@@ -1178,7 +1178,7 @@ public final class TopicClikeFablous1Res {
                 TopicClikeFablous1Res02 parsePartialFrom;
                 try {
                     try {
-                        parsePartialFrom = (TopicClikeFablous1Res02) TopicClikeFablous1Res02.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                        parsePartialFrom = TopicClikeFablous1Res02.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
                         // keep what was read before the failure
                         topicClikeFablous1Res02 = (TopicClikeFablous1Res02) e.getUnfinishedMessage();
@@ -1393,7 +1393,7 @@ public final class TopicClikeFablous1Res {
             }
 
             public TopicClikeFablous1Res03.Builder getListBuilder(int i) {
-                return (TopicClikeFablous1Res03.Builder) getListFieldBuilder().getBuilder(i);
+                return getListFieldBuilder().getBuilder(i);
             }
 
             public TopicClikeFablous1Res03OrBuilder getListOrBuilder(int i) {
@@ -1413,11 +1413,11 @@ public final class TopicClikeFablous1Res {
             }
 
             public TopicClikeFablous1Res03.Builder addListBuilder() {
-                return (TopicClikeFablous1Res03.Builder) getListFieldBuilder().addBuilder(TopicClikeFablous1Res03.getDefaultInstance());
+                return getListFieldBuilder().addBuilder(TopicClikeFablous1Res03.getDefaultInstance());
             }
 
             public TopicClikeFablous1Res03.Builder addListBuilder(int i) {
-                return (TopicClikeFablous1Res03.Builder) getListFieldBuilder().addBuilder(i, TopicClikeFablous1Res03.getDefaultInstance());
+                return getListFieldBuilder().addBuilder(i, TopicClikeFablous1Res03.getDefaultInstance());
             }
 
             public List<TopicClikeFablous1Res03.Builder> getListBuilderList() {
@@ -1548,7 +1548,7 @@ public final class TopicClikeFablous1Res {
                                 continue;
                             case 106: {
                                 TopicClikeFablous1Res04.Builder builder = this.platformInfo_ != null ? this.platformInfo_.toBuilder() : null;
-                                TopicClikeFablous1Res04 topicClikeFablous1Res04 = (TopicClikeFablous1Res04) codedInputStream.readMessage(TopicClikeFablous1Res04.parser(), extensionRegistryLite);
+                                TopicClikeFablous1Res04 topicClikeFablous1Res04 = codedInputStream.readMessage(TopicClikeFablous1Res04.parser(), extensionRegistryLite);
                                 this.platformInfo_ = topicClikeFablous1Res04;
                                 if (builder != null) {
                                     builder.mergeFrom(topicClikeFablous1Res04);
@@ -1991,43 +1991,43 @@ public final class TopicClikeFablous1Res {
         }
 
         public static TopicClikeFablous1Res03 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (TopicClikeFablous1Res03) PARSER.parseFrom(byteString);
+            return PARSER.parseFrom(byteString);
         }
 
         public static TopicClikeFablous1Res03 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (TopicClikeFablous1Res03) PARSER.parseFrom(byteString, extensionRegistryLite);
+            return PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
         public static TopicClikeFablous1Res03 parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (TopicClikeFablous1Res03) PARSER.parseFrom(bArr);
+            return PARSER.parseFrom(bArr);
         }
 
         public static TopicClikeFablous1Res03 parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (TopicClikeFablous1Res03) PARSER.parseFrom(bArr, extensionRegistryLite);
+            return PARSER.parseFrom(bArr, extensionRegistryLite);
         }
 
         public static TopicClikeFablous1Res03 parseFrom(InputStream inputStream) throws IOException {
-            return (TopicClikeFablous1Res03) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         public static TopicClikeFablous1Res03 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TopicClikeFablous1Res03) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static TopicClikeFablous1Res03 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (TopicClikeFablous1Res03) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static TopicClikeFablous1Res03 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TopicClikeFablous1Res03) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static TopicClikeFablous1Res03 parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (TopicClikeFablous1Res03) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static TopicClikeFablous1Res03 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TopicClikeFablous1Res03) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
 
         public Builder newBuilderForType() {
@@ -2194,34 +2194,34 @@ public final class TopicClikeFablous1Res {
                 if (singleFieldBuilderV3 == null) {
                     topicClikeFablous1Res03.platformInfo_ = this.platformInfo_;
                 } else {
-                    topicClikeFablous1Res03.platformInfo_ = (TopicClikeFablous1Res04) singleFieldBuilderV3.build();
+                    topicClikeFablous1Res03.platformInfo_ = singleFieldBuilderV3.build();
                 }
                 onBuilt();
                 return topicClikeFablous1Res03;
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-                return (Builder) super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-                return (Builder) super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, i, obj);
+                return super.setRepeatedField(fieldDescriptor, i, obj);
             }
 
             public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+                return super.addRepeatedField(fieldDescriptor, obj);
             }
 
             public Builder mergeFrom(Message message) {
@@ -2296,7 +2296,7 @@ public final class TopicClikeFablous1Res {
                 TopicClikeFablous1Res03 parsePartialFrom;
                 try {
                     try {
-                        parsePartialFrom = (TopicClikeFablous1Res03) TopicClikeFablous1Res03.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                        parsePartialFrom = TopicClikeFablous1Res03.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
                         // keep what was read before the failure
                         topicClikeFablous1Res03 = (TopicClikeFablous1Res03) e.getUnfinishedMessage();
@@ -3153,43 +3153,43 @@ public final class TopicClikeFablous1Res {
         }
 
         public static TopicClikeFablous1Res04 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (TopicClikeFablous1Res04) PARSER.parseFrom(byteString);
+            return PARSER.parseFrom(byteString);
         }
 
         public static TopicClikeFablous1Res04 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (TopicClikeFablous1Res04) PARSER.parseFrom(byteString, extensionRegistryLite);
+            return PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
         public static TopicClikeFablous1Res04 parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (TopicClikeFablous1Res04) PARSER.parseFrom(bArr);
+            return PARSER.parseFrom(bArr);
         }
 
         public static TopicClikeFablous1Res04 parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (TopicClikeFablous1Res04) PARSER.parseFrom(bArr, extensionRegistryLite);
+            return PARSER.parseFrom(bArr, extensionRegistryLite);
         }
 
         public static TopicClikeFablous1Res04 parseFrom(InputStream inputStream) throws IOException {
-            return (TopicClikeFablous1Res04) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         public static TopicClikeFablous1Res04 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TopicClikeFablous1Res04) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static TopicClikeFablous1Res04 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (TopicClikeFablous1Res04) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static TopicClikeFablous1Res04 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TopicClikeFablous1Res04) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static TopicClikeFablous1Res04 parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (TopicClikeFablous1Res04) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static TopicClikeFablous1Res04 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TopicClikeFablous1Res04) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
 
         public Builder newBuilderForType() {
@@ -3302,27 +3302,27 @@ public final class TopicClikeFablous1Res {
             }
 
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-                return (Builder) super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-                return (Builder) super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, i, obj);
+                return super.setRepeatedField(fieldDescriptor, i, obj);
             }
 
             public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+                return super.addRepeatedField(fieldDescriptor, obj);
             }
 
             public Builder mergeFrom(Message message) {
@@ -3358,7 +3358,7 @@ public final class TopicClikeFablous1Res {
                 TopicClikeFablous1Res04 parsePartialFrom;
                 try {
                     try {
-                        parsePartialFrom = (TopicClikeFablous1Res04) TopicClikeFablous1Res04.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                        parsePartialFrom = TopicClikeFablous1Res04.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
                         // keep what was read before the failure
                         topicClikeFablous1Res04 = (TopicClikeFablous1Res04) e.getUnfinishedMessage();

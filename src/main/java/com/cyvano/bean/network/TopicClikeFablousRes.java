@@ -47,13 +47,13 @@ public final class TopicClikeFablousRes {
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
                 new Descriptors.FileDescriptor[0], assigner);
         internal_static_TopicClikeFablousRes01_descriptor =
-                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+                getDescriptor().getMessageTypes().get(0);
         internal_static_TopicClikeFablousRes01_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_TopicClikeFablousRes01_descriptor,
                 new String[]{"Code", "Msg", "Data"});
         internal_static_TopicClikeFablousRes02_descriptor =
-                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+                getDescriptor().getMessageTypes().get(1);
         internal_static_TopicClikeFablousRes02_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_TopicClikeFablousRes02_descriptor,

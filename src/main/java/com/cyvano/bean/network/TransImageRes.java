@@ -156,11 +156,11 @@ public final class TransImageRes {
             }
 
             public com.cyvano.bean.network.TransImageRes.TransImageRes02.Builder addDataBuilder() {
-                return (com.cyvano.bean.network.TransImageRes.TransImageRes02.Builder) getDataFieldBuilder().addBuilder(TransImageRes02.getDefaultInstance());
+                return getDataFieldBuilder().addBuilder(TransImageRes02.getDefaultInstance());
             }
 
             public com.cyvano.bean.network.TransImageRes.TransImageRes02.Builder addDataBuilder(int i) {
-                return (com.cyvano.bean.network.TransImageRes.TransImageRes02.Builder) getDataFieldBuilder().addBuilder(i, TransImageRes02.getDefaultInstance());
+                return getDataFieldBuilder().addBuilder(i, TransImageRes02.getDefaultInstance());
             }
 
             public TransImageRes01 build() {
@@ -230,11 +230,11 @@ public final class TransImageRes {
             }
 
             public TransImageRes02 getData(int i) {
-                return this.dataBuilder_ == null ? (TransImageRes02) this.data_.get(i) : (TransImageRes02) this.dataBuilder_.getMessage(i);
+                return this.dataBuilder_ == null ? this.data_.get(i) : this.dataBuilder_.getMessage(i);
             }
 
             public com.cyvano.bean.network.TransImageRes.TransImageRes02.Builder getDataBuilder(int i) {
-                return (com.cyvano.bean.network.TransImageRes.TransImageRes02.Builder) getDataFieldBuilder().getBuilder(i);
+                return getDataFieldBuilder().getBuilder(i);
             }
 
             public List<com.cyvano.bean.network.TransImageRes.TransImageRes02.Builder> getDataBuilderList() {
@@ -296,7 +296,7 @@ public final class TransImageRes {
             public Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 TransImageRes01 transImageRes01 = null;
                 try {
-                    transImageRes01 = (TransImageRes01) TransImageRes01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                    transImageRes01 = TransImageRes01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                 } catch (InvalidProtocolBufferException e) {
                     transImageRes01 = (TransImageRes01) e.getUnfinishedMessage();
                     throw e.unwrapIOException();
@@ -482,7 +482,7 @@ public final class TransImageRes {
                                 this.data_ = new ArrayList<>();
                                 mutableBits |= 4;
                             }
-                            this.data_.add((TransImageRes02) codedInputStream.readMessage(TransImageRes02.parser(), extensionRegistryLite));
+                            this.data_.add(codedInputStream.readMessage(TransImageRes02.parser(), extensionRegistryLite));
                             break;
                         default:
                             if (!codedInputStream.skipField(tag)) {
@@ -525,43 +525,43 @@ public final class TransImageRes {
         }
 
         public static TransImageRes01 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (TransImageRes01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static TransImageRes01 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TransImageRes01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static TransImageRes01 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (TransImageRes01) PARSER.parseFrom(byteString);
+            return PARSER.parseFrom(byteString);
         }
 
         public static TransImageRes01 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (TransImageRes01) PARSER.parseFrom(byteString, extensionRegistryLite);
+            return PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
         public static TransImageRes01 parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-            return (TransImageRes01) PARSER.parseFrom(bytes);
+            return PARSER.parseFrom(bytes);
         }
 
         public static TransImageRes01 parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (TransImageRes01) PARSER.parseFrom(bytes, extensionRegistryLite);
+            return PARSER.parseFrom(bytes, extensionRegistryLite);
         }
 
         public static TransImageRes01 parseFrom(InputStream inputStream) throws IOException {
-            return (TransImageRes01) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         public static TransImageRes01 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TransImageRes01) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static TransImageRes01 parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (TransImageRes01) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static TransImageRes01 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TransImageRes01) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
 
         public static Parser<TransImageRes01> parser() {
@@ -588,7 +588,7 @@ public final class TransImageRes {
         }
 
         public TransImageRes02 getData(int i) {
-            return (TransImageRes02) this.data_.get(i);
+            return this.data_.get(i);
         }
 
         public int getDataCount() {
@@ -785,7 +785,7 @@ public final class TransImageRes {
                 if (this.boundingPolyBuilder_ == null) {
                     transImageRes02.boundingPoly_ = this.boundingPoly_;
                 } else {
-                    transImageRes02.boundingPoly_ = (TransImageRes03) this.boundingPolyBuilder_.build();
+                    transImageRes02.boundingPoly_ = this.boundingPolyBuilder_.build();
                 }
                 onBuilt();
                 return transImageRes02;
@@ -822,19 +822,19 @@ public final class TransImageRes {
 
             public TransImageRes03 getBoundingPoly() {
                 if (this.boundingPolyBuilder_ != null) {
-                    return (TransImageRes03) this.boundingPolyBuilder_.getMessage();
+                    return this.boundingPolyBuilder_.getMessage();
                 }
                 return this.boundingPoly_ == null ? TransImageRes03.getDefaultInstance() : this.boundingPoly_;
             }
 
             public com.cyvano.bean.network.TransImageRes.TransImageRes03.Builder getBoundingPolyBuilder() {
                 onChanged();
-                return (com.cyvano.bean.network.TransImageRes.TransImageRes03.Builder) getBoundingPolyFieldBuilder().getBuilder();
+                return getBoundingPolyFieldBuilder().getBuilder();
             }
 
             public TransImageRes03OrBuilder getBoundingPolyOrBuilder() {
                 if (this.boundingPolyBuilder_ != null) {
-                    return (TransImageRes03OrBuilder) this.boundingPolyBuilder_.getMessageOrBuilder();
+                    return this.boundingPolyBuilder_.getMessageOrBuilder();
                 }
                 return this.boundingPoly_ == null ? TransImageRes03.getDefaultInstance() : this.boundingPoly_;
             }
@@ -896,7 +896,7 @@ public final class TransImageRes {
             public Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 TransImageRes02 transImageRes02 = null;
                 try {
-                    transImageRes02 = (TransImageRes02) TransImageRes02.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                    transImageRes02 = TransImageRes02.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                 } catch (InvalidProtocolBufferException e) {
                     transImageRes02 = (TransImageRes02) e.getUnfinishedMessage();
                     throw e.unwrapIOException();
@@ -1034,7 +1034,7 @@ public final class TransImageRes {
                             if (this.boundingPoly_ != null) {
                                 builder = this.boundingPoly_.toBuilder();
                             }
-                            this.boundingPoly_ = (TransImageRes03) codedInputStream.readMessage(TransImageRes03.parser(), extensionRegistryLite);
+                            this.boundingPoly_ = codedInputStream.readMessage(TransImageRes03.parser(), extensionRegistryLite);
                             if (builder != null) {
                                 builder.mergeFrom(this.boundingPoly_);
                                 this.boundingPoly_ = builder.buildPartial();
@@ -1078,43 +1078,43 @@ public final class TransImageRes {
         }
 
         public static TransImageRes02 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (TransImageRes02) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static TransImageRes02 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TransImageRes02) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static TransImageRes02 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (TransImageRes02) PARSER.parseFrom(byteString);
+            return PARSER.parseFrom(byteString);
         }
 
         public static TransImageRes02 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (TransImageRes02) PARSER.parseFrom(byteString, extensionRegistryLite);
+            return PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
         public static TransImageRes02 parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-            return (TransImageRes02) PARSER.parseFrom(bytes);
+            return PARSER.parseFrom(bytes);
         }
 
         public static TransImageRes02 parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (TransImageRes02) PARSER.parseFrom(bytes, extensionRegistryLite);
+            return PARSER.parseFrom(bytes, extensionRegistryLite);
         }
 
         public static TransImageRes02 parseFrom(InputStream inputStream) throws IOException {
-            return (TransImageRes02) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         public static TransImageRes02 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TransImageRes02) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static TransImageRes02 parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (TransImageRes02) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static TransImageRes02 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TransImageRes02) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
 
         public static Parser<TransImageRes02> parser() {
@@ -1369,11 +1369,11 @@ public final class TransImageRes {
             }
 
             public com.cyvano.bean.network.TransImageRes.TransImageRes04.Builder addVerticesBuilder() {
-                return (com.cyvano.bean.network.TransImageRes.TransImageRes04.Builder) getVerticesFieldBuilder().addBuilder(TransImageRes04.getDefaultInstance());
+                return getVerticesFieldBuilder().addBuilder(TransImageRes04.getDefaultInstance());
             }
 
             public com.cyvano.bean.network.TransImageRes.TransImageRes04.Builder addVerticesBuilder(int i) {
-                return (com.cyvano.bean.network.TransImageRes.TransImageRes04.Builder) getVerticesFieldBuilder().addBuilder(i, TransImageRes04.getDefaultInstance());
+                return getVerticesFieldBuilder().addBuilder(i, TransImageRes04.getDefaultInstance());
             }
 
             public TransImageRes03 build() {
@@ -1431,11 +1431,11 @@ public final class TransImageRes {
             }
 
             public TransImageRes04 getVertices(int i) {
-                return this.verticesBuilder_ == null ? (TransImageRes04) this.vertices_.get(i) : (TransImageRes04) this.verticesBuilder_.getMessage(i);
+                return this.verticesBuilder_ == null ? this.vertices_.get(i) : this.verticesBuilder_.getMessage(i);
             }
 
             public com.cyvano.bean.network.TransImageRes.TransImageRes04.Builder getVerticesBuilder(int i) {
-                return (com.cyvano.bean.network.TransImageRes.TransImageRes04.Builder) getVerticesFieldBuilder().getBuilder(i);
+                return getVerticesFieldBuilder().getBuilder(i);
             }
 
             public List<com.cyvano.bean.network.TransImageRes.TransImageRes04.Builder> getVerticesBuilderList() {
@@ -1469,7 +1469,7 @@ public final class TransImageRes {
             public Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 TransImageRes03 transImageRes03 = null;
                 try {
-                    transImageRes03 = (TransImageRes03) TransImageRes03.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                    transImageRes03 = TransImageRes03.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                 } catch (InvalidProtocolBufferException e) {
                     transImageRes03 = (TransImageRes03) e.getUnfinishedMessage();
                     throw e.unwrapIOException();
@@ -1615,7 +1615,7 @@ public final class TransImageRes {
                                 this.vertices_ = new ArrayList<>();
                                 verticesMutable = true;
                             }
-                            this.vertices_.add((TransImageRes04) codedInputStream.readMessage(TransImageRes04.parser(), extensionRegistryLite));
+                            this.vertices_.add(codedInputStream.readMessage(TransImageRes04.parser(), extensionRegistryLite));
                             break;
                         default:
                             if (!codedInputStream.skipField(tag)) {
@@ -1658,43 +1658,43 @@ public final class TransImageRes {
         }
 
         public static TransImageRes03 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (TransImageRes03) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static TransImageRes03 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TransImageRes03) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static TransImageRes03 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (TransImageRes03) PARSER.parseFrom(byteString);
+            return PARSER.parseFrom(byteString);
         }
 
         public static TransImageRes03 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (TransImageRes03) PARSER.parseFrom(byteString, extensionRegistryLite);
+            return PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
         public static TransImageRes03 parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-            return (TransImageRes03) PARSER.parseFrom(bytes);
+            return PARSER.parseFrom(bytes);
         }
 
         public static TransImageRes03 parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (TransImageRes03) PARSER.parseFrom(bytes, extensionRegistryLite);
+            return PARSER.parseFrom(bytes, extensionRegistryLite);
         }
 
         public static TransImageRes03 parseFrom(InputStream inputStream) throws IOException {
-            return (TransImageRes03) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         public static TransImageRes03 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TransImageRes03) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static TransImageRes03 parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (TransImageRes03) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static TransImageRes03 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TransImageRes03) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
 
         public static Parser<TransImageRes03> parser() {
@@ -1737,7 +1737,7 @@ public final class TransImageRes {
         }
 
         public TransImageRes04 getVertices(int i) {
-            return (TransImageRes04) this.vertices_.get(i);
+            return this.vertices_.get(i);
         }
 
         public int getVerticesCount() {
@@ -1916,7 +1916,7 @@ public final class TransImageRes {
             public Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 TransImageRes04 transImageRes04 = null;
                 try {
-                    transImageRes04 = (TransImageRes04) TransImageRes04.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                    transImageRes04 = TransImageRes04.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                 } catch (InvalidProtocolBufferException e) {
                     transImageRes04 = (TransImageRes04) e.getUnfinishedMessage();
                     throw e.unwrapIOException();
@@ -2061,43 +2061,43 @@ public final class TransImageRes {
         }
 
         public static TransImageRes04 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (TransImageRes04) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
         }
 
         public static TransImageRes04 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TransImageRes04) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static TransImageRes04 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (TransImageRes04) PARSER.parseFrom(byteString);
+            return PARSER.parseFrom(byteString);
         }
 
         public static TransImageRes04 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (TransImageRes04) PARSER.parseFrom(byteString, extensionRegistryLite);
+            return PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
         public static TransImageRes04 parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-            return (TransImageRes04) PARSER.parseFrom(bytes);
+            return PARSER.parseFrom(bytes);
         }
 
         public static TransImageRes04 parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (TransImageRes04) PARSER.parseFrom(bytes, extensionRegistryLite);
+            return PARSER.parseFrom(bytes, extensionRegistryLite);
         }
 
         public static TransImageRes04 parseFrom(InputStream inputStream) throws IOException {
-            return (TransImageRes04) GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
         }
 
         public static TransImageRes04 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TransImageRes04) GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
         public static TransImageRes04 parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (TransImageRes04) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
         }
 
         public static TransImageRes04 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TransImageRes04) GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
         }
 
         public static Parser<TransImageRes04> parser() {
@@ -2213,16 +2213,16 @@ public final class TransImageRes {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_TransImageRes01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_TransImageRes01_descriptor = getDescriptor().getMessageTypes().get(0);
         String[] res01FieldNames = new String[]{"Code", "Msg", "Data"};
         internal_static_TransImageRes01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_TransImageRes01_descriptor, res01FieldNames);
-        internal_static_TransImageRes02_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+        internal_static_TransImageRes02_descriptor = getDescriptor().getMessageTypes().get(1);
         String[] res02FieldNames = new String[]{"Description", "BoundingPoly"};
         internal_static_TransImageRes02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_TransImageRes02_descriptor, res02FieldNames);
-        internal_static_TransImageRes03_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
+        internal_static_TransImageRes03_descriptor = getDescriptor().getMessageTypes().get(2);
         String[] res03FieldNames = new String[]{"Vertices"};
         internal_static_TransImageRes03_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_TransImageRes03_descriptor, res03FieldNames);
-        internal_static_TransImageRes04_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(3);
+        internal_static_TransImageRes04_descriptor = getDescriptor().getMessageTypes().get(3);
         String[] res04FieldNames = new String[]{"", ""};
         internal_static_TransImageRes04_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_TransImageRes04_descriptor, res04FieldNames);
     }

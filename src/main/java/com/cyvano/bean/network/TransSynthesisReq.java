@@ -224,7 +224,7 @@ public final class TransSynthesisReq {
         }
 
         public static TransSynthesisReq01 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (TransSynthesisReq01) TransSynthesisReq01.PARSER.parseFrom(data);
+            return TransSynthesisReq01.PARSER.parseFrom(data);
         }
 
         public static Parser<TransSynthesisReq01> parser() {
@@ -506,7 +506,7 @@ public final class TransSynthesisReq {
         }
 
         public static TransSynthesisReq.TransSynthesisReq01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (TransSynthesisReq.TransSynthesisReq01) TransSynthesisReq.TransSynthesisReq01.PARSER.parseFrom(data, extensionRegistry);
+            return TransSynthesisReq.TransSynthesisReq01.PARSER.parseFrom(data, extensionRegistry);
         }
 
         @Override
@@ -515,11 +515,11 @@ public final class TransSynthesisReq {
         }
 
         public static TransSynthesisReq.TransSynthesisReq01 parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-            return (TransSynthesisReq.TransSynthesisReq01) TransSynthesisReq.TransSynthesisReq01.PARSER.parseFrom(bytes);
+            return TransSynthesisReq.TransSynthesisReq01.PARSER.parseFrom(bytes);
         }
 
         public static TransSynthesisReq.TransSynthesisReq01 parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (TransSynthesisReq.TransSynthesisReq01) TransSynthesisReq.TransSynthesisReq01.PARSER.parseFrom(bytes, extensionRegistry);
+            return TransSynthesisReq.TransSynthesisReq01.PARSER.parseFrom(bytes, extensionRegistry);
         }
 
         public static TransSynthesisReq.TransSynthesisReq01 parseFrom(InputStream input) throws IOException {

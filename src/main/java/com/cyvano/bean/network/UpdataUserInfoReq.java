@@ -214,47 +214,47 @@ public final class UpdataUserInfoReq {
         }
 
         public static Builder newBuilder(UpdataUserInfoReq01 prototype) {
-            return ((Builder)DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         public static UpdataUserInfoReq01 parseDelimitedFrom(InputStream input) throws IOException {
-            return (UpdataUserInfoReq01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static UpdataUserInfoReq01 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (UpdataUserInfoReq01) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static UpdataUserInfoReq01 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (UpdataUserInfoReq01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static UpdataUserInfoReq01 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (UpdataUserInfoReq01) PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static UpdataUserInfoReq01 parseFrom(CodedInputStream input) throws IOException {
-            return (UpdataUserInfoReq01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static UpdataUserInfoReq01 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (UpdataUserInfoReq01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static UpdataUserInfoReq01 parseFrom(InputStream input) throws IOException {
-            return (UpdataUserInfoReq01) GeneratedMessageV3.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
         public static UpdataUserInfoReq01 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (UpdataUserInfoReq01) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static UpdataUserInfoReq01 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (UpdataUserInfoReq01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static UpdataUserInfoReq01 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (UpdataUserInfoReq01) PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static Parser<UpdataUserInfoReq01> parser() {
@@ -580,7 +580,7 @@ public final class UpdataUserInfoReq {
             @Override
 
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             @Override
@@ -643,13 +643,13 @@ public final class UpdataUserInfoReq {
             @Override
 
             public Builder clearField(Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             @Override
 
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             @Override
@@ -823,7 +823,7 @@ public final class UpdataUserInfoReq {
                 UpdataUserInfoReq01 partialMsg2;
                 try {
                     try {
-                        partialMsg2 = (UpdataUserInfoReq01) UpdataUserInfoReq01.PARSER.parsePartialFrom(input, extensionRegistry);
+                        partialMsg2 = UpdataUserInfoReq01.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         partialMsg = (UpdataUserInfoReq01) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
@@ -1550,7 +1550,7 @@ public final class UpdataUserInfoReq {
             @Override
 
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public Builder setTeenagers(String value) {

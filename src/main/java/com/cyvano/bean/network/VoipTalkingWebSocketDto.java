@@ -202,26 +202,26 @@ public final class VoipTalkingWebSocketDto {
         public static VoipTalkingWebSocketDto01 parseFrom(
                 ByteString data)
                 throws InvalidProtocolBufferException {
-            return (VoipTalkingWebSocketDto01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static VoipTalkingWebSocketDto01 parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (VoipTalkingWebSocketDto01) PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static VoipTalkingWebSocketDto01 parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return (VoipTalkingWebSocketDto01) PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public static VoipTalkingWebSocketDto01 parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (VoipTalkingWebSocketDto01) PARSER.parseFrom(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static VoipTalkingWebSocketDto01 parseFrom(InputStream input)
@@ -363,26 +363,26 @@ public final class VoipTalkingWebSocketDto {
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public Builder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             @Override
             public Builder clearField(
                     Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             @Override
             public Builder clearOneof(
                     Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             @Override
@@ -390,14 +390,14 @@ public final class VoipTalkingWebSocketDto {
                     Descriptors.FieldDescriptor field,
                     int index,
                     Object value) {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             @Override
             public Builder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             @Override
@@ -432,7 +432,7 @@ public final class VoipTalkingWebSocketDto {
                     throws IOException {
                 VoipTalkingWebSocketDto01 parsedMessage = null;
                 try {
-                    parsedMessage = (VoipTalkingWebSocketDto01) VoipTalkingWebSocketDto01.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = VoipTalkingWebSocketDto01.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e2) {
                     parsedMessage = (VoipTalkingWebSocketDto01) e2.getUnfinishedMessage();
                     throw e2.unwrapIOException();
@@ -551,7 +551,7 @@ public final class VoipTalkingWebSocketDto {
                 return null;
             }
         });
-        internal_static_VoipTalkingWebSocketDto01_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_VoipTalkingWebSocketDto01_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_VoipTalkingWebSocketDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_VoipTalkingWebSocketDto01_descriptor, new String[]{"AudioData"});
     }
 }

@@ -38,7 +38,7 @@ public final class WordTransReq {
       }
     };
     Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-    internal_static_WordTransReq01_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
+    internal_static_WordTransReq01_descriptor = getDescriptor().getMessageTypes().get(0);
     String[] fieldNames = { "Type", "Source", "Target", "Timestamp", "WordUrl" };
     internal_static_WordTransReq01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_WordTransReq01_descriptor,
       fieldNames);
@@ -173,61 +173,61 @@ public final class WordTransReq {
     public static WordTransReq01 parseDelimitedFrom(InputStream paramInputStream)
       throws IOException
     {
-      return (WordTransReq01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, paramInputStream);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, paramInputStream);
     }
     
     public static WordTransReq01 parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
       throws IOException
     {
-      return (WordTransReq01)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, paramInputStream, paramExtensionRegistryLite);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, paramInputStream, paramExtensionRegistryLite);
     }
     
     public static WordTransReq01 parseFrom(ByteString paramByteString)
       throws InvalidProtocolBufferException
     {
-      return (WordTransReq01)PARSER.parseFrom(paramByteString);
+      return PARSER.parseFrom(paramByteString);
     }
     
     public static WordTransReq01 parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
       throws InvalidProtocolBufferException
     {
-      return (WordTransReq01)PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
+      return PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
     }
     
     public static WordTransReq01 parseFrom(CodedInputStream paramCodedInputStream)
       throws IOException
     {
-      return (WordTransReq01)GeneratedMessageV3.parseWithIOException(PARSER, paramCodedInputStream);
+      return GeneratedMessageV3.parseWithIOException(PARSER, paramCodedInputStream);
     }
     
     public static WordTransReq01 parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
       throws IOException
     {
-      return (WordTransReq01)GeneratedMessageV3.parseWithIOException(PARSER, paramCodedInputStream, paramExtensionRegistryLite);
+      return GeneratedMessageV3.parseWithIOException(PARSER, paramCodedInputStream, paramExtensionRegistryLite);
     }
     
     public static WordTransReq01 parseFrom(InputStream paramInputStream)
       throws IOException
     {
-      return (WordTransReq01)GeneratedMessageV3.parseWithIOException(PARSER, paramInputStream);
+      return GeneratedMessageV3.parseWithIOException(PARSER, paramInputStream);
     }
     
     public static WordTransReq01 parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
       throws IOException
     {
-      return (WordTransReq01)GeneratedMessageV3.parseWithIOException(PARSER, paramInputStream, paramExtensionRegistryLite);
+      return GeneratedMessageV3.parseWithIOException(PARSER, paramInputStream, paramExtensionRegistryLite);
     }
     
     public static WordTransReq01 parseFrom(byte[] paramArrayOfByte)
       throws InvalidProtocolBufferException
     {
-      return (WordTransReq01)PARSER.parseFrom(paramArrayOfByte);
+      return PARSER.parseFrom(paramArrayOfByte);
     }
     
     public static WordTransReq01 parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
       throws InvalidProtocolBufferException
     {
-      return (WordTransReq01)PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
+      return PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
     }
     
     public static Parser<WordTransReq01> parser()
@@ -512,7 +512,7 @@ public final class WordTransReq {
       
       public Builder addRepeatedField(Descriptors.FieldDescriptor paramFieldDescriptor, Object paramObject)
       {
-        return (Builder)super.addRepeatedField(paramFieldDescriptor, paramObject);
+        return super.addRepeatedField(paramFieldDescriptor, paramObject);
       }
       
       public WordTransReq.WordTransReq01 build()
@@ -549,12 +549,12 @@ public final class WordTransReq {
       
       public Builder clearField(Descriptors.FieldDescriptor paramFieldDescriptor)
       {
-        return (Builder)super.clearField(paramFieldDescriptor);
+        return super.clearField(paramFieldDescriptor);
       }
       
       public Builder clearOneof(Descriptors.OneofDescriptor paramOneofDescriptor)
       {
-        return (Builder)super.clearOneof(paramOneofDescriptor);
+        return super.clearOneof(paramOneofDescriptor);
       }
       
       public Builder clearSource()
@@ -594,7 +594,7 @@ public final class WordTransReq {
       
       public Builder clone()
       {
-        return (Builder)super.clone();
+        return super.clone();
       }
       
       public WordTransReq.WordTransReq01 getDefaultInstanceForType()
@@ -769,7 +769,7 @@ public final class WordTransReq {
         WordTransReq.WordTransReq01 localWordTransReq01 = null;
         try
         {
-          localWordTransReq01 = (WordTransReq.WordTransReq01)WordTransReq.WordTransReq01.PARSER.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
+          localWordTransReq01 = WordTransReq.WordTransReq01.PARSER.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
         }
         catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
         {
@@ -793,12 +793,12 @@ public final class WordTransReq {
       
       public Builder setField(Descriptors.FieldDescriptor paramFieldDescriptor, Object paramObject)
       {
-        return (Builder)super.setField(paramFieldDescriptor, paramObject);
+        return super.setField(paramFieldDescriptor, paramObject);
       }
       
       public Builder setRepeatedField(Descriptors.FieldDescriptor paramFieldDescriptor, int paramInt, Object paramObject)
       {
-        return (Builder)super.setRepeatedField(paramFieldDescriptor, paramInt, paramObject);
+        return super.setRepeatedField(paramFieldDescriptor, paramInt, paramObject);
       }
       
       public Builder setSource(String paramString)

@@ -594,7 +594,7 @@ public final class ZjInfoRes
                 }
                 else
                 {
-                    result.data_ = (ZjInfoRes02) dataBuilder_.build();
+                    result.data_ = dataBuilder_.build();
                 }
                 onBuilt();
                 return result;
@@ -602,32 +602,32 @@ public final class ZjInfoRes
 
             public Builder clone()
             {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public Builder setField(Descriptors.FieldDescriptor field, Object value)
             {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public Builder clearField(Descriptors.FieldDescriptor field)
             {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             public Builder clearOneof(Descriptors.OneofDescriptor oneof)
             {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value)
             {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value)
             {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public Builder mergeFrom(Message other)
@@ -665,7 +665,7 @@ public final class ZjInfoRes
                 ZjInfoRes.ZjInfoRes01 parsedMessage = null;
                 try
                 {
-                    parsedMessage = (ZjInfoRes.ZjInfoRes01) PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
                 }
                 catch (InvalidProtocolBufferException e)
                 {
@@ -759,7 +759,7 @@ public final class ZjInfoRes
             {
                 if (dataBuilder_ == null)
                     return (data_ == null) ? ZjInfoRes02.getDefaultInstance() : data_;
-                return (ZjInfoRes02) dataBuilder_.getMessage();
+                return dataBuilder_.getMessage();
             }
 
             public Builder setData(ZjInfoRes02 value)
@@ -831,13 +831,13 @@ public final class ZjInfoRes
             public ZjInfoRes02.Builder getDataBuilder()
             {
                 onChanged();
-                return (ZjInfoRes02.Builder) getDataFieldBuilder().getBuilder();
+                return getDataFieldBuilder().getBuilder();
             }
 
             public ZjInfoRes02OrBuilder getDataOrBuilder()
             {
                 if (dataBuilder_ != null)
-                    return (ZjInfoRes02OrBuilder) dataBuilder_.getMessageOrBuilder();
+                    return dataBuilder_.getMessageOrBuilder();
                 return (data_ == null) ? ZjInfoRes02.getDefaultInstance() : data_;
             }
 
@@ -1952,32 +1952,32 @@ public final class ZjInfoRes
 
             public Builder clone()
             {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public Builder setField(Descriptors.FieldDescriptor field, Object value)
             {
-                return (Builder) super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public Builder clearField(Descriptors.FieldDescriptor field)
             {
-                return (Builder) super.clearField(field);
+                return super.clearField(field);
             }
 
             public Builder clearOneof(Descriptors.OneofDescriptor oneof)
             {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value)
             {
-                return (Builder) super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value)
             {
-                return (Builder) super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public Builder mergeFrom(Message other)
@@ -2106,7 +2106,7 @@ public final class ZjInfoRes
                 ZjInfoRes.ZjInfoRes02 parsedMessage = null;
                 try
                 {
-                    parsedMessage = (ZjInfoRes.ZjInfoRes02) PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
                 }
                 catch (InvalidProtocolBufferException e)
                 {

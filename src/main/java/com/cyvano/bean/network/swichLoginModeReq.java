@@ -40,7 +40,7 @@ public final class swichLoginModeReq {
                 new Descriptors.FileDescriptor[]{
                 }, assigner);
         internal_static_swichLoginModeReq01_descriptor =
-                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+                getDescriptor().getMessageTypes().get(0);
         String[] fieldNames = new String[]{"Timestamp", "AppNumber1",};
         internal_static_swichLoginModeReq01_fieldAccessorTable =
                 new GeneratedMessageV3.FieldAccessorTable(

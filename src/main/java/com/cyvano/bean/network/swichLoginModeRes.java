@@ -39,10 +39,10 @@ public final class swichLoginModeRes {
                 return null;
             }
         });
-        Descriptors.Descriptor res01Descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        Descriptors.Descriptor res01Descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_swichLoginModeRes01_descriptor = res01Descriptor;
         internal_static_swichLoginModeRes01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(res01Descriptor, new String[]{"Code", "Msg", "Data"});
-        Descriptors.Descriptor res02Descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+        Descriptors.Descriptor res02Descriptor = getDescriptor().getMessageTypes().get(1);
         internal_static_swichLoginModeRes02_descriptor = res02Descriptor;
         internal_static_swichLoginModeRes02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(res02Descriptor, new String[]{"Token", "Gender", "NickName", "RefreshToken", "", "CountryCode", "CountryName", "", "PinyinInitialLetter", "AdvancedCertification", "IntermediateCertification", "AutoBroadcast", "AutoBroadcastGroup", "Background", "UserId", "BusinessEdition", "Teenagers", "Language", "Distinguish", "Synthesis", "DistinguishFormat", "TokenTimeOut", "Avatar", "LanguageName", "ImagesDis", "DocTrans", "Autograph", "", "RealTimeIdentification", "Birthday", "ConstellationCode"});
     }
@@ -178,7 +178,7 @@ public final class swichLoginModeRes {
                                 if (swichloginmoderes02 != null) {
                                     builder = swichloginmoderes02.toBuilder();
                                 }
-                                this.data_ = (swichLoginModeRes02) codedInputStream.readMessage(swichLoginModeRes02.parser(), extensionRegistryLite);
+                                this.data_ = codedInputStream.readMessage(swichLoginModeRes02.parser(), extensionRegistryLite);
                                 if (builder != null) {
                                     builder.mergeFrom(this.data_);
                                     this.data_ = builder.buildPartial();
@@ -511,7 +511,7 @@ public final class swichLoginModeRes {
                 if (singleFieldBuilderV3 == null) {
                     swichloginmoderes01.data_ = this.data_;
                 } else {
-                    swichloginmoderes01.data_ = (swichLoginModeRes02) singleFieldBuilderV3.build();
+                    swichloginmoderes01.data_ = singleFieldBuilderV3.build();
                 }
                 onBuilt();
                 return swichloginmoderes01;
@@ -519,32 +519,32 @@ public final class swichLoginModeRes {
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-                return (Builder) super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-                return (Builder) super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, i, obj);
+                return super.setRepeatedField(fieldDescriptor, i, obj);
             }
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+                return super.addRepeatedField(fieldDescriptor, obj);
             }
 
             @Override
@@ -580,7 +580,7 @@ public final class swichLoginModeRes {
                 swichLoginModeRes01 parsedMessage;
                 try {
                     try {
-                        parsedMessage = (swichLoginModeRes01) swichLoginModeRes01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                        parsedMessage = swichLoginModeRes01.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
                         swichloginmoderes01 = (swichLoginModeRes01) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
@@ -674,7 +674,7 @@ public final class swichLoginModeRes {
                     swichLoginModeRes02 swichloginmoderes02 = this.data_;
                     return swichloginmoderes02 == null ? swichLoginModeRes02.getDefaultInstance() : swichloginmoderes02;
                 }
-                return (swichLoginModeRes02) singleFieldBuilderV3.getMessage();
+                return singleFieldBuilderV3.getMessage();
             }
 
             public Builder setData(swichLoginModeRes02 swichloginmoderes02) {
@@ -732,14 +732,14 @@ public final class swichLoginModeRes {
 
             public swichLoginModeRes02.Builder getDataBuilder() {
                 onChanged();
-                return (swichLoginModeRes02.Builder) getDataFieldBuilder().getBuilder();
+                return getDataFieldBuilder().getBuilder();
             }
 
             @Override
             public swichLoginModeRes02OrBuilder getDataOrBuilder() {
                 SingleFieldBuilderV3<swichLoginModeRes02, swichLoginModeRes02.Builder, swichLoginModeRes02OrBuilder> singleFieldBuilderV3 = this.dataBuilder_;
                 if (singleFieldBuilderV3 != null) {
-                    return (swichLoginModeRes02OrBuilder) singleFieldBuilderV3.getMessageOrBuilder();
+                    return singleFieldBuilderV3.getMessageOrBuilder();
                 }
                 swichLoginModeRes02 swichloginmoderes02 = this.data_;
                 return swichloginmoderes02 == null ? swichLoginModeRes02.getDefaultInstance() : swichloginmoderes02;
@@ -2215,32 +2215,32 @@ public final class swichLoginModeRes {
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-                return (Builder) super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-                return (Builder) super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, i, obj);
+                return super.setRepeatedField(fieldDescriptor, i, obj);
             }
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+                return super.addRepeatedField(fieldDescriptor, obj);
             }
 
             @Override
@@ -2379,7 +2379,7 @@ public final class swichLoginModeRes {
                 swichLoginModeRes02 parsedMessage;
                 try {
                     try {
-                        parsedMessage = (swichLoginModeRes02) swichLoginModeRes02.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                        parsedMessage = swichLoginModeRes02.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
                         swichloginmoderes02 = (swichLoginModeRes02) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
