@@ -41,13 +41,13 @@ public abstract class RemoteInterfaceProxy implements IInterface {
    }
 
    /**
-    * Flag 1 is FLAG_ONEWAY: there is no reply parcel and the call does not wait. Any throwable,
+    * With FLAG_ONEWAY there is no reply parcel and the call does not wait. Any throwable,
     * RemoteException included, is rethrown as the same object without being declared.
     */
    protected final void transactOneWay(int code, Parcel data) {
       try {
          try {
-            this.remote.transact(code, data, (Parcel)null, 1);
+            this.remote.transact(code, data, (Parcel)null, IBinder.FLAG_ONEWAY);
          } finally {
             data.recycle();
          }

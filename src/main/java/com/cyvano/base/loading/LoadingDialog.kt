@@ -16,8 +16,8 @@ class LoadingDialog(context: Context) : Dialog(context, com.cyvano.res.angel.R.s
         window!!.apply {
             val attributes: WindowManager.LayoutParams = attributes
             attributes.gravity = Gravity.CENTER
-            //不获取输入焦点 (FLAG_NOT_FOCUSABLE)
-            setFlags(8, 8)
+            //不获取输入焦点
+            setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
             setAttributes(attributes)
         }
         initView()
