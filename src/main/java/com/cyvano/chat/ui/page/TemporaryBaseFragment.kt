@@ -923,11 +923,11 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<FragmentTemporaryBaseCha
             }
             val tv_desc_title = getView(WidghtR.id.tv_desc_title) as TextView
             val tv_desc = getView(WidghtR.id.tv_desc) as TextView
-            val str1 = resources.getString(CommonR.string.instructions_desc_1)
-            val str2 = resources.getString(CommonR.string.instructions_desc_2)
-            val str3 = resources.getString(CommonR.string.instructions_desc_3)
+            val instruction1 = resources.getString(CommonR.string.instructions_desc_1)
+            val instruction2 = resources.getString(CommonR.string.instructions_desc_2)
+            val instruction3 = resources.getString(CommonR.string.instructions_desc_3)
 
-            tv_desc.text = "$str1\n$str2\n$str3"
+            tv_desc.text = "$instruction1\n$instruction2\n$instruction3"
 
             ic_google.visibility = View.VISIBLE
             ic_gaode.visibility = View.VISIBLE

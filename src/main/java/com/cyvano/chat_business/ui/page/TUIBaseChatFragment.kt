@@ -592,13 +592,13 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<BusinessFragmentTUIBaseCha
                         } else {
                             null
                         }
-                        val bundle1 = Bundle()
-                        bundle1.putString("chatId", sender)
+                        val extras = Bundle()
+                        extras.putString("chatId", sender)
 
                         ActivityNavigator.startActivity(
                             this@TUIBaseChatFragment,
                             "BusinessFriendProfileActivity",
-                            bundle1
+                            extras
                         )
                     }
                 }

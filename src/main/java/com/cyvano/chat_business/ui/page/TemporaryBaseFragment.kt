@@ -639,18 +639,18 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
                  // The cache file name is dir + uuid + "." + type, and ".mp4" is added unless it
                  // is already there. For example, type "mp4" gives "<dir>abc.mp4" and type "mov"
                  // gives "<dir>abc.mov.mp4".
-                 var path1 = path
+                 var mp4Path = path
                  if(!path.endsWith(".mp4")){
-                     path1 = "$path.mp4"
+                     mp4Path = "$path.mp4"
                  }
-                 val file = File(path1)
+                 val file = File(mp4Path)
                  // The cached file is reused only when its length matches the recorded size and
-                 // that size is above zero. Otherwise the video is downloaded to path1.
+                 // that size is above zero. Otherwise the video is downloaded to mp4Path.
                  if(file.exists() && file.length() == msg.videoMessage?.videoFileSize ?: 0 && (msg.videoMessage?.videoFileSize ?: 0) > 0){ //如果视频已经缓存下来
                      videoIsPron(msg,Photo(
-                         path1,
+                         mp4Path,
                          null,
-                         path1,
+                         mp4Path,
                          System.currentTimeMillis(),
                          0,
                          0,
@@ -661,7 +661,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
                      ),id,isGroup,selfConversation)
                  }else{
                      msg.downloadVideo(ForwardVideoDownloadCallback(
-                         Ref.ObjectRef<String>().apply { element = path1 },
+                         Ref.ObjectRef<String>().apply { element = mp4Path },
                          this,
                          msg,
                          id,

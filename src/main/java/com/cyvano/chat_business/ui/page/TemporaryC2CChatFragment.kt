@@ -203,18 +203,18 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
                             (toC2CChatDialog.getView(R.id.btn_confirm) as TextView)
                                 .setOnClickListener(object : V2IClickListener() {
                                     override fun onIClick(v: View?) {
-                                        val bundle2 = Bundle()
-                                        bundle2.putInt(
+                                        val bundle = Bundle()
+                                        bundle.putInt(
                                             "chatType",
                                             V2TIMConversation.V2TIM_C2C
                                         )
-                                        bundle2.putString("chatId", bean.id)
+                                        bundle.putString("chatId", bean.id)
                                         // Falls back to the user id when there is no nickname.
-                                        bean.nick?.let { it1 -> bundle2.putString("chatName", it1) }
-                                            ?: bundle2.putString("chatName", bean.id)
+                                        bean.nick?.let { nick -> bundle.putString("chatName", nick) }
+                                            ?: bundle.putString("chatName", bean.id)
                                         // This handler and the friend-status handler both route
                                         // to "BusinessTUIC2CChatActivity".
-                                        RouterFacade.navigateByPath("BusinessTUIC2CChatActivity", bundle2)
+                                        RouterFacade.navigateByPath("BusinessTUIC2CChatActivity", bundle)
                                         requireActivity().finish()
                                         toC2CChatDialog.dismiss()
                                     }
@@ -265,15 +265,15 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
                                     (toC2CChatDialog.getView(R.id.btn_confirm) as TextView)
                                         .setOnClickListener(object : V2IClickListener() {
                                             override fun onIClick(v: View?) {
-                                                val bundle2 = Bundle()
-                                                bundle2.putInt(
+                                                val bundle = Bundle()
+                                                bundle.putInt(
                                                     "chatType",
                                                     V2TIMConversation.V2TIM_C2C
                                                 )
-                                                bundle2.putString("chatId", bean.id)
-                                                bean.nick?.let { it1 -> bundle2.putString("chatName", it1) }
-                                                    ?: bundle2.putString("chatName", bean.id)
-                                                RouterFacade.navigateByPath("BusinessTUIC2CChatActivity", bundle2)
+                                                bundle.putString("chatId", bean.id)
+                                                bean.nick?.let { nick -> bundle.putString("chatName", nick) }
+                                                    ?: bundle.putString("chatName", bean.id)
+                                                RouterFacade.navigateByPath("BusinessTUIC2CChatActivity", bundle)
                                                 requireActivity().finish()
                                                 toC2CChatDialog.dismiss()
                                             }

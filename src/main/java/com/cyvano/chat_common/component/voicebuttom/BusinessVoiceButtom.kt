@@ -1043,17 +1043,17 @@ class BusinessVoiceButtom : ImageButton {
 
     private fun recordComplete(success: Boolean?) {
         if (singUp) {
-            val s1 = AudioRecorder.getInstance().getElapsedMillis()
+            val elapsedMillis = AudioRecorder.getInstance().getElapsedMillis()
             if (mAudioCancel) {
                 changeStatus(RECORD_CANCEL)
-            } else if (success != true || s1 == 0) {
+            } else if (success != true || elapsedMillis == 0) {
                 changeStatus(RECORD_FAILED)
                 singRecordDialog.getView<AppCompatImageButton>(R.id.imageButton8).visibility =
                     View.GONE
                 if (edit) {
                     this.edit = false
                 }
-            } else if (s1 < 1000) {
+            } else if (elapsedMillis < 1000) {
                 if (edit) {
                     this.edit = false
                 }
@@ -1091,12 +1091,12 @@ class BusinessVoiceButtom : ImageButton {
             // In long-press mode the UI is torn down before the outcome is checked. Only a
             // successful recording of at least 1000 ms reaches recordFinish.
             stopRecording()
-            val l2 = AudioRecorder.getInstance().getElapsedMillis()
+            val elapsedMillis = AudioRecorder.getInstance().getElapsedMillis()
             if (mAudioCancel) {
                 changeStatus(RECORD_CANCEL)
-            } else if (success != true || l2 == 0) {
+            } else if (success != true || elapsedMillis == 0) {
                 changeStatus(RECORD_FAILED)
-            } else if (l2 < 1000) {
+            } else if (elapsedMillis < 1000) {
                 changeStatus(RECORD_TOO_SHORT)
             } else {
                 recordFinish(success!!)

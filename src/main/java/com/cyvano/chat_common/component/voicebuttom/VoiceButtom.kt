@@ -1206,7 +1206,7 @@ class VoiceButtom : AppCompatImageButton {
         val audioUrl = UploadHelper.uploadAudioAmr(path, "aac")
         // This keeps milliseconds, and the request divides by 1000 only when setting seconds.
         val time = AudioRecorder.getInstance().elapsedMillis
-        val data1 = TransAudioRecognReq
+        val request = TransAudioRecognReq
             .TransAudioRecognReq01
             .newBuilder()
             .setTimestamp(System.currentTimeMillis())
@@ -1218,7 +1218,7 @@ class VoiceButtom : AppCompatImageButton {
             .build()
         launch({
             netWorkManger
-                .audioRecognitionText(data1, loadingDialog, {
+                .audioRecognitionText(request, loadingDialog, {
                     ToastUtil.toastShortMessage(CommonR.string.identification_failed)
                     // `edit` is cleared before `stopRecording`, otherwise the dialog would stay
                     // open.

@@ -804,11 +804,11 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
             layout.visibility = View.VISIBLE
             val desc_title = getView(WidghtR.id.tv_desc_title) as TextView
             val desc = getView(WidghtR.id.tv_desc) as TextView
-            val str1 = resources.getString(string.instructions_desc_1)
-            val str2 = resources.getString(string.instructions_desc_2)
-            val str3 = resources.getString(string.instructions_desc_3)
+            val instruction1 = resources.getString(string.instructions_desc_1)
+            val instruction2 = resources.getString(string.instructions_desc_2)
+            val instruction3 = resources.getString(string.instructions_desc_3)
             // The three instruction strings appear as separate lines.
-            desc.text = "$str1\n$str2\n$str3"
+            desc.text = "$instruction1\n$instruction2\n$instruction3"
 
             rootView.setBackgroundResource(drawable.common_bg_white_top_16dp)
             title.setText(string.open_with)
