@@ -509,8 +509,8 @@ class ReceiveShareforChatActivity : AppCompatActivity() {
         try {
             var addr=""
             val uri = Uri.parse(url)
-            val param1 = uri.path?.split("/")
-            param1?.let { parts ->
+            val pathSegments = uri.path?.split("/")
+            pathSegments?.let { parts ->
                 val lastNonEmptyIndex = parts.indexOfLast { it.isNotEmpty() }
                 if (lastNonEmptyIndex !in 0 until parts.size) {
                     arrayOf<String>()

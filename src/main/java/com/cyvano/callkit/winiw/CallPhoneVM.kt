@@ -367,84 +367,84 @@ class CallPhoneVM(val app: Application, val dialog: LoadingDialog?, val dialog1:
      * 0 that text is "+".
      */
     fun getKey0List(): MutableList<String> {
-            val list1 = mutableListOf<String>()
-        list1.apply {
+            val labels = mutableListOf<String>()
+        labels.apply {
             add("0\n")
             add("+")
         }
-        return list1
+        return labels
     }
 
     fun getKey2List(): MutableList<String> {
-        val list1 = mutableListOf<String>()
-        list1.apply {
+        val labels = mutableListOf<String>()
+        labels.apply {
             add("2\n")
             add("ABC")
         }
-        return list1
+        return labels
     }
 
     fun getKey3List(): MutableList<String> {
-        val list1 = mutableListOf<String>()
-        list1.apply {
+        val labels = mutableListOf<String>()
+        labels.apply {
             add("3\n")
             add("DEF")
         }
-        return list1
+        return labels
     }
 
     fun getKey4List(): MutableList<String> {
-        val list1 = mutableListOf<String>()
-        list1.apply {
+        val labels = mutableListOf<String>()
+        labels.apply {
             add("4\n")
             add("GHI")
         }
-        return list1
+        return labels
     }
 
     fun getKey5List(): MutableList<String> {
-        val list1 = mutableListOf<String>()
-        list1.apply {
+        val labels = mutableListOf<String>()
+        labels.apply {
             add("5\n")
             add("JKL")
         }
-        return list1
+        return labels
     }
 
     fun getKey6List(): MutableList<String> {
-        val list1 = mutableListOf<String>()
-        list1.apply {
+        val labels = mutableListOf<String>()
+        labels.apply {
             add("6\n")
             add("MNO")
         }
-        return list1
+        return labels
     }
 
     fun getKey7List(): MutableList<String> {
-        val list1 = mutableListOf<String>()
-        list1.apply {
+        val labels = mutableListOf<String>()
+        labels.apply {
             add("7\n")
             add("PQRS")
         }
-        return list1
+        return labels
     }
 
     fun getKey8List(): MutableList<String> {
-        val list1 = mutableListOf<String>()
-        list1.apply {
+        val labels = mutableListOf<String>()
+        labels.apply {
             add("8\n")
             add("TUV")
         }
-        return list1
+        return labels
     }
 
     fun getKey9List(): MutableList<String> {
-        val list1 = mutableListOf<String>()
-        list1.apply {
+        val labels = mutableListOf<String>()
+        labels.apply {
             add("9\n")
             add("WXYZ")
         }
-        return list1
+        return labels
     }
 
     /**

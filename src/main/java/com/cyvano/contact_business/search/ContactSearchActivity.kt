@@ -137,10 +137,10 @@ class ContactSearchActivity : MvvmBaseActivity<BusinessActivityContactSearchBind
 
                 ChatLauncher.startChat(contactItemBean.id, 2, name, contactItemBean.groupType, contactItemBean.platform)
             } else {
-                val intent1 = Intent(this, BusinessFriendProfileActivity::class.java)
-                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                intent1.putExtra("content", contactItemBean)
-                startActivity(intent1)
+                val intent = Intent(this, BusinessFriendProfileActivity::class.java)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                intent.putExtra("content", contactItemBean)
+                startActivity(intent)
             }
         }
 

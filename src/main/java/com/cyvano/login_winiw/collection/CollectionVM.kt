@@ -597,13 +597,13 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
         list.forEachIndexed { index, it ->
             if(it.type==flag.type) list[index] = CollectionTagData(flag.type,flag.name) }
         //更新标签列表
-        var list2 = _tagList.value?.toMutableList()?: mutableListOf()
-        list2.forEachIndexed { index, it ->
-            if(it.type==flag.type) list2[index] =  CollectionTagData(flag.type,flag.name)}
-        if(list2.hashCode()!=(_tagList.value?.hashCode()?:""))  list2.toString()
+        var allTags = _tagList.value?.toMutableList()?: mutableListOf()
+        allTags.forEachIndexed { index, it ->
+            if(it.type==flag.type) allTags[index] =  CollectionTagData(flag.type,flag.name)}
+        if(allTags.hashCode()!=(_tagList.value?.hashCode()?:""))  allTags.toString()
         if(list.hashCode()!=_tagList.value.hashCode()) list.toString()
         _selectTagList.value = list
-        updataTagList(list2)
+        updataTagList(allTags)
         // Searching again brings the listed items' tags under their new name.
         search(searchStr, _selectType.value, list)
     }

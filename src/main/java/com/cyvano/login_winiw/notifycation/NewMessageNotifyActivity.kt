@@ -252,7 +252,7 @@ class NewMessageNotifyActivity : MvvmBaseActivity<ActivityNewMessageNotifyBindin
 
         binding.composeView.apply {
             setContent {
-                // list, list2 and title are parallel and are paired by index. For example, index 1
+                // list, channels and title are parallel and are paired by index. For example, index 1
                 // pairs the preview sound, "av_call" and the av-call title. Reordering one list
                 // without the others mismatches the items.
                 val list = arrayListOf(
@@ -260,7 +260,7 @@ class NewMessageNotifyActivity : MvvmBaseActivity<ActivityNewMessageNotifyBindin
                     "android.resource://${packageName}/raw/preview",
                     "android.resource://${packageName}/raw/app_notice"
                 )
-                val list2 = arrayListOf(
+                val channels = arrayListOf(
                     "im", "av_call", "new_friend"
                 )
                 val title = arrayListOf(
@@ -273,7 +273,7 @@ class NewMessageNotifyActivity : MvvmBaseActivity<ActivityNewMessageNotifyBindin
                         hintColor = titleCenterColor[type],
                         itembgColor = suspensionDecorationTextBgColor1[type],
                         sounds = list,
-                        channels = list2,
+                        channels = channels,
                         itemsText = title,
                         callback = ::onItemClike
                     )

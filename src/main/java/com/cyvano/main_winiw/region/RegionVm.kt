@@ -214,15 +214,15 @@ class RegionVm(val app: Application, val dialog: LoadingDialog?, val isFilter: B
                             "${regionBean.countryCode}/illegal_updata_time",
                             sysRegistryGetVo.data.updateTime
                         )
-                        val d1 = sysRegistryGetVo.data.privateDataList.map {
+                        val privateData = sysRegistryGetVo.data.privateDataList.map {
                             IllegalTextBean(it.cId, it.status, it.content, it.level, it.countryCode)
                         }.toMutableList()
-                        val d2 = sysRegistryGetVo.data.publicDataList.map {
+                        val publicData = sysRegistryGetVo.data.publicDataList.map {
                             IllegalTextBean(it.cId, it.status, it.content, it.level, it.countryCode)
                         }.toMutableList()
                         // Private and public entries are merged by asIllegal before they are
                         // stored.
-                        d1.asIllegal(d2).let {
+                        privateData.asIllegal(publicData).let {
                             insert(it)
                         }
                     } else {

@@ -540,7 +540,7 @@ class MomentsDetailsActivity : MvvmBaseActivity<ActivityMomentsDetailsBinding, M
             }
 
             override fun onTransFeed(data: CommentsBean) {
-                val data1 = data.let {
+                val translateBean = data.let {
                     TranslateBean("", "", service.language, data.content ?: "", data.newTransContent
                         ?: "", service.gender, null, null, null, null, true, false)
                 }
@@ -550,7 +550,7 @@ class MomentsDetailsActivity : MvvmBaseActivity<ActivityMomentsDetailsBinding, M
                         Constants.TRANS_FEEDBACK_SOURCE,
                         Constants.TransFeedback.friend_circle_comment
                     )
-                    putParcelable("data", data1)
+                    putParcelable("data", translateBean)
                 }
                 RouterFacade.navigate(this@MomentsDetailsActivity, Constants.TRANSFEEDBACK, bundle)
             }

@@ -285,18 +285,18 @@ class EmbassyActivity : MvvmBaseActivity<BusinessActivityEmbassyBinding, Embassy
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == CODE100) {
                 if (data != null) {
-                    val data1 = data.getSerializableExtra(EmbassyListActivity.DATA) as CountryCodeData
-                    currency1 = data1
-                    MmkvHelper.putObject(Currency1, data1)
-                    binding.tvCountry1.text = data1.countryName
+                    val country = data.getSerializableExtra(EmbassyListActivity.DATA) as CountryCodeData
+                    currency1 = country
+                    MmkvHelper.putObject(Currency1, country)
+                    binding.tvCountry1.text = country.countryName
                     bindingData()
                 }
             } else if (requestCode == CODE101) {
                 if (data != null) {
-                    val data1 = data.getSerializableExtra(EmbassyListActivity.DATA) as CountryCodeData
-                    currency2 = data1
-                    MmkvHelper.putObject(Currency2, data1)
-                    binding.tvCountry2.text = data1.countryName
+                    val country = data.getSerializableExtra(EmbassyListActivity.DATA) as CountryCodeData
+                    currency2 = country
+                    MmkvHelper.putObject(Currency2, country)
+                    binding.tvCountry2.text = country.countryName
                     bindingData()
                 }
             }

@@ -411,8 +411,8 @@ class BusinessAddAndEditActivity : MvvmBaseActivity<BusinessActivityAddAndEditIn
             }
         }
 
-        val view1 = voiceSmsDialog.getView(com.cyvano.widght.R.id.video_layout) as TextView
-        view1.visibility = View.GONE
+        val videoLayout = voiceSmsDialog.getView(com.cyvano.widght.R.id.video_layout) as TextView
+        videoLayout.visibility = View.GONE
         voiceSmsDialog.show()
     }
 

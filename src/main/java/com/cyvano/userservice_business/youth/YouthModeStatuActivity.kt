@@ -202,12 +202,12 @@ class YouthModeStatuActivity : AppCompatActivity() {
         val dw = AutoSizeConfig.getInstance().screenWidth //获取屏幕宽高
 
         val dh = AutoSizeConfig.getInstance().screenHeight
-        val f1 = if (!tabletDevice && dw > 1600) {
+        val scale = if (!tabletDevice && dw > 1600) {
             2f
         } else {
             1f
         }
-        AutoSizeCompat.autoConvertDensityBaseOnWidth(super.getResources(), (375 * f1)) //水平缩放
+        AutoSizeCompat.autoConvertDensityBaseOnWidth(super.getResources(), (375 * scale)) //水平缩放
         val res = super.getResources()
         // The DynamicResources wrapper is created once, around the first Resources seen, and
         // returned from then on. Only the density update above touches super's object on later

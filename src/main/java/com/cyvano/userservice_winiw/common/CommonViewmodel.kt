@@ -121,9 +121,9 @@ class CommonViewmodel(val app: Application, val dialog: LoadingDialog?, val dial
             .build()
         // The protobuf bytes pass through getRequestScriteData before being sent as a raw
         // octet-stream body.
-        val data1 = ExtFunction.getRequestScriteData(data.toByteArray())
+        val body = ExtFunction.getRequestScriteData(data.toByteArray())
             .toRequestBody("application/octet-stream".toMediaType())
-        verification(data1)
+        verification(body)
     }
 
     // 获取验证码
@@ -152,9 +152,9 @@ class CommonViewmodel(val app: Application, val dialog: LoadingDialog?, val dial
             .setVersionLanguage(LocalManageUtil.getSystemLanguage(app))
             .build()
 
-        val data1 = ExtFunction.getRequestScriteData(data.toByteArray())
+        val body = ExtFunction.getRequestScriteData(data.toByteArray())
             .toRequestBody("application/octet-stream".toMediaType())
-        getCodeImage(data1)
+        getCodeImage(body)
     }
 
     /**
@@ -176,8 +176,8 @@ class CommonViewmodel(val app: Application, val dialog: LoadingDialog?, val dial
                     // The dialog is dismissed before parsing, so a parse failure below leaves it
                     // already closed.
                     dialog?.dismiss()
-                    val data1 = ExtFunction.getResponseScriteData(t.bytes())
-                    val fromByte = CodeImageRes.CodeImageRes01.parseFrom(data1)
+                    val bytes = ExtFunction.getResponseScriteData(t.bytes())
+                    val fromByte = CodeImageRes.CodeImageRes01.parseFrom(bytes)
                     // Only code 1 counts as success. Any other code goes through the same path as
                     // a network failure, so observers cannot tell them apart.
                     if (fromByte.code != 1) {
@@ -207,8 +207,8 @@ class CommonViewmodel(val app: Application, val dialog: LoadingDialog?, val dial
 
                 override fun onNext(t: ResponseBody) {
                     dialog?.dismiss()
-                    val data1 = ExtFunction.getResponseScriteData(t.bytes())
-                    val parseFrom = NoDataRes.NoData01.parseFrom(data1)
+                    val bytes = ExtFunction.getResponseScriteData(t.bytes())
+                    val parseFrom = NoDataRes.NoData01.parseFrom(bytes)
                     if (parseFrom.code != 1) {
                         // Failures here go to the two-argument onError overload with the server
                         // code and message, not the override above.
