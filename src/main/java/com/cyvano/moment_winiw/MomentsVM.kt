@@ -513,16 +513,16 @@ class MomentsVM constructor(
                 bean.like = !bean.like
                 bean.clickFabulousNum = it.data.total.toString()
                 bean.clickFabulousUsers =
-                    it.data.clickFabulousListList.map { bean1 ->
+                    it.data.clickFabulousListList.map { user ->
                         ClickFabulousUsersBean(
                             null,
-                            userId = bean1.userId,
-                            nickname = if(bean1.friendRemarks.isNullOrEmpty()){
-                                bean1.nickName
+                            userId = user.userId,
+                            nickname = if(user.friendRemarks.isNullOrEmpty()){
+                                user.nickName
                             }else{
-                                bean1.friendRemarks
+                                user.friendRemarks
                             },
-                            userAdatar = bean1.userImage,
+                            userAdatar = user.userImage,
                             null
                         )
                     }.toMutableList()

@@ -63,14 +63,14 @@ class WINIWMomentsFragmentMAdapterListener (private val fragment: WINIWMomentsFr
         val tv = fragment.delDialog.findViewById<TextView>(com.cyvano.widght.R.id.btn_confirm)
         tv.setOnClickListener {
             fragment.delDialog.dismiss()
-            fragment.viewModel.delete(position, commentsCosition, t.commentId?:"") { i, i2, i3 ->
+            fragment.viewModel.delete(position, commentsCosition, t.commentId?:"") { _, _, commentNum ->
                 for ((index, v) in fragment.mAdapter.data.withIndex()) {
                     if(v.topicId == topicBean.topicId) {
                         topicBean.index = index
                     }
                 }
-                // i3 from the delete callback becomes the new comment count.
-                topicBean.commentNum = "$i3"
+                // commentNum from the delete callback becomes the new comment count.
+                topicBean.commentNum = "$commentNum"
                 // A null comment list becomes an empty one, so remove is a no-op there.
                 var comments = topicBean.comments?.toMutableList() ?: ArrayList()
                 comments.remove(t)

@@ -340,14 +340,14 @@ class PublishDynamicActivity : MvvmBaseActivity<ActivityPublishDynamicBinding, P
                 } else if (list[position].itemType == 1) {
                     startPhotoList(position)
                 } else {
-                    val intent1 = Intent(this, VideoViewActivity::class.java)
-                    intent1.putExtra(
+                    val intent = Intent(this, VideoViewActivity::class.java)
+                    intent.putExtra(
                         "camera_video_path",
                         Uri.parse(list[position].url)
                     )
-                    intent1.putExtra("isDelete", true)
-                    intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    startActivity(intent1)
+                    intent.putExtra("isDelete", true)
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    startActivity(intent)
 
                 }
             }

@@ -187,11 +187,11 @@ class MomentsDetailVM(val app: Application,
                 // From here on, like must be non-null.
                 data?.like = !(data?.like!!)
                 data?.clickFabulousNum = it.data.total.toString()
-                val clickFabulousUsers = it.data.clickFabulousListList.map { it1 ->
+                val clickFabulousUsers = it.data.clickFabulousListList.map { user ->
                     ClickFabulousUsersBean(
-                        userId = it1.userId,
-                        nickname = if (!it1.friendRemarks.isNullOrEmpty()) { it1.friendRemarks }else{ it1.nickName },
-                        userAdatar = it1.userImage,
+                        userId = user.userId,
+                        nickname = if (!user.friendRemarks.isNullOrEmpty()) { user.friendRemarks }else{ user.nickName },
+                        userAdatar = user.userImage,
                     )
                 }.toMutableList()
                 data?.clickFabulousUsers = clickFabulousUsers

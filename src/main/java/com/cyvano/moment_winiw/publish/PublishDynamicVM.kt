@@ -279,7 +279,7 @@ class PublishDynamicVM(val app: Application, val dialog: LoadingDialog?, val dia
                     } else {
                         it.illegal = false
                         // Photos with a null networkUrl are left out of the request.
-                        it.networkUrl?.let { it1 -> photos.add(it1) }
+                        it.networkUrl?.let { url -> photos.add(url) }
                     }
                 }
                 // A single rejected photo stops the whole post. The full list, with illegal flags

@@ -438,10 +438,10 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
                         mapSelectDialog?.apply {
                             val container = getView(WidghtR.id.common_dialog_parent) as ConstraintLayout
                             val closeBtn = getView(WidghtR.id.common_close) as AppCompatImageView
-                            val map1 = getView(WidghtR.id.imageView2) as AppCompatImageView
-                            val map2 = getView(WidghtR.id.imageView3) as AppCompatImageView
-                            val map3 = getView(WidghtR.id.imageView4) as AppCompatImageView
-                            val map4 = getView(WidghtR.id.imageView5) as AppCompatImageView
+                            val googleIcon = getView(WidghtR.id.imageView2) as AppCompatImageView
+                            val gaodeIcon = getView(WidghtR.id.imageView3) as AppCompatImageView
+                            val baiduIcon = getView(WidghtR.id.imageView4) as AppCompatImageView
+                            val tencentIcon = getView(WidghtR.id.imageView5) as AppCompatImageView
                             val text = getView(WidghtR.id.textView7) as TextView
                             container.setBackgroundResource(R.drawable.common_bg_white_top_16dp)
                             text.setText(R.string.open_with)
@@ -460,20 +460,20 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
                                     closeIcon!!, -0xfe6850, -0xffb3a7
                                 )
                             )
-                            map1.setImageResource(R.mipmap.google_logo)
-                            map2.setImageResource(R.mipmap.gaode_logo)
-                            map3.setImageResource(R.mipmap.baidu_logo)
-                            map4.setImageResource(R.mipmap.tencent_logo)
+                            googleIcon.setImageResource(R.mipmap.google_logo)
+                            gaodeIcon.setImageResource(R.mipmap.gaode_logo)
+                            baiduIcon.setImageResource(R.mipmap.baidu_logo)
+                            tencentIcon.setImageResource(R.mipmap.tencent_logo)
                             //只保留手机已安装的地图
                             //Google Maps	com.google.android.apps.maps
-                            if (!data.list.contains("com.google.android.apps.maps")) map1.visibility = View.GONE
+                            if (!data.list.contains("com.google.android.apps.maps")) googleIcon.visibility = View.GONE
                             //高德地图	com.autonavi.minimap
-                            if (!data.list.contains("com.autonavi.minimap")) map2.visibility = View.GONE
+                            if (!data.list.contains("com.autonavi.minimap")) gaodeIcon.visibility = View.GONE
                             //百度地图	com.baidu.BaiduMap
-                            if (!data.list.contains("com.baidu.BaiduMap")) map3.visibility = View.GONE
+                            if (!data.list.contains("com.baidu.BaiduMap")) baiduIcon.visibility = View.GONE
                             //腾讯地图	com.tencent.map
-                            if (!data.list.contains("com.tencent.map")) map4.visibility = View.GONE
-                            map1.setOnClickListener {
+                            if (!data.list.contains("com.tencent.map")) tencentIcon.visibility = View.GONE
+                            googleIcon.setOnClickListener {
                                 ActivityResultResolver.openMapApp(
                                     "com.google.android.apps.maps",
                                     data.longitude,
@@ -484,7 +484,7 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
                                 // dismisses the chooser.
                                 mapSelectDialog?.dismiss()
                             }
-                            map2.setOnClickListener {
+                            gaodeIcon.setOnClickListener {
                                 ActivityResultResolver.openMapApp(
                                     "com.autonavi.minimap",
                                     data.longitude,
@@ -493,7 +493,7 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
                                 )
                                 mapSelectDialog?.dismiss()
                             }
-                            map3.setOnClickListener {
+                            baiduIcon.setOnClickListener {
                                 ActivityResultResolver.openMapApp(
                                     "com.baidu.BaiduMap",
                                     data.longitude,
@@ -502,7 +502,7 @@ class SquareDetailsActivity : MvvmBaseActivity<WiniwActivitySquareDetailsBinding
                                 )
                                 mapSelectDialog?.dismiss()
                             }
-                            map4.setOnClickListener {
+                            tencentIcon.setOnClickListener {
                                 ActivityResultResolver.openMapApp(
                                     "com.tencent.map",
                                     data.longitude,

@@ -268,7 +268,7 @@ class PublishVM(
                             it.illegal = false
                             // A bean whose networkUrl is still null is not flagged and is not
                             // added to the pictures.
-                            it.networkUrl?.let { it1 -> imgUrlList.add(it1) }
+                            it.networkUrl?.let { url -> imgUrlList.add(url) }
                         }
                     }
                     // A single rejected photo blocks the whole post. The list goes to

@@ -153,12 +153,12 @@ class SquareSearchVM (val app: Application, val dialog: LoadingDialog?, val dial
             .observeOn(AndroidSchedulers.mainThread())
         // The dialog goes to the callback only when requested. The dismiss calls below check the
         // same flag.
-        val dialog1 = if (isShowDialog){
+        val callbackDialog = if (isShowDialog){
             dialog
         }else{
             null
         }
-        observable.subscribe(object : ProtobufCallback(dialog1) {
+        observable.subscribe(object : ProtobufCallback(callbackDialog) {
 
             override fun onError() {
                 if (isShowDialog){
