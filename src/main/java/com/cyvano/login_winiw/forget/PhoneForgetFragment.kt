@@ -324,8 +324,8 @@ class PhoneForgetFragment : MvvmBaseFragment<FragmentPhoneForgetBinding, ForgetP
         }
 
         //修改密码状态监视
-        viewModel.changePasswordStatu.observe(this) { it1 ->
-            it1?.let {
+        viewModel.changePasswordStatu.observe(this) { status ->
+            status?.let {
                 if (it == 1) {  //修改密码成功
                     ToastUtil.toastShortMessage(getString(R.string.user_forget_password_success))
                     // When type is not 0, the account is logged out and the activity is then

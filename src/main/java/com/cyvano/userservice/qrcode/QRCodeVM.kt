@@ -172,16 +172,16 @@ class QRCodeVM(
         } else {
             "b"
         }
-        val bean01 = SysShortLinkInfoGenerateDto.SysShortLinkInfoGenerateDto01.newBuilder().setTimestamp(System.currentTimeMillis()).setType(type)
+        val request = SysShortLinkInfoGenerateDto.SysShortLinkInfoGenerateDto01.newBuilder().setTimestamp(System.currentTimeMillis()).setType(type)
             .setRecordId(service.userId).setXhsShare("CopyLink").build()
         viewModelScope.launch {
-            netWorkManger?.shortLinkInfoGenerate(bean01, dialog)?.collect {
+            netWorkManger?.shortLinkInfoGenerate(request, dialog)?.collect {
                 // The existing entry is changed in place, so its new uuid is set before the new
                 // bitmap is generated from it.
                 data.uuid = it
                 viewModelScope.launch {
-                    val bitmap2 = getQrCode(data)
-                    data.bitmap = bitmap2
+                    val qrCode = getQrCode(data)
+                    data.bitmap = qrCode
                     mList[index] = data
                     // This sends the same list instance again. LiveData setValue notifies
                     // observers even when the value is unchanged.

@@ -130,10 +130,10 @@ class ChangeMoblieActivity :
         binding.nextButton.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(view: View?) {
                 // 验证手机号和验证码
-                val s1 = binding.etOldCode.text.toString()
+                val oldCode = binding.etOldCode.text.toString()
                 // The empty-code message depends on the mode: the email mode gets the general code
                 // hint, and the phone modes get the old-phone message.
-                if (s1.isEmpty()) {
+                if (oldCode.isEmpty()) {
                     val i: Int
                     if (3 == authCodeType) {
                         i = string.service_get_code_hint
@@ -144,15 +144,15 @@ class ChangeMoblieActivity :
                     ToastUtil.toastShortMessage(i)
                     return
                 }
-                val s2 = binding.etNewPhone.text.toString()
-                val s3 = binding.etNewCode.text.toString()
+                val newPhone = binding.etNewPhone.text.toString()
+                val newCode = binding.etNewCode.text.toString()
                 // Only the old code is checked for emptiness here. The fifth argument is 1 only in
                 // email mode (authCodeType 3) and 0 for SMS or voice.
                 viewmodel.submit(
-                    s1,
-                    s2,
+                    oldCode,
+                    newPhone,
                     region,
-                    s3,
+                    newCode,
                     if ((authCodeType == 3)) 1 else 0,
                     contryCode,
                     ossFlag,

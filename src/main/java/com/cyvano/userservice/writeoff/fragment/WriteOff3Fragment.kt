@@ -390,8 +390,8 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
                 viewModel.closeCodeImage()
             }
         }
-        viewModel.sendCodeSuccess.observe(this) { it2 ->
-            when (it2) {
+        viewModel.sendCodeSuccess.observe(this) { status ->
+            when (status) {
                 1 -> {
                     initSendCode()
                     countDown()
@@ -414,9 +414,9 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
             }
         }
 
-        viewModel.netWorkError.observe(this) { it3 ->
-            it3?.let {
-                when (it3) {
+        viewModel.netWorkError.observe(this) { errorCode ->
+            errorCode?.let {
+                when (errorCode) {
                     1->{
                         ToastUtil.toastImage(viewDataBinding.m, AngelRes.mipmap.res_error_toast_image)
                     }

@@ -94,12 +94,12 @@ class SettingPWDActivity : MvvmBaseActivity<WiniwActivitySetPwdBinding, Settings
             override fun onIClick(v: View?) {
                 // Trimmed, so leading and trailing spaces never reach setPwd. The empty check runs
                 // first, so a blank field gets its own prompt rather than the requirement one.
-                val s1 = binding.i.text.toString().trim()
-                if (TextUtils.isEmpty(s1)) {
+                val password = binding.i.text.toString().trim()
+                if (TextUtils.isEmpty(password)) {
                     ToastUtil.toastShortMessage(string.user_password_hint)
                     return
                 }
-                if (checkPassword(s1)) {
+                if (checkPassword(password)) {
                     ToastUtil.toastShortMessage(string.pwd_requirement_prompt)
                     return
                 }
@@ -114,13 +114,13 @@ class SettingPWDActivity : MvvmBaseActivity<WiniwActivitySetPwdBinding, Settings
                 }
                 // Compared only after both fields pass on their own, so a mismatch message means
                 // both are well-formed.
-                if (s1 != s) {
+                if (password != s) {
                     ToastUtil.toastShortMessage(string.service_password_dissimilarity)
                     return
                 }
                 // Result, toast and finish happen only when the view model calls back. If nothing
                 // is emitted the page stays open.
-                viewmodel.setPwd(s1){
+                viewmodel.setPwd(password){
                     string.the_setup_was_successful.ToastShort()
                     setResult(Activity.RESULT_OK)
                     finish()

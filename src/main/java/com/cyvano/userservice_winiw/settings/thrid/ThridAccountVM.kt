@@ -94,9 +94,9 @@ class ThridAccountVM (val app: Application, val dialog: LoadingDialog?)
             .setUserName(data.userName).build()
         viewModelScope.launch {
             netWorkManger?.unbindThreePartyAccount(dto, dialog)?.collect {
-                mData.forEach { data1 ->
-                    if (data1.type == data.type) {
-                        data1.status = 0
+                mData.forEach { account ->
+                    if (account.type == data.type) {
+                        account.status = 0
                     }
                 }
                 // The same list object is set again with its items changed in place, so the old
@@ -110,9 +110,9 @@ class ThridAccountVM (val app: Application, val dialog: LoadingDialog?)
     fun bindThridAccount(type: Int, map: Map<String, String>) {
         viewModelScope.launch {
             netWorkManger?.bindThreePartyAccount(type, map, dialog)?.collect {
-                mData.forEach { data1 ->
-                    if (data1.type == type) {
-                        data1.status = 1
+                mData.forEach { account ->
+                    if (account.type == type) {
+                        account.status = 1
                     }
                 }
                 _data.value = mData
