@@ -376,12 +376,12 @@ fun jumpLink(context: Context) {
                 LinkUtil.setLinkBean(null)
             }
             "high_seas_details" -> {
-                val bundle1 = Bundle()
+                val bundle = Bundle()
                 // Only the id comes from the link; every other field is empty, zero, null or
                 // false.
                 val bean = SquareBean(0L, LinkUtil.getLinkBean()!!.id, "", "", "", "", "", 0, "", "", "", 0, "", "", null, null, null, null, false, null, "")
-                bundle1.putParcelable("data", bean)
-                RouterFacade.navigate(context, "SquareDetailsActivity", bundle1)
+                bundle.putParcelable("data", bean)
+                RouterFacade.navigate(context, "SquareDetailsActivity", bundle)
                 LinkUtil.setLinkBean(null)
             }
             "short_video_list" -> {

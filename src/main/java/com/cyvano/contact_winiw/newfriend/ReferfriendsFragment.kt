@@ -144,7 +144,7 @@ class ReferfriendsFragment : MvvmBaseFragment<WiniwFragmentReferfriendsBinding, 
     private fun addObserver() {
         // Null emissions are skipped, so the adapter keeps its last list.
         viewModel.recommentList.observe(this, Observer {
-            it?.let { it1 -> mAdapter.setList(it1) }
+            it?.let { list -> mAdapter.setList(list) }
         })
     }
 

@@ -307,15 +307,15 @@ fun NoteGetting(
                         // or empty, the placeholder is shown instead of content.
                         val str = if (hasTransLanguage) trans else content
 
-                        val text1 =
+                        val bodyText =
                             if (str.isNullOrEmpty()) stringResource(R.string.square_this_is_blank_paper) else str
-                        // The branch checks content even when text1 came from trans. So a
+                        // The branch checks content even when bodyText came from trans. So a
                         // translated body goes through HighLightPassword whenever content is
                         // non-null.
                         if(content ==  null){
                             Text(
                                 modifier = Modifier
-                                    .fillMaxWidth(), text = text1,
+                                    .fillMaxWidth(), text = bodyText,
                                 color = Color(textColor2), fontSize = 12.sp, maxLines = 3,
                                 overflow = TextOverflow.Ellipsis,
                                 style = TextStyle(lineHeight = 12.sp * 1.5)
@@ -325,7 +325,7 @@ fun NoteGetting(
                             HighLightPassword(
                                 textColor = textColor2,
                                 modifier = Modifier.fillMaxWidth(),
-                                text = text1,
+                                text = bodyText,
                                 isNote = true,
                                 maxLines = 3
                             )

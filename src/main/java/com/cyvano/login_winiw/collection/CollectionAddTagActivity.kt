@@ -327,7 +327,7 @@ class CollectionAddTagActivity : MvvmBaseActivity<ActivityCollectionAddTagBindin
     fun initPopActions(data: CollectionTagLongClike): List<ActionPopup.Action> {
         val items = mutableListOf<ActionPopup.Action>()
         if (data.view == null) return items
-        val item1 = ActionPopup.Action().apply {
+        val renameAction = ActionPopup.Action().apply {
             setTitle(ContextCompat.getString(this@CollectionAddTagActivity, R.string.rename))
             setIcon(R.mipmap.collect_tag_rename_icon)
             setActionClickListener {
@@ -339,9 +339,9 @@ class CollectionAddTagActivity : MvvmBaseActivity<ActivityCollectionAddTagBindin
                 menu?.dismiss()
             }
         }
-        items.add(item1)
+        items.add(renameAction)
 
-        val item2 = ActionPopup.Action().apply {
+        val deleteAction = ActionPopup.Action().apply {
             setTitle(ContextCompat.getString(this@CollectionAddTagActivity, R.string.moments_delete))
             setIcon(R.mipmap.collect_tag_delete_icon)
             setActionClickListener {
@@ -349,7 +349,7 @@ class CollectionAddTagActivity : MvvmBaseActivity<ActivityCollectionAddTagBindin
                 menu?.dismiss()
             }
         }
-        items.add(item2)
+        items.add(deleteAction)
         return items
     }
 

@@ -425,7 +425,7 @@ class CollectionVM(val app: Application,val dialog: LoadingDialog?,val type:Int)
                         collectId = it.collectId,
                         authorName = it.authorName,
                         createData = it.createDate,
-                        tags = it.tagList.map {it3->  CollectionTagData(it3.tagId,it3.tagName) }.toMutableList(),
+                        tags = it.tagList.map {tag->  CollectionTagData(tag.tagId,tag.tagName) }.toMutableList(),
                         sound = if(it.type == 1) CollecSoundData(it.sound.url,it.sound.size,it.sound.second,it.sound.language) else null,
                         text = if(it.type == 2) CollecTextData(it.text.content,it.text.language)else null,
                         image = if(it.type == 3) CollecImageData(it.image.url,it.image.size,it.image.width,it.image.format,it.image.height) else null,

@@ -48,8 +48,8 @@ class ComplaintFragment : MvvmBaseFragment<BusinessFragmentComplaintBinding, Com
 
     private fun addObserver() {
         viewModel.complaint.observe(this, { c ->
-            c?.let { data1 ->
-                val cv = data1.transform()
+            c?.let { complaint ->
+                val cv = complaint.transform()
                 // The transformed result is kept on data so the click handler can look up
                 // sub-levels in cv.map; while data is null, clicks do nothing.
                 data?.cv = cv

@@ -204,11 +204,11 @@ class RegionActivity : MvvmBaseActivity<WiniwActivityRegionBinding,RegionVm>() {
 
     private fun addObserver() {
         viewmodel.list.observe(this, Observer{
-            it?.let { it1 ->
+            it?.let { regions ->
                 dataList.clear()
                 searchDataList.clear()
                 showContent()
-                dataList.addAll(it1)
+                dataList.addAll(regions)
                 // Here the footer shows the bare count; after a search it uses the
                 // res_totle_region text.
                 totle!!.text = dataList.size.toString()

@@ -87,7 +87,7 @@ class PunishhmentActivity :
     private fun addObserver() {
         viewModel.punishmentBean.observe(this, object : Observer<PunishmentBean?> {
             override fun onChanged(it: PunishmentBean?) {
-                it?.let { it1 -> bindData(it1) }
+                it?.let { bean -> bindData(bean) }
                 // With no bean, the screen shows the close button and allows back, so the user is
                 // not trapped.
                 if (it == null) {
