@@ -268,8 +268,7 @@ class MomentMarskingBatchActivity : MvvmBaseActivity<WiniwActivityMarskingBacthB
         )
         // An existing view model is returned after a configuration change, so the factory
         // arguments are used only on first creation.
-        val vm = ViewModelProvider(this, mFactory).get(MomentMarskingBatchVM::class.java)
-        return vm
+        return ViewModelProvider(this, mFactory).get(MomentMarskingBatchVM::class.java)
     }
 
     override fun getBindingVariable(): Int = 0

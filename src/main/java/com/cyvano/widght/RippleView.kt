@@ -276,16 +276,14 @@ class RippleView : View {
                 // 根据时间流逝的百分比获取一个[0,1]的值
                 val progress = (System.currentTimeMillis() - mCreateTime) * 1.0f / mDuration
                 // progress/1.0 ---> 透明底255-0 mInitialRadius/mMaxRadius
-                val alpha = ((1.0f - mInterpolator.getInterpolation(progress)) * 255).toInt()
-                return alpha
+                return ((1.0f - mInterpolator.getInterpolation(progress)) * 255).toInt()
             }
         val currentRadius: Float
             get() {
                 // 根据时间流逝的百分比获取一个[0,1]的值
                 val progress = (System.currentTimeMillis() - mCreateTime) * 1.0f / mDuration
                 // progress/1.0 ---> 半径 mInitialRadius/mMaxRadius
-                val radius = mInitialRadius + mInterpolator.getInterpolation(progress) * (mMaxRadius - mInitialRadius)
-                return radius
+                return mInitialRadius + mInterpolator.getInterpolation(progress) * (mMaxRadius - mInitialRadius)
             }
 
         init {

@@ -24,8 +24,7 @@ import com.cyvano.bean.common.CollectData
 import com.cyvano.bean.common.CollectionTagData
 
 private fun createFlexboxLayout(context: Context): FlexboxLayout {
-    val flexboxLayout = FlexboxLayout(context)
-    return flexboxLayout
+    return FlexboxLayout(context)
 }
 
 //flexboxlayout填充列表的标签

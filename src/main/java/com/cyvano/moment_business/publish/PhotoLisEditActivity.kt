@@ -100,8 +100,7 @@ class PhotoLisEditActivity : MvvmBaseActivity<BusinessActivityPhotoLisEditBindin
 
     override fun getViewModel(): PublishDynamicVM {
         val factory = PublishDynamicVM.Factory(application, dialog, dialog1,  service, false)
-        val viewModel = ViewModelProvider(this, factory).get(PublishDynamicVM::class.java)
-        return viewModel
+        return ViewModelProvider(this, factory).get(PublishDynamicVM::class.java)
     }
 
 

@@ -68,8 +68,7 @@ class UploadOssModel(val dialog: Dialog?) {
         try {
             val jsonObject= JSONObject(json)
             if (jsonObject.getInt("code")==200){
-                val data=jsonObject.getJSONObject("data").getString("pass")
-                return data
+                return jsonObject.getJSONObject("data").getString("pass")
             }
         } catch (e: JSONException) {
             e.printStackTrace()

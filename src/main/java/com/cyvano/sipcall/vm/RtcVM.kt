@@ -702,8 +702,7 @@ class RtcVM : ViewModel() {
                 shortArray[i / 2] = inputData[i]
             }
         }
-        val toByteArrayFrame = shortArray.toByteArrayFrame()
-        return toByteArrayFrame
+        return shortArray.toByteArrayFrame()
     }
 
     fun sendRingtineAudio(tempBuffer: ByteArray) {

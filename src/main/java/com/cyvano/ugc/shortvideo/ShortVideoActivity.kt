@@ -46,8 +46,7 @@ class ShortVideoActivity : AppCompatActivity() {
         val initHeight = AutoSizeConfig.getInstance().screenHeight
         val kw = if (tablet) 1f else  if (initWidth<=1600) 1.0f else 2.0f
         AutoSizeCompat.autoConvertDensityBaseOnWidth(super.getResources(), 375 * kw)
-        val resources = super.getResources()
-        return resources
+        return super.getResources()
 
     }
 

@@ -15,8 +15,7 @@ class WeatherManagerAdapter : BaseQuickAdapter<SysWeatherGetDailyWeatherVo.SysWe
         // Icon codes map to mipmap names, e.g. iconDay "100" looks up business_weather_100.
         val resourceName = "business_weather_$code"
         // getIdentifier returns 0 when no mipmap has that name, and the 0 is passed on unchanged.
-        val imageIndex = context.resources.getIdentifier(resourceName, "mipmap", context.packageName)
-        return imageIndex
+        return context.resources.getIdentifier(resourceName, "mipmap", context.packageName)
     }
 
     @SuppressLint("SetTextI18n")

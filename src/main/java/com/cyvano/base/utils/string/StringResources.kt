@@ -56,8 +56,7 @@ object StringResources {
 
     fun getString(key: String): String {
         // A missing key yields an empty string, not the resource value.
-        val value = languageMap[key] ?: ""
-        return value
+        return languageMap[key] ?: ""
     }
 
     @JvmStatic
@@ -92,8 +91,7 @@ object StringResources {
     // 通过资源获取当前的多语言的值
     fun getString(origin: Resources, id: Int): String {
         val key = origin.getResourceEntryName(id)
-        val string = languageMap[key] ?: origin.getString(id)
-        return string
+        return languageMap[key] ?: origin.getString(id)
     }
 
     fun loadLanguage(context: Context, language: String, loaclPath: String): Boolean {

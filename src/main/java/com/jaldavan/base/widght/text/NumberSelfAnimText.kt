@@ -116,8 +116,7 @@ class NumberSelfAnimText : TextView {
 
             val subtract = endDecimal.subtract(startDecimal)
             // Linear step before easing: 0 to 100 at fraction 0.5 gives 50.0.
-            val bigDecimal = subtract.multiply(BigDecimal("" + fraction)).add(startDecimal)
-            return bigDecimal
+            return subtract.multiply(BigDecimal("" + fraction)).add(startDecimal)
         }
     }
 
