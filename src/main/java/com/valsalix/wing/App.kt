@@ -374,9 +374,9 @@ class App : BaseApplication() {
 
     fun refrenshToken() {
         val router = ARouter.getInstance()
-        val router1 = router.build("/service_user/login_info")
+        val postcard = router.build("/service_user/login_info")
         // Returns early when the login service cannot be resolved.
-        if ((router1.navigation() as ILoginInfoService?) == null) {
+        if ((postcard.navigation() as ILoginInfoService?) == null) {
             return
         }
         val build = NoDataReq.NoDataReq01.newBuilder()
