@@ -192,8 +192,7 @@ class MomentsFragment : MvvmLazyFragment<MomentsFragmentMomentsBinding, MomentsV
         }
         viewModel.delIndex.observe(this) { integer ->
             if (integer != null) {
-                val indeX = integer
-                mAdapter.removeAt(indeX)
+                mAdapter.removeAt(integer)
                 // Clears the index after removal, so the same row is not removed twice when the
                 // value is delivered again.
                 viewModel.closeDelIndex()

@@ -75,8 +75,7 @@ class AddWordActivity : MvvmBaseActivity<BusinessActivityAddWordBinding, AddWord
                     ToastUtil.toastShortMessage(
                         CommonR.string.res_length_limit_exceeded
                     )
-                    val t = maxLength
-                    val text = strTrue.substring(0, StringUtils.getTrimmedLength(strTrue, t))
+                    val text = strTrue.substring(0, StringUtils.getTrimmedLength(strTrue, maxLength))
                     // Setting the text here fires this watcher again with the shortened text.
                     binding.verificationEditText.setText(text)
                     // Keep the cursor at the end of the shortened text.

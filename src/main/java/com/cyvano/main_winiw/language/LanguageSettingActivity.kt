@@ -113,8 +113,7 @@ class LanguageSettingActivity : MvvmBaseActivity<WiniwActivityLanguageSettingBin
 
         binding.btnNext.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(view: View) {
-                val languageCod = languageValue
-                LanguageManager.getInstance().setLanguage(this@LanguageSettingActivity, languageCod)
+                LanguageManager.getInstance().setLanguage(this@LanguageSettingActivity, languageValue)
                 // 删除以前的语言选择
                 DataBaseUtils.getDefult().languageSelDao.clear().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
                 // Clearing the flag means the next visit skips the intro and uses the 500 ms

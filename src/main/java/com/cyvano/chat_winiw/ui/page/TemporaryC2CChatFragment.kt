@@ -86,8 +86,7 @@ class TemporaryC2CChatFragment : TemporaryBaseFragment() {
                         .setOnClickListener(R.id.btn_confirm) {
                             // The chat id is passed under "user_info", with type 1.
                             getMChatInfo()?.let {
-                                val info = it
-                                ARouter.getInstance().build("/wcontact/add_info_winiw").withSerializable("user_info", info.id).withInt("type", 1)
+                                ARouter.getInstance().build("/wcontact/add_info_winiw").withSerializable("user_info", it.id).withInt("type", 1)
                                         .navigation()
                                 addFriendDialog.dismiss()
                             }
