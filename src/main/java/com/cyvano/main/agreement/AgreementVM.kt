@@ -31,7 +31,7 @@ class AgreementVM(val app: Application, val dialog: LoadingDialog?, val type: St
             netWorkManger?.buryRecord("agreement")
         }
         // Runs after the property initializers, so key and database are already set.
-        getData_2()
+        getData()
     }
     // these types use the "in_" prefix, all others "out_"
     fun getAgreementType():String{
@@ -52,7 +52,7 @@ class AgreementVM(val app: Application, val dialog: LoadingDialog?, val type: St
             netWorkManger=null
         }
     }
-    private  fun getData_2(){
+    private  fun getData(){
         viewModelScope.launch {
            netWorkManger?.getTEXT(key,dialog)?.collect {
                // Each emitted value is stored under the same key.

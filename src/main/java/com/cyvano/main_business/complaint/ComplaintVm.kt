@@ -64,7 +64,7 @@ class ComplaintVm(
 
     init {
         // Starts the database read. loadData always follows it, on success and on error alike.
-        getComplaint_2()
+        getComplaint()
     }
 
     private fun loadData() {
@@ -303,7 +303,7 @@ class ComplaintVm(
      * 查询目录
      */
     @SuppressLint("CheckResult")
-    private fun getComplaint_2() {
+    private fun getComplaint() {
         DataBaseUtils.getDefult().complaintDao.findAllStatus(LocalManageUtil.getSelectLanguage())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

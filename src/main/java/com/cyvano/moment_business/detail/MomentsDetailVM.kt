@@ -311,13 +311,13 @@ class MomentsDetailVM(val app : Application,
 
     /**
      * refresh is passed true so the first comment load dismisses the dialog on subscribe and
-     * ignores errors, leaving error handling to getData_2.
+     * ignores errors, leaving error handling to loadTopic.
      */
     init {
         viewModelScope.launch {
             netWorkManger?.buryRecord("dynamic_detail")
         }
-        getData_2()
+        loadTopic()
         refresh(true)
     }
 
@@ -366,7 +366,7 @@ class MomentsDetailVM(val app : Application,
         _topicBean.value = data
     }
 
-    private fun getData_2(){
+    private fun loadTopic(){
         viewModelScope.launch {
             netWorkManger?.getTopicbyId(topicId, dialog, onSubscribe = {
 

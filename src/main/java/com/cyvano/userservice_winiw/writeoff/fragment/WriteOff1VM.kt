@@ -19,7 +19,7 @@ class WriteOff1VM(val app: Application) : BaseVM(app) {
     private val language = "en_ue"
     val data = database.findStatus(key)
     /**
-     * Reads the language-suffixed row, e.g. "out_ZXXZ_en_ue"; getData_2 writes only under the bare
+     * Reads the language-suffixed row, e.g. "out_ZXXZ_en_ue"; fetchData writes only under the bare
      * key, so this row is never filled here.
      */
     val data1 = database.findStatus("${key}_${language}")
@@ -29,11 +29,11 @@ class WriteOff1VM(val app: Application) : BaseVM(app) {
         viewModelScope.launch {
             netWorkManger?.buryRecord("account_delete_1")
         }
-        getData_2()
+        fetchData()
     }
 
     // Fetches the agreement text and stores it in the local database
-    private fun getData_2() {
+    private fun fetchData() {
         viewModelScope.launch {
             // If getTEXT returns null nothing is stored; every text the flow emits is inserted
             // under the same key.
