@@ -100,7 +100,7 @@ class AuthActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_auth)
         // On API 35 and above the window draws edge to edge, so the root child is padded for the
         // system bars. Top padding stays 0 because the status bar view fills that space.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val rootView = findViewById<FrameLayout>(android.R.id.content)
             ViewCompat.setOnApplyWindowInsetsListener(rootView.getChildAt(0)) { v, insets ->
                 val statusBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())

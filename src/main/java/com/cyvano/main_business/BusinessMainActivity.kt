@@ -525,7 +525,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
     private fun initView() {
         val countrycode=infoService.userCountryCode
         if (countrycode.isNotEmpty()){
-            if (Build.VERSION.SDK_INT>=33){
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU){
                 PermissionHelper.request(5, object : PermissionHelper.PermissionCallback {
                     override fun onGranted() {
                         checkNotifycation()

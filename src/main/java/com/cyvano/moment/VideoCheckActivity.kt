@@ -268,7 +268,7 @@ class VideoCheckActivity:AppCompatActivity(){
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_moments)
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
 
             val rootView = findViewById<View>(android.R.id.content)
             // Insets go to the first child of the content view. Top padding stays 0 so content

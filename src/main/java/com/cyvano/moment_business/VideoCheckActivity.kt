@@ -258,7 +258,7 @@ class VideoCheckActivity : AppCompatActivity() {
         // On API 35 and above the content is drawn edge to edge. Side and bottom padding come from
         // the system bars, and the top is left at 0. The cast assumes the content view is a
         // FrameLayout with a child, which holds only after setContentView.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             findViewById<View>(android.R.id.content).apply {
                 ViewCompat.setOnApplyWindowInsetsListener(
                     (this as FrameLayout).getChildAt(0)

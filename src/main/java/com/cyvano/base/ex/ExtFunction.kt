@@ -2347,7 +2347,7 @@ fun AppCompatImageView.setLinearGradient(startColor: Int, endColor: Int) {
     // SRC_IN keeps the bitmap's alpha and takes colour from the shader, so only non-transparent
     // pixels are tinted. Paint.blendMode needs API 29; older devices get the same effect through
     // PorterDuffXfermode.
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         drawable.paint.blendMode = BlendMode.SRC_IN
     } else {
         drawable.paint.xfermode =

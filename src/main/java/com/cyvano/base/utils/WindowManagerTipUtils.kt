@@ -112,7 +112,7 @@ class WindowManagerTipUtils private constructor() {
         // mode).
         params = WindowManager.LayoutParams()
         //设置window type
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // From API 26 apps must use TYPE_APPLICATION_OVERLAY for overlays; older releases use
             // TYPE_SYSTEM_ALERT. Both need the draw-over-other-apps permission.
             params?.apply {
@@ -429,7 +429,7 @@ class WindowManagerTipUtils private constructor() {
         val params = WindowManager.LayoutParams()
 
         //设置window type
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             params?.apply {
                 type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
             }

@@ -22,7 +22,7 @@ object TUIUtils {
         // Application.getProcessName is public API from SDK 28. Older releases are read through
         // the static ActivityThread.currentProcessName by reflection, so invoke gets a null
         // receiver.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName()
             return currentProcessName
         }

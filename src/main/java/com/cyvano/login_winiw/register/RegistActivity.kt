@@ -356,7 +356,7 @@ class RegistActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.winiw_activity_regist)
         // Insets are handled only from API 35 on.
-        val remote = Build.VERSION.SDK_INT >= 35
+        val remote = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM
         if (remote) {
             // 获取根路由视图
             val fragmentContainer = findViewById<View>(android.R.id.content)

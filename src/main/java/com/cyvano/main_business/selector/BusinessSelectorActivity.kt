@@ -206,7 +206,7 @@ class BusinessSelectorActivity : AppCompatActivity() {
         StatuUtil.setStatusWhite(this, findViewById(com.cyvano.main.R.id.status_bar_view))
         initSelectorNavArgs()
         // Android 15及以上版本处理系统栏边衬区
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             ViewCompat.setOnApplyWindowInsetsListener(
                 (findViewById<FrameLayout>(android.R.id.content)).getChildAt(0)
             ) { v, insets1 ->

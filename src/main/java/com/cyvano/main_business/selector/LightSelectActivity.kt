@@ -68,7 +68,7 @@ class LightSelectActivity : AppCompatActivity() {
         )
         // From API 35 the content is drawn edge to edge. The top padding stays 0 so the status bar
         // view covers that area, while the sides and bottom are padded for the system bars.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val activity = this
             findViewById<FrameLayout>(android.R.id.content).apply {
                 ViewCompat.setOnApplyWindowInsetsListener(getChildAt(0)) { v, insets ->

@@ -267,7 +267,7 @@ class ClickFablousUsersActivity : AppCompatActivity() {
         // The content layout must be set first, because the SDK 35 branch takes child 0 of
         // android.R.id.content as the view to pad.
         setContentView(R.layout.business_activity_moments)
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val rootView =
                 findViewById<View>(android.R.id.content)
 

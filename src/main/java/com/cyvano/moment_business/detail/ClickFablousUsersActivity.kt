@@ -252,7 +252,7 @@ class ClickFablousUsersActivity : AppCompatActivity() {
         // From API 35 apps are drawn edge to edge, so padding is applied by hand. The top stays 0
         // so content sits under the status bar, and the insets are returned unconsumed for child
         // views.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val contentRoot = findViewById<View>(android.R.id.content)
             // Relies on the content root being a FrameLayout whose first child is the layout set
             // above, so this must follow setContentView.

@@ -46,7 +46,7 @@ class MomentPreviewVM(val app: Application, val dialog: LoadingDialog?) : BaseVM
         val dir: String
         // From API 29 the file goes in the app's own external documents directory; below that it
         // goes under the shared storage root.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val externalFilesDir =
                 app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)
             dir = externalFilesDir?.absolutePath + "/w_angel"

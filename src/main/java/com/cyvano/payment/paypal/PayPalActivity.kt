@@ -205,7 +205,7 @@ class PayPalActivity : AppCompatActivity() {
 		var statusBarView = binding.statusBarView
 		StatuUtil.setStatusBlack(this,statusBarView)
 
-		if (Build.VERSION.SDK_INT >= 35) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             //首先获取到：android.R.id.content布局，在通过视图树的顺序去寻找，首个顶级layout，去设置内边距
             val androidContent = findViewById<View>(Window.ID_ANDROID_CONTENT)
             val contentViewGroup = (androidContent as FrameLayout).getChildAt(0)

@@ -1136,14 +1136,14 @@ public class ImageEditActivity extends AppCompatActivity {
                 Insets inset = insets.getInsets(
                         WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
 
-                if (Build.VERSION.SDK_INT >= 35) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     v.setPadding(0, bars.top, 0, bars.bottom);
                 } else {
                     v.setPadding(0, bars.top, 0, 0);
                 }
                 // setNavigationBarContrastEnforced exists only from API 29. Turning it off stops
                 // the system from adding a scrim behind the navigation bar.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     getWindow().setNavigationBarContrastEnforced(false);
                 }
                 // Insets are returned unconsumed so child views still receive them.

@@ -261,7 +261,7 @@ class ConstellationActivity : AppCompatActivity() {
         
         setContentView(R.layout.activity_constellation)
         // 处理导航栏内边距，确保内容不被安卓导航栏遮挡
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // The first child of the content frame is the root of activity_constellation.
             val rootView = (findViewById<View>(android.R.id.content) as FrameLayout).getChildAt(0)
             ViewCompat.setOnApplyWindowInsetsListener(rootView) { view, insets ->

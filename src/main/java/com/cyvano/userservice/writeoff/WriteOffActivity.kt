@@ -310,7 +310,7 @@ class WriteOffActivity : AppCompatActivity() {
         StatuUtil.setStatusWhite(this, statusBarView)
 
         // 处理手势导航和 Android 15+ (API 35+) 边到边显示
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val content = findViewById<View>(android.R.id.content)
             val rootView =
                 (content as FrameLayout).getChildAt(0)

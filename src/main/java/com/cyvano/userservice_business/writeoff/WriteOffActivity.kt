@@ -251,7 +251,7 @@ class WriteOffActivity : AppCompatActivity() {
         StatuUtil.setStatusWhite(this, findViewById(R.id.status_bar_view))
 
         //底部虚拟导航栏
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val view: View = findViewById<FrameLayout>(
                 android.R.id.content
             ).getChildAt(0)

@@ -355,7 +355,7 @@ class YouthModePWDActivity : AppCompatActivity() {
             layout.business_activity_youth_mode_pwdactivity
         )
         // 适配Android 15（API 35）及以上版本的边到边显示
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // 获取根视图并设置insets监听
             val rootView = findViewById<FrameLayout>(android.R.id.content).getChildAt(0)
             // Top padding is 0 so content extends under the status bar. Insets are returned

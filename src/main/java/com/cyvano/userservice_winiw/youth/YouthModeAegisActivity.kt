@@ -252,7 +252,7 @@ class YouthModeAegisActivity : AppCompatActivity() {
         val androidVersion = Build.VERSION.SDK_INT
         // From API 35 the layout draws edge to edge. Left, right and bottom system bar insets
         // become padding, while top padding stays at 0.
-        if (androidVersion >= 35) {
+        if (androidVersion >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val parentView = (findViewById<View>(android.R.id.content) as FrameLayout).getChildAt(0)
             ViewCompat.setOnApplyWindowInsetsListener(parentView) { view, insets ->
                 val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());

@@ -132,7 +132,7 @@ class YouthModePWDActivity : AppCompatActivity() {
 
         // From Android 15 (API 35) the window is drawn edge to edge by default, so the root child
         // is padded by the system bars itself.
-        if (Build.VERSION.SDK_INT >= 35){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM){
 
             val view = findViewById<View?>(android.R.id.content)
             ViewCompat.setOnApplyWindowInsetsListener((view as FrameLayout).getChildAt(0)) { v, insets ->

@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper
  */
 object StatuUtil {
     fun setStatusBlack(activity: Activity, view: View) {
-        if (QMUIDeviceHelper.isFlyme() || QMUIDeviceHelper.isMIUI() || Build.VERSION.SDK_INT >= 21) {
+        if (QMUIDeviceHelper.isFlyme() || QMUIDeviceHelper.isMIUI() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             QMUIStatusBarHelper.translucent(activity)//背景全透明
             QMUIStatusBarHelper.setStatusBarLightMode(activity)//黑色
             val statuHeight =
@@ -28,7 +28,7 @@ object StatuUtil {
     }
 
     fun setStatusWhite(activity: Activity, view: View) {
-        if (QMUIDeviceHelper.isFlyme() || QMUIDeviceHelper.isMIUI() || Build.VERSION.SDK_INT >= 21) {
+        if (QMUIDeviceHelper.isFlyme() || QMUIDeviceHelper.isMIUI() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             QMUIStatusBarHelper.translucent(activity)//背景全透明
             QMUIStatusBarHelper.setStatusBarDarkMode(activity)//白色
             val statuHeight =
@@ -54,7 +54,7 @@ object StatuUtil {
     ) {
         // Set before the device check, so the background applies on every device.
         view.setBackgroundResource(color)
-        if (QMUIDeviceHelper.isFlyme() || QMUIDeviceHelper.isMIUI() || Build.VERSION.SDK_INT >= 21) {
+        if (QMUIDeviceHelper.isFlyme() || QMUIDeviceHelper.isMIUI() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             when (mode) {
                 // Mode 1 collapses the view and uses dark mode (white text); mode 2 sizes it to
                 // the status bar with light mode; other values change only the background.
@@ -89,14 +89,14 @@ object StatuUtil {
     }
 
     fun getStatuHeight(activity: Activity): Int {
-        if (QMUIDeviceHelper.isFlyme() || QMUIDeviceHelper.isMIUI() || Build.VERSION.SDK_INT >= 21) {
+        if (QMUIDeviceHelper.isFlyme() || QMUIDeviceHelper.isMIUI() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return QMUIStatusBarHelper.getStatusbarHeight(activity)
         }
         return 0
     }
 
     fun setStatuTColor(activity: Activity, mode: Int) {
-        if (QMUIDeviceHelper.isFlyme() || QMUIDeviceHelper.isMIUI() || Build.VERSION.SDK_INT >= 21) {
+        if (QMUIDeviceHelper.isFlyme() || QMUIDeviceHelper.isMIUI() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             QMUIStatusBarHelper.translucent(activity)//背景全透明
             when (mode) {
                 1 -> QMUIStatusBarHelper.setStatusBarDarkMode(activity)

@@ -353,7 +353,7 @@ class TXShortVideoView : RelativeLayout, TXVodPlayerWrapper.OnPlayEventChangedLi
         }
         val window = (context as Activity).window ?: return
         if (full) {
-            if (Build.VERSION.SDK_INT < 30) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 @Suppress("DEPRECATION")
                 window.decorView.systemUiVisibility =
                     (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
@@ -367,7 +367,7 @@ class TXShortVideoView : RelativeLayout, TXVodPlayerWrapper.OnPlayEventChangedLi
                 insetsController.hide(android.view.WindowInsets.Type.statusBars() or android.view.WindowInsets.Type.navigationBars())
             }
         } else {
-            if (Build.VERSION.SDK_INT< 30)
+            if (Build.VERSION.SDK_INT< Build.VERSION_CODES.R)
                 @Suppress("DEPRECATION")
                 window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
             else

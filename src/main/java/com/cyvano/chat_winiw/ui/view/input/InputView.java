@@ -265,7 +265,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
      * the callback never runs and nothing is shown. The callback always receives an empty string.
      */
     protected void requestPermissionAndRun(int type, final com.cyvano.base.utils.listener.OnClickListener callback) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             callback.onClick("");
             return;
         }
