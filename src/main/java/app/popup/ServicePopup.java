@@ -1,6 +1,7 @@
 package app.popup;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -35,9 +36,8 @@ public class ServicePopup {
 
         this.contentView = LayoutInflater.from(context).inflate(popView[appType], null);
         this.popupWindow.setContentView(this.contentView);
-        // A background drawable is set so taps outside can dismiss the popup. Colour 0 keeps it
-        // transparent.
-        this.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        // A background drawable is set so taps outside can dismiss the popup.
+        this.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Each of the four layouts must contain tv_card_activation and tv_scan_activation, or
         // setOnClickListener throws on null.
         this.contentView.findViewById(R.id.tv_card_activation).setOnClickListener(this::onCardActivationClick);
@@ -55,7 +55,7 @@ public class ServicePopup {
         this.popupWindow = new PopupWindow(context);
         this.contentView = LayoutInflater.from(context).inflate(layout, null);
         this.popupWindow.setContentView(this.contentView);
-        this.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        this.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.contentView.findViewById(R.id.tv_card_activation).setOnClickListener(this::onCardActivationTap);
         this.contentView.findViewById(R.id.tv_scan_activation).setOnClickListener(this::onScanActivationTap);
         this.contentView.findViewById(R.id.tv_scan_short_video).setOnClickListener(this::onShortVideoClick);

@@ -2,6 +2,7 @@ package chat.ui.menu;
 
 import android.Manifest;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
 import androidx.fragment.app.FragmentActivity;
@@ -54,9 +55,8 @@ public class ChatMoreActionBuilder {
         messageRecyclerView.setMessageItemLongClikeItemSpaceSize(context.getResources().getDimensionPixelSize(R.dimen.res_dp_24));
         messageRecyclerView.setMessageItemLongClikeItemSize(DensityUtil.dp2px(24.0F));
         messageRecyclerView.setMessageItemLongClikePaddingSize(DensityUtil.dp2px(16.0F));
-        // -1 is 0xFFFFFFFF, opaque white as an ARGB color int.
-        messageRecyclerView.setRightChatContentFontColor(-1);
-        messageRecyclerView.setLeftChatContentFontColor(-1);
+        messageRecyclerView.setRightChatContentFontColor(Color.WHITE);
+        messageRecyclerView.setLeftChatContentFontColor(Color.WHITE);
         InputView inputView = chatView.getInputLayout();
         inputView.setInputEnabled(true);
         inputView.setVoiceEnabled(true);
@@ -197,8 +197,8 @@ public class ChatMoreActionBuilder {
         messageRecyclerView.setMessageItemLongClikeItemSpaceSize(context.getResources().getDimensionPixelSize(R.dimen.res_dp_24));
         messageRecyclerView.setMessageItemLongClikeItemSize(DensityUtil.dp2px(24.0F));
         messageRecyclerView.setMessageItemLongClikePaddingSize(DensityUtil.dp2px(16.0F));
-        messageRecyclerView.setRightChatContentFontColor(-1);
-        messageRecyclerView.setLeftChatContentFontColor(-1);
+        messageRecyclerView.setRightChatContentFontColor(Color.WHITE);
+        messageRecyclerView.setLeftChatContentFontColor(Color.WHITE);
         TemporaryInputView inputView = temporaryChatView.getTemporaryInputLayout();
         inputView.setInputEnabled(true);
         inputView.setVoiceEnabled(true);

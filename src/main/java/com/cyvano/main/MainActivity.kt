@@ -7,6 +7,7 @@ import android.annotation.SuppressLint
 import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.LayerDrawable
 import android.location.LocationManager
 import android.os.Build
@@ -1077,7 +1078,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding, MainVm>() {
             }
             .setCancelable(false).setCanceledOnTouchOutside(false).build()
         val title = sendEmailDialog.getView(WidghtR.id.tv_logout) as TextView
-        title.setTextColor(-0x1000000)
+        title.setTextColor(Color.BLACK)
         title.visibility = View.VISIBLE
         selectBindTypeDialog = sendEmailDialog
         initView()

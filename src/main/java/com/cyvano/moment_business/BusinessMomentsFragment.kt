@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.util.TypedValue
@@ -555,8 +556,7 @@ class BusinessMomentsFragment : MvvmLazyFragment<BusinessMomentsFragmentMomentsB
         viewDataBinding.titleBar.getRightIcon1().setImageResource(com.cyvano.res_business.R.mipmap.business_piblish_moment_icon)
         viewDataBinding.titleBar.getRightIcon1().setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(),com.cyvano.res_business.R.color.business_theme_color4)))
         viewDataBinding.titleBar.getRightIcon1().contentDescription = getString(com.cyvano.moment.R.string.moments_publish) // drawn under the picture
-        // Colour 0 makes the bar background fully transparent.
-        viewDataBinding.titleBar.setBackgroundColor(0)
+        viewDataBinding.titleBar.setBackgroundColor(Color.TRANSPARENT)
         viewModel.getDataForDb()
         // Load-more stays off until a non-empty list re-enables it.
         viewDataBinding.refreshLayout.setEnableLoadMore(false)

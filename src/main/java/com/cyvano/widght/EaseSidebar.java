@@ -147,8 +147,8 @@ public class EaseSidebar extends View {
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 headerText.setVisibility(View.INVISIBLE);
-                // 0 is fully transparent and clears the pressed background.
-                setBackgroundColor(0);
+                // Clears the pressed background.
+                setBackgroundColor(Color.TRANSPARENT);
                 return true;
         }
         return super.onTouchEvent(event);

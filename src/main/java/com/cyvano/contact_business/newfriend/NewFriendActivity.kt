@@ -1,6 +1,7 @@
 package com.cyvano.contact_business.newfriend
 
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
@@ -41,7 +42,7 @@ class NewFriendActivity: MvvmBaseActivity<BusinessActivityNewFriendBinding, NewF
         this@NewFriendActivity.binding.newFriendTitleBar.leftIconView.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(this@NewFriendActivity, BusinessR.color.business_theme_color4))
         this@NewFriendActivity.binding.newFriendTitleBar.rightTitle.setTextColor(resources.getColor(BusinessR.color.business_theme_color4))
         this@NewFriendActivity.binding.newFriendTitleBar.middleTitle.setTextColor(resources.getColor(BusinessR.color.business_theme_color4))
-        binding.newFriendTitleBar.setBackgroundColor(0)
+        binding.newFriendTitleBar.setBackgroundColor(Color.TRANSPARENT)
         // The listener is registered before the first fetch so changes raised by that fetch can
         // reach onDataSourceChanged.
         presenter.setListener(this)

@@ -2,6 +2,7 @@ package com.cyvano.contact_business.profile
 
 import android.content.Intent
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
@@ -181,7 +182,7 @@ class BusinessFriendProfileActivity: MvvmBaseActivity<BusinessActivityFriendProf
             com.cyvano.res.angel.R.color.transparent)
         this.binding.friendProfile.getmTitleBar().rightTitle.setTextColor(this@BusinessFriendProfileActivity.resources.getColor(BusinessR.color.business_theme_color4))
         this.binding.friendProfile.getmTitleBar().middleTitle.setTextColor(this@BusinessFriendProfileActivity.resources.getColor(BusinessR.color.business_theme_color4))
-        this.binding.friendProfile.getmTitleBar().setBackgroundColor(0)
+        this.binding.friendProfile.getmTitleBar().setBackgroundColor(Color.TRANSPARENT)
         // The profile layout receives presenter callbacks.
         presenter.setListener(this.binding.friendProfile)
 

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Intent
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -270,8 +271,7 @@ class ConversationSelectorFragment : Fragment() {
                 .getColor(requireContext(), com.cyvano.res_business.R.color.business_theme_color4)
         )
         binding.bottomLayout.visibility = View.VISIBLE
-        // 0 is a fully transparent ARGB color.
-        binding.conversationLayout.titleBarLayout.setBackgroundColor(0)
+        binding.conversationLayout.titleBarLayout.setBackgroundColor(Color.TRANSPARENT)
 
         binding.selectedRecyclerView.setHasFixedSize(true)
         val layoutManager = CustomLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)

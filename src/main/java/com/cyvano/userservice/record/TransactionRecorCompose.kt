@@ -166,9 +166,7 @@ fun TransactionRecorComposeItems(bean: RecordItemBean?) {
                             it.setImageResource(R.mipmap.w2_service_icon_ds1)
                         }else if(bean.uniqueIdentification.contains("com.romantic.custom.multilingual") || bean.uniqueIdentification.contains("com.romantic.custom.multilingual_ali") || bean.uniqueIdentification.contains("com.romantic.custom.monolingual_zh_cn") || bean.uniqueIdentification.contains("com.romantic.custom.monolingual_en_ue") || bean.uniqueIdentification.contains("com.romantic.custom.monolingual_ja_pa") || bean.uniqueIdentification.contains("com.romantic.custom.monolingual_ko") || bean.uniqueIdentification.contains("com.romantic.custom.monolingual_ru")){
                             it.setImageResource(R.mipmap.timbre_customization)
-                            // -0x1 is the ARGB int 0xFFFFFFFF, so this tints the icon opaque
-                            // white.
-                            it.imageTintList = ColorStateList.valueOf(-0x1)
+                            it.imageTintList = ColorStateList.valueOf(android.graphics.Color.WHITE)
                         }else {
                             //图片
                             ImageLoadUtils.loadImage(it.context, it, bean.goodsUrl)

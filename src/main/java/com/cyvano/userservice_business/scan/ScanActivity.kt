@@ -8,6 +8,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -383,7 +384,7 @@ class ScanActivity : MvvmBaseActivity<BusinessActivityScanBinding, ScanVM>(),
     private fun startCamera() {
         binding.qrCodeView.apply {
             startCamera()
-            scanBoxView.maskColor = 0
+            scanBoxView.maskColor = Color.TRANSPARENT
             scanBoxView.borderSize = 0
             scanBoxView.halfCornerSize = 0f
             // Scan box is the screen width less 80, so 1080 gives 1000.

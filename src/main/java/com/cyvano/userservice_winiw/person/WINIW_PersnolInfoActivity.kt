@@ -183,8 +183,7 @@ class WINIW_PersnolInfoActivity :
         ImageLoadUtils.loadImage(this, binding.a, service.userHead,options)
 
         binding.n.setToolbarbg1(com.cyvano.res.common.R.color.transparent)
-        // -0x1 is ARGB 0xFFFFFFFF, opaque white, for the title on the transparent toolbar.
-        binding.n.tvCen.setTextColor(-0x1)
+        binding.n.tvCen.setTextColor(Color.WHITE)
         // This throws if isAdvancedCertification is null.
         binding.y.visibility = if(service.isAdvancedCertification!!) View.VISIBLE else  View.GONE
     }

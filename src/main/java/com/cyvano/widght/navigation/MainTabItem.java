@@ -117,7 +117,7 @@ public class MainTabItem extends BaseTabItem {
             } else if (code == 2) {
                 // keep the current background
             } else {
-                setBackgroundColor(0);
+                setBackgroundColor(Color.TRANSPARENT);
 
             }
 
@@ -140,7 +140,7 @@ public class MainTabItem extends BaseTabItem {
             } else if (code == 2) {
                 // keep the current background
             } else {
-                setBackgroundColor(0);
+                setBackgroundColor(Color.TRANSPARENT);
 
             }
 

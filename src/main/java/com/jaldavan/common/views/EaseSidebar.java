@@ -144,11 +144,11 @@ public class EaseSidebar extends View {
                 return true;
             case MotionEvent.ACTION_CANCEL:
                 header.setVisibility(View.INVISIBLE);
-                this.setBackgroundColor(0);
+                this.setBackgroundColor(Color.TRANSPARENT);
                 return true;
             case MotionEvent.ACTION_UP:
                 header.setVisibility(View.INVISIBLE);
-                this.setBackgroundColor(0);
+                this.setBackgroundColor(Color.TRANSPARENT);
                 return true;
         }
         return super.onTouchEvent(event);

@@ -435,7 +435,7 @@ public class LoginActivity extends MvvmBaseActivity<UserActivityLoginBinding, Lo
                 if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                     // The background bitmap covers the VideoView until the first frame renders.
                     // Clearing it earlier would show a blank surface.
-                    viewDataBinding.videoPlayView.setBackgroundColor(0);
+                    viewDataBinding.videoPlayView.setBackgroundColor(Color.TRANSPARENT);
                 }
                 return true;
             }

@@ -1,5 +1,6 @@
 package com.cyvano.chat.ui.page
 
+import android.graphics.Color
 import android.os.Bundle
 import app.chat.ChatPresenter
 import app.chat.GroupChatPresenter
@@ -35,8 +36,8 @@ class TUIGroupChatFragment : TUIBaseChatFragment() {
         viewDataBinding.chatView.messageLayout.apply { // plain's bubbles and words, as ChatMoreActionBuilder gives the one-to-one chat
             setRightBubble(resources.getDrawable(com.cyvano.res.common.R.drawable.im_bg_chat_right_select, null))
             setLeftBubble(resources.getDrawable(com.cyvano.res.common.R.drawable.im_bg_chat_left_select, null))
-            setRightChatContentFontColor(-1)
-            setLeftChatContentFontColor(-1)
+            setRightChatContentFontColor(Color.WHITE)
+            setLeftChatContentFontColor(Color.WHITE)
         }
         mMenu = ConversationPopMenu(requireActivity(), viewDataBinding.chatView.titleBar.rightIcon_2, 4,
             object : PopMenuActionListener {

@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.graphics.Point
 import android.graphics.Rect
 import android.text.InputFilter
@@ -1468,8 +1469,7 @@ class BusinessVoiceButtom : ImageButton {
     }
 
     private fun soundSize(db: Int) {
-        // -1 as an ARGB int is opaque white.
-        dialog.getView<WaveformView>(R.id.Wave).setPaintColor(-1)
+        dialog.getView<WaveformView>(R.id.Wave).setPaintColor(Color.WHITE)
         dialog.getView<WaveformView>(R.id.Wave).setCurrentAmplitude(db)
 
     }
