@@ -1,6 +1,7 @@
 package com.cyvano.login_winiw.register
 
 import android.view.View
+import android.view.ViewGroup
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.utils.Constants
 import com.cyvano.base.utils.StatuUtil
@@ -94,8 +95,8 @@ class WarningActivity: MvvmBaseActivity<WiniwFragmentWarningBinding, WarningVm>(
 
                 override fun onComplete() {
                     binding.confirmButton.isEnabled = true
-                    // -2 is WRAP_CONTENT, so the button resizes to fit the confirm text.
-                    binding.confirmButton.layoutParams.width = -2
+                    // The button resizes to fit the confirm text.
+                    binding.confirmButton.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
                     binding.confirmButton.text = getString(CommonR.string.common_confirm)
                 }
             })

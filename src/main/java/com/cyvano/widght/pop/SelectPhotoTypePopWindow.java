@@ -1,7 +1,9 @@
 package com.cyvano.widght.pop;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.cyvano.base.utils.listener.OnClickListener;
 import com.cyvano.res.angel.R;
@@ -18,11 +20,9 @@ public class SelectPhotoTypePopWindow extends BasePopupWindow {
     public SelectPhotoTypePopWindow(Context context) {
         super(context);
         setContentView(onCreateContentView());
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, and gravity 80 is Gravity.BOTTOM, so the
-        // sheet spans the width at the bottom.
-        setWidth(-1);
-        setHeight(-2);
-        setPopupGravity(80);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setPopupGravity(Gravity.BOTTOM);
         setBackground(R.color.common_bg_tran);
 
     }

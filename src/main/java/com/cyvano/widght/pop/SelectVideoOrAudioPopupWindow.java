@@ -1,7 +1,9 @@
 package com.cyvano.widght.pop;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.cyvano.base.utils.listener.OnClickListener;
 import com.cyvano.res.angel.R;
@@ -19,9 +21,9 @@ public class SelectVideoOrAudioPopupWindow extends BasePopupWindow {
     public SelectVideoOrAudioPopupWindow(Context context) {
         super(context);
         setContentView(onCreateContentView());
-        setWidth(-1);
-        setHeight(-2);
-        setPopupGravity(80);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setPopupGravity(Gravity.BOTTOM);
         setBackground(R.color.common_bg_tran);
 
     }

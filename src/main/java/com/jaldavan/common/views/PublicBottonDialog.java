@@ -67,9 +67,8 @@ public class PublicBottonDialog extends Dialog {
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.BOTTOM;
-        // -1 is WindowManager.LayoutParams.MATCH_PARENT.
-        lp.height = height != 0 ? height : mMode == MODE1 ? -1 : ConfigUtils.getScreenWidth(context) * 4 / 5;
-        lp.width = width != 0 ? width : -1;
+        lp.height = height != 0 ? height : mMode == MODE1 ? WindowManager.LayoutParams.MATCH_PARENT : ConfigUtils.getScreenWidth(context) * 4 / 5;
+        lp.width = width != 0 ? width : WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(lp);
     }
 

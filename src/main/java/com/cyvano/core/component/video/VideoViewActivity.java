@@ -24,7 +24,7 @@ public class VideoViewActivity extends Activity {
         Uri uri = getIntent().getParcelableExtra("camera_video_path");
         FrameLayout root = new FrameLayout(this);
         VideoView videoView = new VideoView(this);
-        root.addView(videoView, new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER));
+        root.addView(videoView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         if (getIntent().getBooleanExtra("isDelete", false)) {
             ImageView delete = new ImageView(this);
             delete.setImageResource(R.mipmap.im_icon_delete);
@@ -32,7 +32,7 @@ public class VideoViewActivity extends Activity {
                 EventBus.getDefault().post(String.valueOf(uri), "moments_delete_video");
                 finish();
             });
-            root.addView(delete, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+            root.addView(delete, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         }
         setContentView(root);
         videoView.setMediaController(new MediaController(this));

@@ -270,9 +270,9 @@ class WebActivity : AppCompatActivity() {
     private fun initView() {
         StatuUtil.setStatusBlack(this, binding.statusBarView)
         binding.titleBar.setToolbarbg1(com.cyvano.res.common.R.color.white)
-        // -1, -1 is MATCH_PARENT in both directions, so the web view fills rootLayout.
+        // The web view fills rootLayout.
         val defaultAgentWeb: AgentWeb? = AgentWeb.with(this)
-            .setAgentWebParent(binding.rootLayout, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(binding.rootLayout, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .createAgentWeb()
             .ready()
