@@ -1,5 +1,6 @@
 package com.cyvano.moment.detail
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
@@ -134,7 +135,7 @@ class ClickFablousUsersFragment : MvvmBaseFragment<FragmentClickFablousUsersBind
         ARouter.getInstance().build("/contact/friend_info").withSerializable(
             "content",
             wxid
-        ).withFlags(268435456).navigation()
+        ).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
     }
 
     private fun initView() {

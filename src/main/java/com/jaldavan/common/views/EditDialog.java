@@ -145,7 +145,7 @@ public class EditDialog extends DialogFragment {
                             Color.TRANSPARENT)); // 设置透明背景
             window.setLayout(width > 0 ? width : ViewGroup.LayoutParams.MATCH_PARENT,
                     height > 0 ? height : ViewGroup.LayoutParams.WRAP_CONTENT);
-            window.setSoftInputMode(16);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
     }
 
