@@ -1,6 +1,7 @@
 package com.cyvano.contact_winiw
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.ViewModelProvider
 
 import com.cyvano.base.activity.MvvmBaseActivity
@@ -56,8 +57,7 @@ class ContactActivity : MvvmBaseActivity<WiniwActivityContactBinding, ContactVM>
           this.add(getString(com.cyvano.res.common.R.string.contacts_phone_friend))
         }
 
-        // Behavior 0 is BEHAVIOR_SET_USER_VISIBLE_HINT.
-        val adapter = ContectPageAdapter(supportFragmentManager, 0, fragments, titles)
+        val adapter = ContectPageAdapter(supportFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT, fragments, titles)
         // There are only two pages, so a limit of 2 keeps both alive while switching tabs.
         binding.viewPager.offscreenPageLimit = 2
         binding.viewPager.setPagingEnabled(true)

@@ -22,6 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.NotificationManagerCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -731,7 +732,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding, MainVm>() {
 
         val supportFragmentManager = this.supportFragmentManager
         val pageViewAdapter = MainViewPageAdapter(supportFragmentManager,
-            1, fragments
+            FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments
         )
         binding!!.viewPager.setOffscreenPageLimit(5)
         binding!!.viewPager.setPagingEnabled(false)

@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.NotificationManagerCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import badge.BadgeUtils
@@ -594,7 +595,7 @@ class BusinessMainActivity : MvvmBaseActivity<BusinessActivityMainBinding, Busin
         tabList.add(fragment5)
         tabList.add(fragment2)
 
-        val pageAdapter=MainViewPageAdapter(supportFragmentManager,0,tabList)
+        val pageAdapter=MainViewPageAdapter(supportFragmentManager,FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT,tabList)
         binding.viewPager.offscreenPageLimit=5
         binding.viewPager.setPagingEnabled(false);
         binding.viewPager.adapter=pageAdapter

@@ -1,5 +1,6 @@
 package com.cyvano.userservice.record
 
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.utils.StatuUtil
@@ -16,7 +17,7 @@ class GiveGiftRecordActivity :
 
         val fragments = viewmodel.getFragments()
         val titles = viewmodel.getTitles()
-        val adapter = ContectPageAdapter(supportFragmentManager, 0, fragments, titles)
+        val adapter = ContectPageAdapter(supportFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT, fragments, titles)
         // Keeps up to three pages on each side of the current one alive, so their fragments are
         // not rebuilt when switching tabs.
         binding.viewPager.offscreenPageLimit = 3

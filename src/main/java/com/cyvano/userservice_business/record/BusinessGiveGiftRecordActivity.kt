@@ -1,5 +1,6 @@
 package com.cyvano.userservice_business.record
 
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.utils.StatuUtil
@@ -15,7 +16,7 @@ class BusinessGiveGiftRecordActivity :
         binding.titleBar.setToolbarbg1(color.transparent)
         val fragments = viewmodel.fragments
         val titles = viewmodel.titles
-        val adapter = ContectPageAdapter(supportFragmentManager, 0, fragments, titles)
+        val adapter = ContectPageAdapter(supportFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT, fragments, titles)
         binding.viewPager.run {
             // This keeps up to three pages on each side alive, so switching tabs does not recreate
             // them.
