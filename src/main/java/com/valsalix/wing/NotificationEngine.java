@@ -169,7 +169,7 @@ public class NotificationEngine {
         // an incoming call invitation uses the video channel
         if (info != null && 128 == info.getMsgType()
                 && null != (model = CallModel.convert2VideoCallData(message))
-                && model.action == 1) {
+                && model.action == CallModel.VIDEO_CALL_ACTION_DIALING) {
             channel = NOTIFICATION_CHANNEL_VIDEO;
             isVideoCallNotice = true;
         } else {

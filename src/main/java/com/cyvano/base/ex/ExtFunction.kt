@@ -2093,9 +2093,8 @@ fun checkNotifycation(
     // notificationChannels and NotificationManager.importance need API 26 and 24. The lint check
     // is suppressed here, so callers must check the API level before calling.
     for (channel in notificationManager.notificationChannels) {
-        // Importance 4 is IMPORTANCE_HIGH and 5 is IMPORTANCE_MAX, so only high and max channels
-        // are collected.
-        if (channel.importance >= 4) {
+        // Only high and max channels are collected.
+        if (channel.importance >= NotificationManager.IMPORTANCE_HIGH) {
             val enableVibration = channel.importance
             val canBypassDnd = channel.canBypassDnd()
             val id = channel.id

@@ -219,7 +219,7 @@ public class PublishDynamicActivity extends BaseActivity<MomentsActivityPublishD
         });
         // Update interval 5000 ms, at least 5 m of movement, batched for at most 10000 ms and
         // delivered no faster than every 2000 ms.
-        mLocationEngineRequest = new LocationEngineRequest.Builder(5000).setPriority(0).setDisplacement(5f).setMaxWaitTime(10000).setFastestInterval(2000).build();
+        mLocationEngineRequest = new LocationEngineRequest.Builder(5000).setPriority(LocationEngineRequest.PRIORITY_HIGH_ACCURACY).setDisplacement(5f).setMaxWaitTime(10000).setFastestInterval(2000).build();
     }
 
     @Override
