@@ -55,7 +55,7 @@ class YouthModeStatuActivity : AppCompatActivity() {
         })
         binding.thirdText.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                startActivityForResult(Intent(this@YouthModeStatuActivity,YouthModeOffActivity::class.java),1001)
+                startActivityForResult(Intent(this@YouthModeStatuActivity,YouthModeOffActivity::class.java),YouthModeOffActivity.code)
             }
         })
     }

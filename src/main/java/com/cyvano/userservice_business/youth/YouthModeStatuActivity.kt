@@ -58,7 +58,7 @@ class YouthModeStatuActivity : AppCompatActivity() {
         // 打开关闭青少年模式页面，并等待其结果
         binding.contentText.setOnClickListener(object : V2IClickListener() {
             override fun onIClick(v: View?) {
-                startActivityForResult(Intent(this@YouthModeStatuActivity, YouthModeOffActivity::class.java), 0x3E9)
+                startActivityForResult(Intent(this@YouthModeStatuActivity, YouthModeOffActivity::class.java), YouthModeOffActivity.code)
             }
         })
     }

@@ -59,7 +59,7 @@ class YouthModeStatuActivity : AppCompatActivity() {
                 // The request code is not checked on return. Any RESULT_OK closes this screen.
                 startActivityForResult(
                     Intent(this@YouthModeStatuActivity, YouthModeOffActivity::class.java),
-                    1001
+                    YouthModeOffActivity.code
                 )
             }
 

@@ -59,7 +59,7 @@ class PhotoSelectorFragment : BaseInputFragment() {
         // "video-file-path" extra.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                1 -> {
+                VideoTrimmerActivity.REQUEST_CODE -> {
                     if (data != null) {
                         val photo = data.getSerializableExtra("video-file-path") as Photo
                         this.onSendPhotoListener?.onSend(photo)

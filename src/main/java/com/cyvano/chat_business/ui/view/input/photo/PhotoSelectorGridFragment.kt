@@ -123,7 +123,7 @@ class PhotoSelectorGridFragment : BaseInputFragment() {
             albumModel = data?.getParcelableArrayListExtra<Photo>(EasyPhotosActivity.RESULT_PHOTOS) ?: arrayListOf()
             onAlbumWorkedDo()
         }
-        if(resultCode == Activity.RESULT_OK&&requestCode==1){
+        if(resultCode == Activity.RESULT_OK&&requestCode==VideoTrimmerActivity.REQUEST_CODE){
             data?.let {
                 // A non-null cast, so a missing or null "video-file-path" extra throws here.
                 val f =  it.getSerializableExtra("video-file-path")as Photo

@@ -146,7 +146,7 @@ class PhotoSelectorFragment:BaseInputFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         //视频处理后回调
-        if(resultCode == Activity.RESULT_OK && requestCode == 1 && null != intent){
+        if(resultCode == Activity.RESULT_OK && requestCode == VideoTrimmerActivity.REQUEST_CODE && null != intent){
             val entity = intent.getSerializableExtra("video-file-path") as Photo
 
             onSendPhotoListener?.onSend(entity)

@@ -147,7 +147,7 @@ class PhotoSelectorGridFragment : BaseInputFragment() {
 
         // Request code 1 and the "video-file-path" extra must match what the trimmer returns. The
         // cast throws if the extra is missing or is not a Photo.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
+        if (resultCode == Activity.RESULT_OK && requestCode == VideoTrimmerActivity.REQUEST_CODE) {
             data?.let {
                 val mPhoto = data.getSerializableExtra("video-file-path") as Photo
                 onSendPhotoListener?.onSend(mPhoto)
