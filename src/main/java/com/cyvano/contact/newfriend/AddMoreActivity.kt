@@ -7,6 +7,7 @@ import android.text.InputType
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -166,7 +167,7 @@ class AddMoreActivity : MvvmBaseActivity<ActivityAddMoreBinding, AddMoreVM>() {
         })
         //搜索栏监听
         binding.etSearch.setOnEditorActionListener { v, actionId, _ ->
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val keyword = v.text.toString().trim()
                 if (!TextUtils.isEmpty(keyword)) {
                     viewmodel.search(mobileCode, keyword, isMobile)
