@@ -11,6 +11,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyvano.contact_common.bean.ContactItemBean
 import com.cyvano.core.component.menu.CustomLinearLayoutManager
 import com.cyvano.main.databinding.WiniwFragmentGroupSelectorBinding
@@ -77,7 +78,7 @@ class GroupSelectorFragment : Fragment() {
             titleBar.rightTitle.setTextColor(resources.getColor(WiniwR.color.winiw_colorPrimaryDark))
             titleBar.middleTitle.setTextColor(resources.getColor(WiniwR.color.winiw_colorPrimaryDark))
             selectList.setHasFixedSize(true)
-            selectList.layoutManager = CustomLinearLayoutManager(requireContext(), 0, false)
+            selectList.layoutManager = CustomLinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             selectList.adapter = mAdapter
             titleBar.setBackgroundColor(Color.WHITE)
             binding.memberList.setPresenter(presenter)

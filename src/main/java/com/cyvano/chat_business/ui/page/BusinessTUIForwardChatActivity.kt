@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.ChatPresenter
 import chatlist.MessageItemClickListener
 import com.cyvano.base.activity.MvvmBaseActivity
@@ -159,7 +160,7 @@ class BusinessTUIForwardChatActivity :
 
         binding.titleBarLayout.setBackgroundColor(Color.TRANSPARENT)
         val recyclerView: MessageRecyclerView = binding.messageRecyclerView
-        recyclerView.layoutManager = CustomLinearLayoutManager(this, 1, false)
+        recyclerView.layoutManager = CustomLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
 
 

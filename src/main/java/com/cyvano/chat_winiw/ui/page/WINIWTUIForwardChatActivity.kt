@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.ChatPresenter
 import chatlist.MessageItemClickListener
 import com.cyvano.base.activity.MvvmBaseActivity
@@ -172,7 +173,7 @@ class WINIWTUIForwardChatActivity : MvvmBaseActivity<WiniwActivityTuiforwardChat
         mAdapter.setPresenter(presenter)
 
         binding.chatMessageLayout.apply {
-            layoutManager = CustomLinearLayoutManager(this@WINIWTUIForwardChatActivity, 1, false)
+            layoutManager = CustomLinearLayoutManager(this@WINIWTUIForwardChatActivity, LinearLayoutManager.VERTICAL, false)
             adapter = mAdapter
             setPresenter(presenter)
         }
