@@ -15,9 +15,8 @@ class TXVodPlayerWrapper(context: Context, val url: String) {
     private var listener: OnPlayEventChangedListener? = null
 
     init {
-        // 2005: PLAY_EVT_PLAY_PROGRESS
         vodPlayer.setVodListener { _, event, param ->
-            if (event == 2005) listener?.onProgress(param)
+            if (event == TXLiveConstants.PLAY_EVT_PLAY_PROGRESS) listener?.onProgress(param)
             else if (event == TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME) listener?.onRcvFirstFrame()
         }
         vodPlayer.setLoop(true)
