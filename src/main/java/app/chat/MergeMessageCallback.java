@@ -4,6 +4,7 @@ import callback.ResultCallback;
 
 import com.cyvano.chat_common.util.ChatMessageUtil;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
 import java.util.List;
 
 /**
@@ -22,7 +23,7 @@ class MergeMessageCallback implements ResultCallback {
         // The author id is the chat id. The name is the chat name only for type 2 chats, otherwise
         // empty.
         this.loader.builder.setAuthorId(this.loader.presenter.getChatInfo().getId());
-        this.loader.builder.setAuthorName(this.loader.presenter.getChatInfo().getType() == 2 ? this.loader.presenter.getChatInfo().getChatName() : "");
+        this.loader.builder.setAuthorName(this.loader.presenter.getChatInfo().getType() == V2TIMConversation.V2TIM_GROUP ? this.loader.presenter.getChatInfo().getChatName() : "");
         MergeMessageLoader owner = this.loader;
         owner.presenter.mergeMessages(list, owner.builder, owner.callback);
     }
@@ -33,7 +34,7 @@ class MergeMessageCallback implements ResultCallback {
         // list.
         ChatMessageUtil.callbackOnError(this.loader.callback, 0, "MergerElement-->获取消息列表失败");
         this.loader.builder.setAuthorId(this.loader.presenter.getChatInfo().getId());
-        this.loader.builder.setAuthorName(this.loader.presenter.getChatInfo().getType() == 2 ? this.loader.presenter.getChatInfo().getChatName() : "");
+        this.loader.builder.setAuthorName(this.loader.presenter.getChatInfo().getType() == V2TIMConversation.V2TIM_GROUP ? this.loader.presenter.getChatInfo().getChatName() : "");
         MergeMessageLoader presenter = this.loader;
         presenter.presenter.mergeMessages(this.messages, presenter.builder, presenter.callback);
     }

@@ -5,6 +5,7 @@ import com.cyvano.base.storage.MmkvHelper;
 import com.cyvano.base.utils.Constants;
 import com.cyvano.bean.network.SysIntelligentRobotAddQuestionDto;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,7 +27,7 @@ class SquareMessageRunnable implements Runnable {
     public void run() {
         // Chat type 2 waits 90 ms between sends and other types 50 ms. For example, five messages
         // in a type 2 chat add about 450 ms of sleep.
-        int delay = subscriber.presenter.getChatInfo().getType() == 2 ? 90 : 50;
+        int delay = subscriber.presenter.getChatInfo().getType() == V2TIMConversation.V2TIM_GROUP ? 90 : 50;
 
         for (int index = 0; index < this.messages.size(); index++) {
             SysIntelligentRobotAddQuestionDto.SysIntelligentRobotAddQuestionDto02 dto = (SysIntelligentRobotAddQuestionDto.SysIntelligentRobotAddQuestionDto02) this.messages.get(index);

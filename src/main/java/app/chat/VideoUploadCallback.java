@@ -21,6 +21,7 @@ import com.cyvano.network.EasyHttp;
 import com.cyvano.network.cache.model.CacheMode;
 import com.cyvano.photo.models.album.entity.Photo;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
 import io.reactivex.Observable;
 
 import okhttp3.MediaType;
@@ -99,7 +100,7 @@ class VideoUploadCallback implements ResultCallback {
         // Type 1 is sent as not a group chat. Every other type value, including unknown ones, is
         // sent as a group chat.
         String groupChatStr = "";
-        if (chatInfo.getType() == 1) {
+        if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
             groupChatStr = "false";
         }else {
             groupChatStr = "true";

@@ -20,6 +20,7 @@ import com.cyvano.widght.pop.SelectVideoOrAudioPopupWindow;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.tencent.imsdk.v2.V2TIMConversation;
 
 /**
  * Styles the message list and fills the input panel's extra actions. Which actions are shown
@@ -78,7 +79,7 @@ public class ChatViewConfigurer {
         ILoginInfoService loginInfoService = (ILoginInfoService)ARouter.getInstance().build("/service_user/login_info").navigation();
         // Only type 1 gets file, call or gift actions; any other type gets just the card and
         // square actions.
-        if (chatInfo.getType() == 1) {
+        if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
             // getId() must not be null here, and the login service must resolve, or this throws.
             // Chatting with one's own id offers only file sending.
             if (chatInfo.getId().equals(loginInfoService.getUserId())) {
@@ -224,7 +225,7 @@ public class ChatViewConfigurer {
         // Only read by the gift check, but resolved for every chat type.
         ILoginInfoService loginInfoService = (ILoginInfoService)ARouter.getInstance().build("/service_user/login_info").navigation();
 
-        if (chatInfo.getType() == 1) {
+        if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
             InputMoreActionUnit unit = new InputMoreActionUnit();
             unit.setIconResId(R.mipmap.winiw_message_chat_more_video_call);
             unit.setOnClickListener(unit.new OnActionClickListener() {

@@ -21,6 +21,7 @@ import com.cyvano.widght.pop.SelectVideoOrAudioPopupWindow;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.tencent.imsdk.v2.V2TIMConversation;
 
 /**
  * Styles message bubbles and fills the input's "more" panel. Which actions appear depends on chat
@@ -63,7 +64,7 @@ public class ChatMoreActionBuilder {
 
         // Only used inside the type-1 branch, so other chat types never dereference it.
         ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
-        if (chatInfo.getType() == 1) {
+        if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
             //聊天对象ID与当前用户ID相同
             if (chatInfo.getId().equals(service.getUserId())) {
                 //更多：文件
@@ -204,7 +205,7 @@ public class ChatMoreActionBuilder {
         inputView.setVoiceEnabled(true);
 
         ILoginInfoService service = (ILoginInfoService) ARouter.getInstance().build("/service_user/login_info").navigation();
-        if (chatInfo.getType() == 1) {
+        if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
             //更多：发起视频
             InputMoreActionUnit inputMoreActionUnit = new InputMoreActionUnit();
             inputMoreActionUnit.setIconResId(com.cyvano.res.angel.R.mipmap.message_chat_more_video_call);

@@ -37,6 +37,7 @@ import com.google.gson.Gson;
 import com.heytap.mcssdk.utils.LogUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -239,7 +240,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
         // The key is user id, folder and chat id joined together. For example, user "1001" in a
         // one-to-one chat with "2002" reads "1001/chat_video_detect/2002". A missing key reads as
         // 0, which hides the notice.
-        if (mChatInfo.getType() == 1) {
+        if (mChatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
             fileName = "/chat_video_detect/";
         } else {
             fileName = "/group_chat_video_detect/";
@@ -254,7 +255,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
         ImageLoadUtils.INSTANCE.loadImageGif(requireContext(), viewDataBinding.chatLayout.getNoticeVideoLayout().getContent(), R.mipmap.res_caht_video_detect_icon);
         viewModel.initModel();
         // One-to-one chats and groups keep separate auto-broadcast settings on the login service.
-        if (mChatInfo.getType() == 1) {
+        if (mChatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
             isSwitchTranslate = loginService.getAutoBroadcast();
         } else {
             isSwitchTranslate = loginService.getAutoBroadcastGroup();
@@ -272,7 +273,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
                         // and "0" when off.
                         if (isSwitchTranslate != isChecked) {
                             isSwitchTranslate = isChecked;
-                            if (mChatInfo.getType() == 1) {
+                            if (mChatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
                                 viewModel.setAutoBroadcast(1, !isChecked ? "0" : "1");
                             } else {
                                 viewModel.setAutoBroadcast(0, !isChecked ? "0" : "1");
@@ -283,7 +284,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
         // Menu positions map to: 0 clears the chat, 1 toggles auto play, 2 toggles the original
         // text, 3 opens friend or group info, 4 files a complaint and 5 opens the icon
         // explanation.
-        mMenu = new Menu(getActivity(), viewDataBinding.chatLayout.getTitleBar().getRightIcon(), mChatInfo.getType() == 1 ? Menu.MENU_TYPE_CHAT : Menu.MENU_TYPE_GROUP_CHAT, new PopMenuActionListener() {
+        mMenu = new Menu(getActivity(), viewDataBinding.chatLayout.getTitleBar().getRightIcon(), mChatInfo.getType() == V2TIMConversation.V2TIM_C2C ? Menu.MENU_TYPE_CHAT : Menu.MENU_TYPE_GROUP_CHAT, new PopMenuActionListener() {
             @Override
             public void onActionClick(int position, Object data) {
                 PopMenuAction action = (PopMenuAction) data;
@@ -324,7 +325,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
                         viewDataBinding.chatLayout.notifyDataSetChanged();
                         break;
                     case 3:
-                        if (mChatInfo.getType() == 1) {
+                        if (mChatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
                             ARouter.getInstance().build("/contacts/friend_info").withSerializable("content", mChatInfo).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation();
                         } else if (mChatInfo != null) {
                             // 跳群
@@ -553,7 +554,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
         // For a group, the member list cached in the database is shown first. The server list is
         // then fetched whether the database read succeeds or fails. An empty or missing cached
         // list leaves the ChatInfo members untouched until the server answers.
-        if (mChatInfo.getType() == 2) {
+        if (mChatInfo.getType() == V2TIMConversation.V2TIM_GROUP) {
             // 先从数据库取群成员
             ContactDatabase.getInstance().getGroupMemberDao().getGroupMemberList(mChatInfo.getId()).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<GroupMemberBean>>() {
@@ -1082,7 +1083,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
     public void updateLanguage(NewNoticeTypeBean type) {
         Log.e("easyhttp", "updateLanguage: " + type.getLanguage() + "=getUserId=" + type.getUserId());
         if (mChatInfo == null) return;
-        if (mChatInfo.getType() == 2) {
+        if (mChatInfo.getType() == V2TIMConversation.V2TIM_GROUP) {
             List<GroupMemberBean> groupMemberBeans = mChatInfo.getGroupMemberBeans();
             for (int i = 0; i < groupMemberBeans.size(); i++) {
                 if (groupMemberBeans.get(i).getUserId().equals(type.getUserId())) {
@@ -1124,7 +1125,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
         SessionDataBean dataBean = message.sessionDataBean;
         // Session data only applies to a one-to-one chat with the user named in the notice. Groups
         // and other peers are ignored.
-        if (mChatInfo == null || mChatInfo.getType() == 2 || !mChatInfo.getId().equals(dataBean.getId())) {
+        if (mChatInfo == null || mChatInfo.getType() == V2TIMConversation.V2TIM_GROUP || !mChatInfo.getId().equals(dataBean.getId())) {
             return;
         }
         //收到会话消息
@@ -1146,7 +1147,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
      */
     @Subscriber(tag = "update_auto_broadcast_group")
     public void updateAutoBroadcastGroup(NewNoticeTypeBean type) {
-        if (mChatInfo == null || mChatInfo.getType() != 2) {
+        if (mChatInfo == null || mChatInfo.getType() != V2TIMConversation.V2TIM_GROUP) {
             return;
         }
         List<GroupMemberBean> groupMemberBeans = mChatInfo.getGroupMemberBeans();
@@ -1162,7 +1163,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
     public void updateAutoBroadcast(NewNoticeTypeBean type) {
         LogUtil.e(type.toString());
         // Only applies to the one-to-one chat with the user named in the notice.
-        if (mChatInfo == null || mChatInfo.getType() != 1 || !mChatInfo.getId().equals(type.getUserId())) {
+        if (mChatInfo == null || mChatInfo.getType() != V2TIMConversation.V2TIM_C2C || !mChatInfo.getId().equals(type.getUserId())) {
             return;
         }
         mChatInfo.setAutoBroadcast(type.getAutoBroadcast());
@@ -1297,7 +1298,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
 
     @Override
     public void setAutoBroadcastSuccess(int dataStart) {
-        if (mChatInfo.getType() == 1) {
+        if (mChatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
             // The stored flag is flipped, not set from the switch. Each successful request must
             // therefore match exactly one real change of the switch, or the stored value and the
             // switch drift apart. dataStart is not read.

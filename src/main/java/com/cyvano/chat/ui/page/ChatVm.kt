@@ -24,6 +24,7 @@ import com.cyvano.chat_common.bean.ChatInfo
 import com.cyvano.core.StorageDirs
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
+import com.tencent.imsdk.v2.V2TIMConversation
 import java.io.File
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -167,7 +168,7 @@ class ChatVm constructor(val app:Application, val dialog: LoadingDialog?, val di
             .newBuilder()
             .setTimestamp(System.currentTimeMillis())
             .setToId(chatInfo.id)
-            .setGroupChat((if (chatInfo.type==2) true else false).toString())
+            .setGroupChat((if (chatInfo.type==V2TIMConversation.V2TIM_GROUP) true else false).toString())
             .build()
         viewModelScope.launch {
             // Passes null instead of dialog for this request.

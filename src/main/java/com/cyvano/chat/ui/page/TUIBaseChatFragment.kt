@@ -66,6 +66,7 @@ import com.cyvano.widght.dialog.CommonDialog
 import com.cyvano.widght.image.RoundedImageView
 import com.ss.ugc.android.alpha_player.IPlayerAction
 import com.ss.ugc.android.alpha_player.model.ScaleType
+import com.tencent.imsdk.v2.V2TIMConversation
 import java.io.File
 import org.jetbrains.annotations.NotNull
 import org.simple.eventbus.Subscriber
@@ -1094,7 +1095,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
         iv_baidu.setImageResource(CommonR.mipmap.baidu_logo)
         iv_tecent.setImageResource(CommonR.mipmap.tencent_logo)
         var chatInfo = getMChatInfo()
-        if (chatInfo != null && chatInfo.type == 2) {
+        if (chatInfo != null && chatInfo.type == V2TIMConversation.V2TIM_GROUP) {
             // The cast throws if a type 2 chat info is not a GroupInfo.
             chatInfo = chatInfo as GroupInfo
         }
@@ -1137,7 +1138,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<FragmentTUIBaseChatBinding
             val presenter = getPresenter()
             val chat = getMChatInfo()
             if (chat != null && presenter != null) {
-                presenter.sendMessage(contactCard, chat.id, chat.type == 2)
+                presenter.sendMessage(contactCard, chat.id, chat.type == V2TIMConversation.V2TIM_GROUP)
             }
         }
         ToastUtil.toastSnackbarText(viewDataBinding.root,CommonR.string.res_light_up_text6)

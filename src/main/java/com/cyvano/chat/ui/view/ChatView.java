@@ -82,6 +82,7 @@ import com.cyvano.widght.dialog.BaseDialog;
 import com.cyvano.widght.dialog.CommonDialog;
 import com.cyvano.widght.dialog.MessageDialog;
 import com.cyvano.widght.listener.V2IClickListener;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMGroupAtInfo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -432,7 +433,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
      * out.
      */
     public void dispatchMessage(TUIMessageBean messageBean, boolean hide) {
-        if (chatInfo.getType() == 1) {
+        if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
             if (messageBean instanceof TemprorySessionsMessageBean) {
                 sendMessage(messageBean, hide);
                 return;
@@ -604,9 +605,9 @@ public class ChatView extends LinearLayout implements IChatLayout {
         builder.setTimestamp(System.currentTimeMillis());
         // Group chats (type 2) are saved with source 2 and the chat name as author. Other chats
         // use source 1 and an empty author name.
-        builder.setSource(getChatInfo().getType() == 2 ? 2 : 1);
+        builder.setSource(getChatInfo().getType() == V2TIMConversation.V2TIM_GROUP ? 2 : 1);
         builder.setAuthorId(chatInfo.getId());
-        builder.setAuthorName(getChatInfo().getType() == 2 ?
+        builder.setAuthorName(getChatInfo().getType() == V2TIMConversation.V2TIM_GROUP ?
                 chatInfo.getChatName() : "");
         presenter.collectMessages(messageBeans, builder, new RequestCallback() {
             // The success value is the new favourite's id. The snackbar action passes it as the
@@ -1384,7 +1385,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
                                 messageAdapter.setDecte(true);
                                 messageAdapter.setItemChecked(messageBean.getId(), true);
                             } else {
-                                if (getChatInfo().getType() == 2) {
+                                if (getChatInfo().getType() == V2TIMConversation.V2TIM_GROUP) {
                                     messageAdapter.setDecte(true);
                                     messageAdapter.setItemChecked(messageBean.getId(), true);
                                 } else {

@@ -36,6 +36,7 @@ import com.cyvano.core.ActivityNavigator;
 import com.cyvano.res.common.R;
 import com.cyvano.widght.dialog.CommonDialog;
 import com.cyvano.widght.pop.PopupCopyList;
+import com.tencent.imsdk.v2.V2TIMConversation;
 
 /**
  * Handles the popup actions on a chat message, passing each one to the ChatView it holds, to that
@@ -424,7 +425,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
         }
         if (feedBackDataBean != null) {
             // Chat type 1 is a private chat, anything else a group chat
-            String transFrom = (chatView.chatInfo.getType() == 1) ?
+            String transFrom = (chatView.chatInfo.getType() == V2TIMConversation.V2TIM_C2C) ?
                     Constants.TransFeedback.INSTANCE.getPrivate_chat() :
                     Constants.TransFeedback.INSTANCE.getGroup_chat();
             Bundle bundle = new Bundle();

@@ -33,6 +33,7 @@ import com.cyvano.widght.dialog.CommonDialog2;
 import com.cyvano.widght.pop.PopupCopyList;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.tencent.imsdk.v2.V2TIMConversation;
 
 /**
  * Handles the long-press popup actions of the message list and forwards each one to the owning
@@ -188,7 +189,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
             String feedbackSource = "";
             // Chat type 1 reports the private chat source; every other type is reported as group
             // chat.
-            if (this.chatView.getChatInfo().getType() == 1) {
+            if (this.chatView.getChatInfo().getType() == V2TIMConversation.V2TIM_C2C) {
                 feedbackSource = Constants.TransFeedback.INSTANCE.getPrivate_chat();
             } else {
                 feedbackSource = Constants.TransFeedback.INSTANCE.getGroup_chat();

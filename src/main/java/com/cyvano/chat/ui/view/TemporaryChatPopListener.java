@@ -37,6 +37,7 @@ import com.cyvano.core.component.dialog.CorrectingTranslateDialog;
 import com.cyvano.res.common.R;
 import com.cyvano.widght.dialog.CommonDialog;
 import com.cyvano.widght.pop.PopupCopyList;
+import com.tencent.imsdk.v2.V2TIMConversation;
 
 /**
  * Maps the message pop-menu actions of a temporary chat onto the chat view and its presenter,
@@ -407,7 +408,7 @@ class TemporaryChatPopListener implements MessageRecyclerView.OnPopActionClickLi
             String source = "";
             // Chat type 1 is reported as a private-chat source; every other type is reported as a
             // group-chat source.
-            if (chatView.chatInfo.getType() == 1) {
+            if (chatView.chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
                 source = Constants.TransFeedback.INSTANCE.getPrivate_chat();
             } else {
                 source = Constants.TransFeedback.INSTANCE.getGroup_chat();

@@ -77,6 +77,7 @@ import com.cyvano.widght.dialog.BaseDialog;
 import com.cyvano.widght.dialog.CommonDialog;
 import com.cyvano.widght.dialog.MessageDialog;
 import com.cyvano.widght.listener.V2IClickListener;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMGroupAtInfo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -1427,9 +1428,9 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
     private void addToFavorites(List<TUIMessageBean> messages){
         SysUserCollectAddDto.SysUserCollectAddDto01.Builder builder  = SysUserCollectAddDto.SysUserCollectAddDto01.newBuilder();
         builder.setTimestamp(System.currentTimeMillis());
-        builder.setSource(getChatInfo().getType()==2? 2:1);
+        builder.setSource(getChatInfo().getType()==V2TIMConversation.V2TIM_GROUP? 2:1);
         builder.setAuthorId(chatInfo.getId());
-        builder.setAuthorName(getChatInfo().getType()==2? chatInfo.getChatName():"");
+        builder.setAuthorName(getChatInfo().getType()==V2TIMConversation.V2TIM_GROUP? chatInfo.getChatName():"");
         presenter.collectMessages(messages,builder,new RequestCallback<String>(){
             @Override
             public void onSuccess(String data) {

@@ -38,6 +38,7 @@ import com.cyvano.core.StorageDirs
 import com.cyvano.core.network.NetWorkManger
 import com.cyvano.room.DataBaseUtils
 import com.cyvano.room.UserDataBase
+import com.tencent.imsdk.v2.V2TIMConversation
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
@@ -424,7 +425,7 @@ class ChatVm(
         val req = IllegaVideoNumReq.IllegaVideoNumReq01.newBuilder()
             .setTimestamp(System.currentTimeMillis())
             .setToId(chatInfo.id)
-            .setGroupChat(if (chatInfo.type == 2) "true" else "false").build()
+            .setGroupChat(if (chatInfo.type == V2TIMConversation.V2TIM_GROUP) "true" else "false").build()
         viewModelScope.launch {
             netWorkManger?.videoCheckNum(req, null)?.collect(GetVideoCheckNumCollector(callback))
         }

@@ -46,6 +46,7 @@ import callback.ResultCallback
 import com.cyvano.chat_common.bean.message.VideoMessageBean
 import com.cyvano.res.common.R as CommonR
 import com.cyvano.widght.dialog.MessageDialog
+import com.tencent.imsdk.v2.V2TIMConversation
 import kotlin.jvm.internal.Ref
 import com.cyvano.chat_common.bean.message.ImageMessageBean
 import com.cyvano.chat_common.bean.message.TUIMessageBean
@@ -859,7 +860,7 @@ abstract class TemporaryBaseFragment : MvvmBaseFragment<BusinessFragmentTemporar
             tmap.setImageResource(com.cyvano.res.common.R.mipmap.tencent_logo)
             var chatInfo = mChatInfo
             // A type 2 chat must be a GroupInfo, or this cast throws.
-            if(chatInfo != null && chatInfo.type == 2){
+            if(chatInfo != null && chatInfo.type == V2TIMConversation.V2TIM_GROUP){
                 chatInfo  = chatInfo as GroupInfo
             }
             google.setOnClickListener {

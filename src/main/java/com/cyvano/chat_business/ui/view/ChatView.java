@@ -89,6 +89,7 @@ import com.cyvano.widght.dialog.MessageDialog;
 import com.cyvano.widght.dialog.BaseDialog;
 import com.cyvano.widght.dialog.CommonDialog;
 import com.cyvano.widght.listener.V2IClickListener;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMGroupAtInfo;
 
 import java.util.ArrayList;
@@ -881,7 +882,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
      * non-friend notice is shown and saved in its place. It is marked read with status 2.
      */
     public void sendMessage(TUIMessageBean mTUIMessageBean, boolean isSendCard) {
-        if (chatInfo.getType() == 1) {
+        if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
             if (mTUIMessageBean instanceof TemprorySessionsMessageBean) {
                 resendMessage(mTUIMessageBean, isSendCard);
             } else if (inputLayout.getUserBean() == null) {
@@ -1153,7 +1154,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
                                 messageAdapter.setDecte(true);
                                 messageAdapter.setItemChecked(mTUIMessageBean.getId(), true);
                             } else {
-                                if (getChatInfo().getType() == 2) {
+                                if (getChatInfo().getType() == V2TIMConversation.V2TIM_GROUP) {
                                     messageAdapter.setDecte(true);
                                     messageAdapter.setItemChecked(mTUIMessageBean.getId(), true);
                                 } else {
@@ -1476,9 +1477,9 @@ public class ChatView extends LinearLayout implements IChatLayout {
         b.setTimestamp(System.currentTimeMillis());
         // Chat type 2 gives source 2 and the chat name as author; every other type gives source 1
         // and an empty author name. The timestamp is in milliseconds.
-        b.setSource(getChatInfo().getType() == 2 ? 2 : 1);
+        b.setSource(getChatInfo().getType() == V2TIMConversation.V2TIM_GROUP ? 2 : 1);
         b.setAuthorId(chatInfo.getId());
-        b.setAuthorName(getChatInfo().getType() == 2 ? chatInfo.getChatName() : "");
+        b.setAuthorName(getChatInfo().getType() == V2TIMConversation.V2TIM_GROUP ? chatInfo.getChatName() : "");
         presenter.collectMessages(selectedItem, b, new ResultCallback() {
             @Override
             public void onSuccess(Object param) {

@@ -40,6 +40,7 @@ import com.cyvano.core.component.dialog.CorrectingTranslateDialog;
 import com.cyvano.res.common.R;
 import com.cyvano.widght.dialog.CommonDialog;
 import com.cyvano.widght.pop.PopupCopyList;
+import com.tencent.imsdk.v2.V2TIMConversation;
 
 /**
  * Dispatches popup actions on a message in TemporaryChatView. Copying, translation, correction,
@@ -376,7 +377,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
             Bundle bundle;
             // The two branches differ only in the feedback source. Any chat type other than 1 is
             // treated as a group.
-            if (TemporaryChatView.getChatInfoOf(chatView).getType() == 1) {
+            if (TemporaryChatView.getChatInfoOf(chatView).getType() == V2TIMConversation.V2TIM_C2C) {
 //                1私聊
                 bundle = new Bundle();
                 bundle.putInt(Constants.Companion.getTRANSFEEDBACKBUNDLE(), 2);

@@ -84,6 +84,7 @@ import com.cyvano.widght.dialog.BaseDialog;
 import com.cyvano.widght.dialog.CommonDialog;
 import com.cyvano.widght.dialog.MessageDialog;
 import com.cyvano.widght.listener.V2IClickListener;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMGroupAtInfo;
 
 import java.util.ArrayList;
@@ -506,9 +507,9 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
         // set. Errors are ignored without feedback.
         SysUserCollectAddDto.SysUserCollectAddDto01.Builder builder = SysUserCollectAddDto.SysUserCollectAddDto01.newBuilder();
         builder.setTimestamp(System.currentTimeMillis());
-        builder.setSource(getChatInfo().getType() == 2 ? 2 : 1);
+        builder.setSource(getChatInfo().getType() == V2TIMConversation.V2TIM_GROUP ? 2 : 1);
         builder.setAuthorId(chatInfo.getId());
-        builder.setAuthorName(getChatInfo().getType() == 2 ? this.chatInfo.getChatName() : "");
+        builder.setAuthorName(getChatInfo().getType() == V2TIMConversation.V2TIM_GROUP ? this.chatInfo.getChatName() : "");
         presenter.collectMessages(messageBeanList, builder, new ResultCallback() {
             public void showCollectSuccess(String id) {
                 ToastUtil.INSTANCE.toastSnackbarCollect(TemporaryChatView.this, R.string.favorites_success, R.string.add_tags, new Function0<Unit>() {

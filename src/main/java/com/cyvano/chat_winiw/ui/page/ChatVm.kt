@@ -1,5 +1,6 @@
 package com.cyvano.chat_winiw.ui.page
 
+import com.tencent.imsdk.v2.V2TIMConversation
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.Application
@@ -79,7 +80,7 @@ class ChatVm(
         val req = IllegaVideoNumReq.IllegaVideoNumReq01.newBuilder()
             .setTimestamp(System.currentTimeMillis())
             .setToId(chatInfo.id)
-            .setGroupChat((chatInfo.type == 2).toString())
+            .setGroupChat((chatInfo.type == V2TIMConversation.V2TIM_GROUP).toString())
             .build()
         viewModelScope.launch {
             netWorkManger?.videoCheckNum(req, null)?.collect(GetVideoCheckNumCollector(callback))

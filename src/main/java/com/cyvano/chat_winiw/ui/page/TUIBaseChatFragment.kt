@@ -83,6 +83,7 @@ import com.cyvano.widght.listener.V2IClickListener
 import com.ss.ugc.android.alpha_player.IMonitor
 import com.ss.ugc.android.alpha_player.IPlayerAction
 import com.ss.ugc.android.alpha_player.model.ScaleType
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMElem
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -227,7 +228,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
                 } else {
                     // Key example: user "u1", type 1, chat "c9" gives "u1/chat_video_detect/c9";
                     // any other type uses the group path.
-                    val path = if (chatInfo.type == 1) "/chat_video_detect/" else "/group_chat_video_detect/"
+                    val path = if (chatInfo.type == V2TIMConversation.V2TIM_C2C) "/chat_video_detect/" else "/group_chat_video_detect/"
                     MmkvHelper.mmkv.encode(service.userId + path + chatInfo.id, 0)
                     viewDataBinding.chatLayout.getmNoticeVideoLayout().visibility = View.GONE
                 }
@@ -828,7 +829,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
             imgtencent.setImageResource(mipmap.tencent_logo)
 
             val chatInfo = mChatInfo
-            val info = if (chatInfo != null && chatInfo.type == 2) chatInfo as GroupInfo else chatInfo
+            val info = if (chatInfo != null && chatInfo.type == V2TIMConversation.V2TIM_GROUP) chatInfo as GroupInfo else chatInfo
             imggoogle.setOnClickListener {
                 ActivityResultResolver.openApp("com.google.android.apps.maps")
                 MmkvHelper.putObject("jump_map", info)
@@ -1013,7 +1014,7 @@ abstract class TUIBaseChatFragment : MvvmBaseFragment<WiniwFragmentTUIBaseChatBi
             val chatPresenter = presenter
             val chatInfo = mChatInfo
             if (chatInfo != null && chatPresenter != null) {
-                chatPresenter.sendMessage(message, chatInfo.id, chatInfo.type == 2)
+                chatPresenter.sendMessage(message, chatInfo.id, chatInfo.type == V2TIMConversation.V2TIM_GROUP)
             }
         }
         ToastUtil.toastSnackbarText(viewDataBinding.root, string.res_light_up_text6)

@@ -98,6 +98,7 @@ import com.cyvano.widght.dialog.BaseDialog;
 import com.cyvano.widght.dialog.CommonDialog;
 import com.cyvano.widght.dialog.MessageDialog;
 import com.cyvano.widght.listener.V2IClickListener;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMGroupAtInfo;
 
 import java.util.ArrayList;
@@ -984,7 +985,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
      * Other chat types send directly.
      */
     public void sendMessageInChat(TUIMessageBean message, boolean replay) {
-        if (chatInfo.getType() == 1) {
+        if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
             if (message instanceof TemprorySessionsMessageBean) {
                 sendMessageWithProgress(message, replay);
             } else {
@@ -1147,7 +1148,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
                                 messageAdapter.setDecte(true);
                                 messageAdapter.setItemChecked(message.getId(), true);
                             } else {
-                                if (getChatInfo().getType() == 2) {
+                                if (getChatInfo().getType() == V2TIMConversation.V2TIM_GROUP) {
                                     messageAdapter.setDecte(true);
                                     messageAdapter.setItemChecked(message.getId(), true);
                                 } else {
@@ -1461,9 +1462,9 @@ public class ChatView extends LinearLayout implements IChatLayout {
         collectDTO.setTimestamp(System.currentTimeMillis());
         // Type 2 chats record source 2 and the chat name as author name; all other chats record
         // source 1 and an empty name. The author id is always the chat id.
-        collectDTO.setSource(getChatInfo().getType() == 2 ? 2 : 1);
+        collectDTO.setSource(getChatInfo().getType() == V2TIMConversation.V2TIM_GROUP ? 2 : 1);
         collectDTO.setAuthorId(chatInfo.getId());
-        collectDTO.setAuthorName(getChatInfo().getType() == 2 ? chatInfo.getChatName() : "");
+        collectDTO.setAuthorName(getChatInfo().getType() == V2TIMConversation.V2TIM_GROUP ? chatInfo.getChatName() : "");
         presenter.collectMessages(selectedItems, collectDTO, new ResultCallback<String>() {
             @Override
             public void onSuccess(String id) {

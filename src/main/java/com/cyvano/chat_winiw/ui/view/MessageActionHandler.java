@@ -37,6 +37,7 @@ import com.cyvano.res.common.R;
 import com.cyvano.widght.dialog.CommonDialog;
 import com.cyvano.widght.pop.PopupCopyList;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
 import java.util.List;
 
 /**
@@ -623,7 +624,7 @@ class MessageActionHandler implements MessageRecyclerView.OnPopActionClickListen
         if (translateBean != null) {
             // Chat type 1 is reported as a private chat source; any other type is reported as a
             // group chat.
-            String source = ChatView.getChatInfoOf(chatView).getType() == 1 ? Constants.TransFeedback.INSTANCE.getPrivate_chat() : Constants.TransFeedback.INSTANCE.getGroup_chat();
+            String source = ChatView.getChatInfoOf(chatView).getType() == V2TIMConversation.V2TIM_C2C ? Constants.TransFeedback.INSTANCE.getPrivate_chat() : Constants.TransFeedback.INSTANCE.getGroup_chat();
             Bundle bundle = new Bundle();
             bundle.putInt(Constants.Companion.getTRANSFEEDBACKBUNDLE(), 1);
             bundle.putString(Constants.Companion.getTRANS_FEEDBACK_SOURCE(), source);

@@ -35,6 +35,7 @@ import com.cyvano.core.component.dialog.CorrectingTranslateDialog;
 import com.cyvano.res.common.R;
 import com.cyvano.widght.dialog.CommonDialog;
 import com.cyvano.widght.pop.PopupCopyList;
+import com.tencent.imsdk.v2.V2TIMConversation;
 
 /**
  * Handles the actions picked from a message's long-press popup for a TemporaryChatView. Most
@@ -370,7 +371,7 @@ class TemporaryMessageActionHandler implements MessageRecyclerView.OnPopActionCl
          String source;
          // Chat type 1 is reported as private-chat feedback. Any other type is reported as group
          // feedback.
-         if (TemporaryChatView.getChatInfoStatic(this.chatView).getType() == 1) {
+         if (TemporaryChatView.getChatInfoStatic(this.chatView).getType() == V2TIMConversation.V2TIM_C2C) {
             source = Constants.TransFeedback.INSTANCE.getPrivate_chat();
          } else {
             source = Constants.TransFeedback.INSTANCE.getGroup_chat();

@@ -42,6 +42,7 @@ import com.cyvano.network.utils.NetworkUtil;
 import com.cyvano.photo.models.album.entity.Photo;
 import com.cyvano.widght.dialog.CommonDialog2;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -155,7 +156,7 @@ public class InputView extends LinearLayout implements View.OnClickListener {
         if (chatInfo.getDraft() != null && !TextUtils.isEmpty(chatInfo.getDraft().getDraftText())) {
             inputText.setText(chatInfo.getDraft().getDraftText());
         }
-        if (chatInfo.getType() == 1) {
+        if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
             loadUserInfo();
         }
     }
@@ -362,7 +363,7 @@ public class InputView extends LinearLayout implements View.OnClickListener {
      */
     private void sendVoice() {
         if (messageHandler == null || chatInfo == null) return;
-        if (chatInfo.getType() == 1 && userBean == null) {
+        if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C && userBean == null) {
             if (NetworkUtil.isAvailable) loadUserInfo();
             return;
         }

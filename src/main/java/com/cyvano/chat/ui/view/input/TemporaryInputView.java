@@ -72,6 +72,7 @@ import com.cyvano.widght.image.RoundedImageView;
 import com.cyvano.widght.listener.MTextWatcher;
 import com.cyvano.widght.listener.V2IClickListener;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -323,7 +324,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, a
 
         // Type 1 needs the peer's userBean. When it is missing, this recording is dropped rather
         // than queued, and the user info fetch is retried only if the network is up.
-        if (chatInfo.getType() == 1) {
+        if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
             if (userBean == null) {
                 //用户信息为空时，有网络则重新获取，否则提示网络断开
                 if (NetworkUtil.isAvailable) {
@@ -561,7 +562,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, a
             public void onEmojiSelected(int position, Emoji emoji) {
                 // Picking an emoji sends a face message at once instead of inserting it into the
                 // text. Type 1 chats need a loaded userBean first.
-                if (chatInfo.getType() == 1 && userBean == null) {
+                if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C && userBean == null) {
                     //用户信息为空时，有网络则重新获取，否则提示网络断开
                     if (NetworkUtil.isAvailable) {
                         checkUserInfo(null);
@@ -703,7 +704,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, a
         Log.d(TAG, "sendAudioMessage :" + audioMessage + "   chatInfo type:" + chatInfo.getType() + "| member type:" + (userBean == null ? null : userBean.getFriend()));
 
         if (messageHandler != null) {
-            if (chatInfo.getType() == 1) {
+            if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
                 String src = "";
                 String dst = "";
                 if (!TextUtils.isEmpty(audioMessage.getSrc())) {
@@ -1458,7 +1459,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, a
         this.chatInfo = chatInfo;
         voiceInputFragment.setChatId(chatInfo.getId());
         if (chatInfo != null) {
-            if (chatInfo.getType() == 1) {
+            if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
                 voiceInputFragment.setPlatform(chatInfo.getPlatform());
                 if (chatInfo.getSource() == 1) {
                     TUIMessageBean info = ChatMessageFactory.createTemporarySessionsMessage();

@@ -5,6 +5,7 @@ import chatlayout.ChatLayoutHelper;
 import chatlayout.IChatLayout;
 import chatview.ChatInputView;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
 import permission.PermissionHelper;
 
 import photo.picker.PhotoPickerBuilder;
@@ -269,7 +270,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
 
         // Without a UserBean, the content check still runs, and a true result shows the tip
         // instead of sending.
-        presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == 2, new com.cyvano.base.utils.listener.OnClickListener<Boolean>() {
+        presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == V2TIMConversation.V2TIM_GROUP, new com.cyvano.base.utils.listener.OnClickListener<Boolean>() {
             @Override
             public void onClick(Boolean data) {
                 sendVideoOrToast(photo, showLogoText, data);
@@ -319,7 +320,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
             }
             return;
         }
-        presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == 2, new com.cyvano.base.utils.listener.OnClickListener<Boolean>() {
+        presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == V2TIMConversation.V2TIM_GROUP, new com.cyvano.base.utils.listener.OnClickListener<Boolean>() {
             @Override
             public void onClick(Boolean data) {
                 sendVideoDetectedOrToast(photo, showLogoText, data);
@@ -394,7 +395,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
         // setChatInfo does not reach an existing voice fragment.
         if (voiceFragment == null) {
             voiceFragment = new VoiceFragment();
-            voiceFragment.setGroup(chatInfo.getType() == 2);
+            voiceFragment.setGroup(chatInfo.getType() == V2TIMConversation.V2TIM_GROUP);
             voiceFragment.setChatId(chatInfo.getId());
             voiceFragment.setOnRecordingCallBack(new VoiceFragment.OnRecordCallBack() {
                 @Override
@@ -473,7 +474,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                     ChatInfo info = chatLayout.getChatInfo();
                     String chatVideoNew = "chat_video_new";
                     String msgType;
-                    if (getChatInfo().getType() == 1) {
+                    if (getChatInfo().getType() == V2TIMConversation.V2TIM_C2C) {
                         msgType = "/chat_video_detect/";
                     } else {
                         msgType = "/group_chat_video_detect/";
@@ -590,7 +591,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
 
         // Runs the content check on the item and then sends it through sendVideo, which is why it
         // is wired to the video dialog.
-        presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == 2, new com.cyvano.base.utils.listener.OnClickListener<Boolean>() {
+        presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == V2TIMConversation.V2TIM_GROUP, new com.cyvano.base.utils.listener.OnClickListener<Boolean>() {
             @Override
             public void onClick(Boolean data) {
                 sendPhotoAfterCheck(checkImage, photo, tips, data);
@@ -645,7 +646,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
             confirmDialog.show();
 
         } else {
-            presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == 2, new com.cyvano.base.utils.listener.OnClickListener<Boolean>() {
+            presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == V2TIMConversation.V2TIM_GROUP, new com.cyvano.base.utils.listener.OnClickListener<Boolean>() {
                 @Override
                 public void onClick(Boolean data) {
                     sendPhotoOrToast(photo, tips, data);
@@ -667,7 +668,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
 
     private void checkVideoOnClick(Photo photo, Boolean checkImage, String tips, View view) {
 
-        presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == 2, new com.cyvano.base.utils.listener.OnClickListener<Boolean>() {
+        presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == V2TIMConversation.V2TIM_GROUP, new com.cyvano.base.utils.listener.OnClickListener<Boolean>() {
             @Override
             public void onClick(Boolean data) {
 
@@ -728,7 +729,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
             confirmDialog.show();
         } else {
 
-            presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == 2, new com.cyvano.base.utils.listener.OnClickListener<Boolean>() {
+            presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == V2TIMConversation.V2TIM_GROUP, new com.cyvano.base.utils.listener.OnClickListener<Boolean>() {
                 @Override
                 public void onClick(Boolean data) {
                     sendDetectedVideoOrToast(photo, tips, data);
@@ -899,7 +900,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                     ChatInfo info = chatLayout.getChatInfo();
                     String chatVideoNew = "chat_video_new";
                     String msgType;
-                    if (getChatInfo().getType() == 1) {
+                    if (getChatInfo().getType() == V2TIMConversation.V2TIM_C2C) {
                         msgType = "/chat_video_detect/";
                     } else {
                         msgType = "/group_chat_video_detect/";
@@ -982,7 +983,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
             public void onEmojiClick(int page, Emoji emoji) {
                 // Type 1 chats need the UserBean before any face is sent: it is fetched when
                 // online, explained when offline, and the tapped face is dropped.
-                if (chatInfo.getType() == 1 && userBean == null) {
+                if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C && userBean == null) {
 
                     if (NetworkUtil.isAvailable) {
                         requestUserInfo();
@@ -1062,7 +1063,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
 
         if (messageHandler != null) {
 
-            if (chatInfo.getType() == 1) {
+            if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
                 if (chatInfo.isCustomer() && customerStatus == 0) {
                     presenter.sendCustomerAudio(audioMessage, new ResultCallback<List<TUIMessageBean>>() {
                         @Override
@@ -1846,8 +1847,8 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
     public void setChatInfo(ChatInfo chatInfo) {
         this.chatInfo = chatInfo;
         if (this.chatInfo != null) {
-            voiceButton.setGroup(chatInfo.getType() == 2);
-            if (this.chatInfo.getType() == 1) {
+            voiceButton.setGroup(chatInfo.getType() == V2TIMConversation.V2TIM_GROUP);
+            if (this.chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
                 voiceButton.setChatId(this.chatInfo.getId());
                 voiceButton.setPlatform(this.chatInfo.getPlatform());
                 voiceButton.setCustomer(this.chatInfo.isCustomer());
@@ -2495,7 +2496,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
             // Only recordings that end with isClick true are sent. Any other finish is dropped
             // here.
             if (isClick) {
-                if (chatInfo.getType() == 1) {
+                if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
                     // With no UserBean yet, the tap fetches it when online, or explains the
                     // failure when offline. Either way the recording is not sent on this tap.
                     if (userBean == null) {

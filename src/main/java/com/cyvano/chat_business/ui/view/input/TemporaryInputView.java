@@ -9,6 +9,7 @@ import app.chat.ChatPresenter;
 
 import callback.ResultCallback;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
 import resolver.ResolverCallback;
 
 import app.media.AudioRecorder;
@@ -367,7 +368,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
             // Type 1 is a single chat. Sending needs the peer's UserBean, so a missing one
             // triggers a fetch when online, or a toast when offline. Either way this recording is
             // dropped, and the user has to record again once the info has arrived.
-            if (chatInfo.getType() == 1) {//单聊
+            if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
                 if (userBean == null) {
                     if (NetworkUtil.isAvailable) {
                         checkUserInfo(null);
@@ -619,7 +620,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
             @Override
             public void onEmojiClick(int emojiIndex, Emoji emoji) {
 
-                if (chatInfo.getType() == 1 && userBean == null) {
+                if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C && userBean == null) {
 
                     if (NetworkUtil.isAvailable) {
                         checkUserInfo(null);
@@ -756,7 +757,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
             return;
         }
 
-        if (chatInfo.getType() == 1) {
+        if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
             String srcLanguage = tUIMessageBean.getSrc();
             // A null or empty source or target language is passed as "".
             if (TextUtils.isEmpty(srcLanguage)) {
@@ -1572,7 +1573,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
 
             voiceInputFragment.setPlatform(this.chatInfo.getPlatform());
 
-            if (chatInfo.getType() == 1) {
+            if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
                 // In a single chat with source 1, a tip message is sent. It goes through
                 // messageHandler and the user fetch uses presenter, so setMessageHandler and
                 // setPresenter must be called before setChatInfo.

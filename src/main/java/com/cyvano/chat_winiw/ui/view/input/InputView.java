@@ -92,6 +92,7 @@ import com.cyvano.widght.pop.SelectPhotoTypePopWindow;
 
 import app.emoji.EmojiManager;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
 import engine.PhotoPickerConfig;
 
 import java.io.File;
@@ -352,8 +353,8 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
     public void setChatInfo(ChatInfo chatInfo) {
         this.chatInfo = chatInfo;
         if (chatInfo != null) {
-            voiceButton.setGroup(chatInfo.getType() == 2);
-            if (this.chatInfo.getType() == 1) {
+            voiceButton.setGroup(chatInfo.getType() == V2TIMConversation.V2TIM_GROUP);
+            if (this.chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
                 voiceButton.setChatId(chatInfo.getId());
                 voiceButton.setCustomer(chatInfo.isCustomer());
                 voiceButton.setPlatform(chatInfo.getPlatform());
@@ -485,7 +486,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                             v -> onVideoDetectConfirm(photo, isTrial, width, v));
             confirmDialog.show();
         } else {
-            presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == 2, 
+            presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == V2TIMConversation.V2TIM_GROUP, 
                     (com.cyvano.base.utils.listener.OnClickListener<Boolean>)
                             o2 -> onPhotoSendResult(photo, width, o2));
         }
@@ -573,7 +574,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
      * Confirm handler bound by onPhotoDetectResult; it runs the content check for a camera video.
      */
     private void onConfirmPhotoClick(Photo photo, Boolean isTrial,String width, View v){
-        presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == 2, 
+        presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == V2TIMConversation.V2TIM_GROUP, 
                 (com.cyvano.base.utils.listener.OnClickListener<Boolean>)
                         isCheckError -> onCheckSendResult(isTrial, photo, width, isCheckError));
     }
@@ -608,7 +609,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                             v -> onConfirmPhotoClick(photo, isTrial, width, v));
             confirmDialog.show();
         } else {
-            presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == 2, 
+            presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == V2TIMConversation.V2TIM_GROUP, 
                     (com.cyvano.base.utils.listener.OnClickListener<Boolean>)
                             o2 -> onPhotoPromptResult( photo, width, o2));
         }
@@ -691,7 +692,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
      * Confirm handler bound by showVideoDetectDialog2.
      */
     private void onVideoDetectConfirm(Photo photo, Boolean isTrial, String width, View v){
-        presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == 2, 
+        presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == V2TIMConversation.V2TIM_GROUP, 
                 (com.cyvano.base.utils.listener.OnClickListener<Boolean>)
                         isCheckError -> onVideoDetectResult(isTrial, photo, width, isCheckError));
     }
@@ -852,7 +853,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                     // completes. Example: user "u1" in single chat "c9" gives the key
                     // "u1/chat_video_detect/c9".
                     String detectKey;
-                    if (getChatInfo().getType() == 1) {
+                    if (getChatInfo().getType() == V2TIMConversation.V2TIM_C2C) {
                         detectKey = "/chat_video_detect/";
                     } else {
                         detectKey = "/group_chat_video_detect/";
@@ -943,7 +944,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                     // 记录待检测视频数量，并发送 chat_video_new 事件
                     ChatInfo currentChatInfo = chatLayout.getChatInfo();
                     String detectKey;
-                    if (getChatInfo().getType() == 1) {
+                    if (getChatInfo().getType() == V2TIMConversation.V2TIM_C2C) {
                         detectKey = "/chat_video_detect/";
                     } else {
                         detectKey = "/group_chat_video_detect/";
@@ -1047,7 +1048,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
             }
         }else{
             // Without user info the check runs at once with userBean null.
-            presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == 2, 
+            presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == V2TIMConversation.V2TIM_GROUP, 
                     (com.cyvano.base.utils.listener.OnClickListener<Boolean>)
                             o2->onPhotoCheckFailed(photo, videoIsPornTips, o2));
         }
@@ -1089,7 +1090,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                 }
             }
         }else{
-            presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == 2, 
+            presenter.checkVideoPron(photo, chatInfo.getId(), chatInfo.getType() == V2TIMConversation.V2TIM_GROUP, 
                     (com.cyvano.base.utils.listener.OnClickListener<Boolean>)
                             isTrial -> onVideoDetectFailed(photo, videoIsPornTips, isTrial));
         }
@@ -1145,7 +1146,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
             });
         } else {
             if (messageHandler != null && isCheckError) {
-                if (chatInfo.getType() == 1) {
+                if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
                     Objects.toString(userBean);
                     // Without user info the recording is not queued; the fetch only prepares the
                     // next attempt.
@@ -1869,7 +1870,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                     public void onEmojiSelected(int index, Emoji emoji) {
                         // In a single chat, an emoji tap without user info is dropped after
                         // starting a fetch or showing the offline toast.
-                        if (chatInfo.getType() == 1) {
+                        if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
                             if (userBean == null) {
                                 if(NetworkUtil.isAvailable){
                                     fetchUserInfo();
@@ -2028,7 +2029,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
                 public void onAction(String result, int type) {
                     // In a single chat the camera action needs user info. Without it, the tap only
                     // starts a fetch or shows the offline toast.
-                    if (chatInfo.getType() == 1) {
+                    if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
                         if (getUserBean() == null) {
                             if(NetworkUtil.isAvailable){
                                 fetchUserInfo();
@@ -2051,7 +2052,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
             InputMoreActionUnit action = new InputMoreActionUnit() {
                 @Override
                 public void onAction(String result, int type) {
-                    if (chatInfo.getType() == 1) {
+                    if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
                         if (getUserBean() == null) {
                             if(NetworkUtil.isAvailable){
                                 fetchUserInfo();
@@ -2644,7 +2645,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
      */
     private void sendAudioMessage(AudioMessage audioMessage) {
         if (messageHandler != null) {
-            if (chatInfo.getType() == 1) {
+            if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
                 if(chatInfo.isCustomer() && customerStatus == 0){
                     presenter.sendCustomerAudio(audioMessage,new ResultCallback<List<TUIMessageBean>>() {
                         @Override

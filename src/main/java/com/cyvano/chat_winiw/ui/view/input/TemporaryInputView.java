@@ -78,6 +78,7 @@ import com.cyvano.widght.image.RoundedImageView;
 import com.cyvano.widght.listener.MTextWatcher;
 import com.cyvano.widght.listener.V2IClickListener;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -805,7 +806,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
         this.chatInfo = chatInfo;
         voiceFragment.setChatId(chatInfo.getId());
         if (chatInfo != null) {
-            if (this.chatInfo.getType() == 1) {
+            if (this.chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
                 if (this.chatInfo.getSource() == 1) {
                     TUIMessageBean message0 = ChatMessageFactory.createTemporarySessionsMessage();
                     if (messageHandler != null) {
@@ -897,7 +898,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
 
                 // Type 1 chats send nothing until userBean is loaded. The tap only starts a fetch,
                 // or toasts when offline, so the user has to pick the face again.
-                if (chatInfo.getType() == 1 && userBean == null) {
+                if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C && userBean == null) {
                     if (NetworkUtil.isAvailable) {
                         checkUserInfo(null);
                     } else {
@@ -1117,7 +1118,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
             // a fetch when online, or a toast when offline, and the clip is dropped. A non-empty
             // platform other than "2" goes through sendPlatformAudio, and everything else goes
             // through sendAudioMessage.
-            if (chatInfo.getType() == 1) {
+            if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
                 if (userBean == null) {
                     if (NetworkUtil.isAvailable) {
                         checkUserInfo(null);
@@ -1250,7 +1251,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
     private void sendRecordMessage(AudioMessage input) {
         if (messageHandler != null) {
 
-            if (chatInfo.getType() == 1) {
+            if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
                 String orgText = TextUtils.isEmpty(input.getSrc()) ? "" : input.getSrc();
                 String translateTo = TextUtils.isEmpty(input.getTo()) ? "" : input.getTo();
                 presenter.translate(orgText, input.getFrom(), translateTo, new ResultCallback<String>() {

@@ -15,6 +15,7 @@ import com.cyvano.network.exception.ApiException;
 import com.cyvano.base.services.ILoginInfoService;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -133,7 +134,7 @@ public abstract class AbsChatLayout extends LinearLayout {
     }
 
     private boolean isGroup() {
-        return mChatInfo != null && mChatInfo.getType() == 2;
+        return mChatInfo != null && mChatInfo.getType() == V2TIMConversation.V2TIM_GROUP;
     }
 
     /**
