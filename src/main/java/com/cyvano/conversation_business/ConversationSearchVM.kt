@@ -16,6 +16,7 @@ import com.cyvano.core.network.NetWorkManger
 import com.cyvano.res.common.R
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMMessageSearchParam
 import com.tencent.imsdk.v2.V2TIMMessageSearchResult
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -53,8 +54,8 @@ class ConversationSearchVM(val app: Application, val dialog: LoadingDialog?) : B
     var searchCursor = ""
 
     fun getMessageText(messageInfo: MessageInfo?): String {
-        // 9 is the group tips element type, which carries no searchable text
-        if (messageInfo == null || messageInfo.timMessage.elemType == 9) {
+        // Group tips carry no searchable text
+        if (messageInfo == null || messageInfo.timMessage.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_GROUP_TIPS) {
             return ""
         }
         // Returns the text form of extra, or "" when extra is null.

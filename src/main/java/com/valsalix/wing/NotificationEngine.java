@@ -19,6 +19,7 @@ import com.jaldavan.common.services.ILoginInfoService;
 import com.valsalix.module_message.chat.ChatActivity;
 import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMOfflinePushInfo;
 import com.cyvano.bean.push.CallModel;
@@ -156,10 +157,10 @@ public class NotificationEngine {
         ChatInfo chatInfo = new ChatInfo();
         if (!TextUtils.isEmpty(message.getGroupID())) {
             chatInfo.setId(message.getGroupID());
-            chatInfo.setType(2); // group chat
+            chatInfo.setType(V2TIMConversation.V2TIM_GROUP);
         } else {
             chatInfo.setId(message.getUserID());
-            chatInfo.setType(1); // one-to-one chat
+            chatInfo.setType(V2TIMConversation.V2TIM_C2C);
         }
         chatInfo.setChatName(title);
 

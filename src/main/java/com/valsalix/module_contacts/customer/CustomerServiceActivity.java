@@ -11,6 +11,7 @@ import com.jaldavan.base.activity.MvvmBaseActivity;
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 import com.valsalix.module_contacts.R;
 import com.valsalix.module_contacts.databinding.ContactsActivityCustomerServiceBinding;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tim.uikit.db.ContactDatabase;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactBean;
@@ -54,7 +55,7 @@ public class CustomerServiceActivity extends MvvmBaseActivity<ContactsActivityCu
     protected void init() {
         viewDataBinding.serviceList.setOnItemClickListener((position, contact) -> {
             ChatInfo chatInfo = new ChatInfo();
-            chatInfo.setType(1);
+            chatInfo.setType(V2TIMConversation.V2TIM_C2C);
             chatInfo.setId(contact.getId());
             // Prefer the remark, then the nickname, over the raw id
             String chatName = contact.getId();

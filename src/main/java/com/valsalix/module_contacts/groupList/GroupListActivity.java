@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.valsalix.module_contacts.R;
 import com.valsalix.module_contacts.databinding.ContactsGroupListActivityBinding;
 import com.valsalix.module_contacts.groupList.adapter.GroupListAdapter;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
 import com.cyvano.core.component.interfaces.ITitleBarLayout;
 import com.tencent.qcloud.tim.uikit.bean.GroupInfoBean;
@@ -92,8 +93,7 @@ public class GroupListActivity extends BaseActivity<ContactsGroupListActivityBin
                     // The position indexes mData, the same list the adapter shows.
                     GroupInfoData groupInfo = mData.get(position);
                     ChatInfo chatInfo = new ChatInfo();
-                    // 2: group conversation
-                    chatInfo.setType(2);
+                    chatInfo.setType(V2TIMConversation.V2TIM_GROUP);
                     // Title falls back from details to group name to id. For example, details ""
                     // and name "Team" give "Team"; both empty give the id.
                     String groupName = groupInfo.getId();

@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 import com.valsalix.module_contacts.R;
 import com.valsalix.module_contacts.databinding.ContactsFriendProfileActivityBinding;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
@@ -31,8 +32,7 @@ public class FriendProfileActivity extends BaseActivity<ContactsFriendProfileAct
                     return;
                 }
                 ChatInfo chatInfo = new ChatInfo();
-                // Type 1 is used for a contact chat here; ContactSearchActivity uses 2 for groups.
-                chatInfo.setType(1);
+                chatInfo.setType(V2TIMConversation.V2TIM_C2C);
                 chatInfo.setId(contact.getId());
                 // The chat name falls back from remark to nickname to id. For example, an empty
                 // remark with nickname "Ann" gives "Ann".

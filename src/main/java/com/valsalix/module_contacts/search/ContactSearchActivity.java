@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.valsalix.module_contacts.R;
 import com.valsalix.module_contacts.databinding.ActivityContactSearchBinding;
 import com.valsalix.module_contacts.profile.FriendProfileActivity;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
@@ -139,7 +140,7 @@ public class ContactSearchActivity extends BaseActivity<ActivityContactSearchBin
                 //是群组
                 if ((System.currentTimeMillis() - lastTime) >= checkTime) {
                     ChatInfo groupInfo = new ChatInfo();
-                    groupInfo.setType(2);
+                    groupInfo.setType(V2TIMConversation.V2TIM_GROUP);
                     // The group name falls back from details to group name to id.
                     String groupName = bean.getId();
                     if (!TextUtils.isEmpty(bean.getDetails())) {

@@ -12,6 +12,7 @@ import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 import com.jaldavan.base.widght.V2IClickListener;
 import com.valsalix.module_message.R;
 import com.valsalix.module_message.databinding.MessageActivityCreateChatBinding;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tim.uikit.base.BaseActivity;
 import com.cyvano.core.component.interfaces.ITitleBarLayout;
 import com.tencent.qcloud.tim.uikit.db.ContactDatabase;
@@ -87,8 +88,7 @@ public class StartC2CChatActivity extends BaseActivity<MessageActivityCreateChat
             return;
         }
         ChatInfo chatInfo = new ChatInfo();
-        // 1: one-to-one conversation
-        chatInfo.setType(1);
+        chatInfo.setType(V2TIMConversation.V2TIM_C2C);
         chatInfo.setId(mSelectedItem.getId());
         // Display name falls back from remark to nickname to id. With an empty remark and nickname
         // "Ann", the name is "Ann".
