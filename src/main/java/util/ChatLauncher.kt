@@ -4,6 +4,7 @@ import android.os.Bundle
 import callback.ResultCallback
 import com.cyvano.base.ex.ExtFunction
 import com.cyvano.core.RouterFacade
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
 
 /**
@@ -28,8 +29,8 @@ object ChatLauncher {
         bundle.putInt("source", source)
         bundle.putString("platform", platform)
         when (chatType) {
-            1 -> RouterFacade.navigateByPath(ExtFunction.getChatC2CActivitys(), bundle)
-            2 -> RouterFacade.navigateByPath(ExtFunction.getChatGroupActivitys(), bundle)
+            V2TIMConversation.V2TIM_C2C -> RouterFacade.navigateByPath(ExtFunction.getChatC2CActivitys(), bundle)
+            V2TIMConversation.V2TIM_GROUP -> RouterFacade.navigateByPath(ExtFunction.getChatGroupActivitys(), bundle)
         }
     }
 

@@ -12,6 +12,7 @@ import com.cyvano.contact_common.bean.ContactItemBean
 import com.cyvano.core.component.interfaces.ITitleBarLayout
 import com.cyvano.res.angel.R.color
 import com.cyvano.res.common.R
+import com.tencent.imsdk.v2.V2TIMConversation
 import contact.ContactListPresenter
 import util.ChatLauncher
 
@@ -82,7 +83,7 @@ class StartC2CChatActivity : MvvmBaseActivity<ActivityStartC2CchatBinding,Contac
         }
         // The second argument is 1 here and 2 on the group screen; the id is passed whichever name
         // is shown.
-        ChatLauncher.startChat(mSelectedItem!!.id, 1, showName,"",mSelectedItem!!.platform)
+        ChatLauncher.startChat(mSelectedItem!!.id, V2TIMConversation.V2TIM_C2C, showName,"",mSelectedItem!!.platform)
         finish()
     }
 

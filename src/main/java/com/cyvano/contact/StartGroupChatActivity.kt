@@ -14,6 +14,7 @@ import com.cyvano.contact_common.bean.GroupMemberInfo
 import com.cyvano.core.component.interfaces.ITitleBarLayout
 import com.cyvano.res.angel.R.color
 import com.cyvano.res.common.R
+import com.tencent.imsdk.v2.V2TIMConversation
 import contact.ContactListPresenter
 import util.ChatLauncher
 import com.alibaba.android.arouter.launcher.ARouter
@@ -114,7 +115,7 @@ class StartGroupChatActivity : MvvmBaseActivity<ActivityStartGroupChatBinding,Co
                 // data is passed as the chat id; when it is null the dialog closes and the screen
                 // stays open.
                 if (data != null) {
-                    ChatLauncher.startChat(data, 2, info.groupName,info.groupType,"")
+                    ChatLauncher.startChat(data, V2TIMConversation.V2TIM_GROUP, info.groupName,info.groupType,"")
                     finish()
                 }
             }

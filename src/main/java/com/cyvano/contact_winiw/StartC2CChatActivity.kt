@@ -14,6 +14,7 @@ import com.cyvano.contact_common.bean.ContactItemBean
 import com.cyvano.core.component.interfaces.ITitleBarLayout
 import com.cyvano.res.common.R as CommonR
 import com.cyvano.res.winiw.R as WiniwR
+import com.tencent.imsdk.v2.V2TIMConversation
 import contact.ContactListPresenter
 import util.ChatLauncher
 
@@ -84,7 +85,7 @@ class StartC2CChatActivity : MvvmBaseActivity<WiniwActivityStartC2CchatBinding, 
                     if (!TextUtils.isEmpty(it.nickName)) title = it.nickName
                 }
                 val id = it.id
-                ChatLauncher.startChat(id,1,title,"",it.platform)
+                ChatLauncher.startChat(id,V2TIMConversation.V2TIM_C2C,title,"",it.platform)
                 finish()
             } else {
                 ToastUtil.toastLongMessage(getString(CommonR.string.message_select_chat_person))

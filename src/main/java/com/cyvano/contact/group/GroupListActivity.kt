@@ -11,6 +11,7 @@ import com.cyvano.core.component.interfaces.ITitleBarLayout
 import com.cyvano.res.angel.R.color
 import com.cyvano.res.common.R.mipmap
 import com.cyvano.res.common.R.string
+import com.tencent.imsdk.v2.V2TIMConversation
 import contact.ContactListPresenter
 import util.ChatLauncher
 
@@ -75,7 +76,7 @@ class GroupListActivity : MvvmBaseActivity<ActivityGroupListBinding, GroupListVM
             } else if (!TextUtils.isEmpty(itemInfo.nickName)) {
                 chatName = itemInfo.nickName
             }
-            ChatLauncher.startChat(itemInfo.id, 2, chatName, itemInfo.groupType, "")
+            ChatLauncher.startChat(itemInfo.id, V2TIMConversation.V2TIM_GROUP, chatName, itemInfo.groupType, "")
         }
     }
 

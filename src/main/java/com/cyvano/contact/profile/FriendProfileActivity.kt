@@ -26,6 +26,7 @@ import com.cyvano.network.upload.UploadHelper
 import com.cyvano.res.angel.R.color
 import com.cyvano.res.common.R.mipmap
 import com.cyvano.res.common.R.string
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMGroupApplication
 import java.util.HashMap
 import java.util.Objects
@@ -91,7 +92,7 @@ class FriendProfileActivity : MvvmBaseActivity<ActivityFriendProfileBinding, Fri
                 // source defaults to 0 when the intent lacks it; the profile closes once the chat
                 // is started.
                 var mSource = intent.getIntExtra("source",0)
-                ChatLauncher.startChat(contact.id, 1, chatName,"",mSource,contact.platform)
+                ChatLauncher.startChat(contact.id, V2TIMConversation.V2TIM_C2C, chatName,"",mSource,contact.platform)
                 finish()
             }
 

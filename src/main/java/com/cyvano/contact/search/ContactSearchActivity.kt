@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
+import com.tencent.imsdk.v2.V2TIMConversation
 import util.ChatLauncher
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvano.base.activity.MvvmBaseActivity
@@ -133,7 +134,7 @@ class ContactSearchActivity : MvvmBaseActivity<ActivityContactSearchBinding, Con
                     title = info.nickName
                 }
 
-                ChatLauncher.startChat(info.id, 2, title, info.groupType, info.platform)
+                ChatLauncher.startChat(info.id, V2TIMConversation.V2TIM_GROUP, title, info.groupType, info.platform)
             } else {
 
                 val intent = Intent(this@ContactSearchActivity, FriendProfileActivity::class.java)

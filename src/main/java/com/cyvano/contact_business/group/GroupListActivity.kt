@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import com.tencent.imsdk.v2.V2TIMConversation
 import util.ChatLauncher
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.utils.StatuUtil
@@ -40,7 +41,7 @@ class GroupListActivity : MvvmBaseActivity<BusinessActivityGroupListBinding, Gro
             } else if (!TextUtils.isEmpty(bean.nickName)) {
                 name = bean.nickName
             }
-            ChatLauncher.startChat(bean.id, 2, name, bean.groupType, "")
+            ChatLauncher.startChat(bean.id, V2TIMConversation.V2TIM_GROUP, name, bean.groupType, "")
         }
     }
 

@@ -16,6 +16,7 @@ import com.cyvano.contact.R
 import com.cyvano.contact.databinding.BusinessActivityContactSearchBinding
 import com.cyvano.contact_business.profile.BusinessFriendProfileActivity
 import com.cyvano.contact_common.bean.ContactItemBean
+import com.tencent.imsdk.v2.V2TIMConversation
 import util.ChatLauncher
 
 class ContactSearchActivity : MvvmBaseActivity<BusinessActivityContactSearchBinding, ContactSearchVM>() {
@@ -135,7 +136,7 @@ class ContactSearchActivity : MvvmBaseActivity<BusinessActivityContactSearchBind
                     name = contactItemBean.nickName
                 }
 
-                ChatLauncher.startChat(contactItemBean.id, 2, name, contactItemBean.groupType, contactItemBean.platform)
+                ChatLauncher.startChat(contactItemBean.id, V2TIMConversation.V2TIM_GROUP, name, contactItemBean.groupType, contactItemBean.platform)
             } else {
                 val intent = Intent(this, BusinessFriendProfileActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.tencent.imsdk.v2.V2TIMConversation
 import util.ChatLauncher
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.base.utils.StatuUtil
@@ -64,7 +65,7 @@ class GroupListActivity : MvvmBaseActivity<WiniwActivityGroupListBinding, GroupL
             else if(!TextUtils.isEmpty(bean.nickName)){
                 addChatRemark=bean.nickName
             }
-            ChatLauncher.startChat(bean.id,2,addChatRemark,bean.groupType,"")
+            ChatLauncher.startChat(bean.id,V2TIMConversation.V2TIM_GROUP,addChatRemark,bean.groupType,"")
         }
     }
 
