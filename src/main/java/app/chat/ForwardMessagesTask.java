@@ -32,13 +32,13 @@ class ForwardMessagesTask implements Runnable {
     final ResultCallback callback;
     final boolean skipCheck;
 
-    ForwardMessagesTask(ChatPresenter presenter, boolean isMerged, List list, String targetId, String sourceId, String str, ResultCallback callback, boolean skipCheck) {
+    ForwardMessagesTask(ChatPresenter presenter, boolean isMerged, List messages, String targetId, String sourceId, String extra, ResultCallback callback, boolean skipCheck) {
         this.presenter = presenter;
         this.isMerged = isMerged;
-        this.messages = list;
+        this.messages = messages;
         this.targetId = targetId;
         this.sourceId = sourceId;
-        this.extra = str;
+        this.extra = extra;
         this.callback = callback;
         this.skipCheck = skipCheck;
     }

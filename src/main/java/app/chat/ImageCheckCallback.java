@@ -32,11 +32,11 @@ class ImageCheckCallback implements ResultCallback<Boolean> {
     final Photo photo;
     final ChatPresenter presenter;
 
-    ImageCheckCallback(ChatPresenter chatPresenter2, Photo photo, boolean z, ResultCallback<Object> resultCallback) {
-        this.presenter = chatPresenter2;
+    ImageCheckCallback(ChatPresenter presenter, Photo photo, boolean feeDeduction, ResultCallback<Object> callback) {
+        this.presenter = presenter;
         this.photo = photo;
-        this.feeDeduction = z;
-        this.callback = resultCallback;
+        this.feeDeduction = feeDeduction;
+        this.callback = callback;
     }
 
     private void showSendingDialog(Disposable it) {

@@ -25,10 +25,10 @@ class NsfwCheckCallback implements ResultCallback<Boolean> {
     final ChatPresenter presenter;
     final UserBean user;
 
-    NsfwCheckCallback(ChatPresenter chatPresenter2, UserBean userBean, ResultCallback<Boolean> resultCallback, Photo photo) {
-        this.presenter = chatPresenter2;
-        this.user = userBean;
-        this.callback = resultCallback;
+    NsfwCheckCallback(ChatPresenter presenter, UserBean user, ResultCallback<Boolean> callback, Photo photo) {
+        this.presenter = presenter;
+        this.user = user;
+        this.callback = callback;
         this.photo = photo;
     }
 
@@ -54,17 +54,17 @@ class NsfwCheckCallback implements ResultCallback<Boolean> {
 
     @Override
     public void onSuccess(final Boolean result) {
-        // With no user, z stays true and the scan runs. Otherwise isCN decides from the
+        // With no user, checkNeeded stays true and the scan runs. Otherwise isCN decides from the
         // presenter's country code and the user's country.
-        boolean z = true;
+        boolean checkNeeded = true;
         String countryCode = this.presenter.loginInfoService.getUserCountryCode();
         UserBean userBean = this.user;
         if (userBean != null) {
             String country = userBean.getCountry();
-            z = ExtFunction.INSTANCE.isCN(countryCode, country);
+            checkNeeded = ExtFunction.INSTANCE.isCN(countryCode, country);
         }
         // If the check does not match, the scan is skipped and false is reported at once.
-        if (!z) {
+        if (!checkNeeded) {
             ChatMessageUtil.callbackOnSuccess(this.callback, false);
             return;
         }

@@ -23,7 +23,7 @@ class TranslateResultCallback implements ResultCallback<List> {
     }
 
     @Override
-    public void onError(String requestType, int i, String str) {
+    public void onError(String requestType, int code, String message) {
         this.outer.failed[0] = true;
         this.outer.latch.countDown();
     }

@@ -11,28 +11,28 @@ import java.util.concurrent.CountDownLatch;
  */
 class TranslateTask implements Runnable {
     final boolean[] failed;
-    final boolean flag;
+    final boolean isGroup;
     final CountDownLatch latch;
     final int limit;
     final ChatPresenter presenter;
     final List results;
-    final String text;
+    final String chatId;
     final TUIMessageBean bean;
 
-    TranslateTask(ChatPresenter chatPresenter2, String str, boolean z, int i, TUIMessageBean tUIMessage, List list, CountDownLatch countDownLatch, boolean[] zArr) {
-        this.presenter = chatPresenter2;
-        this.text = str;
-        this.flag = z;
-        this.limit = i;
-        this.bean = tUIMessage;
-        this.results = list;
-        this.latch = countDownLatch;
-        this.failed = zArr;
+    TranslateTask(ChatPresenter presenter, String chatId, boolean isGroup, int limit, TUIMessageBean bean, List results, CountDownLatch latch, boolean[] failed) {
+        this.presenter = presenter;
+        this.chatId = chatId;
+        this.isGroup = isGroup;
+        this.limit = limit;
+        this.bean = bean;
+        this.results = results;
+        this.latch = latch;
+        this.failed = failed;
     }
 
     @Override // java.lang.Runnable
     public void run() {
         // Passes half the limit with integer division: 10 gives 5, 7 gives 3.
-        this.presenter.loadHistoryMessages(this.text, this.flag, this.limit / 2, this.bean, 0, new TranslateResultCallback(this));
+        this.presenter.loadHistoryMessages(this.chatId, this.isGroup, this.limit / 2, this.bean, 0, new TranslateResultCallback(this));
     }
 }

@@ -48,10 +48,10 @@ class VideoUploadSubscriber extends BaseSubscriber {
         // 2,147,483,647 bytes to negative values.
         int length = (int) new File(photo.path).length();
         // The duration is truncated to int.
-        int i = (int) photo.duration;
-        String str = photo.url;
+        int duration = (int) photo.duration;
+        String url = photo.url;
         // The remote URL fills two slots. Language and user id come from the presenter's userInfo.
-        VideoMessage video = new VideoMessage(photo.uuId, fileExt1, length, i, str, photo.path, photo.bitmapUUId, companion.getFileExt(photo.bitmapUrl), photo.bitmapSize, photo.width, photo.height, photo.bitmapPath, photo.bitmapUrl, this.sender.presenter.loginInfoService.getLanguage(), str, null, null, null, null, this.sender.presenter.loginInfoService.getUserId(), null, 0);
+        VideoMessage video = new VideoMessage(photo.uuId, fileExt1, length, duration, url, photo.path, photo.bitmapUUId, companion.getFileExt(photo.bitmapUrl), photo.bitmapSize, photo.width, photo.height, photo.bitmapPath, photo.bitmapUrl, this.sender.presenter.loginInfoService.getLanguage(), url, null, null, null, null, this.sender.presenter.loginInfoService.getUserId(), null, 0);
 
         // Only the video slot, the fourteenth argument, is filled.
         CustomData dataVideo = new CustomData(null, null, null, null, null, null, null, null, null, null, null, null, null, video, null);
