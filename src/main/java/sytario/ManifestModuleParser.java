@@ -29,16 +29,16 @@ public final class ManifestModuleParser {
      * The key must name a class with a no-argument constructor that implements GlideModule. Any
      * failure is rethrown unchecked, so no null is ever returned.
      */
-    private static GlideModule instantiateModule(String str) {
-        Object obj = null;
+    private static GlideModule instantiateModule(String className) {
+        Object module = null;
         try {
-            Class<?> cls = Class.forName(str);
+            Class<?> cls = Class.forName(className);
             try {
-                obj = cls.getDeclaredConstructor((Class[]) null).newInstance((Object[]) null);
-                if (obj instanceof GlideModule) {
-                    return (GlideModule) obj;
+                module = cls.getDeclaredConstructor((Class[]) null).newInstance((Object[]) null);
+                if (module instanceof GlideModule) {
+                    return (GlideModule) module;
                 }
-                throw new RuntimeException("Expected instanceof GlideModule, but found: " + obj);
+                throw new RuntimeException("Expected instanceof GlideModule, but found: " + module);
             } catch (InstantiationException e) {
                 throwInstantiationError(cls, e);
                 return null;
@@ -78,10 +78,10 @@ public final class ManifestModuleParser {
                 if (Log.isLoggable("ManifestParser", Log.VERBOSE)) {
                     Objects.toString(applicationInfo.metaData);
                 }
-                for (String str : applicationInfo.metaData.keySet()) {
+                for (String key : applicationInfo.metaData.keySet()) {
                     // Only the value selects an entry; the key itself is the class name.
-                    if ("GlideModule".equals(applicationInfo.metaData.get(str))) {
-                        arrayList.add(instantiateModule(str));
+                    if ("GlideModule".equals(applicationInfo.metaData.get(key))) {
+                        arrayList.add(instantiateModule(key));
                         Log.isLoggable("ManifestParser", Log.DEBUG);
                     }
                 }

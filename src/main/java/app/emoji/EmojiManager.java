@@ -122,18 +122,18 @@ public abstract class EmojiManager {
      * Returns "" for null or empty input, and the input unchanged when there are no keys. Keys are
      * compared with the whole bracketed match, brackets included.
      */
-    public static String replaceEmojiText(String str){
-        if (TextUtils.isEmpty(str)) return "";
+    public static String replaceEmojiText(String content){
+        if (TextUtils.isEmpty(content)) return "";
 
         String[] keys = EmojiManager.getFilterKeys();
 
-        if (keys == null || keys.length == 0) return str;
+        if (keys == null || keys.length == 0) return content;
 
-        SpannableStringBuilder builder = new SpannableStringBuilder(str);
+        SpannableStringBuilder builder = new SpannableStringBuilder(content);
 
         // Non-greedy and no whitespace inside, so "[a][b]" gives two matches, "[a]" and "[b]".
         Pattern pattern = Pattern.compile("\\[(\\S+?)\\]"); //查询出 [] 中的名称
-        Matcher matcher = pattern.matcher(str);
+        Matcher matcher = pattern.matcher(content);
 
         ArrayList<EmojiReplacement> replacementList = new ArrayList<EmojiReplacement>();
         int lastMatchIndex = -1;
@@ -143,9 +143,9 @@ public abstract class EmojiManager {
             if (lastMatchIndex != -1) {
                 // The search starts after the previous match so repeated tags get their own
                 // positions. For example, in "[a]x[a]" the second match is found at 4, not 0.
-                index = str.indexOf(text, lastMatchIndex);
+                index = content.indexOf(text, lastMatchIndex);
             } else {
-                index = str.indexOf(text);
+                index = content.indexOf(text);
             }
             lastMatchIndex = index + text.length();
             //获取表情在数组中的位置
@@ -178,7 +178,7 @@ public abstract class EmojiManager {
             return builder.toString();
         }
 
-        return str; //若未匹配到任何表情，返回原始字符串
+        return content; //若未匹配到任何表情，返回原始字符串
     }
 
     /**

@@ -88,9 +88,9 @@ public final class GiftDaoImpl
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Object obj)
+            public void bind(SupportSQLiteStatement statement, Object entity)
             {
-                bind(statement, (GiftBean)obj);
+                bind(statement, (GiftBean)entity);
             }
 
             @Override
@@ -119,9 +119,9 @@ public final class GiftDaoImpl
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Object obj)
+            public void bind(SupportSQLiteStatement statement, Object entity)
             {
-                bind(statement, (GiftBean)obj);
+                bind(statement, (GiftBean)entity);
             }
 
             @Override
@@ -185,9 +185,9 @@ public final class GiftDaoImpl
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Object obj)
+            public void bind(SupportSQLiteStatement statement, Object entity)
             {
-                bind(statement, (GiftBean)obj);
+                bind(statement, (GiftBean)entity);
             }
 
             @Override
