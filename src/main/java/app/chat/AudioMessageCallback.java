@@ -23,11 +23,11 @@ class AudioMessageCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(String s, int i, String s2) {
+    public void onError(String module, int errCode, String errMsg) {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        sendAudioMessage((AudioMessage) o);
+    public void onSuccess(Object data) {
+        sendAudioMessage((AudioMessage) data);
     }
 }

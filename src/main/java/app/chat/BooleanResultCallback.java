@@ -16,11 +16,11 @@ class BooleanResultCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(String s, int i, String s2) {
+    public void onError(String module, int errCode, String errMsg) {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        handleBooleanResult((Boolean) o);
+    public void onSuccess(Object data) {
+        handleBooleanResult((Boolean) data);
     }
 }

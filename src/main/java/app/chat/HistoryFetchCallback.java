@@ -29,7 +29,7 @@ class HistoryFetchCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        addFetchedMessages((List) o);
+    public void onSuccess(Object data) {
+        addFetchedMessages((List) data);
     }
 }

@@ -18,11 +18,11 @@ class MergeAwaitRunnable implements Runnable {
     final List results;
     final ChatPresenter presenter;
 
-    MergeAwaitRunnable(ChatPresenter chatPresenter2, CountDownLatch countDownLatch, ResultCallback<List> resultCallback, List list) {
-        this.presenter = chatPresenter2;
-        this.latch = countDownLatch;
-        this.callback = resultCallback;
-        this.results = list;
+    MergeAwaitRunnable(ChatPresenter presenter, CountDownLatch latch, ResultCallback<List> callback, List results) {
+        this.presenter = presenter;
+        this.latch = latch;
+        this.callback = callback;
+        this.results = results;
     }
 
     @Override // java.lang.Runnable

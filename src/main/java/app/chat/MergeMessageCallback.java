@@ -29,7 +29,7 @@ class MergeMessageCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(String s, int i, String s2) {
+    public void onError(String module, int errCode, String errMsg) {
         // The callback receives code 0 first, then the merge still runs on the original, unloaded
         // list.
         ChatMessageUtil.callbackOnError(this.loader.callback, 0, "MergerElement-->获取消息列表失败");
@@ -40,7 +40,7 @@ class MergeMessageCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        onMessagesReady((List) o);
+    public void onSuccess(Object data) {
+        onMessagesReady((List) data);
     }
 }

@@ -29,14 +29,14 @@ class MergeMessageLoader implements ResultCallback {
     }
 
     @Override
-    public void onError(String s, int i, String s2) {
+    public void onError(String module, int errCode, String errMsg) {
         // A load failure shows a toast and reports code 0. No merge is attempted.
         ToastUtil.INSTANCE.toastShortMessage(R.string.favorites_fail);
         ChatMessageUtil.callbackOnError(this.callback, 0, "MergerElement-->获取消息列表失败");
     }
 
     @Override
-    public void onSuccess(Object o) {
-        onMessagesLoaded((List) o);
+    public void onSuccess(Object data) {
+        onMessagesLoaded((List) data);
     }
 }

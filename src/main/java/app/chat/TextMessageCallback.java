@@ -38,13 +38,13 @@ class TextMessageCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(String s, int i, String s2) {
+    public void onError(String module, int errCode, String errMsg) {
         // On failure only a toast shows, and nothing is appended.
         ToastUtil.INSTANCE.toastShortMessage(R.string.res_light_up_text7);
     }
 
     @Override
-    public void onSuccess(Object o) {
-        sendTextMessage((TextMessageRes.TextMessageRes02) o);
+    public void onSuccess(Object data) {
+        sendTextMessage((TextMessageRes.TextMessageRes02) data);
     }
 }

@@ -61,12 +61,12 @@ class VideoMessageSender implements ResultCallback{
     }
 
     @Override
-    public void onError(String s, int i, String s2) {
-        callback.onError(s, i, s2);
+    public void onError(String module, int errCode, String errMsg) {
+        callback.onError(module, errCode, errMsg);
     }
 
     @Override
-    public void onSuccess(Object o) {
-        uploadVideo((Boolean) o);
+    public void onSuccess(Object data) {
+        uploadVideo((Boolean) data);
     }
 }
