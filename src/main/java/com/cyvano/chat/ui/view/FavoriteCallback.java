@@ -12,12 +12,12 @@ import com.cyvano.res.common.R;
 class FavoriteCallback implements RequestCallback {
     final TemporaryChatPopListener popListener;
     FavoriteCallback(TemporaryChatPopListener popListener) { this.popListener = popListener; }
-    public void showFavoriteSuccess(String str) {
-        ToastUtil.INSTANCE.toastSnackbarCollect(this.popListener.chatView, R.string.favorites_success, R.string.add_tags, new FavoriteActionCallback(this, str));
+    public void showFavoriteSuccess(String id) {
+        ToastUtil.INSTANCE.toastSnackbarCollect(this.popListener.chatView, R.string.favorites_success, R.string.add_tags, new FavoriteActionCallback(this, id));
     }
     /**
      * The result must be a String, or the cast throws.
      */
-    @Override public void onSuccess(Object obj) { String str = (String) obj; showFavoriteSuccess(str); }
+    @Override public void onSuccess(Object data) { String id = (String) data; showFavoriteSuccess(id); }
     @Override public void onError(String module, int errCode, String errMsg) { }
 }

@@ -383,13 +383,13 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
                 .setCanceledOnTouchOutside(true)
                 .setText(com.cyvano.widght.R.id.tv_title, R.string.chat_delete_msg_tip)
                 .build();
-        dialog.getView(com.cyvano.widght.R.id.btn_cancel).setOnClickListener(view2 -> {
+        dialog.getView(com.cyvano.widght.R.id.btn_cancel).setOnClickListener(v -> {
             dialog.dismiss();
         });
         // Deletion runs only from the confirm button, and the dialog closes after the delete call
         // returns.
-        dialog.getView(com.cyvano.widght.R.id.btn_confirm).setOnClickListener(view2 -> {
-            confirmDelete(messageBean, dialog, view2);
+        dialog.getView(com.cyvano.widght.R.id.btn_confirm).setOnClickListener(v -> {
+            confirmDelete(messageBean, dialog, v);
         });
         dialog.show();
     }

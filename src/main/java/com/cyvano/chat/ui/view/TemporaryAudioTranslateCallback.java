@@ -40,5 +40,5 @@ class TemporaryAudioTranslateCallback implements RequestCallback {
             }
         }
     }
-    @Override public void onSuccess(Object obj) { sendAudioMessage((AudioMessage) obj); }
+    @Override public void onSuccess(Object data) { sendAudioMessage((AudioMessage) data); }
 }

@@ -14,10 +14,10 @@ import com.cyvano.res.common.R;
 class TemporaryTextTranslateCallback implements RequestCallback {
     final TemporaryChatPopListener popListener; final TextMessage textMessage; final TUIMessageBean messageBean; final int position;
     TemporaryTextTranslateCallback(TemporaryChatPopListener popListener, TextMessage textMessage, TUIMessageBean messageBean, int position) { this.popListener = popListener; this.textMessage = textMessage; this.messageBean = messageBean; this.position = position; }
-    public void applyTextTranslation(String str) {
+    public void applyTextTranslation(String translation) {
         // The text message is updated first because the CustomMessage below reads dst and to back
         // from it.
-        textMessage.setDst(str);
+        textMessage.setDst(translation);
         textMessage.setSynthesis(this.popListener.chatView.loginInfoService.isPlayVoice());
         textMessage.setTo(this.popListener.chatView.loginInfoService.getLanguage());
         // The fourth argument is null, so text messages never carry a source URL.
@@ -32,5 +32,5 @@ class TemporaryTextTranslateCallback implements RequestCallback {
     /**
      * The result must be a String; any other type throws ClassCastException.
      */
-    @Override public void onSuccess(Object obj) { String str = (String) obj; applyTextTranslation(str); }
+    @Override public void onSuccess(Object data) { String translation = (String) data; applyTextTranslation(translation); }
 }

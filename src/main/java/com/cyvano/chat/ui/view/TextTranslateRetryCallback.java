@@ -15,10 +15,10 @@ import com.cyvano.res.common.R;
 class TextTranslateRetryCallback implements RequestCallback {
     final TemporaryChatPopListener popListener; final TextMessage textMessage; final TUIMessageBean messageBean; final int position;
     TextTranslateRetryCallback(TemporaryChatPopListener popListener, TextMessage textMessage, TUIMessageBean messageBean, int position) { this.popListener = popListener; this.textMessage = textMessage; this.messageBean = messageBean; this.position = position; }
-    public void applyTextTranslationRetry(String str) {
+    public void applyTextTranslationRetry(String translation) {
         // dst and to must be set before the CustomMessage is built, since it reads them back from
         // textMessage.
-        textMessage.setDst(str);
+        textMessage.setDst(translation);
         textMessage.setSynthesis(this.popListener.chatView.loginInfoService.isPlayVoice());
         textMessage.setTo(this.popListener.chatView.loginInfoService.getLanguage());
         CustomMessage customMessage = new CustomMessage(messageBean.getId(),textMessage.getSrc(),textMessage.getDst(),null,textMessage.getDstUrl(),textMessage.getFrom(),textMessage.getTo(),popListener.chatView.loginInfoService.isPlayVoice());
@@ -32,5 +32,5 @@ class TextTranslateRetryCallback implements RequestCallback {
     /**
      * The result must be a String, or the cast throws.
      */
-    @Override public void onSuccess(Object obj) { String str = (String) obj; applyTextTranslationRetry(str); }
+    @Override public void onSuccess(Object data) { String translation = (String) data; applyTextTranslationRetry(translation); }
 }

@@ -72,9 +72,9 @@ class VideoLanguageDialogCallback implements OnClickListener {
     /**
      * Passes the mode chosen at click time, then closes the dialog.
      */
-    private void confirmVideoTranslation(TUIMessageBean tUIMessageBean, int i, View view) {
+    private void confirmVideoTranslation(TUIMessageBean tUIMessageBean, int position, View view) {
         TemporaryChatView temporaryChatView = popListener.chatView;
-        temporaryChatView.submitVideoTrans(tUIMessageBean, i, temporaryChatView.videoCheckState);
+        temporaryChatView.submitVideoTrans(tUIMessageBean, position, temporaryChatView.videoCheckState);
         temporaryChatView.videoDialog.dismiss();
     }
 
@@ -82,13 +82,13 @@ class VideoLanguageDialogCallback implements OnClickListener {
      * List elements must be LanguageBean, and messageBean must be a CustomVideoMessageBean, or the
      * casts throw.
      */
-    public void showLanguageChooser(List list) {
+    public void showLanguageChooser(List languages) {
         String language = popListener.chatView.loginInfoService.getLanguage();
         String from = ((CustomVideoMessageBean) this.messageBean).getFrom();
         // If no entry matches the message's from code, the origin language is not reassigned and
         // keeps its earlier value.
-        for (int i = 0; i < list.size(); i++) {
-            LanguageBean languageBean = (LanguageBean) list.get(i);
+        for (int i = 0; i < languages.size(); i++) {
+            LanguageBean languageBean = (LanguageBean) languages.get(i);
             if (languageBean.getLanguage_code().equals(from)) {
                 languageBean.getLanguage_local();
                 popListener.chatView.originLanguage = languageBean;
@@ -97,12 +97,12 @@ class VideoLanguageDialogCallback implements OnClickListener {
         }
         // If the user's language is not in the list, the button text stays empty and no video
         // translation language is assigned.
-        String str = "";
-        for (int i2 = 0; i2 < list.size(); i2++) {
-            LanguageBean languageBean2 = (LanguageBean) list.get(i2);
-            if (languageBean2.getLanguage_code().equals(language)) {
-                str = languageBean2.getLanguage_local();
-                popListener.chatView.videoTransLanguage = languageBean2;
+        String languageName = "";
+        for (int i = 0; i < languages.size(); i++) {
+            LanguageBean languageBean = (LanguageBean) languages.get(i);
+            if (languageBean.getLanguage_code().equals(language)) {
+                languageName = languageBean.getLanguage_local();
+                popListener.chatView.videoTransLanguage = languageBean;
                 break;
             }
         }
@@ -115,7 +115,7 @@ class VideoLanguageDialogCallback implements OnClickListener {
         popListener.chatView.videoDialog.findViewById(R.id.close).setOnClickListener((View.OnClickListener) v -> dismissLanguageDialog(v));
         popListener.chatView.videoDialog.findViewById(R.id.common_imageview13).setOnClickListener((View.OnClickListener) v -> openVideoTransLanguage(v));
         TextView textView = (TextView) popListener.chatView.videoDialog.findViewById(R.id.btn_addfriend);
-        textView.setText(str);
+        textView.setText(languageName);
         textView.setOnClickListener(v -> ARouter.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_videotrans_t").withString("language_type", "").navigation());
         AppCompatTextView appCompatTextView = (AppCompatTextView) popListener.chatView.videoDialog.findViewById(R.id.common_imageview11);
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) popListener.chatView.videoDialog.findViewById(R.id.submit);
@@ -141,8 +141,8 @@ class VideoLanguageDialogCallback implements OnClickListener {
     }
 
     @Override
-    public void onClick(Object obj) {
+    public void onClick(Object languages) {
         // The clicked object must be a List of LanguageBean.
-        showLanguageChooser((List) obj);
+        showLanguageChooser((List) languages);
     }
 }

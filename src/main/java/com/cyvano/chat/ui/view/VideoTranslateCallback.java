@@ -52,7 +52,7 @@ class VideoTranslateCallback implements RequestCallback {
             ToastUtil.INSTANCE.toastShortMessage(R.string.res_transting);
         }
     }
-    @Override public void onSuccess(Object obj) { handleVideoTransStatus((SysUserVideoTranslationRecordStatusVo.SysUserVideoTranslationRecordStatusVoMsg) obj); }
+    @Override public void onSuccess(Object data) { handleVideoTransStatus((SysUserVideoTranslationRecordStatusVo.SysUserVideoTranslationRecordStatusVoMsg) data); }
     /**
      * Errors are ignored without any message to the user.
      */

@@ -25,10 +25,10 @@ class WordTranslateDialogCallback implements RequestCallback {
         this.popListener.chatView.presenter
                 .translateWord(this.popListener.chatView.originLanguage, this.popListener.chatView.targetLanguage, wordMessage1, new WordTranslateResultCallback(this, tUIMessageBean, i));
     }
-    public void showWordTranslateDialog(String str) {
+    public void showWordTranslateDialog(String translation) {
         // Listeners are replaced on every call, so the shared dialog only acts for the most recent
         // message and position.
-        this.popListener.chatView.transDialog.setText(R.id.textView5, str);
+        this.popListener.chatView.transDialog.setText(R.id.textView5, translation);
         // The btn_cancel view starts a new translation of the same word.
         this.popListener.chatView.transDialog.findViewById(R.id.btn_cancel).setOnClickListener((View.OnClickListener) v -> retryWordTranslation(wordMessage, messageBean, position, v));
         // The two language pickers differ only in event_bus_tag. This view id comes from
@@ -55,5 +55,5 @@ class WordTranslateDialogCallback implements RequestCallback {
     /**
      * The result must be a String, or the cast throws.
      */
-    @Override public void onSuccess(Object obj) { String str = (String) obj; showWordTranslateDialog(str); }
+    @Override public void onSuccess(Object data) { String translation = (String) data; showWordTranslateDialog(translation); }
 }

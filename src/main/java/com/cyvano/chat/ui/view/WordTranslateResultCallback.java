@@ -39,5 +39,5 @@ class WordTranslateResultCallback implements RequestCallback {
             }
         }
     }
-    @Override public void onSuccess(Object obj) { sendWordMessage((WordMessage) obj); }
+    @Override public void onSuccess(Object data) { sendWordMessage((WordMessage) data); }
 }
