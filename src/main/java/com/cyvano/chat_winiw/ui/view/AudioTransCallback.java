@@ -34,8 +34,8 @@ class AudioTransCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        sendTranslatedAudio((AudioMessage) obj);
+    public void onSuccess(Object data) {
+        sendTranslatedAudio((AudioMessage) data);
     }
 
     @Override

@@ -55,7 +55,7 @@ class AudioTranslateCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        onAudioTranslated((AudioMessage) obj);
+    public void onSuccess(Object data) {
+        onAudioTranslated((AudioMessage) data);
     }
 }

@@ -15,13 +15,13 @@ class CollectSnackbarCallback implements ResultCallback {
     /**
      * The string result is passed to AddTagAction for the snackbar's add-tags action.
      */
-    public void showCollectSuccess(String str2) {
-        ToastUtil.INSTANCE.toastSnackbarCollect(handler.chatView, R.string.favorites_success, R.string.add_tags, new AddTagAction(this, str2));
+    public void showCollectSuccess(String id) {
+        ToastUtil.INSTANCE.toastSnackbarCollect(handler.chatView, R.string.favorites_success, R.string.add_tags, new AddTagAction(this, id));
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        showCollectSuccess((String) obj);
+    public void onSuccess(Object data) {
+        showCollectSuccess((String) data);
     }
 
     /**

@@ -21,8 +21,8 @@ class FavoritesCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        showFavoriteSnackbar((String) obj);
+    public void onSuccess(Object data) {
+        showFavoriteSnackbar((String) data);
     }
 
     @Override

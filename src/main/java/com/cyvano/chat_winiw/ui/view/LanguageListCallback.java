@@ -101,14 +101,14 @@ class LanguageListCallback implements OnClickListener {
             }
         }
         Iterator it3 = list.iterator();
-        // str stays empty when the user's language is not in the list, so the target button shows
-        // no text.
-        String str = "";
+        // languageName stays empty when the user's language is not in the list, so the target
+        // button shows no text.
+        String languageName = "";
         while (true) {
             if (it3.hasNext()) {
                 LanguageBean languageBean2 = (LanguageBean) it3.next();
                 if (languageBean2.getLanguage_code().equals(language)) {
-                    str = languageBean2.getLanguage_local();
+                    languageName = languageBean2.getLanguage_local();
                     ChatView.setVideoTargetLanguage(this.handler.chatView, languageBean2);
                     break;
                 }
@@ -125,7 +125,7 @@ class LanguageListCallback implements OnClickListener {
         ChatView.getVideoDialogOf(this.handler.chatView).findViewById(R.id.close).setOnClickListener(this::dismissDialog);
         ChatView.getVideoDialogOf(this.handler.chatView).findViewById(R.id.common_imageview13).setOnClickListener(this::openLanguageSelector);
         TextView appCompatTextView = (TextView) ChatView.getVideoDialogOf(this.handler.chatView).findViewById(R.id.btn_addfriend);
-        appCompatTextView.setText(str);
+        appCompatTextView.setText(languageName);
         appCompatTextView.setOnClickListener(v -> {
             // This tag marks the pick as the video target language.
             ARouter.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_videotrans_t").withString("language_type", "").navigation();
@@ -152,7 +152,7 @@ class LanguageListCallback implements OnClickListener {
     }
 
     @Override
-    public void onClick(Object obj) {
-        onLanguagesLoaded((List) obj);
+    public void onClick(Object languages) {
+        onLanguagesLoaded((List) languages);
     }
 }

@@ -235,7 +235,7 @@ public class TemporaryChatView extends LinearLayout implements IChatLayout {
                 .setContentView(com.cyvano.widght.R.layout.common_dialog_word_trans)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
-                .setOnClickListener(com.cyvano.widght.R.id.btn_trans, view1 -> mTransDialog.dismiss())
+                .setOnClickListener(com.cyvano.widght.R.id.btn_trans, v -> mTransDialog.dismiss())
                 .build();
 
         forwardLayout.setOnClickListener(v -> {

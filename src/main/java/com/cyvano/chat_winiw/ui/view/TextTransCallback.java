@@ -25,8 +25,8 @@ class TextTransCallback implements ResultCallback {
         this.position = position;
     }
 
-    public void sendTranslatedText(String str) {
-        textMessage.setDst(str);
+    public void sendTranslatedText(String translation) {
+        textMessage.setDst(translation);
         // The voice flag and target language are read from the login service when the reply
         // arrives, not when the request was sent.
         textMessage.setSynthesis(this.handler.chatView.loginInfoService.isPlayVoice());
@@ -37,8 +37,8 @@ class TextTransCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        sendTranslatedText((String) obj);
+    public void onSuccess(Object data) {
+        sendTranslatedText((String) data);
     }
 
     @Override

@@ -24,10 +24,10 @@ class TextTransCopyCallback implements ResultCallback {
         this.position = position;
     }
 
-    public void sendTranslatedText(String str) {
+    public void sendTranslatedText(String translation) {
         // textMessage is changed in place before the CustomMessage is built, so both hold the same
         // dst, to and synthesis values.
-        textMessage.setDst(str);
+        textMessage.setDst(translation);
         textMessage.setSynthesis(this.handler.chatView.loginInfoService.isPlayVoice());
         textMessage.setTo(this.handler.chatView.loginInfoService.getLanguage());
         CustomMessage customMessage = new CustomMessage(this.bean.getId(), textMessage.getSrc(), textMessage.getDst(), null, textMessage.getDstUrl(), textMessage.getFrom(), textMessage.getTo(), this.handler.chatView.loginInfoService.isPlayVoice());
@@ -36,8 +36,8 @@ class TextTransCopyCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        sendTranslatedText((String) obj);
+    public void onSuccess(Object data) {
+        sendTranslatedText((String) data);
     }
 
     @Override

@@ -45,8 +45,8 @@ class TextTranslateCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         // The success payload must be a String.
-        onTextTranslated((String) obj);
+        onTextTranslated((String) data);
     }
 }

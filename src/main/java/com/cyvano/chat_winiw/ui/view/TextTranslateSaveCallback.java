@@ -42,7 +42,7 @@ class TextTranslateSaveCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        onTextTranslated((String) obj);
+    public void onSuccess(Object data) {
+        onTextTranslated((String) data);
     }
 }

@@ -147,9 +147,9 @@ class VideoLanguageCallback implements OnClickListener {
     }
 
     @Override
-    public void onClick(Object obj) {
+    public void onClick(Object languages) {
         // Unchecked cast: a list with other element types fails only inside the loops above.
-        showVideoLanguageDialog((List<LanguageBean>) obj);
+        showVideoLanguageDialog((List<LanguageBean>) languages);
     }
 
 }

@@ -21,11 +21,11 @@ class VideoTransStatusCallback implements ResultCallback {
     final int position;
     final MessageActionHandler handler;
 
-    VideoTransStatusCallback(MessageActionHandler handler, TUIMessageBean bean, String str, int i) {
+    VideoTransStatusCallback(MessageActionHandler handler, TUIMessageBean bean, String language, int position) {
         this.handler = handler;
         this.bean = bean;
-        this.language = str;
-        this.position = i;
+        this.language = language;
+        this.position = position;
     }
 
     /**
@@ -67,8 +67,8 @@ class VideoTransStatusCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        handleVideoTransStatus((SysUserVideoTranslationRecordStatusVo.SysUserVideoTranslationRecordStatusVoMsg) obj);
+    public void onSuccess(Object data) {
+        handleVideoTransStatus((SysUserVideoTranslationRecordStatusVo.SysUserVideoTranslationRecordStatusVoMsg) data);
     }
 
     @Override

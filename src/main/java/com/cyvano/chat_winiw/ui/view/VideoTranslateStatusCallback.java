@@ -93,7 +93,7 @@ class VideoTranslateStatusCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        onVideoTransStatus((SysUserVideoTranslationRecordStatusVo.SysUserVideoTranslationRecordStatusVoMsg) obj);
+    public void onSuccess(Object data) {
+        onVideoTransStatus((SysUserVideoTranslationRecordStatusVo.SysUserVideoTranslationRecordStatusVoMsg) data);
     }
 }

@@ -35,10 +35,10 @@ class WordTransDialogCallback implements ResultCallback {
         ChatView.getPresenterOf(this.handler.chatView).translateWord(ChatView.getWordOriginLanguageOf(this.handler.chatView), ChatView.getWordTargetLanguageOf(this.handler.chatView), wordMessage, new WordTransSubmitCallback(this, tUIMessageBean, i));
     }
 
-    public void showWordTransResult(String str) {
+    public void showWordTransResult(String translation) {
         // The dialog is shared, so each result sets these listeners again. The confirm button then
         // always submits this callback's message, bean and position.
-        ChatView.getWordTransDialogOf(this.handler.chatView).setText(R.id.textView5, str);
+        ChatView.getWordTransDialogOf(this.handler.chatView).setText(R.id.textView5, translation);
         ChatView.getWordTransDialogOf(this.handler.chatView).findViewById(R.id.btn_cancel).setOnClickListener(v -> translateWord(message, bean, position, v));
         // The two routes differ only in event_bus_tag, which tells apart a pick made from textView
         // and one made from textView3.
@@ -48,8 +48,8 @@ class WordTransDialogCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        showWordTransResult((String) obj);
+    public void onSuccess(Object data) {
+        showWordTransResult((String) data);
     }
 
     @Override

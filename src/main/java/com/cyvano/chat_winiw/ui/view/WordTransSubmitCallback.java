@@ -35,8 +35,8 @@ class WordTransSubmitCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        sendTranslatedWord((WordMessage) obj);
+    public void onSuccess(Object data) {
+        sendTranslatedWord((WordMessage) data);
     }
 
     @Override

@@ -51,7 +51,7 @@ class WordTranslateCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        onWordTranslated((WordMessage) obj);
+    public void onSuccess(Object data) {
+        onWordTranslated((WordMessage) data);
     }
 }

@@ -48,7 +48,7 @@ class WordTranslateDialogCallback implements ResultCallback {
         TemporaryChatView.getTransDialog(handler.chatView).setText(R.id.textView5, text);
         TemporaryChatView.getTransDialog(handler.chatView)
                 .getView(R.id.btn_cancel)
-                .setOnClickListener(view2 -> translateWord(message, bean, position, view2));
+                .setOnClickListener(v -> translateWord(message, bean, position, v));
         // Both language pickers open the same route; only event_bus_tag differs
         // (language_wordtrans_o here, language_wordtrans_t below).
         TemporaryChatView.getTransDialog(handler.chatView).getView(com.cyvano.chat.R.id.textView).setOnClickListener(v -> {
@@ -85,9 +85,9 @@ class WordTranslateDialogCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         // The success payload must be a String.
-        showWordDialog((String) obj);
+        showWordDialog((String) data);
     }
 
 }
