@@ -527,7 +527,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
         }
 
         @Override
-        public void onError(String s, int i, String s1) {
+        public void onError(String module, int errCode, String errMsg) {
         }
     }
 
@@ -583,7 +583,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
         }
 
         @Override
-        public void onError(String s, int i, String s5) {
+        public void onError(String module, int errCode, String errMsg) {
             ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
         }
     }
@@ -630,14 +630,14 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
         }
 
         @Override
-        public void onError(String s, int i, String errorMessage) {
+        public void onError(String module, int errCode, String errorMessage) {
             // Codes of zero or below end here, with no dialog and no toast.
-            if (i <= 0) {
+            if (errCode <= 0) {
                 return;
             }
             // 181 and 182 open the audio-translation dialog instead of a toast. Other codes show the
             // server message, or the generic failure text when that message is empty.
-            if (i == 181 || i == 182) {
+            if (errCode == 181 || errCode == 182) {
                 new MessageDialog(popListener.chatView.getContext(), MessageDialog.TYPE_AUDIO_LIMIT).show();
             } else if (errorMessage.isEmpty()) {
                 ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);

@@ -56,13 +56,13 @@ class VideoLanguageListCallback implements OnClickListener {
                 break;
             }
         }
-        String str = "";
-        // If no code matches the setting, str stays "". The button then shows empty text and the
-        // video target language is left unchanged.
-        for (LanguageBean languageBean2 : list) {
-            if (languageBean2.getLanguage_code().equals(language)) {
-                str = languageBean2.getLanguage_local();
-                ChatView.setVideoTargetLanguage(this.outer.chatView, languageBean2);
+        String languageName = "";
+        // If no code matches the setting, languageName stays "". The button then shows empty text
+        // and the video target language is left unchanged.
+        for (LanguageBean languageBean : list) {
+            if (languageBean.getLanguage_code().equals(language)) {
+                languageName = languageBean.getLanguage_local();
+                ChatView.setVideoTargetLanguage(this.outer.chatView, languageBean);
                 break;
             }
         }
@@ -83,7 +83,7 @@ class VideoLanguageListCallback implements OnClickListener {
             }
         });
         TextView textView = (TextView) ChatView.getVideoDialogOf(this.outer.chatView).getView(R.id.btn_addfriend);
-        textView.setText(str);
+        textView.setText(languageName);
         textView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // This picker reports back under event_bus_tag language_videotrans_t.

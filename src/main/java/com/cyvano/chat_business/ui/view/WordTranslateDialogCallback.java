@@ -50,10 +50,10 @@ class WordTranslateDialogCallback implements ResultCallback {
         }
     }
 
-    public void showWordTransDialog(String str) {
+    public void showWordTransDialog(String translation) {
         // The shared dialog is reused. Each call overwrites the text and replaces the earlier
         // click listeners instead of adding to them.
-        ChatView.getWordTransDialogOf(this.outer.chatView).setText(R.id.textView5, str);
+        ChatView.getWordTransDialogOf(this.outer.chatView).setText(R.id.textView5, translation);
         final WordTranslateDialogCallback self = this;
         // btn_cancel is the control that starts the translation request.
         ChatView.getWordTransDialogOf(this.outer.chatView).getView(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {

@@ -642,7 +642,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
 
             // confirmDialog is shared by photo and video, so the confirm action is set again on
             // every show to point at the current item.
-            confirmDialog.getView(com.cyvano.widght.R.id.btn_confirm).setOnClickListener(view1 -> checkPhotoOnClick(photo, checkImage, tips, view1));
+            confirmDialog.getView(com.cyvano.widght.R.id.btn_confirm).setOnClickListener(v -> checkPhotoOnClick(photo, checkImage, tips, v));
             confirmDialog.show();
 
         } else {
@@ -725,7 +725,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
 
             TextViewColorListenerUtil.INSTANCE.setText(getContext(), textView, contentArray, contentColors, null);
 
-            confirmDialog.getView(com.cyvano.widght.R.id.btn_confirm).setOnClickListener(view1 -> checkVideoOnClick(photo, checkImage, tips, view1));
+            confirmDialog.getView(com.cyvano.widght.R.id.btn_confirm).setOnClickListener(v -> checkVideoOnClick(photo, checkImage, tips, v));
             confirmDialog.show();
         } else {
 
@@ -774,7 +774,7 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
 
             TextViewColorListenerUtil.INSTANCE.setText(getContext(), textView, contentArray, contentColors, null);
 
-            confirmDialog.getView(com.cyvano.widght.R.id.btn_confirm).setOnClickListener(view1 -> confirmSendPhoto(checkImage, photo, view1));
+            confirmDialog.getView(com.cyvano.widght.R.id.btn_confirm).setOnClickListener(v -> confirmSendPhoto(checkImage, photo, v));
             confirmDialog.show();
         } else {
             // Detection is off for this user, so the photo is sent straight away with checking
@@ -2277,16 +2277,16 @@ public class InputView extends LinearLayout implements ChatInputView, View.OnCli
                                     sendPhoto(photo);
                                 } else if (data instanceof Intent) {
 
-                                    Intent intent1 = (Intent) data;
+                                    Intent cameraResult = (Intent) data;
                                     // The Intent result must carry camera_video_path; new
                                     // File(null) would throw. The image path becomes the Photo's
                                     // thumbnail argument.
-                                    String imageUrl = intent1.getStringExtra("camera_image_path");
-                                    String videoUrl = intent1.getStringExtra("camera_video_path");
+                                    String imageUrl = cameraResult.getStringExtra("camera_image_path");
+                                    String videoUrl = cameraResult.getStringExtra("camera_video_path");
 
-                                    int imageWidth = intent1.getIntExtra("image_width", 0);
-                                    int imageHeight = intent1.getIntExtra("image_height", 0);
-                                    long videoTime = intent1.getLongExtra("video_time", 0);
+                                    int imageWidth = cameraResult.getIntExtra("image_width", 0);
+                                    int imageHeight = cameraResult.getIntExtra("image_height", 0);
+                                    long videoTime = cameraResult.getLongExtra("video_time", 0);
                                     failedMessages.clear();
 
                                     File file = new File(videoUrl);

@@ -412,8 +412,8 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                                     TUIMessageBean messageBean = ChatMessageFactory.createAudioMessageForPlatform(audioMessage, chatInfo.getPlatform());
                                     Map map = new HashMap();
                                     map.put("path", AudioRecorder.getInstance().getOutputPath());
-                                    String str = GsonUtils.INSTANCE.toJson(map);
-                                    messageBean.getV2TIMMessage().setLocalCustomData(str);
+                                    String localCustomData = GsonUtils.INSTANCE.toJson(map);
+                                    messageBean.getV2TIMMessage().setLocalCustomData(localCustomData);
                                     if (NetworkUtil.isAvailable) {
                                         messageBean.getV2TIMMessage().setLocalCustomInt(13);
                                     } else {
@@ -457,8 +457,8 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                                     TUIMessageBean messageBean = ChatMessageFactory.createAudioMessage(audioMessage);
                                     Map map = new HashMap();
                                     map.put("path", AudioRecorder.getInstance().getOutputPath());
-                                    String str = GsonUtils.INSTANCE.toJson(map);
-                                    messageBean.getV2TIMMessage().setLocalCustomData(str);
+                                    String localCustomData = GsonUtils.INSTANCE.toJson(map);
+                                    messageBean.getV2TIMMessage().setLocalCustomData(localCustomData);
                                     if (NetworkUtil.isAvailable) {
                                         messageBean.getV2TIMMessage().setLocalCustomInt(13);
                                     } else {
@@ -496,8 +496,8 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                             messageBean.getV2TIMMessage().setLocalCustomInt(13);
                             Map mapm = new HashMap();
                             mapm.put("duration", duration + "");
-                            String str = GsonUtils.INSTANCE.toJson(mapm);
-                            messageBean.getV2TIMMessage().setLocalCustomData(str);
+                            String localCustomData = GsonUtils.INSTANCE.toJson(mapm);
+                            messageBean.getV2TIMMessage().setLocalCustomData(localCustomData);
                             String baseid = presenter.insertLocalMessage(messageBean, chatInfo.getId());
                             messageBean.setId(baseid);
                             presenter.addMessage(messageBean);
@@ -563,8 +563,8 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                             messageBean.getV2TIMMessage().setLocalCustomInt(13);
                             Map mapm = new HashMap();
                             mapm.put("duration", duration + "");
-                            String str = GsonUtils.INSTANCE.toJson(mapm);
-                            messageBean.getV2TIMMessage().setLocalCustomData(str);
+                            String localCustomData = GsonUtils.INSTANCE.toJson(mapm);
+                            messageBean.getV2TIMMessage().setLocalCustomData(localCustomData);
                             String baseid = presenter.insertLocalMessage(messageBean, chatInfo.getId());
                             messageBean.setId(baseid);
                             presenter.addMessage(messageBean);
@@ -1092,9 +1092,9 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
         replyPreview = preBean;
         String messageAbstract = preBean.getMessageAbstract();
 
-        String str = ChatMessageUtils.getMediaTypeLabel(preBean.getMessageType());
+        String mediaLabel = ChatMessageUtils.getMediaTypeLabel(preBean.getMessageType());
 
-        String replace = IllegalTextService.INSTANCE.replaceContent(str);
+        String replace = IllegalTextService.INSTANCE.replaceContent(mediaLabel);
 
         // Middle ellipsis keeps the end of the line, where the file's abstract sits, visible.
         // Other types are cut at the end.
