@@ -1062,7 +1062,7 @@ public class BaseCallActivity extends AppCompatActivity {
      * Refreshes gift counts, then plays the gift video only if a file path comes back and the
      * player still exists.
      */
-    public static void addSeiDataStr(String str, int trantype) {
+    public static void addSeiDataStr(String giftJson, int trantype) {
         WeakReference<TRTCVM> mTRTCVM = new WeakReference<>(viewmodel);
         WeakReference<VideoGiftView> videoGiftViewWeakReference = new WeakReference<>(alphaPlayer);
         if (mTRTCVM.get() == null) {
@@ -1071,7 +1071,7 @@ public class BaseCallActivity extends AppCompatActivity {
 
         mTRTCVM.get().getGiftData(false);
 
-        mTRTCVM.get().showSendGiftAnimation(str, (path) -> {
+        mTRTCVM.get().showSendGiftAnimation(giftJson, (path) -> {
             if (!path.isEmpty() && videoGiftViewWeakReference.get() != null) {
                 videoGiftViewWeakReference.get().setVisibility(View.VISIBLE);
                 videoGiftViewWeakReference.get().attachView();

@@ -520,8 +520,8 @@ public abstract class ChatMessageUtils {
                     List<Message> messageList = new ArrayList<>();
                     // Each forwarded inner message is itself a JSON string, parsed by the same
                     // jsonToMessage routine.
-                    for (String str: (Iterable<String>) (Iterable) msgList){
-                        messageList.add(jsonToMessage(str));
+                    for (String json: (Iterable<String>) (Iterable) msgList){
+                        messageList.add(jsonToMessage(json));
                     }
                     mergerElement.setMessageList(messageList);
                     return mergerElement;

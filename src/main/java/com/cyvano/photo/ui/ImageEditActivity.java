@@ -872,9 +872,9 @@ public class ImageEditActivity extends AppCompatActivity {
         // 选择器以 resultCode 101 返回所选会话
         if (requestCode == REQUEST_CODE_FORWARD && resultCode == 101 && data != null) {
             try {
-                Serializable obj = data.getSerializableExtra("forward_select_conversation_key");
-                if (obj instanceof HashMap && ((HashMap) obj).isEmpty() != true) {
-                    HashMap map = (HashMap) obj;
+                Serializable selected = data.getSerializableExtra("forward_select_conversation_key");
+                if (selected instanceof HashMap && ((HashMap) selected).isEmpty() != true) {
+                    HashMap map = (HashMap) selected;
                     checkFeeAndSend(map);
                 }
             } catch (Throwable ignored) {}
