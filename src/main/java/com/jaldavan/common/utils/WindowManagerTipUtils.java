@@ -23,7 +23,7 @@ public class WindowManagerTipUtils {
      */
     private WindowManager wm;
     private WindowManager.LayoutParams params;
-    private View view1;
+    private View tipView;
     private static WindowManagerTipUtils instance;
     private boolean isActionDown = false;
 
@@ -68,26 +68,26 @@ public class WindowManagerTipUtils {
 
     public void createYouthModeTipView() {
         // At most one tip is shown at a time. A call while a tip is visible does nothing.
-        if (view1 != null) return;
-        view1 =
+        if (tipView != null) return;
+        tipView =
                 LayoutInflater.from(BaseApplication.getInstance())
                         .inflate(R.layout.common_youth_mode, null);
 
-        TextView tv_content = view1.findViewById(R.id.tv_content);
+        TextView tv_content = tipView.findViewById(R.id.tv_content);
 
         int minute = 10;
         tv_content.setText(
                 BaseApplication.getInstance()
                         .getString(R.string.res_youth_mode_window_tip, minute));
 
-        wm.addView(view1, params);
-        // After 10 000 ms the tip is removed and view1 cleared, so the next call can show a new
+        wm.addView(tipView, params);
+        // After 10 000 ms the tip is removed and tipView cleared, so the next call can show a new
         // tip.
-        view1.postDelayed(
+        tipView.postDelayed(
                 () -> {
-                    if (view1 != null && !isActionDown) {
-                        wm.removeViewImmediate(view1);
-                        view1 = null;
+                    if (tipView != null && !isActionDown) {
+                        wm.removeViewImmediate(tipView);
+                        tipView = null;
                     }
                 },
                 10 * 1000);

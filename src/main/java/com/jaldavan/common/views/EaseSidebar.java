@@ -90,9 +90,9 @@ public class EaseSidebar extends View {
         if (mListView == null) {
             return;
         }
-        String str = sections[sectionForPoint(event.getY())];
-        String a = context.getString(R.string.common_recommend);
-        header.setText(str);
+        String section = sections[sectionForPoint(event.getY())];
+        String recommend = context.getString(R.string.common_recommend);
+        header.setText(section);
         ListAdapter adapter = mListView.getAdapter();
         // The indexer is resolved on the first touch and cached. A later adapter change is not
         // picked up.
@@ -116,10 +116,10 @@ public class EaseSidebar extends View {
             for (int i = counts - 1; i > -1; i--) {
                 // The "☆" row is matched against the common_recommend string instead of the
                 // symbol.
-                if (str.equals("☆")) {
-                    str = a;
+                if (section.equals("☆")) {
+                    section = recommend;
                 }
-                if (sectionStr[i].equals(str)) {
+                if (sectionStr[i].equals(section)) {
                     mListView.setSelection(sectionIndexter.getPositionForSection(i));// 定位到选中字母的首个元素
                     return;
                 }

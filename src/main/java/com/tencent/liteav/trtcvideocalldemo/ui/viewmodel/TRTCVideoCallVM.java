@@ -257,11 +257,11 @@ public class TRTCVideoCallVM extends AndroidViewModel {
           return message;
       }
 
-    public void translation(String str,String lang,View view) {
+    public void translation(String source,String lang,View view) {
         Map<String, String> params = new HashMap<>();
         params.put("from", service.getLanguage());
         params.put("to", lang);
-        params.put("src", str);
+        params.put("src", source);
         params.put("userId", service.getUserId());
         // Success posts the translated text to transLationData1, not transLationData.
         EasyHttp.post("app/trans/translate")

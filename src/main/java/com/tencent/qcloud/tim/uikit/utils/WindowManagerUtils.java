@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
  * slot per kind of view, so a request made while one is showing is ignored.
  */
 public class WindowManagerUtils {
-    private View view, view1;
+    private View view, youthModeView;
     private WindowManager wm;
     private WindowManager.LayoutParams params;
     private static WindowManagerUtils instance;
@@ -80,11 +80,11 @@ public class WindowManagerUtils {
 
     public void createYouthModeTipView() {
         // Only one tip at a time.
-        if (view1 != null) return;
-        view1 = LayoutInflater.from(BaseApplication.getInstance()).inflate(R.layout.common_youth_mode, null);
-        TextView tvContent = view1.findViewById(R.id.tv_content);
+        if (youthModeView != null) return;
+        youthModeView = LayoutInflater.from(BaseApplication.getInstance()).inflate(R.layout.common_youth_mode, null);
+        TextView tvContent = youthModeView.findViewById(R.id.tv_content);
         tvContent.setText(BaseApplication.getInstance().getString(R.string.res_youth_mode_window_tip, 10));
-        wm.addView(view1, params);
+        wm.addView(youthModeView, params);
         // One tick arrives 10 seconds after subscribe, and the tip is removed on completion, as the
         // other tip utils do. It is observed on the main thread because views may only be changed there.
         Observable.timer(10, TimeUnit.SECONDS)
@@ -115,8 +115,8 @@ public class WindowManagerUtils {
                     @Override
                     public void onComplete() {
                         // Removes the tip and frees the slot so a later call can show it again.
-                        wm.removeViewImmediate(view1);
-                        view1 = null;
+                        wm.removeViewImmediate(youthModeView);
+                        youthModeView = null;
                     }
                 });
 
