@@ -124,8 +124,8 @@ public class MomentsModel<T> extends BasePagingModel<T> {
                     public void onSuccess(String response) {
                         dismissLoading();
                         try {
-                            JSONObject obj = new JSONObject(response);
-                            int code = obj.getInt("code");
+                            JSONObject json = new JSONObject(response);
+                            int code = json.getInt("code");
                             // Only a body with code 200 reports success. Any other code, or a body
                             // that is not JSON, dismisses the loading dialog and makes no call to
                             // the listener.
@@ -195,8 +195,8 @@ public class MomentsModel<T> extends BasePagingModel<T> {
                     public void onSuccess(String response) {
                         dismissLoading();
                         try {
-                            JSONObject obj = new JSONObject(response);
-                            int code = obj.getInt("code");
+                            JSONObject json = new JSONObject(response);
+                            int code = json.getInt("code");
                             if (code == 200) {
                                 DeleteCommentsBean bean = new DeleteCommentsBean();
                                 // Both positions are echoed back so the view can locate the
@@ -230,8 +230,8 @@ public class MomentsModel<T> extends BasePagingModel<T> {
                     public void onSuccess(String response) {
                         dismissLoading();
                         try {
-                            JSONObject obj = new JSONObject(response);
-                            int code = obj.getInt("code");
+                            JSONObject json = new JSONObject(response);
+                            int code = json.getInt("code");
                             if (code == 200) {
                                 // position is boxed to Integer so the listener recognizes a topic
                                 // deletion by its type.

@@ -141,9 +141,9 @@ public class MomentsViewModel extends MvmBaseViewModel<IMomentsView, MomentsMode
         Map<String, String> map = new HashMap<>();
         // Content with emoji is converted through FaceManager before being sent as src. The source
         // language is left as auto, and the user's gender from the login service is included.
-        boolean str = FaceManager.isEmoji(bean.getContent());
+        boolean hasEmoji = FaceManager.isEmoji(bean.getContent());
         String content = bean.getContent();
-        if (str) content = FaceManager.getEmojiStr(bean.getContent(), content);
+        if (hasEmoji) content = FaceManager.getEmojiStr(bean.getContent(), content);
         map.put("from","auto");
         map.put("to",to);
         map.put("src",content);
@@ -159,10 +159,10 @@ public class MomentsViewModel extends MvmBaseViewModel<IMomentsView, MomentsMode
 
     public void translate(int position, TopicBean.CommentsBean bean, String to){
         Map<String, String> map = new HashMap<>();
-        boolean str = FaceManager.isEmoji(bean.getContent());
+        boolean hasEmoji = FaceManager.isEmoji(bean.getContent());
         String content = bean.getContent();
         // This builds the same request shape as the topic translation above.
-        if (str) content = FaceManager.getEmojiStr(bean.getContent(), content);
+        if (hasEmoji) content = FaceManager.getEmojiStr(bean.getContent(), content);
         map.put("from","auto");
         map.put("to",to);
         map.put("src",content);
@@ -260,10 +260,10 @@ public class MomentsViewModel extends MvmBaseViewModel<IMomentsView, MomentsMode
                     }
 
                     @Override
-                    public void onSuccess(String obj) {
+                    public void onSuccess(String json) {
                         getPageView().getLoadingDialog().dismiss();
                         try {
-                            JSONObject response = new JSONObject(obj);
+                            JSONObject response = new JSONObject(json);
                             int code = response.getInt("code");
                             // Only on code 200 is the background stored in the login service and
                             // posted to backgroud. Other codes report an empty message, and a body
@@ -326,10 +326,10 @@ public class MomentsViewModel extends MvmBaseViewModel<IMomentsView, MomentsMode
                     }
 
                     @Override
-                    public void onSuccess(String obj) {
+                    public void onSuccess(String json) {
                         getPageView().getLoadingDialog().dismiss();
                         try {
-                            JSONObject response = new JSONObject(obj);
+                            JSONObject response = new JSONObject(json);
                             int code = response.getInt("code");
                             if (code == 200) {
                                 // The status is set locally to "0" rather than read from the

@@ -819,18 +819,18 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
 
                     @Override
                     public void onSuccess(String s) {
-                        JSONObject obj;
+                        JSONObject response;
                         try {
-                            obj = new JSONObject(s);
+                            response = new JSONObject(s);
                             // Only code 200 carries data.status. Other codes show the server
                             // message. A malformed body is only printed to the log, so nothing
                             // changes on screen.
-                            if (obj.getInt("code") == 200) {
-                                JSONObject data = obj.getJSONObject("data");
+                            if (response.getInt("code") == 200) {
+                                JSONObject data = response.getJSONObject("data");
                                 int status = data.getInt("status");
                                 giftHandleSuccess(status, isSelf, giftBean, username, faceUrl);
                             } else {
-                                com.jaldavan.base.utils.ToastUtil.show(obj.getString("message"));
+                                com.jaldavan.base.utils.ToastUtil.show(response.getString("message"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -902,10 +902,10 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
 
                     @Override
                     public void onSuccess(String s) {
-                        JSONObject obj;
+                        JSONObject response;
                         try {
-                            obj = new JSONObject(s);
-                            if (obj.getInt("code") == 200) {
+                            response = new JSONObject(s);
+                            if (response.getInt("code") == 200) {
                                 giftBean.setStatus(2);
                                 MessageDatabase.getInstance().getMessageDao().insert(giftBean).subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread()).subscribe(() -> EventBus.getDefault().post("", "chat_notify_data_set_changed"));
@@ -917,7 +917,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
                                 giftStatusDialog.show();
                                 viewDataBinding.chatLayout.getInputLayout().sendGiftMSGStatus(giftBean);
                             } else {
-                                com.jaldavan.base.utils.ToastUtil.show(obj.getString("message"));
+                                com.jaldavan.base.utils.ToastUtil.show(response.getString("message"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -942,16 +942,16 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
 
                     @Override
                     public void onSuccess(String s) {
-                        JSONObject obj;
+                        JSONObject response;
                         try {
-                            obj = new JSONObject(s);
-                            if (obj.getInt("code") == 200) {
+                            response = new JSONObject(s);
+                            if (response.getInt("code") == 200) {
                                 giftBean.setStatus(0);
                                 MessageDatabase.getInstance().getMessageDao().insert(giftBean).subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread()).subscribe(() -> EventBus.getDefault().post("", "chat_notify_data_set_changed"));
                                 viewDataBinding.chatLayout.getInputLayout().sendGiftMSGStatus(giftBean);
                             } else {
-                                com.jaldavan.base.utils.ToastUtil.show(obj.getString("message"));
+                                com.jaldavan.base.utils.ToastUtil.show(response.getString("message"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -1413,14 +1413,14 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
                                         break;
                                 }
 
-                                JSONObject obj = null;
+                                JSONObject response = null;
                                 try {
-                                    obj = new JSONObject(s2);
+                                    response = new JSONObject(s2);
                                     // The relationship is only replaced on code 200. A non-200
                                     // code or unparsable JSON leaves the previous value in place.
                                     // Relationship 0 or 2 later stops calls from starting.
-                                    if (obj.getInt("code") == 200) {
-                                        mChatInfo.setRelationship(obj.getInt("data"));
+                                    if (response.getInt("code") == 200) {
+                                        mChatInfo.setRelationship(response.getInt("data"));
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();

@@ -80,8 +80,8 @@ public class GenderActivity extends MvvmBaseActivity<UserActivityGenderBinding, 
         // Gender is stored as the code string from the mapping in init, not as a number.
         bean.gender =gender;
         // The updated bean is passed on under the same key for NickNameActivity.
-        Intent intent1 = new Intent(GenderActivity.this, NickNameActivity.class);
-        intent1.putExtra("register_params",bean);
-        startActivity(intent1);
+        Intent nextIntent = new Intent(GenderActivity.this, NickNameActivity.class);
+        nextIntent.putExtra("register_params",bean);
+        startActivity(nextIntent);
     }
 }
