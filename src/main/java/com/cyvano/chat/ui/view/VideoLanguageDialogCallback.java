@@ -46,27 +46,27 @@ class VideoLanguageDialogCallback implements OnClickListener {
     }
 
     // The selected mode's option gets a black tint, the others none
-    private void selectFirstMode(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view) {
+    private void selectFirstMode(AppCompatTextView sourceModeView, AppCompatTextView targetModeView, AppCompatTextView bothModeView, View view) {
         // videoCheckState 0, 1 and 2 match the first, second and third option.
         // confirmVideoTranslation reads this value.
         popListener.chatView.videoCheckState = 0;
-        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
-        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(0));
-        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        sourceModeView.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
+        targetModeView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        bothModeView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
     }
 
-    private void selectSecondMode(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view) {
+    private void selectSecondMode(AppCompatTextView sourceModeView, AppCompatTextView targetModeView, AppCompatTextView bothModeView, View view) {
         popListener.chatView.videoCheckState = 1;
-        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
-        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
-        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        sourceModeView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        targetModeView.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
+        bothModeView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
     }
 
-    private void selectThirdMode(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view) {
+    private void selectThirdMode(AppCompatTextView sourceModeView, AppCompatTextView targetModeView, AppCompatTextView bothModeView, View view) {
         popListener.chatView.videoCheckState = 2;
-        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
-        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(0));
-        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
+        sourceModeView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        targetModeView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        bothModeView.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
     }
 
     /**
@@ -117,24 +117,24 @@ class VideoLanguageDialogCallback implements OnClickListener {
         TextView textView = (TextView) popListener.chatView.videoDialog.findViewById(R.id.btn_addfriend);
         textView.setText(languageName);
         textView.setOnClickListener(v -> ARouter.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_videotrans_t").withString("language_type", "").navigation());
-        AppCompatTextView appCompatTextView = (AppCompatTextView) popListener.chatView.videoDialog.findViewById(R.id.common_imageview11);
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) popListener.chatView.videoDialog.findViewById(R.id.submit);
-        AppCompatTextView appCompatTextView3 = (AppCompatTextView) popListener.chatView.videoDialog.findViewById(R.id.common_imageview12);
+        AppCompatTextView sourceModeView = (AppCompatTextView) popListener.chatView.videoDialog.findViewById(R.id.common_imageview11);
+        AppCompatTextView targetModeView = (AppCompatTextView) popListener.chatView.videoDialog.findViewById(R.id.submit);
+        AppCompatTextView bothModeView = (AppCompatTextView) popListener.chatView.videoDialog.findViewById(R.id.common_imageview12);
         AppCompatButton appCompatButton = (AppCompatButton) popListener.chatView.videoDialog.findViewById(R.id.btn_submit);
         // The third option is hidden each time, so from the UI only modes 0 and 1 can be picked.
-        appCompatTextView3.setVisibility(View.GONE);
+        bothModeView.setVisibility(View.GONE);
         popListener.chatView.showVideoTransDialog((CustomVideoMessageBean) this.messageBean);
         // The mode is reset to the first option on every opening, after showVideoTransDialog, so
         // an earlier pick is never carried over.
         popListener.chatView.videoCheckState = 0;
-        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
+        sourceModeView.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
         // A tint of 0 is fully transparent, which hides the check mark of the options that are not
         // selected.
-        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(0));
-        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(0));
-        appCompatTextView.setOnClickListener(v -> selectFirstMode(appCompatTextView, appCompatTextView2, appCompatTextView3, v));
-        appCompatTextView2.setOnClickListener(v -> selectSecondMode(appCompatTextView, appCompatTextView2, appCompatTextView3, v));
-        appCompatTextView3.setOnClickListener(v -> selectThirdMode(appCompatTextView, appCompatTextView2, appCompatTextView3, v));
+        targetModeView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        bothModeView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        sourceModeView.setOnClickListener(v -> selectFirstMode(sourceModeView, targetModeView, bothModeView, v));
+        targetModeView.setOnClickListener(v -> selectSecondMode(sourceModeView, targetModeView, bothModeView, v));
+        bothModeView.setOnClickListener(v -> selectThirdMode(sourceModeView, targetModeView, bothModeView, v));
         // The message and position used here are those this callback was created with.
         appCompatButton.setOnClickListener(v -> confirmVideoTranslation(this.messageBean, this.position, v));
         popListener.chatView.videoDialog.show();

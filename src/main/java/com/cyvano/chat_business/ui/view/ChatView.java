@@ -1560,8 +1560,8 @@ public class ChatView extends LinearLayout implements IChatLayout {
      * shows only when the presenter reports the video translatable; a false result or an error
      * hides it and, if the state was 1, resets it to 0 and retints the icons.
      */
-    private void showVideoTransDialog(CustomVideoMessageBean mSelectedMessage2) {
-        if (mSelectedMessage2 == null) {
+    private void showVideoTransDialog(CustomVideoMessageBean videoMessage) {
+        if (videoMessage == null) {
             return;
         }
         if (videoDialog == null) {
@@ -1574,7 +1574,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
         AppCompatTextView firstIcon = (AppCompatTextView) videoDialog.getView(com.cyvano.widght.R.id.common_imageview11);
         AppCompatTextView submitView = (AppCompatTextView) videoDialog.getView(com.cyvano.widght.R.id.submit);
         AppCompatTextView thirdIcon = (AppCompatTextView) videoDialog.getView(com.cyvano.widght.R.id.common_imageview12);
-        presenter.checkVideoTranslatable(videoTargetLanguage, mSelectedMessage2, new ResultCallback() {
+        presenter.checkVideoTranslatable(videoTargetLanguage, videoMessage, new ResultCallback() {
             @Override
             public void onSuccess(Object param) {
                 boolean show = (Boolean) param;

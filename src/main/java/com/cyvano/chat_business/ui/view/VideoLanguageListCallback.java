@@ -90,34 +90,34 @@ class VideoLanguageListCallback implements OnClickListener {
                 ARouter.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_videotrans_t").withString("language_type", "").navigation();
             }
         });
-        final AppCompatTextView appCompatTextView = (AppCompatTextView) ChatView.getVideoDialogOf(this.outer.chatView).getView(R.id.common_imageview11);
-        final AppCompatTextView appCompatTextView2 = (AppCompatTextView) ChatView.getVideoDialogOf(this.outer.chatView).getView(R.id.submit);
-        final AppCompatTextView appCompatTextView3 = (AppCompatTextView) ChatView.getVideoDialogOf(this.outer.chatView).getView(R.id.common_imageview12);
+        final AppCompatTextView sourceModeView = (AppCompatTextView) ChatView.getVideoDialogOf(this.outer.chatView).getView(R.id.common_imageview11);
+        final AppCompatTextView targetModeView = (AppCompatTextView) ChatView.getVideoDialogOf(this.outer.chatView).getView(R.id.submit);
+        final AppCompatTextView bothModeView = (AppCompatTextView) ChatView.getVideoDialogOf(this.outer.chatView).getView(R.id.common_imageview12);
         final View appCompatButton = (AppCompatButton) ChatView.getVideoDialogOf(this.outer.chatView).getView(R.id.btn_submit);
         // The third option is hidden even though it still gets a tint and a listener below.
-        appCompatTextView3.setVisibility(View.GONE);
+        bothModeView.setVisibility(View.GONE);
         // Runs before videoTransType is reset, so each opening starts on option 0 whatever was
         // chosen last time.
         ChatView.callShowVideoTransDialog(this.outer.chatView, (CustomVideoMessageBean) this.bean);
         // The first option is selected by default
         this.outer.chatView.videoTransState = 0;
         // The tint marks the selection: opaque black, and 0 is fully transparent.
-        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
-        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(0));
-        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(0));
-        appCompatTextView.setOnClickListener(new View.OnClickListener() {
+        sourceModeView.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
+        targetModeView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        bothModeView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        sourceModeView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                self.selectFirstOption(appCompatTextView, appCompatTextView2, appCompatTextView3, view);
+                self.selectFirstOption(sourceModeView, targetModeView, bothModeView, view);
             }
         });
-        appCompatTextView2.setOnClickListener(new View.OnClickListener() {
+        targetModeView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                self.selectSecondOption(appCompatTextView, appCompatTextView2, appCompatTextView3, view);
+                self.selectSecondOption(sourceModeView, targetModeView, bothModeView, view);
             }
         });
-        appCompatTextView3.setOnClickListener(new View.OnClickListener() {
+        bothModeView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                self.selectThirdOption(appCompatTextView, appCompatTextView2, appCompatTextView3, view);
+                self.selectThirdOption(sourceModeView, targetModeView, bothModeView, view);
             }
         });
         appCompatButton.setOnClickListener(new View.OnClickListener() {
@@ -143,25 +143,25 @@ class VideoLanguageListCallback implements OnClickListener {
      * Options 0, 1 and 2 map to the three text views in order. Each handler tints only its own
      * view black.
      */
-    private void selectFirstOption(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view) {
+    private void selectFirstOption(AppCompatTextView sourceModeView, AppCompatTextView targetModeView, AppCompatTextView bothModeView, View view) {
         this.outer.chatView.videoTransState = 0;
-        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
-        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(0));
-        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        sourceModeView.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
+        targetModeView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        bothModeView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
     }
 
-    private void selectSecondOption(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view) {
+    private void selectSecondOption(AppCompatTextView sourceModeView, AppCompatTextView targetModeView, AppCompatTextView bothModeView, View view) {
         this.outer.chatView.videoTransState = 1;
-        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
-        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
-        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        sourceModeView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        targetModeView.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
+        bothModeView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
     }
 
-    private void selectThirdOption(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view) {
+    private void selectThirdOption(AppCompatTextView sourceModeView, AppCompatTextView targetModeView, AppCompatTextView bothModeView, View view) {
         this.outer.chatView.videoTransState = 2;
-        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
-        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(0));
-        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
+        sourceModeView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        targetModeView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        bothModeView.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
     }
 
     /**

@@ -51,31 +51,31 @@ class LanguageListCallback implements OnClickListener {
      * the first, second or third view. The chosen view gets the highlight tint and the other two
      * get 0.
      */
-    private void selectTransModeSource(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view) {
+    private void selectTransModeSource(AppCompatTextView sourceModeView, AppCompatTextView targetModeView, AppCompatTextView bothModeView, View view) {
         this.handler.chatView.tintState = 0;
-        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
-        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(0));
-        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        sourceModeView.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
+        targetModeView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        bothModeView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
     }
 
-    private void selectTransModeTarget(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view) {
+    private void selectTransModeTarget(AppCompatTextView sourceModeView, AppCompatTextView targetModeView, AppCompatTextView bothModeView, View view) {
         this.handler.chatView.tintState = 1;
-        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
-        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
-        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        sourceModeView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        targetModeView.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
+        bothModeView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
     }
 
-    private void selectTransModeBoth(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view) {
+    private void selectTransModeBoth(AppCompatTextView sourceModeView, AppCompatTextView targetModeView, AppCompatTextView bothModeView, View view) {
         this.handler.chatView.tintState = 2;
-        appCompatTextView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
-        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(0));
-        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
+        sourceModeView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        targetModeView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        bothModeView.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
     }
 
-    private void submitVideoTrans(TUIMessageBean bean, int i, View view) {
+    private void submitVideoTrans(TUIMessageBean bean, int position, View view) {
         ChatView chatView = this.handler.chatView;
         // tintState is read at submit time, so the mode used is the last one tapped.
-        ChatView.startVideoTranslation(chatView, bean, i, chatView.tintState);
+        ChatView.startVideoTranslation(chatView, bean, position, chatView.tintState);
         ChatView.getVideoDialogOf(this.handler.chatView).dismiss();
     }
 
@@ -106,10 +106,10 @@ class LanguageListCallback implements OnClickListener {
         String languageName = "";
         while (true) {
             if (it3.hasNext()) {
-                LanguageBean languageBean2 = (LanguageBean) it3.next();
-                if (languageBean2.getLanguage_code().equals(language)) {
-                    languageName = languageBean2.getLanguage_local();
-                    ChatView.setVideoTargetLanguage(this.handler.chatView, languageBean2);
+                LanguageBean languageBean = (LanguageBean) it3.next();
+                if (languageBean.getLanguage_code().equals(language)) {
+                    languageName = languageBean.getLanguage_local();
+                    ChatView.setVideoTargetLanguage(this.handler.chatView, languageBean);
                     break;
                 }
             } else {
@@ -119,8 +119,8 @@ class LanguageListCallback implements OnClickListener {
         // The dialog is built once and reused. Every listener below is set again on each call,
         // which replaces those bound to an earlier bean and position.
         if (ChatView.getVideoDialogOf(this.handler.chatView) == null) {
-            ChatView chatView2 = this.handler.chatView;
-            ChatView.setVideoDialog(chatView2, new BaseDialog.Builder(chatView2.getContext()).setContentView(R.layout.winiw_common_dialog_base22).setCancelable(true).setCanceledOnTouchOutside(true).setWidth(ViewGroup.LayoutParams.WRAP_CONTENT).build());
+            ChatView chatView = this.handler.chatView;
+            ChatView.setVideoDialog(chatView, new BaseDialog.Builder(chatView.getContext()).setContentView(R.layout.winiw_common_dialog_base22).setCancelable(true).setCanceledOnTouchOutside(true).setWidth(ViewGroup.LayoutParams.WRAP_CONTENT).build());
         }
         ChatView.getVideoDialogOf(this.handler.chatView).findViewById(R.id.close).setOnClickListener(this::dismissDialog);
         ChatView.getVideoDialogOf(this.handler.chatView).findViewById(R.id.common_imageview13).setOnClickListener(this::openLanguageSelector);
@@ -130,22 +130,22 @@ class LanguageListCallback implements OnClickListener {
             // This tag marks the pick as the video target language.
             ARouter.getInstance().build("/trans/language_winiw").withString("event_bus_tag", "language_videotrans_t").withString("language_type", "").navigation();
         });
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ChatView.getVideoDialogOf(this.handler.chatView).findViewById(R.id.common_imageview11);
-        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ChatView.getVideoDialogOf(this.handler.chatView).findViewById(R.id.submit);
-        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ChatView.getVideoDialogOf(this.handler.chatView).findViewById(R.id.common_imageview12);
+        AppCompatTextView sourceModeView = (AppCompatTextView) ChatView.getVideoDialogOf(this.handler.chatView).findViewById(R.id.common_imageview11);
+        AppCompatTextView targetModeView = (AppCompatTextView) ChatView.getVideoDialogOf(this.handler.chatView).findViewById(R.id.submit);
+        AppCompatTextView bothModeView = (AppCompatTextView) ChatView.getVideoDialogOf(this.handler.chatView).findViewById(R.id.common_imageview12);
         AppCompatButton btn_submit = (AppCompatButton) ChatView.getVideoDialogOf(this.handler.chatView).findViewById(R.id.btn_submit);
         // The third mode view is hidden but still gets a tint and a listener.
-        appCompatTextView4.setVisibility(View.GONE);
+        bothModeView.setVisibility(View.GONE);
         ChatView.updateVideoMessage(this.handler.chatView, (CustomVideoMessageBean) this.bean);
         // Every opening resets the mode to 0 and highlights the first view, whatever was chosen
         // last time.
         this.handler.chatView.tintState = 0;
-        appCompatTextView2.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
-        appCompatTextView3.setCompoundDrawableTintList(ColorStateList.valueOf(0));
-        appCompatTextView4.setCompoundDrawableTintList(ColorStateList.valueOf(0));
-        appCompatTextView2.setOnClickListener(view -> selectTransModeSource(appCompatTextView2, appCompatTextView3, appCompatTextView4, view));
-        appCompatTextView3.setOnClickListener(view -> selectTransModeTarget(appCompatTextView2, appCompatTextView3, appCompatTextView4, view));
-        appCompatTextView4.setOnClickListener(view -> selectTransModeBoth(appCompatTextView2, appCompatTextView3, appCompatTextView4, view));
+        sourceModeView.setCompoundDrawableTintList(ColorStateList.valueOf(Color.BLACK));
+        targetModeView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        bothModeView.setCompoundDrawableTintList(ColorStateList.valueOf(0));
+        sourceModeView.setOnClickListener(view -> selectTransModeSource(sourceModeView, targetModeView, bothModeView, view));
+        targetModeView.setOnClickListener(view -> selectTransModeTarget(sourceModeView, targetModeView, bothModeView, view));
+        bothModeView.setOnClickListener(view -> selectTransModeBoth(sourceModeView, targetModeView, bothModeView, view));
         // bean and position here are this callback's fields, fixed when it was created.
         btn_submit.setOnClickListener(view -> submitVideoTrans(bean, position, view));
         ChatView.getVideoDialogOf(this.handler.chatView).show();
