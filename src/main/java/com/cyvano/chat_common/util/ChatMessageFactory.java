@@ -115,8 +115,8 @@ public abstract class ChatMessageFactory {
         // appMode is read from MMKV, falls back to 0 when no value is stored, and is written as a
         // string, for example "0". Every factory in this class stamps this key.
         jsonMap.put("appMode", MmkvHelper.INSTANCE.getMmkv().decodeInt(Constants.Companion.getAPPNUMER(), 0) + "");
-        String jsonStr3 = gson.toJson(jsonMap);
-        v2TIMMessage.setCloudCustomData(jsonStr3);
+        String cloudCustomData = gson.toJson(jsonMap);
+        v2TIMMessage.setCloudCustomData(cloudCustomData);
 
         TUIMessageBean messageBean = ChatMessageUtils.toMessageBean(v2TIMMessage);
         // When conversion leaves no extra text, the localized custom-message label is used, so a
@@ -139,8 +139,8 @@ public abstract class ChatMessageFactory {
         Map<String, String> jsonMap = new HashMap<>();
         Gson gson = new Gson();
         jsonMap.put("appMode", MmkvHelper.INSTANCE.getMmkv().decodeInt(Constants.Companion.getAPPNUMER(), 0) + "");
-        String jsonStr3 = gson.toJson(jsonMap);
-        v2TIMMessage.setCloudCustomData(jsonStr3);
+        String cloudCustomData = gson.toJson(jsonMap);
+        v2TIMMessage.setCloudCustomData(cloudCustomData);
 
         TUIMessageBean messageBean = ChatMessageUtils.toMessageBean(v2TIMMessage);
         if (messageBean.getExtra() == null) {
@@ -161,8 +161,8 @@ public abstract class ChatMessageFactory {
         Map<String, String> jsonMap = new HashMap<>();
         Gson gson = new Gson();
         jsonMap.put("appMode", MmkvHelper.INSTANCE.getMmkv().decodeInt(Constants.Companion.getAPPNUMER(), 0) + "");
-        String jsonStr3 = gson.toJson(jsonMap);
-        v2TIMMessage.setCloudCustomData(jsonStr3);
+        String cloudCustomData = gson.toJson(jsonMap);
+        v2TIMMessage.setCloudCustomData(cloudCustomData);
 
         TUIMessageBean messageBean = ChatMessageUtils.toMessageBean(v2TIMMessage);
         if (messageBean.getExtra() == null) {
@@ -183,8 +183,8 @@ public abstract class ChatMessageFactory {
         Gson gson = new Gson();
         jsonMap.put("appMode", MmkvHelper.INSTANCE.getMmkv().decodeInt(Constants.Companion.getAPPNUMER(), 0) + "");
         jsonMap.put("platform", platform);
-        String jsonStr3 = gson.toJson(jsonMap);
-        v2TIMMessage.setCloudCustomData(jsonStr3);
+        String cloudCustomData = gson.toJson(jsonMap);
+        v2TIMMessage.setCloudCustomData(cloudCustomData);
 
         TUIMessageBean messageBean = ChatMessageUtils.toMessageBean(v2TIMMessage);
         if (messageBean.getExtra() == null) {
@@ -287,8 +287,8 @@ public abstract class ChatMessageFactory {
         Map<String, String> jsonMap = new HashMap<>();
         Gson gson = new Gson();
         jsonMap.put("appMode", MmkvHelper.INSTANCE.getMmkv().decodeInt(Constants.Companion.getAPPNUMER(), 0) + "");
-        String jsonStr3 = gson.toJson(jsonMap);
-        v2TIMMessage.setCloudCustomData(jsonStr3);
+        String cloudCustomData = gson.toJson(jsonMap);
+        v2TIMMessage.setCloudCustomData(cloudCustomData);
 
         // The bean type is fixed to TextMessageBean here and is not chosen by ChatMessageUtils.
         TextMessageBean messageBean = new TextMessageBean();
@@ -309,8 +309,8 @@ public abstract class ChatMessageFactory {
         Map<String, String> jsonMap = new HashMap<>();
         Gson gson = new Gson();
         jsonMap.put("appMode", MmkvHelper.INSTANCE.getMmkv().decodeInt(Constants.Companion.getAPPNUMER(), 0) + "");
-        String jsonStr3 = gson.toJson(jsonMap);
-        v2TIMMessage.setCloudCustomData(jsonStr3);
+        String cloudCustomData = gson.toJson(jsonMap);
+        v2TIMMessage.setCloudCustomData(cloudCustomData);
         TextAtMessageBean messageBean = new TextAtMessageBean();
         messageBean.setCommonAttribute(v2TIMMessage);
         messageBean.onProcessMessage(v2TIMMessage);
@@ -327,7 +327,7 @@ public abstract class ChatMessageFactory {
         Gson gson = new Gson();
         jsonMap.put("messageReply", gson.toJson(replyPreviewBean));
         jsonMap.put("appMode", MmkvHelper.INSTANCE.getMmkv().decodeInt(Constants.Companion.getAPPNUMER(), 0) + "");
-        String jsonStr3 = gson.toJson(jsonMap);
+        String cloudCustomData = gson.toJson(jsonMap);
         // The reply preview is serialized to a JSON string first and then stored as a string value
         // inside the outer map. Readers must therefore decode "messageReply" a second time.
         v2TIMMessage.setCloudCustomData(gson.toJson(jsonMap));
@@ -392,8 +392,8 @@ public abstract class ChatMessageFactory {
         Gson gson = new Gson();
         jsonMap.put("appMode", MmkvHelper.INSTANCE.getMmkv().decodeInt(Constants.Companion.getAPPNUMER(), 0) + "");
         jsonMap.put("url", audioPlayingPath);
-        String jsonStr3 = gson.toJson(jsonMap);
-        v2TIMMessage.setCloudCustomData(jsonStr3);
+        String cloudCustomData = gson.toJson(jsonMap);
+        v2TIMMessage.setCloudCustomData(cloudCustomData);
         SoundMessageBean messageBean = new SoundMessageBean();
         messageBean.setCommonAttribute(v2TIMMessage);
         messageBean.onProcessMessage(v2TIMMessage);
@@ -418,8 +418,8 @@ public abstract class ChatMessageFactory {
         Map<String, String> jsonMap = new HashMap<>();
         Gson gson = new Gson();
         jsonMap.put("appMode", MmkvHelper.INSTANCE.getMmkv().decodeInt(Constants.Companion.getAPPNUMER(), 0) + "");
-        String jsonStr3 = gson.toJson(jsonMap);
-        v2TIMMessage.setCloudCustomData(jsonStr3);
+        String cloudCustomData = gson.toJson(jsonMap);
+        v2TIMMessage.setCloudCustomData(cloudCustomData);
         VideoMessageBean messageBean = new VideoMessageBean();
         messageBean.setCommonAttribute(v2TIMMessage);
         messageBean.onProcessMessage(v2TIMMessage);
@@ -445,8 +445,8 @@ public abstract class ChatMessageFactory {
         Map<String, String> jsonMap = new HashMap<>();
         Gson gson = new Gson();
         jsonMap.put("appMode", MmkvHelper.INSTANCE.getMmkv().decodeInt(Constants.Companion.getAPPNUMER(), 0) + "");
-        String jsonStr3 = gson.toJson(jsonMap);
-        v2TIMMessage.setCloudCustomData(jsonStr3);
+        String cloudCustomData = gson.toJson(jsonMap);
+        v2TIMMessage.setCloudCustomData(cloudCustomData);
         LocationMessageBean messageBean = new LocationMessageBean();
         messageBean.setCommonAttribute(v2TIMMessage);
         messageBean.onProcessMessage(v2TIMMessage);
@@ -465,8 +465,8 @@ public abstract class ChatMessageFactory {
         Map<String, String> jsonMap = new HashMap<>();
         Gson gson = new Gson();
         jsonMap.put("appMode", MmkvHelper.INSTANCE.getMmkv().decodeInt(Constants.Companion.getAPPNUMER(), 0) + "");
-        String jsonStr3 = gson.toJson(jsonMap);
-        v2TIMMessage.setCloudCustomData(jsonStr3);
+        String cloudCustomData = gson.toJson(jsonMap);
+        v2TIMMessage.setCloudCustomData(cloudCustomData);
 
         FaceMessageBean faceMessage = new FaceMessageBean();
         faceMessage.setCommonAttribute(v2TIMMessage);
@@ -494,8 +494,8 @@ public abstract class ChatMessageFactory {
             Map<String, String> jsonMap = new HashMap<>();
             Gson gson = new Gson();
             jsonMap.put("appMode", MmkvHelper.INSTANCE.getMmkv().decodeInt(Constants.Companion.getAPPNUMER(), 0) + "");
-            String jsonStr3 = gson.toJson(jsonMap);
-            v2TIMMessage.setCloudCustomData(jsonStr3);
+            String cloudCustomData = gson.toJson(jsonMap);
+            v2TIMMessage.setCloudCustomData(cloudCustomData);
             FileMessageBean faceMessage = new FileMessageBean();
             faceMessage.setCommonAttribute(v2TIMMessage);
             faceMessage.onProcessMessage(v2TIMMessage);
@@ -531,8 +531,8 @@ public abstract class ChatMessageFactory {
         Map<String, String> jsonMap = new HashMap<>();
         Gson gson = new Gson();
         jsonMap.put("appMode", MmkvHelper.INSTANCE.getMmkv().decodeInt(Constants.Companion.getAPPNUMER(), 0) + "");
-        String jsonStr3 = gson.toJson(jsonMap);
-        v2TIMMessage.setCloudCustomData(jsonStr3);
+        String cloudCustomData = gson.toJson(jsonMap);
+        v2TIMMessage.setCloudCustomData(cloudCustomData);
 
         MergeMessageBean mergeMessage = new MergeMessageBean();
         mergeMessage.setCommonAttribute(v2TIMMessage);
@@ -549,8 +549,8 @@ public abstract class ChatMessageFactory {
         Map<String, String> jsonMap = new HashMap<>();
         Gson gson = new Gson();
         jsonMap.put("appMode", MmkvHelper.INSTANCE.getMmkv().decodeInt(Constants.Companion.getAPPNUMER(), 0) + "");
-        String jsonStr3 = gson.toJson(jsonMap);
-        v2TIMMessage.setCloudCustomData(jsonStr3);
+        String cloudCustomData = gson.toJson(jsonMap);
+        v2TIMMessage.setCloudCustomData(cloudCustomData);
         // Generic conversion lets the bean type follow the forwarded content. The cloud custom
         // data on the new message holds only appMode.
         TUIMessageBean messageBean = toMessageBean(v2TIMMessage);
