@@ -47,11 +47,11 @@ class ForwardMessagesTask implements Runnable {
     public void run() {
         // Pause in milliseconds after each send: 90 when merged, 50 otherwise. The same value is
         // passed to tryStore.
-        int i10;
+        int pauseMillis;
         if (this.isMerged) {
-            i10 = 90;
+            pauseMillis = 90;
         } else {
-            i10 = 50;
+            pauseMillis = 50;
         }
         // Each item either produces generatedMessage for the store or dispatch step at the end, or
         // goes to an async presenter call and skips that step.
@@ -95,7 +95,7 @@ class ForwardMessagesTask implements Runnable {
                         // the store and dispatch step.
                         this.presenter.translateText(false, text, dstLanguage2, this.targetId, 1, new TextMessageCallback(this, text));
                         try {
-                            Thread.sleep(i10);
+                            Thread.sleep(pauseMillis);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -111,20 +111,20 @@ class ForwardMessagesTask implements Runnable {
                     String dstLanguage3 = tUIMessage.isSelf() ? textMessage2.getFrom() : !TextUtils.isEmpty(textMessage2.getDst()) ? textMessage2.getTo() : textMessage2.getFrom();
                     this.presenter.translateText(false, text2, dstLanguage3, this.targetId, 1, new TextSynthesisCallback(this, text2));
                     try {
-                        Thread.sleep(i10);
+                        Thread.sleep(pauseMillis);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
                     continue;
                 } else {
                     String text3 = tUIMessage.isSelf() ? textMessage2.getSrc() : TextUtils.isEmpty(textMessage2.getDst()) ? textMessage2.getSrc() : textMessage2.getDst();
-                    String from = tUIMessage.isSelf() ? textMessage2.getFrom() : !TextUtils.isEmpty(textMessage2.getDst()) ? textMessage2.getTo() : textMessage2.getFrom();
+                    String dstLanguage = tUIMessage.isSelf() ? textMessage2.getFrom() : !TextUtils.isEmpty(textMessage2.getDst()) ? textMessage2.getTo() : textMessage2.getFrom();
                     // A null text becomes "" before the message is built.
                     if (text3 == null) {
                         text3 = "";
                     }
                     ChatPresenter.getTag();
-                    generatedMessage = ChatMessageFactory.createTextTransMessage(new TextMessage(from, null, text3, null, this.presenter.loginInfoService.getGender(), null, null));
+                    generatedMessage = ChatMessageFactory.createTextTransMessage(new TextMessage(dstLanguage, null, text3, null, this.presenter.loginInfoService.getGender(), null, null));
                     if (generatedMessage == null) {
                         generatedMessage = tUIMessage;
                     }
@@ -135,18 +135,18 @@ class ForwardMessagesTask implements Runnable {
                     if (audioMessage != null) {
                         // Prefers dst over src. The language is from when dst is empty, otherwise
                         // the current user's language.
-                        String from2 = TextUtils.isEmpty(audioMessage.getDst()) ? audioMessage.getSrc() : audioMessage.getDst();
+                        String audioText = TextUtils.isEmpty(audioMessage.getDst()) ? audioMessage.getSrc() : audioMessage.getDst();
                         String lang = TextUtils.isEmpty(audioMessage.getDst()) ? audioMessage.getFrom() : this.presenter.loginInfoService.getLanguage();
                         // No text in either field: the audio is rebuilt from its source URL and
                         // duration instead of being sent as text.
-                        if (TextUtils.isEmpty(from2)) {
+                        if (TextUtils.isEmpty(audioText)) {
                             // create audioMessage
                             generatedMessage = ChatMessageFactory.createAudioMessage(new AudioMessage(audioMessage.getFrom(), null, audioMessage.getSrc(), null, this.presenter.loginInfoService.getGender(), audioMessage.getSrcUrl(), null, audioMessage.getDuration(), null, audioMessage.getInsufficientTraffic()));
                         } else {
-                            if (from2 == null) {
-                                from2 = "";
+                            if (audioText == null) {
+                                audioText = "";
                             }
-                            generatedMessage = ChatMessageFactory.createTextTransMessage(new TextMessage(lang, null, from2, null, this.presenter.loginInfoService.getGender(), null, null));
+                            generatedMessage = ChatMessageFactory.createTextTransMessage(new TextMessage(lang, null, audioText, null, this.presenter.loginInfoService.getGender(), null, null));
                         }
                     }
                     if (generatedMessage == null) {
@@ -164,7 +164,7 @@ class ForwardMessagesTask implements Runnable {
                         this.presenter.checkAudioText(false, text4, dstLanguage4, this.targetId, new BooleanResultCallback(this));
                     }
                     try {
-                        Thread.sleep(i10);
+                        Thread.sleep(pauseMillis);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -188,10 +188,10 @@ class ForwardMessagesTask implements Runnable {
             }
             TUIMessageBean it = generatedMessage;
             // When tryStore returns true, dispatch and the pause are skipped for this item.
-            if (!ChatPresenter.tryStore(this.presenter, i10, it, this.skipCheck, this.callback)) {
+            if (!ChatPresenter.tryStore(this.presenter, pauseMillis, it, this.skipCheck, this.callback)) {
                 ChatPresenter.dispatchMessage(this.presenter, it, this.isMerged, this.targetId, this.sourceId, this.extra, this.callback);
                 try {
-                    Thread.sleep(i10);
+                    Thread.sleep(pauseMillis);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
