@@ -37,21 +37,21 @@ class AudioTranslateCallback implements RequestCallback {
     }
 
     @Override
-    public void onError(String s, int i, String s1) {
+    public void onError(String module, int errCode, String errMsg) {
         // Codes of zero or below are ignored silently. Codes 181 and 182 open the audio-limit
         // dialog. Any other positive code toasts s1, or the generic failure string when s1 is
         // empty.
-        if (i > 0) {
-            if (i == 181 || i == 182) {
+        if (errCode > 0) {
+            if (errCode == 181 || errCode == 182) {
                 var dialog = new MessageDialog(this.listener.chatView.getContext(), MessageDialog.TYPE_AUDIO_LIMIT);
                 dialog.show();
             } else {
-                if (s1.isEmpty()) {
+                if (errMsg.isEmpty()) {
 
                     ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
 
                 }else{
-                    ToastUtil.INSTANCE.toastShortMessage(s1);
+                    ToastUtil.INSTANCE.toastShortMessage(errMsg);
                 }
 
             }

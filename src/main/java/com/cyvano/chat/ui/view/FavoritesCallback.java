@@ -26,7 +26,7 @@ class FavoritesCallback implements RequestCallback {
      * Errors are ignored, so no toast appears when adding a favorite fails.
      */
     @Override
-    public void onError(String s, int i, String s1) {
+    public void onError(String module, int errCode, String errMsg) {
 
     }
 }

@@ -89,7 +89,7 @@ class LanguageListClickListener implements OnClickListener {
             }
 
             @Override
-            public void onError(String s, int i, String s1) {
+            public void onError(String module, int errCode, String errMsg) {
                 popActionListener.chatView.submitVideoTrans(detail, position, 0);
             }
 

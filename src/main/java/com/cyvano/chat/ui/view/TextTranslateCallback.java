@@ -42,7 +42,7 @@ class TextTranslateCallback implements RequestCallback {
     }
 
     @Override
-    public void onError(String s, int i, String s1) {
+    public void onError(String module, int errCode, String errMsg) {
 
         // Every error code and message gets the same generic failure toast.
         ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);

@@ -46,7 +46,7 @@ class TextTranslateCallbackAlt implements ResultCallback {
     }
 
     @Override
-    public void onError(String s, int i, String s1) {
+    public void onError(String module, int errCode, String errMsg) {
         ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
     }
 }

@@ -42,7 +42,7 @@ class TextTranslateResendCallback implements RequestCallback {
     }
 
     @Override
-    public void onError(String s, int i, String s1) {
+    public void onError(String module, int errCode, String errMsg) {
 
         // The error details are dropped and one generic failure toast is shown.
         ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);

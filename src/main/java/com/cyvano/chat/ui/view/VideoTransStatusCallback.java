@@ -74,7 +74,7 @@ class VideoTransStatusCallback implements RequestCallback {
      * Errors are ignored, so bean and the saved record stay unchanged.
      */
     @Override
-    public void onError(String s, int i, String s1) {
+    public void onError(String module, int errCode, String errMsg) {
 
     }
 }

@@ -57,18 +57,18 @@ class WordTransCallback implements RequestCallback {
     }
 
     @Override
-    public void onError(String s, int i, String s1) {
+    public void onError(String module, int errCode, String errMsg) {
         // Codes of zero or below are ignored. 252 opens the word-limit dialog. Other positive
         // codes toast s1, or the generic failure string when s1 is empty.
-        if (i > 0) {
-            if (i == 252) {
+        if (errCode > 0) {
+            if (errCode == 252) {
                 var dialog = new MessageDialog(this.listener.chatView.getContext(), MessageDialog.TYPE_WORD_LIMIT);
                 dialog.show();
             } else {
-                if (s1.isEmpty()) {
+                if (errMsg.isEmpty()) {
                     ToastUtil.INSTANCE.toastShortMessage(com.cyvano.res.common.R.string.res_trans_fail);
                 }else{
-                    ToastUtil.INSTANCE.toastShortMessage(s1);
+                    ToastUtil.INSTANCE.toastShortMessage(errMsg);
                 }
             }
         }

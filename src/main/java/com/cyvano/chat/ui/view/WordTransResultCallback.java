@@ -41,20 +41,20 @@ class WordTransResultCallback implements RequestCallback {
     }
 
     @Override
-    public void onError(String s, int i, String s1) {
+    public void onError(String module, int errCode, String errMsg) {
         // Same mapping as WordTransCallback: 252 opens the word-limit dialog, and other positive
         // codes toast s1 or the generic failure.
-        if (i > 0) {
-            if (i == 252) {
+        if (errCode > 0) {
+            if (errCode == 252) {
                 var dialog = new MessageDialog(this.callback.listener.chatView.getContext(), MessageDialog.TYPE_WORD_LIMIT);
                 dialog.show();
             } else {
-                if (s1.isEmpty()) {
+                if (errMsg.isEmpty()) {
 
                     ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
 
                 }else{
-                    ToastUtil.INSTANCE.toastShortMessage(s1);
+                    ToastUtil.INSTANCE.toastShortMessage(errMsg);
                 }
             }
         }

@@ -60,7 +60,7 @@ class TextTranslateCallback2 implements ResultCallback {
     }
 
     @Override
-    public void onError(String s, int i, String s5) {
+    public void onError(String module, int errCode, String errMsg) {
         ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
     }
 }

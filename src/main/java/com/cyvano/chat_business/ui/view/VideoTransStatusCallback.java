@@ -79,6 +79,6 @@ class VideoTransStatusCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(String s, int i, String s1) {
+    public void onError(String module, int errCode, String errMsg) {
     }
 }
