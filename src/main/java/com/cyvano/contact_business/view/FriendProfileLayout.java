@@ -131,7 +131,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
       }
 
       @Override
-      public void onError(String s, int i, String s1) {
+      public void onError(String module, int errCode, String errMsg) {
         mBlackListed = false;
         mBlackListView.setChecked(false);
       }
@@ -153,7 +153,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
       }
 
       @Override
-      public void onError(String s, int i, String s1) {
+      public void onError(String module, int errCode, String errMsg) {
         mBlackListed = true;
         mBlackListView.setChecked(true);
       }
@@ -299,7 +299,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
       }
 
       @Override
-      public void onError(String s, int i, String s1) {
+      public void onError(String module, int errCode, String errMsg) {
 
       }
     });
@@ -577,7 +577,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
       }
 
       @Override
-      public void onError(String s, int i, String s1) {
+      public void onError(String module, int errCode, String errMsg) {
           mRevOptView.setChecked(false);
       }
     });
@@ -642,7 +642,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
         }
 
         @Override
-        public void onError(String s, int i, String s1) {
+        public void onError(String module, int errCode, String errMsg) {
 
         }
     });
@@ -656,7 +656,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
       }
 
       @Override
-      public void onError(String s, int i, String s1) {
+      public void onError(String module, int errCode, String errMsg) {
 
       }
     });
@@ -682,7 +682,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
       }
 
       @Override
-      public void onError(String s, int i, String s1) {
+      public void onError(String module, int errCode, String errMsg) {
 
       }
     });
@@ -745,7 +745,7 @@ public class FriendProfileLayout extends LinearLayout implements View.OnClickLis
       }
 
       @Override
-      public void onError(String s, int i, String s1) {
+      public void onError(String module, int errCode, String errMsg) {
 
       }
     });

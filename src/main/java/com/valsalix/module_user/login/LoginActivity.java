@@ -531,12 +531,12 @@ public class LoginActivity extends MvvmBaseActivity<UserActivityLoginBinding, Lo
         // the dialog closes and the user stays on this screen.
         TUIKit.login(bean.getUserInfo().getSysUser().getId(), bean.getUserInfo().getSig(), new IUIKitCallBack() {
             @Override
-            public void onError(String s, int i, String s1) {
+            public void onError(String module, int errCode, String errMsg) {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                Logger.i("登录失败, errCode = " + i + ", errInfo = " + s1);
-                ToastUtil.show("登录失败, errCode = " + i + ", errInfo = " + s1);
+                Logger.i("登录失败, errCode = " + errCode + ", errInfo = " + errMsg);
+                ToastUtil.show("登录失败, errCode = " + errCode + ", errInfo = " + errMsg);
             }
 
             @Override
