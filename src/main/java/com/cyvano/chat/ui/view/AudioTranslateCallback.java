@@ -59,7 +59,7 @@ class AudioTranslateCallback implements RequestCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        handleAudioResult((AudioMessage) o);
+    public void onSuccess(Object data) {
+        handleAudioResult((AudioMessage) data);
     }
 }

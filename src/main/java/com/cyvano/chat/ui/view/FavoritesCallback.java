@@ -18,8 +18,8 @@ class FavoritesCallback implements RequestCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        showFavoritesSuccess((String) o);
+    public void onSuccess(Object data) {
+        showFavoritesSuccess((String) data);
     }
 
     /**

@@ -84,8 +84,8 @@ class LanguageListClickListener implements OnClickListener {
     private void requestVideoTranslate(TUIMessageBean detail, int position, View v) {
         popActionListener.chatView.presenter.checkVideoTranslatable(popActionListener.chatView.videoTransLanguage, (CustomVideoMessageBean) detail, new ResultCallback() {
             @Override
-            public void onSuccess(Object o) {
-                showTypeDialog((Boolean) o);
+            public void onSuccess(Object data) {
+                showTypeDialog((Boolean) data);
             }
 
             @Override

@@ -29,9 +29,9 @@ class TextTranslateCallbackAlt implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         // A result that is not a String throws ClassCastException on this cast.
-        applyTranslation((String) o);
+        applyTranslation((String) data);
     }
 
     public void applyTranslation(String text) {

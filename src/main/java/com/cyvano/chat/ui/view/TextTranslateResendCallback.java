@@ -49,7 +49,7 @@ class TextTranslateResendCallback implements RequestCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        applyTranslation((String) o);
+    public void onSuccess(Object data) {
+        applyTranslation((String) data);
     }
 }

@@ -66,8 +66,8 @@ class VideoTransStatusCallback implements RequestCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        handleTransStatus((SysUserVideoTranslationRecordStatusVo.SysUserVideoTranslationRecordStatusVoMsg) o);
+    public void onSuccess(Object data) {
+        handleTransStatus((SysUserVideoTranslationRecordStatusVo.SysUserVideoTranslationRecordStatusVoMsg) data);
     }
 
     /**

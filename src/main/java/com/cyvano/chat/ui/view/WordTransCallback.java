@@ -75,7 +75,7 @@ class WordTransCallback implements RequestCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        showWordDialog((String) o);
+    public void onSuccess(Object data) {
+        showWordDialog((String) data);
     }
 }

@@ -61,7 +61,7 @@ class WordTransResultCallback implements RequestCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        handleWordResult((WordMessage) o);
+    public void onSuccess(Object data) {
+        handleWordResult((WordMessage) data);
     }
 }

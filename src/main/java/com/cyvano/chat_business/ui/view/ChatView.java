@@ -460,8 +460,8 @@ public class ChatView extends LinearLayout implements IChatLayout {
 
         presenter.findMessage(messageId, new ResultCallback() {
             @Override
-            public void onSuccess(Object bean2) {
-                TUIMessageBean bean = (TUIMessageBean) bean2;
+            public void onSuccess(Object data) {
+                TUIMessageBean bean = (TUIMessageBean) data;
                 if (bean == null) {
                     return;
                 }

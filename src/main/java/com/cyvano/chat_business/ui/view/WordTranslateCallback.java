@@ -75,13 +75,13 @@ class WordTranslateCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(String s, int i, String errorMessage) {
+    public void onError(String module, int errCode, String errorMessage) {
         // Codes of zero or below return silently. 252 opens the word-translation dialog instead of
         // a toast.
-        if (i <= 0) {
+        if (errCode <= 0) {
             return;
         }
-        if (i == 252) {
+        if (errCode == 252) {
             new MessageDialog(popListener.chatView.getContext(), MessageDialog.TYPE_WORD_LIMIT).show();
         } else if (errorMessage.isEmpty()) {
             ToastUtil.INSTANCE.toastShortMessage(com.cyvano.res.common.R.string.res_trans_fail);

@@ -55,13 +55,13 @@ class WordTranslateResultCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(String s, int i, String errorMessage) {
+    public void onError(String module, int errCode, String errorMessage) {
         // Codes of zero or below end silently. 252 opens the word-translation dialog. Other codes
         // toast the server message, or the generic failure when it is empty.
-        if (i <= 0) {
+        if (errCode <= 0) {
             return;
         }
-        if (i == 252) {
+        if (errCode == 252) {
             new MessageDialog(wordCallback.popListener.chatView.getContext(), MessageDialog.TYPE_WORD_LIMIT).show();
         } else if (errorMessage.isEmpty()) {
             ToastUtil.INSTANCE.toastShortMessage(R.string.res_trans_fail);
