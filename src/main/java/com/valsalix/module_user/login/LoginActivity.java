@@ -540,7 +540,7 @@ public class LoginActivity extends MvvmBaseActivity<UserActivityLoginBinding, Lo
             }
 
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(Object data) {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
