@@ -2026,7 +2026,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
         if (!hideCameraAction) {
             InputMoreActionUnit action = new InputMoreActionUnit() {
                 @Override
-                public void onAction(String result, int type) {
+                public void onAction(String chatInfoId, int chatType) {
                     // In a single chat the camera action needs user info. Without it, the tap only
                     // starts a fetch or shows the offline toast.
                     if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
@@ -2051,7 +2051,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
         if (!hidePictureAction) {
             InputMoreActionUnit action = new InputMoreActionUnit() {
                 @Override
-                public void onAction(String result, int type) {
+                public void onAction(String chatInfoId, int chatType) {
                     if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
                         if (getUserBean() == null) {
                             if(NetworkUtil.isAvailable){
@@ -2077,7 +2077,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
         if (!hideVideoAction) {
             InputMoreActionUnit action = new InputMoreActionUnit() {
                 @Override
-                public void onAction(String result2, int color) {
+                public void onAction(String chatInfoId, int chatType) {
                     startRecordVideo();
                 }
             };
@@ -2089,7 +2089,7 @@ public class InputView  extends LinearLayout implements ChatInputView, View.OnCl
         if (!hideFileAction) {
             InputMoreActionUnit action = new InputMoreActionUnit() {
                 @Override
-                public void onAction(String result3, int color3) {
+                public void onAction(String chatInfoId, int chatType) {
                     startSendFile();
                 }
             };
