@@ -136,18 +136,18 @@ class LanguageListClickListener implements OnClickListener {
             }
 
             // The three choice handlers differ only in the type passed: 0, 1 or 2.
-            private void chooseSecondType(TUIMessageBean detail2, int position2, CommonDialog typeDialog, View v) {
-                popActionListener.chatView.submitVideoTrans(detail2, position2, 1);
+            private void chooseSecondType(TUIMessageBean detail, int position, CommonDialog typeDialog, View v) {
+                popActionListener.chatView.submitVideoTrans(detail, position, 1);
                 typeDialog.dismiss();
             }
 
-            private void chooseThirdType(TUIMessageBean detail2, int position2, CommonDialog typeDialog, View v) {
-                popActionListener.chatView.submitVideoTrans(detail2, position2, 2);
+            private void chooseThirdType(TUIMessageBean detail, int position, CommonDialog typeDialog, View v) {
+                popActionListener.chatView.submitVideoTrans(detail, position, 2);
                 typeDialog.dismiss();
             }
 
-            private void chooseFirstType(TUIMessageBean detail2, int position2, CommonDialog typeDialog, View v) {
-                popActionListener.chatView.submitVideoTrans(detail2, position2, 0);
+            private void chooseFirstType(TUIMessageBean detail, int position, CommonDialog typeDialog, View v) {
+                popActionListener.chatView.submitVideoTrans(detail, position, 0);
                 typeDialog.dismiss();
             }
         });
