@@ -74,8 +74,8 @@ class VideoLanguageCallback implements OnClickListener {
      * Sends the option pending at tap time, not the one set when the dialog opened, then closes
      * the dialog.
      */
-    private void submitVideoTranslation(TUIMessageBean tUIMessageBean, int i, View view) {
-        TemporaryChatView.translateVideoStatic(handler.chatView, tUIMessageBean, i, handler.chatView.videoTransPending);
+    private void submitVideoTranslation(TUIMessageBean bean, int position, View view) {
+        TemporaryChatView.translateVideoStatic(handler.chatView, bean, position, handler.chatView.videoTransPending);
         TemporaryChatView.getVideoDialog(handler.chatView).dismiss();
     }
 

@@ -29,10 +29,10 @@ class WordTransDialogCallback implements ResultCallback {
         this.position = position;
     }
 
-    private void translateWord(WordMessage wordMessage, TUIMessageBean tUIMessageBean, int i, View view) {
+    private void translateWord(WordMessage wordMessage, TUIMessageBean bean, int position, View view) {
         // Both languages are read when the button is tapped, so a language changed after the
         // preview opened is the one used.
-        ChatView.getPresenterOf(this.handler.chatView).translateWord(ChatView.getWordOriginLanguageOf(this.handler.chatView), ChatView.getWordTargetLanguageOf(this.handler.chatView), wordMessage, new WordTransSubmitCallback(this, tUIMessageBean, i));
+        ChatView.getPresenterOf(this.handler.chatView).translateWord(ChatView.getWordOriginLanguageOf(this.handler.chatView), ChatView.getWordTargetLanguageOf(this.handler.chatView), wordMessage, new WordTransSubmitCallback(this, bean, position));
     }
 
     public void showWordTransResult(String translation) {
