@@ -72,9 +72,9 @@ class VideoLanguageDialogCallback implements OnClickListener {
     /**
      * Passes the mode chosen at click time, then closes the dialog.
      */
-    private void confirmVideoTranslation(TUIMessageBean tUIMessageBean, int position, View view) {
+    private void confirmVideoTranslation(TUIMessageBean messageBean, int position, View view) {
         TemporaryChatView temporaryChatView = popListener.chatView;
-        temporaryChatView.submitVideoTrans(tUIMessageBean, position, temporaryChatView.videoCheckState);
+        temporaryChatView.submitVideoTrans(messageBean, position, temporaryChatView.videoCheckState);
         temporaryChatView.videoDialog.dismiss();
     }
 

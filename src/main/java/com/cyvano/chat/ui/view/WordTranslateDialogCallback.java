@@ -19,11 +19,11 @@ import com.cyvano.widght.dialog.MessageDialog;
 class WordTranslateDialogCallback implements RequestCallback {
     final TemporaryChatPopListener popListener; final WordMessage wordMessage; final TUIMessageBean messageBean; final int position;
     WordTranslateDialogCallback(TemporaryChatPopListener popListener, WordMessage wordMessage, TUIMessageBean messageBean, int position) { this.popListener = popListener; this.wordMessage = wordMessage; this.messageBean = messageBean; this.position = position; }
-    private void retryWordTranslation(WordMessage wordMessage1, TUIMessageBean tUIMessageBean, int i, View view) {
+    private void retryWordTranslation(WordMessage wordMessage, TUIMessageBean messageBean, int position, View view) {
         // Origin and target languages are read when the click happens, not when the dialog was
         // filled, so the current values are used.
         this.popListener.chatView.presenter
-                .translateWord(this.popListener.chatView.originLanguage, this.popListener.chatView.targetLanguage, wordMessage1, new WordTranslateResultCallback(this, tUIMessageBean, i));
+                .translateWord(this.popListener.chatView.originLanguage, this.popListener.chatView.targetLanguage, wordMessage, new WordTranslateResultCallback(this, messageBean, position));
     }
     public void showWordTranslateDialog(String translation) {
         // Listeners are replaced on every call, so the shared dialog only acts for the most recent

@@ -752,33 +752,33 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
      * Single-chat audio is translated before it is sent. On a translation error only a toast is
      * shown and the audio is not sent. Group audio is sent as is.
      */
-    private void sendAudioMessage(AudioMessage tUIMessageBean) {
+    private void sendAudioMessage(AudioMessage audioMessage) {
         if (messageHandler == null) {
             return;
         }
 
         if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
-            String srcLanguage = tUIMessageBean.getSrc();
+            String srcLanguage = audioMessage.getSrc();
             // A null or empty source or target language is passed as "".
             if (TextUtils.isEmpty(srcLanguage)) {
                 srcLanguage = "";
             }
 
-            String distanceLanuage = tUIMessageBean.getTo();
+            String distanceLanuage = audioMessage.getTo();
             if (!TextUtils.isEmpty(distanceLanuage)) {
-                distanceLanuage = tUIMessageBean.getTo();
+                distanceLanuage = audioMessage.getTo();
             } else {
                 distanceLanuage = "";
             }
-            presenter.translate(srcLanguage, tUIMessageBean.getFrom(), distanceLanuage, new ResultCallback<String>() {
+            presenter.translate(srcLanguage, audioMessage.getFrom(), distanceLanuage, new ResultCallback<String>() {
                 @Override
                 public void onSuccess(String dst) {
                     handleDst(dst);
                 }
 
                 private void handleDst(String dst) {
-                    tUIMessageBean.setDst(dst);
-                    TUIMessageBean messageBean = ChatMessageFactory.createAudioMessage(tUIMessageBean);
+                    audioMessage.setDst(dst);
+                    TUIMessageBean messageBean = ChatMessageFactory.createAudioMessage(audioMessage);
                     messageHandler.sendMessage(messageBean);
                 }
 
@@ -789,7 +789,7 @@ public class TemporaryInputView extends LinearLayout implements ChatInputView, V
                 }
             });
         } else {
-            TUIMessageBean messageBean = ChatMessageFactory.createAudioMessage(tUIMessageBean);
+            TUIMessageBean messageBean = ChatMessageFactory.createAudioMessage(audioMessage);
             messageHandler.sendMessage(messageBean);
         }
     }
