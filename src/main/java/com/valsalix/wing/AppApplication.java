@@ -249,18 +249,18 @@ public class AppApplication extends BaseApplication {
                         }
                         // Acknowledges the frame by echoing only type and id. The other fields
                         // stay null, and Gson's default output omits them.
-                        WebSocketData data1 = new WebSocketData(data.getType(), data.getId(), null, null, null, null);
-                        String s1 = new Gson().toJson(data1);
-                        TransSocket.Companion.getInstance().execute(s1);
+                        WebSocketData ack = new WebSocketData(data.getType(), data.getId(), null, null, null, null);
+                        String reply = new Gson().toJson(ack);
+                        TransSocket.Companion.getInstance().execute(reply);
                     } else if (data.getType().equals("9999")) {
                         // Echoed back whole, not reduced to type and id.
-                        String s1 = new Gson().toJson(data);
-                        TransSocket.Companion.getInstance().execute(s1);
+                        String reply = new Gson().toJson(data);
+                        TransSocket.Companion.getInstance().execute(reply);
                     } else if (data.getType().equals("3")) {
                         // The frame is acknowledged before the local store is touched.
-                        WebSocketData data1 = new WebSocketData(data.getType(), data.getId(), null, null, null, null);
-                        String s1 = new Gson().toJson(data1);
-                        TransSocket.Companion.getInstance().execute(s1);
+                        WebSocketData ack = new WebSocketData(data.getType(), data.getId(), null, null, null, null);
+                        String reply = new Gson().toJson(ack);
+                        TransSocket.Companion.getInstance().execute(reply);
                         IllegalTextBean illegalTextBean = data.getIllegal();
                         if (illegalTextBean != null) {
                             IllegalDao dao = DataBaseUtils.INSTANCE.getDefult().getIllegalDao();

@@ -1390,8 +1390,8 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
                             }),
                     new BiFunction<String, String, ChatInfo>() {
                         @Override
-                        public ChatInfo apply(String s, String s2) throws Exception {
-                            ApiResult apiResult = GsonUtils.fromLocalJson(s, ApiResult.class);
+                        public ChatInfo apply(String friendJson, String relationshipJson) throws Exception {
+                            ApiResult apiResult = GsonUtils.fromLocalJson(friendJson, ApiResult.class);
                             if (apiResult.isOk()) {
                                 if (apiResult.getData() == null) {
                                     errorStart();
@@ -1415,7 +1415,7 @@ public class ChatFragment extends MvvmBaseFragment<MessageChatFragmentBinding, A
 
                                 JSONObject response = null;
                                 try {
-                                    response = new JSONObject(s2);
+                                    response = new JSONObject(relationshipJson);
                                     // The relationship is only replaced on code 200. A non-200
                                     // code or unparsable JSON leaves the previous value in place.
                                     // Relationship 0 or 2 later stops calls from starting.
