@@ -42,8 +42,8 @@ class ImageUploadSubscriber extends BaseSubscriber {
     }
 
     @Override
-    public void onNext(Object o) {
-        onNext((String) o);
+    public void onNext(Object url) {
+        onNext((String) url);
     }
 
     public void onNext(String url) {

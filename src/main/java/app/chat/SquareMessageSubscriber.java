@@ -29,9 +29,9 @@ class SquareMessageSubscriber extends BaseSubscriber {
     }
 
     @Override
-    public void onNext(Object o) {
+    public void onNext(Object messages) {
         // The item must be a List, or the cast throws ClassCastException.
-        onNext((List) o);
+        onNext((List) messages);
     }
 
     public void onNext(List list) {

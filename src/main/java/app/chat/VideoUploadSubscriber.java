@@ -81,7 +81,7 @@ class VideoUploadSubscriber extends BaseSubscriber {
     }
 
     @Override
-    public void onNext(Object o) {
-        sendVideoMessage((Photo) o);
+    public void onNext(Object photo) {
+        sendVideoMessage((Photo) photo);
     }
 }
