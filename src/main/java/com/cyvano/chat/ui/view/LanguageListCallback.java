@@ -153,7 +153,7 @@ class LanguageListCallback implements OnClickListener {
     }
 
     @Override
-    public void onClick(Object o) {
-        showLanguageDialog((List) o);
+    public void onClick(Object languages) {
+        showLanguageDialog((List) languages);
     }
 }

@@ -36,9 +36,9 @@ class LanguageListClickListener implements OnClickListener {
     }
 
     @Override
-    public void onClick(Object o) {
+    public void onClick(Object languages) {
         // This is an unchecked cast. Wrong element types only fail when the loops below read them.
-        showLanguageDialog((List<LanguageBean>) o);
+        showLanguageDialog((List<LanguageBean>) languages);
     }
 
     public void showLanguageDialog(List<LanguageBean> languageList) {
