@@ -99,7 +99,10 @@ class WiniwChatScreenTest : ServerTest() {
         val peer = IMPeer(im, server.accounts.create(Accounts.key("13900000772", "1")).userId)
         im.addFriend(me, peer.userId, "", "search")
         peer.send(me, ChatRun.translatedText("fr", "bonjour"))
-        val list = ChatRun.openRow(main).findViewById<RecyclerView>(R.id.chat_message_layout)
+        val screen = ChatRun.openRow(main)
+        val list = screen.findViewById<RecyclerView>(R.id.chat_message_layout)
+        // The message menu opens with the peer's user info, which the chat fetches when it opens.
+        check(AppRun.idleUntil { screen.findViewById<InputView>(R.id.chat_input_layout).userBean != null })
         ChatRun.tapMenu(list, "Translate")
         val text = (list.adapter as MessageAdapter).getItem(0) as CustomTextTransMessageBean
         assertTrue(AppRun.idleUntil { text.textMessage?.dst == "[en] bonjour" })
