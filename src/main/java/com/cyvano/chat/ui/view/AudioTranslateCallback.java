@@ -39,8 +39,8 @@ class AudioTranslateCallback implements RequestCallback {
     @Override
     public void onError(String module, int errCode, String errMsg) {
         // Codes of zero or below are ignored silently. Codes 181 and 182 open the audio-limit
-        // dialog. Any other positive code toasts s1, or the generic failure string when s1 is
-        // empty.
+        // dialog. Any other positive code toasts errMsg, or the generic failure string when errMsg
+        // is empty.
         if (errCode > 0) {
             if (errCode == 181 || errCode == 182) {
                 var dialog = new MessageDialog(this.listener.chatView.getContext(), MessageDialog.TYPE_AUDIO_LIMIT);

@@ -59,7 +59,7 @@ class WordTransCallback implements RequestCallback {
     @Override
     public void onError(String module, int errCode, String errMsg) {
         // Codes of zero or below are ignored. 252 opens the word-limit dialog. Other positive
-        // codes toast s1, or the generic failure string when s1 is empty.
+        // codes toast errMsg, or the generic failure string when errMsg is empty.
         if (errCode > 0) {
             if (errCode == 252) {
                 var dialog = new MessageDialog(this.listener.chatView.getContext(), MessageDialog.TYPE_WORD_LIMIT);

@@ -43,7 +43,7 @@ class WordTransResultCallback implements RequestCallback {
     @Override
     public void onError(String module, int errCode, String errMsg) {
         // Same mapping as WordTransCallback: 252 opens the word-limit dialog, and other positive
-        // codes toast s1 or the generic failure.
+        // codes toast errMsg or the generic failure.
         if (errCode > 0) {
             if (errCode == 252) {
                 var dialog = new MessageDialog(this.callback.listener.chatView.getContext(), MessageDialog.TYPE_WORD_LIMIT);
