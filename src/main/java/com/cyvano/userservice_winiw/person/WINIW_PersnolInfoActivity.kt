@@ -183,6 +183,7 @@ class WINIW_PersnolInfoActivity :
         ImageLoadUtils.loadImage(this, binding.a, service.userHead,options)
 
         binding.n.setToolbarbg1(com.cyvano.res.common.R.color.transparent)
+        // Opaque white for the title on the transparent toolbar.
         binding.n.tvCen.setTextColor(Color.WHITE)
         // This throws if isAdvancedCertification is null.
         binding.y.visibility = if(service.isAdvancedCertification!!) View.VISIBLE else  View.GONE
