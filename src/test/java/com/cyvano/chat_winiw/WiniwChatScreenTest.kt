@@ -73,8 +73,11 @@ class WiniwChatScreenTest : ServerTest() {
         return peer to ChatRun.openRow(main)
     }
 
+    /** Whether [screen]'s chat has fetched the peer's user info, which its input and message menu wait for. */
+    private fun peerLoaded(screen: Activity) = screen.findViewById<InputView>(R.id.chat_input_layout).userBean != null
+
     /** Types [text] in [screen]'s input once [ready], and sends it. */
-    private fun type(screen: Activity, text: String, ready: () -> Boolean = { screen.findViewById<InputView>(R.id.chat_input_layout).userBean != null }) {
+    private fun type(screen: Activity, text: String, ready: () -> Boolean = { peerLoaded(screen) }) {
         assertTrue(AppRun.idleUntil(done = ready))
         screen.findViewById<EditText>(R.id.chat_message_input).setText(text)
         screen.findViewById<View>(R.id.send_btn).performClick()
@@ -101,8 +104,7 @@ class WiniwChatScreenTest : ServerTest() {
         peer.send(me, ChatRun.translatedText("fr", "bonjour"))
         val screen = ChatRun.openRow(main)
         val list = screen.findViewById<RecyclerView>(R.id.chat_message_layout)
-        // The message menu opens with the peer's user info, which the chat fetches when it opens.
-        check(AppRun.idleUntil { screen.findViewById<InputView>(R.id.chat_input_layout).userBean != null })
+        check(AppRun.idleUntil { peerLoaded(screen) })
         ChatRun.tapMenu(list, "Translate")
         val text = (list.adapter as MessageAdapter).getItem(0) as CustomTextTransMessageBean
         assertTrue(AppRun.idleUntil { text.textMessage?.dst == "[en] bonjour" })
