@@ -69,7 +69,6 @@ class WINIWMomentsFragmentMAdapterListener (private val fragment: WINIWMomentsFr
                         topicBean.index = index
                     }
                 }
-                // commentNum from the delete callback becomes the new comment count.
                 topicBean.commentNum = "$commentNum"
                 // A null comment list becomes an empty one, so remove is a no-op there.
                 var comments = topicBean.comments?.toMutableList() ?: ArrayList()
