@@ -43,7 +43,7 @@ public final class BankApplyReq {
 
 	static {
 		internal_static_BankApplyReq01_descriptor = getDescriptor().getMessageTypes().get(0);
-		String[] fieldNames = { "", "", "", "", "", "", "", "" };
+		String[] fieldNames = { "Cvv2", "BcNo", "IdNo", "Mobile", "BcType", "IdType", "ValidDate", "BcAccName" };
 		internal_static_BankApplyReq01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_BankApplyReq01_descriptor, fieldNames);
 
 	}

@@ -57,7 +57,7 @@ public final class GiftBalanceReq {
       getDescriptor().getMessageTypes().get(0);
     internal_static_GiftBalanceReq01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
         internal_static_GiftBalanceReq01_descriptor,
-        new String[] { "Timestamp", "AuthCode", "AuthCodeType", "", });
+        new String[] { "Timestamp", "AuthCode", "AuthCodeType", "GiftArk", });
     internal_static_GiftBalanceReq02_descriptor =
       getDescriptor().getMessageTypes().get(1);
     internal_static_GiftBalanceReq02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(

@@ -52,7 +52,7 @@ public final class GitfArkListRes {
                 getDescriptor().getMessageTypes().get(1);
         internal_static_GitfArkListRes02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_GitfArkListRes02_descriptor,
-                new String[]{"Type", "Image", "Number", "GiftId", "Remarks", "GoodsName", "", "CurrentExRate"});
+                new String[]{"Type", "Image", "Number", "GiftId", "Remarks", "GoodsName", "GiftArkId", "CurrentExRate"});
     }
 
     private GitfArkListRes() {

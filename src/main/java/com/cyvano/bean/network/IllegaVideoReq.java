@@ -1185,7 +1185,7 @@ public final class IllegaVideoReq {
     internal_static_IllegaVideoReq01_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_IllegaVideoReq01_descriptor,
-        new String[] { "", "Timestamp", "GroupChat", "FeeDeduction", "MsgContent", "VersionLanguage", });
+        new String[] { "ToId", "Timestamp", "GroupChat", "FeeDeduction", "MsgContent", "VersionLanguage", });
   }
 
 

@@ -62,7 +62,7 @@ public final class LogoutReq
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(array, new Descriptors.FileDescriptor[0], internalDescriptorAssigner);
         internal_static_LogoutReq01_descriptor = getDescriptor().getMessageTypes().get(0);
-        internal_static_LogoutReq01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(LogoutReq.internal_static_LogoutReq01_descriptor, new String[] { "Brand", "Product", "", "Timestamp", "ClientId" });
+        internal_static_LogoutReq01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(LogoutReq.internal_static_LogoutReq01_descriptor, new String[] { "Brand", "Product", "Md5Sig", "Timestamp", "ClientId" });
     }
 
     private LogoutReq() {

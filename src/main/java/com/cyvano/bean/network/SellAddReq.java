@@ -1440,7 +1440,7 @@ public final class SellAddReq {
         internal_static_SellAddReq01_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 SellAddReq.internal_static_SellAddReq01_descriptor,
-                new String[]{"Type", "", "Amount", "Currency", "Timestamp", "AuthCode", "AuthCodeType",});
+                new String[]{"Type", "BcNo", "Amount", "Currency", "Timestamp", "AuthCode", "AuthCodeType",});
     }
 
     private static final Descriptors.Descriptor

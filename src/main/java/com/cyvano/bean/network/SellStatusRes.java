@@ -59,7 +59,7 @@ public final class SellStatusRes {
         internal_static_SellStatusRes02_fieldAccessorTable = new
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SellStatusRes02_descriptor,
-                new String[]{"Type", "", "Status", "Amount", "Currency", "PayOutsId", "ContractUrl",});
+                new String[]{"Type", "BcNo", "Status", "Amount", "Currency", "PayOutsId", "ContractUrl",});
     }
 
     public static void registerAllExtensions(

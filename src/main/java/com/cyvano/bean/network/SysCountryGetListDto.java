@@ -956,7 +956,7 @@ public final class SysCountryGetListDto {
                     }
                 }));
         internal_static_SysCountryGetListDto01_descriptor = getDescriptor().getMessageTypes().get(0);
-        String[] fieldNames = {"", "Code", "AppNumber", "ClientId", "AppVersion", "VersionLanguage"};
+        String[] fieldNames = {"Sig", "Code", "AppNumber", "ClientId", "AppVersion", "VersionLanguage"};
         internal_static_SysCountryGetListDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysCountryGetListDto01_descriptor, fieldNames);
     }
 

@@ -35,7 +35,7 @@ public final class SysEmailApiSendDto {
         });
         Descriptors.Descriptor messageDescriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_SysEmailApiSendDto01_descriptor = messageDescriptor;
-        String[] fieldNames = {"", "Type", "Timestamp", "AppNumber", "ClientId", "AppVersion", "EmailAddress", "VersionLanguage"};
+        String[] fieldNames = {"Sig", "Type", "Timestamp", "AppNumber", "ClientId", "AppVersion", "EmailAddress", "VersionLanguage"};
         internal_static_SysEmailApiSendDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor, fieldNames);
     }
 

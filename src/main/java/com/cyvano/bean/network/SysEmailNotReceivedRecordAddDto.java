@@ -49,7 +49,7 @@ public final class SysEmailNotReceivedRecordAddDto
         internal_static_SysEmailNotReceivedRecordAddDto01_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_SysEmailNotReceivedRecordAddDto01_fieldAccessorTable =
                 new GeneratedMessageV3.FieldAccessorTable(internal_static_SysEmailNotReceivedRecordAddDto01_descriptor,
-                        new String[]{"", "Timestamp", "AppNumber", "ClientId", "AppVersion", "EmailAddress",
+                        new String[]{"Sig", "Timestamp", "AppNumber", "ClientId", "AppVersion", "EmailAddress",
                                 "VersionLanguage",});
     }
 

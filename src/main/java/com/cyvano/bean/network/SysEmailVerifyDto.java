@@ -46,7 +46,7 @@ public final class SysEmailVerifyDto {
         internal_static_SysEmailVerifyDto01_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysEmailVerifyDto01_descriptor,
-                new String[]{"", "Timestamp", "AppNumber", "AuthCode", "ClientId", "AppVersion", "EmailAddress", "VersionLanguage",});
+                new String[]{"Sig", "Timestamp", "AppNumber", "AuthCode", "ClientId", "AppVersion", "EmailAddress", "VersionLanguage",});
     }
 
     private SysEmailVerifyDto() {

@@ -44,7 +44,7 @@ public final class SysFateSkyGetPeopleNearVo {
         internal_static_SysFateSkyGetPeopleNearVoMsg_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_SysFateSkyGetPeopleNearVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysFateSkyGetPeopleNearVoMsg_descriptor, new String[]{"Code", "Msg", "Data"});
         internal_static_SysFateSkyGetPeopleNearVo01_descriptor = getDescriptor().getMessageTypes().get(1);
-        internal_static_SysFateSkyGetPeopleNearVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysFateSkyGetPeopleNearVo01_descriptor, new String[]{"Gender", "UserId", "", "Distance", "Latitude", "Longitude", "NickName", "UserImage", "OnlineStatus", "FriendRemark"});
+        internal_static_SysFateSkyGetPeopleNearVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysFateSkyGetPeopleNearVo01_descriptor, new String[]{"Gender", "UserId", "OssFlag", "Distance", "Latitude", "Longitude", "NickName", "UserImage", "OnlineStatus", "FriendRemark"});
     }
 
     private SysFateSkyGetPeopleNearVo() {

@@ -64,7 +64,7 @@ public final class SysGetVerificationImagesDto
       }
     });
     internal_static_SysGetVerificationImagesDto01_descriptor = getDescriptor().getMessageTypes().get(0);
-    internal_static_SysGetVerificationImagesDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysGetVerificationImagesDto01_descriptor, new String[] { "", "Mobile", "Timestamp", "AppNumber", "ClientId", "AppVersion", "MobileCode", "VersionLanguage" });
+    internal_static_SysGetVerificationImagesDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysGetVerificationImagesDto01_descriptor, new String[] { "Sig", "Mobile", "Timestamp", "AppNumber", "ClientId", "AppVersion", "MobileCode", "VersionLanguage" });
   }
 
   public static void registerAllExtensions(ExtensionRegistryLite registry)

@@ -1037,7 +1037,7 @@ public final class SysIllegalTextGetListDto {
             .getMessageTypes().get(0);
 
     private static final FieldAccessorTable internal_static_SysIllegalTextGetListDto01_fieldAccessorTable = new FieldAccessorTable(
-            internal_static_SysIllegalTextGetListDto01_descriptor, new String[] { "", "Code", "Timestamp", "AppNumber", "ClientId", "AppVersion", "VersionLanguage" });
+            internal_static_SysIllegalTextGetListDto01_descriptor, new String[] { "Sig", "Code", "Timestamp", "AppNumber", "ClientId", "AppVersion", "VersionLanguage" });
 
     static Descriptor internalGetDescriptor() {
         return internal_static_SysIllegalTextGetListDto01_descriptor;

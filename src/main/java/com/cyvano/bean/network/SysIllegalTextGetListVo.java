@@ -112,7 +112,7 @@ public final class SysIllegalTextGetListVo {
         internal_static_SysIllegalTextGetListVo01_descriptor = getDescriptor().getMessageTypes().get(1);
         internal_static_SysIllegalTextGetListVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysIllegalTextGetListVo01_descriptor, new String[]{"PrivateData", "PublicData", "UpdateTime"});
         internal_static_SysIllegalTextGetListVo02_descriptor = getDescriptor().getMessageTypes().get(2);
-        internal_static_SysIllegalTextGetListVo02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysIllegalTextGetListVo02_descriptor, new String[]{"", "Status", "Content", "Level", "CountryCode"});
+        internal_static_SysIllegalTextGetListVo02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysIllegalTextGetListVo02_descriptor, new String[]{"CId", "Status", "Content", "Level", "CountryCode"});
     }
 
     public static void registerAllExtensions(ExtensionRegistryLite registry) {

@@ -1039,7 +1039,7 @@ public final class SysOssConfigGetOssConfigDto {
         internal_static_SysOssConfigGetOssConfigDto01_fieldAccessorTable
                 = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysOssConfigGetOssConfigDto01_descriptor,
-                new String[]{"", "Timestamp", "AppNumber", "ClientId", "AppVersion", "VersionLanguage",});
+                new String[]{"Sig", "Timestamp", "AppNumber", "ClientId", "AppVersion", "VersionLanguage",});
     }
 
     public static Descriptors.FileDescriptor

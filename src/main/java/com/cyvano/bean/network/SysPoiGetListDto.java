@@ -1135,7 +1135,7 @@ public final class SysPoiGetListDto {
         internal_static_SysPoiGetListDto01_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysPoiGetListDto01_descriptor,
-                new String[]{"", "Distance", "Latitude", "Timestamp", "PageSize", "Longitude",});
+                new String[]{"PoiId", "Distance", "Latitude", "Timestamp", "PageSize", "Longitude",});
     }
 
     static Descriptors.Descriptor getMessageDescriptor() {

@@ -45,7 +45,7 @@ public final class SysPoiGetListVo {
         String[] msgFieldNames = {"Code", "Msg", "Data"};
         internal_static_SysPoiGetListVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysPoiGetListVoMsg_descriptor, msgFieldNames);
         internal_static_SysPoiGetListVo01_descriptor = getDescriptor().getMessageTypes().get(1);
-        String[] poiFieldNames = {"", "Distance", "Latitude", "AreaName", "CityName", "Longitude", "CountryName", "ProvinceName", "DetailedAddress"};
+        String[] poiFieldNames = {"PoiId", "Distance", "Latitude", "AreaName", "CityName", "Longitude", "CountryName", "ProvinceName", "DetailedAddress"};
         internal_static_SysPoiGetListVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysPoiGetListVo01_descriptor, poiFieldNames);
     }
 

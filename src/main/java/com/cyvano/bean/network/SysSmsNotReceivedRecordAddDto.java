@@ -44,7 +44,7 @@ public final class SysSmsNotReceivedRecordAddDto
     Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
     internal_static_SysSmsNotReceivedRecordAddDto01_descriptor = getDescriptor().getMessageTypes().get(0);
     internal_static_SysSmsNotReceivedRecordAddDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysSmsNotReceivedRecordAddDto01_descriptor,
-        new String[] { "", "Mobile", "Timestamp", "AppNumber", "ClientId", "AppVersion", "MobileCode", "VersionLanguage" });
+        new String[] { "Sig", "Mobile", "Timestamp", "AppNumber", "ClientId", "AppVersion", "MobileCode", "VersionLanguage" });
   }
 
   private SysSmsNotReceivedRecordAddDto()

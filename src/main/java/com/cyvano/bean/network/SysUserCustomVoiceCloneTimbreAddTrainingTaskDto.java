@@ -58,7 +58,7 @@ public final class SysUserCustomVoiceCloneTimbreAddTrainingTaskDto {
     internal_static_SysUserCustomVoiceCloneTimbreAddTrainingTaskDto01_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysUserCustomVoiceCloneTimbreAddTrainingTaskDto01_descriptor,
-        new String[] { "Timestamp", "AudioUrl", "", "TextLanguageCode", "UserCustomVoiceCloneTimbreId", });
+        new String[] { "Timestamp", "AudioUrl", "TextSegId", "TextLanguageCode", "UserCustomVoiceCloneTimbreId", });
   }
 
   public static final class SysUserCustomVoiceCloneTimbreAddTrainingTaskDto01 extends

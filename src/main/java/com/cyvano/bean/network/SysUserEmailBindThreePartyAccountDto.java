@@ -1553,6 +1553,6 @@ public final class SysUserEmailBindThreePartyAccountDto {
     internal_static_SysUserEmailBindThreePartyAccountDto01_fieldAccessorTable = new
         GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysUserEmailBindThreePartyAccountDto01_descriptor,
-        new String[] { "", "Brand", "Product", "Timestamp", "AppNumber", "AuthCode", "ClientId", "AppVersion", "PlatformId", "EmailAddress", "VersionLanguage", });
+        new String[] { "Sig", "Brand", "Product", "Timestamp", "AppNumber", "AuthCode", "ClientId", "AppVersion", "PlatformId", "EmailAddress", "VersionLanguage", });
   }
 }

@@ -100,7 +100,7 @@ public final class SysUserEmailBindThreePartyAccountOrNotDto {
 
         internal_static_SysUserEmailBindThreePartyAccountOrNotDto01_descriptor = getDescriptor().getMessageTypes().get(0);
 
-        String[] strArr = {"", "Timestamp", "AppNumber", "ClientId", "AppVersion", "PlatformId", "EmailAddress", "VersionLanguage"};
+        String[] strArr = {"Sig", "Timestamp", "AppNumber", "ClientId", "AppVersion", "PlatformId", "EmailAddress", "VersionLanguage"};
 
         internal_static_SysUserEmailBindThreePartyAccountOrNotDto01_fieldAccessorTable = new GeneratedMessageV3
                 .FieldAccessorTable(internal_static_SysUserEmailBindThreePartyAccountOrNotDto01_descriptor, strArr);

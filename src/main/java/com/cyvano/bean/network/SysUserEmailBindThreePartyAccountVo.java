@@ -39,7 +39,7 @@ public final class SysUserEmailBindThreePartyAccountVo {
         String[] msgFieldNames = {"Code", "Msg", "Data"};
         internal_static_SysUserEmailBindThreePartyAccountVoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserEmailBindThreePartyAccountVoMsg_descriptor, msgFieldNames);
         internal_static_SysUserEmailBindThreePartyAccountVo01_descriptor = getDescriptor().getMessageTypes().get(1);
-        String[] vo01FieldNames = {"", "Token", "Gender", "Avatar", "UserId", "Teenagers", "Synthesis", "DocTrans", "Birthday", "Language", "ImagesDis", "", "Autograph", "Distinguish", "NickName", "Background", "MobileCode", "AutoBroadcast", "CountryCode", "CountryName", "LanguageName", "RefreshToken", "BusinessEdition", "TokenTimeOut", "ConstellationCode", "AutoBroadcastGroup", "AdvancedCertification", "PinyinInitialLetter", "RealTimeIdentification", "IntermediateCertification"};
+        String[] vo01FieldNames = {"OssFlag", "Token", "Gender", "Avatar", "UserId", "Teenagers", "Synthesis", "DocTrans", "Birthday", "Language", "ImagesDis", "Sig", "Autograph", "Distinguish", "NickName", "Background", "MobileCode", "AutoBroadcast", "CountryCode", "CountryName", "LanguageName", "RefreshToken", "BusinessEdition", "TokenTimeOut", "ConstellationCode", "AutoBroadcastGroup", "AdvancedCertification", "PinyinInitialLetter", "RealTimeIdentification", "IntermediateCertification"};
         internal_static_SysUserEmailBindThreePartyAccountVo01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserEmailBindThreePartyAccountVo01_descriptor, vo01FieldNames);
     }
 

@@ -1380,7 +1380,7 @@ public final class SysUserExistDto {
         internal_static_SysUserExistDto01_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysUserExistDto01_descriptor,
-                new String[]{"", "Mobile", "Timestamp", "AppNumber", "ClientId", "AppVersion", "MobileCode",
+                new String[]{"Sig", "Mobile", "Timestamp", "AppNumber", "ClientId", "AppVersion", "MobileCode",
                         "VersionLanguage",});
     }
 

@@ -35,7 +35,7 @@ public final class SysUserForgotPasswordDto {
       };
       Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
       internal_static_SysUserForgotPasswordDto01_descriptor = getDescriptor().getMessageTypes().get(0);
-      String[] fieldNames = new String[]{"", "Mobile", "Password", "Timestamp", "AuthCode", "AppNumber", "ClientId", "AppVersion", "MobileCode", "VersionLanguage"};
+      String[] fieldNames = new String[]{"Sig", "Mobile", "Password", "Timestamp", "AuthCode", "AppNumber", "ClientId", "AppVersion", "MobileCode", "VersionLanguage"};
       internal_static_SysUserForgotPasswordDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserForgotPasswordDto01_descriptor, fieldNames);
    }
 

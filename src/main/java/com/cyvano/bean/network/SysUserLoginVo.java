@@ -4255,6 +4255,6 @@ public final class SysUserLoginVo {
     internal_static_SysUserLoginVo01_fieldAccessorTable = new
         GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysUserLoginVo01_descriptor,
-        new String[]{"Token", "Gender", "NickName", "RefreshToken", "", "CountryCode", "CountryName", "", "PinyinInitialLetter", "AdvancedCertification", "IntermediateCertification", "AutoBroadcast", "AutoBroadcastGroup", "Background", "UserId", "BusinessEdition", "Teenagers", "Language", "Distinguish", "Synthesis", "DistinguishFormat", "TokenTimeOut", "Avatar", "LanguageName", "ImagesDis", "DocTrans", "Autograph", "", "RealTimeIdentification", "Birthday", "ConstellationCode"});
+        new String[]{"Token", "Gender", "NickName", "RefreshToken", "Sig", "CountryCode", "CountryName", "OssFlag", "PinyinInitialLetter", "AdvancedCertification", "IntermediateCertification", "AutoBroadcast", "AutoBroadcastGroup", "Background", "UserId", "BusinessEdition", "Teenagers", "Language", "Distinguish", "Synthesis", "DistinguishFormat", "TokenTimeOut", "Avatar", "LanguageName", "ImagesDis", "DocTrans", "Autograph", "QrCodeId", "RealTimeIdentification", "Birthday", "ConstellationCode"});
   }
 }

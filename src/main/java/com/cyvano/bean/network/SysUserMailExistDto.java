@@ -39,7 +39,7 @@ public final class SysUserMailExistDto {
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strArr, new Descriptors.FileDescriptor[0], internalDescriptorAssigner);
         Descriptors.Descriptor descriptor2 = getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserMailExistDto01_descriptor = descriptor2;
-        String[] strArr2 = {"", "Timestamp", "AppNumber", "ClientId", "AppVersion", "EmailAddress", "VersionLanguage"};
+        String[] strArr2 = {"Sig", "Timestamp", "AppNumber", "ClientId", "AppVersion", "EmailAddress", "VersionLanguage"};
         internal_static_SysUserMailExistDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor2, strArr2);
     }
 

@@ -37,7 +37,7 @@ public final class SysUserMailForgotPasswordDto {
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strings, new Descriptors.FileDescriptor[0], assigner);
         internal_static_SysUserMailForgotPasswordDto01_descriptor = getDescriptor().getMessageTypes().get(0);
-        String[] fieldNames = new String[]{"", "Password", "Timestamp", "AuthCode", "AppNumber", "ClientId", "AppVersion", "EmailAddress", "VersionLanguage"};
+        String[] fieldNames = new String[]{"Sig", "Password", "Timestamp", "AuthCode", "AppNumber", "ClientId", "AppVersion", "EmailAddress", "VersionLanguage"};
         internal_static_SysUserMailForgotPasswordDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserMailForgotPasswordDto01_descriptor, fieldNames);
     }
 

@@ -40,7 +40,7 @@ public final class SysUserMailLogin1Dto {
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strArr, new Descriptors.FileDescriptor[0], descriptorAssigner);
         Descriptors.Descriptor descriptor2 = getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserMailLogin1Dto01_descriptor = descriptor2;
-        internal_static_SysUserMailLogin1Dto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor2, new String[]{"", "Brand", "Product", "Password", "Timestamp", "AppNumber", "AuthCode", "ClientId", "AppVersion", "EmailAddress", "VersionLanguage"});
+        internal_static_SysUserMailLogin1Dto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor2, new String[]{"Sig", "Brand", "Product", "Password", "Timestamp", "AppNumber", "AuthCode", "ClientId", "AppVersion", "EmailAddress", "VersionLanguage"});
     }
 
     private SysUserMailLogin1Dto() {

@@ -132,7 +132,7 @@ public final class SysUserMailLoginDto {
     sysUserMailLoginDto01FieldAccessorTable = new
         GeneratedMessageV3.FieldAccessorTable(
         sysUserMailLoginDto01Descriptor,
-        new String[]{"", "Brand", "Product", "Password", "Timestamp", "AppNumber",
+        new String[]{"Sig", "Brand", "Product", "Password", "Timestamp", "AppNumber",
             "ClientId", "AppVersion", "EmailAddress", "VersionLanguage",});
   }
 

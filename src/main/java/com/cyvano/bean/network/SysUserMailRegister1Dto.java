@@ -1356,6 +1356,6 @@ public final class SysUserMailRegister1Dto {
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strArr, new Descriptors.FileDescriptor[0], assigner);
         Descriptors.Descriptor messageDescriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserMailRegister1Dto01_descriptor = messageDescriptor;
-        internal_static_SysUserMailRegister1Dto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor, new String[]{"", "Brand", "Product", "Language", "Timestamp", "AuthCode", "AppNumber", "ClientId", "AppVersion", "CountryCode", "EmailAddress", "VersionLanguage"});
+        internal_static_SysUserMailRegister1Dto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor, new String[]{"Sig", "Brand", "Product", "Language", "Timestamp", "AuthCode", "AppNumber", "ClientId", "AppVersion", "CountryCode", "EmailAddress", "VersionLanguage"});
     }
 }

@@ -39,7 +39,7 @@ public final class SysUserMailRegisterDto {
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(nameArray, new Descriptors.FileDescriptor[0], internalDescriptorAssigner);
         internal_static_SysUserMailRegisterDto01_descriptor = getDescriptor().getMessageTypes().get(0);
-        String[] fieldNames = {"", "Gender", "Birthday", "Language", "Password", "Timestamp", "AuthCode", "OssImage",
+        String[] fieldNames = {"Sig", "Gender", "Birthday", "Language", "Password", "Timestamp", "AuthCode", "OssImage",
                 "NickName", "AppNumber", "ClientId", "AppVersion", "CountryCode", "EmailAddress", "VersionLanguage"};
         internal_static_SysUserMailRegisterDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysUserMailRegisterDto01_descriptor, fieldNames);

@@ -37,7 +37,7 @@ public final class SysUserMobileBindThreePartyAccountOrNotDto {
         internal_static_SysUserMobileBindThreePartyAccountOrNotDto01_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_SysUserMobileBindThreePartyAccountOrNotDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysUserMobileBindThreePartyAccountOrNotDto01_descriptor,
-                new String[]{"", "Mobile", "Timestamp", "AppNumber", "ClientId", "AppVersion", "MobileCode",
+                new String[]{"Sig", "Mobile", "Timestamp", "AppNumber", "ClientId", "AppVersion", "MobileCode",
                         "PlatformId", "VersionLanguage",});
     }
 

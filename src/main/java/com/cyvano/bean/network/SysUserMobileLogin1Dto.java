@@ -1652,7 +1652,7 @@ public final class SysUserMobileLogin1Dto {
     internal_static_SysUserMobileLogin1Dto01_fieldAccessorTable = new
             FieldAccessorTable(
             internal_static_SysUserMobileLogin1Dto01_descriptor,
-            new String[] { "", "Brand", "Mobile", "Product", "Password", "Timestamp", "AppNumber", "AuthCode", "ClientId", "AppVersion", "MobileCode", "VersionLanguage", });
+            new String[] { "Sig", "Brand", "Mobile", "Product", "Password", "Timestamp", "AppNumber", "AuthCode", "ClientId", "AppVersion", "MobileCode", "VersionLanguage", });
   }
 
   static void assignDescriptor(Descriptors.FileDescriptor fileDescriptor) {

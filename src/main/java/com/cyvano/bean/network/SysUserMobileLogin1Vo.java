@@ -41,8 +41,8 @@ public final class SysUserMobileLogin1Vo {
     internal_static_SysUserMobileLogin1VoMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysUserMobileLogin1VoMsg_descriptor,
         msgFieldNames);
     internal_static_SysUserMobileLogin1Vo01_descriptor = getDescriptor().getMessageTypes().get(1);
-    String[] vo01FieldNames = {"", "Token", "Gender", "Avatar", "UserId", "Teenagers", "Synthesis", "DocTrans", "Birthday",
-        "Language", "ImagesDis", "", "Autograph", "Distinguish", "NickName", "Background", "MobileCode",
+    String[] vo01FieldNames = {"Sig", "Token", "Gender", "Avatar", "UserId", "Teenagers", "Synthesis", "DocTrans", "Birthday",
+        "Language", "ImagesDis", "OssFlag", "Autograph", "Distinguish", "NickName", "Background", "MobileCode",
         "AutoBroadcast", "CountryCode", "CountryName", "RegisterDate", "LanguageName", "RefreshToken",
         "BusinessEdition", "PasswordNotSet", "TokenTimeOut", "AccountNotBound", "ConstellationCode",
         "AutoBroadcastGroup", "AdvancedCertification", "PinyinInitialLetter", "RealTimeIdentification",

@@ -41,7 +41,7 @@ public final class SysVerificationCodeVerifyDto {
         internal_static_SysVerificationCodeVerifyDto01_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysVerificationCodeVerifyDto01_descriptor,
-                new String[]{"", "Mobile", "Timestamp", "AppNumber", "AuthCode", "ClientId", "MobileCode", "AppVersion", "VersionLanguage",});
+                new String[]{"Sig", "Mobile", "Timestamp", "AppNumber", "AuthCode", "ClientId", "MobileCode", "AppVersion", "VersionLanguage",});
     }
 
     private SysVerificationCodeVerifyDto() {

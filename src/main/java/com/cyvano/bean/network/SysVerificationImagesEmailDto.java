@@ -1968,7 +1968,7 @@ public final class SysVerificationImagesEmailDto {
         internal_static_SysVerificationImagesEmailDto01_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SysVerificationImagesEmailDto01_descriptor,
-                new String[]{"", "", "", "Type", "Timestamp", "AppNumber", "ClientId", "AppVersion", "EmailAddress", "VersionLanguage",});
+                new String[]{"X", "Y", "Sig", "Type", "Timestamp", "AppNumber", "ClientId", "AppVersion", "EmailAddress", "VersionLanguage",});
     }
 
     private SysVerificationImagesEmailDto() {

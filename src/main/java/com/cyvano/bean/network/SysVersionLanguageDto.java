@@ -39,7 +39,7 @@ public final class SysVersionLanguageDto {
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
         internal_static_SysVersionLanguageDto01_descriptor = getDescriptor().getMessageTypes().get(0);
-        internal_static_SysVersionLanguageDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysVersionLanguageDto01_descriptor, new String[]{"", "Timestamp", "AppNumber", "ClientId", "AppVersion", "VersionLanguage"});
+        internal_static_SysVersionLanguageDto01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_SysVersionLanguageDto01_descriptor, new String[]{"Sig", "Timestamp", "AppNumber", "ClientId", "AppVersion", "VersionLanguage"});
     }
 
     private SysVersionLanguageDto() {

@@ -82,7 +82,7 @@ public final class SysVoipDialCountryGetCountryListVo {
     internal_static_SysVoipDialCountryGetCountryListVo02_fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         internal_static_SysVoipDialCountryGetCountryListVo02_descriptor,
-        new String[] { "EnName", "", "ShowName", "MobileCode", "CountryCode", "PinyinInitialLetter", });
+        new String[] { "EnName", "OssFlag", "ShowName", "MobileCode", "CountryCode", "PinyinInitialLetter", });
   }
 
   public  static final class SysVoipDialCountryGetCountryListVo02 extends

@@ -55,7 +55,7 @@ public final class TopicClikeFablous1Req {
         internal_static_TopicClikeFablous1Req01_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_TopicClikeFablous1Req01_descriptor,
-                new String[]{ "", "Timestamp", "PageSize", "HistoricalRecord", "VersionLanguage", "LastRequestTime", });
+                new String[]{ "CId", "Timestamp", "PageSize", "HistoricalRecord", "VersionLanguage", "LastRequestTime", });
     }
 
     public static void registerAllExtensions(

@@ -167,7 +167,7 @@ public final class TopicClikeFablous1Res {
         internal_static_TopicClikeFablous1Res02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor3, new String[]{"LastRequestTime", "List"});
         Descriptors.Descriptor descriptor4 = getDescriptor().getMessageTypes().get(2);
         internal_static_TopicClikeFablous1Res03_descriptor = descriptor4;
-        internal_static_TopicClikeFablous1Res03_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor4, new String[]{"", "Type", "UserId", "TopicId", "NickName", "OssImage", "CreateDate", "ContentType", "TopicContent", "CommentContent", "TopicTextContent", "ReplyUserNickName", "PlatformInfo"});
+        internal_static_TopicClikeFablous1Res03_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor4, new String[]{"CId", "Type", "UserId", "TopicId", "NickName", "OssImage", "CreateDate", "ContentType", "TopicContent", "CommentContent", "TopicTextContent", "ReplyUserNickName", "PlatformInfo"});
         Descriptors.Descriptor descriptor5 = getDescriptor().getMessageTypes().get(3);
         internal_static_TopicClikeFablous1Res04_descriptor = descriptor5;
         internal_static_TopicClikeFablous1Res04_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor5, new String[]{"PlatformName", "PlatformNumber", "PlatformLogoUrl"});

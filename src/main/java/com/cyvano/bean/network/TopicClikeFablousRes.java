@@ -57,7 +57,7 @@ public final class TopicClikeFablousRes {
         internal_static_TopicClikeFablousRes02_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(
                 internal_static_TopicClikeFablousRes02_descriptor,
-                new String[]{"", "Type", "Video", "UserId", "Content", "TopicId", "NickName", "OssImage",
+                new String[]{"CId", "Type", "Video", "UserId", "Content", "TopicId", "NickName", "OssImage",
                         "CreateDate", "PictureList"});
     }
 

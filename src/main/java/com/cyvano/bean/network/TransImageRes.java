@@ -2223,7 +2223,7 @@ public final class TransImageRes {
         String[] res03FieldNames = new String[]{"Vertices"};
         internal_static_TransImageRes03_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_TransImageRes03_descriptor, res03FieldNames);
         internal_static_TransImageRes04_descriptor = getDescriptor().getMessageTypes().get(3);
-        String[] res04FieldNames = new String[]{"", ""};
+        String[] res04FieldNames = new String[]{"X", "Y"};
         internal_static_TransImageRes04_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_TransImageRes04_descriptor, res04FieldNames);
     }
 

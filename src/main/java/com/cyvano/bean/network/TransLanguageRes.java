@@ -57,7 +57,7 @@ public final class TransLanguageRes {
         internal_static_TransLanguageRes02_fieldAccessorTable = new
             GeneratedMessageV3.FieldAccessorTable(
                 internal_static_TransLanguageRes02_descriptor,
-                new String[] { "LanguageId", "LanguageCode", "", "LanguageShowName", "LanguageLocal", "Distinguish", "Synthesis", "DistinguishFormat", "ImagesDis", "DocTrans", "RealTimeIdentification", });
+                new String[] { "LanguageId", "LanguageCode", "EnUe", "LanguageShowName", "LanguageLocal", "Distinguish", "Synthesis", "DistinguishFormat", "ImagesDis", "DocTrans", "RealTimeIdentification", });
     }
     public interface TransLanguageRes01OrBuilder extends
         MessageOrBuilder {

@@ -44,7 +44,7 @@ public final class swichLoginModeRes {
         internal_static_swichLoginModeRes01_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(res01Descriptor, new String[]{"Code", "Msg", "Data"});
         Descriptors.Descriptor res02Descriptor = getDescriptor().getMessageTypes().get(1);
         internal_static_swichLoginModeRes02_descriptor = res02Descriptor;
-        internal_static_swichLoginModeRes02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(res02Descriptor, new String[]{"Token", "Gender", "NickName", "RefreshToken", "", "CountryCode", "CountryName", "", "PinyinInitialLetter", "AdvancedCertification", "IntermediateCertification", "AutoBroadcast", "AutoBroadcastGroup", "Background", "UserId", "BusinessEdition", "Teenagers", "Language", "Distinguish", "Synthesis", "DistinguishFormat", "TokenTimeOut", "Avatar", "LanguageName", "ImagesDis", "DocTrans", "Autograph", "", "RealTimeIdentification", "Birthday", "ConstellationCode"});
+        internal_static_swichLoginModeRes02_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(res02Descriptor, new String[]{"Token", "Gender", "NickName", "RefreshToken", "OssFlag", "CountryCode", "CountryName", "QrCodeId", "PinyinInitialLetter", "AdvancedCertification", "IntermediateCertification", "AutoBroadcast", "AutoBroadcastGroup", "Background", "UserId", "BusinessEdition", "Teenagers", "Language", "Distinguish", "Synthesis", "DistinguishFormat", "TokenTimeOut", "Avatar", "LanguageName", "ImagesDis", "DocTrans", "Autograph", "Sig", "RealTimeIdentification", "Birthday", "ConstellationCode"});
     }
 
     private swichLoginModeRes() {
