@@ -39,7 +39,7 @@ public final class GiftBalanceReq {
   private static  Descriptors.FileDescriptor
       descriptor;
   static {
-    String[] descriptorData = {"\012\024GiftBalanceReq.proto\022\020d_GiftBalanceReq\"\216\001\012\020GiftBalanceReq01\022\034\012\011timestamp\030\001 \001(\003R\011timestamp\022\032\012\010authCode\030\002 \001(\011R\010authCode\022\"\012\014authCodeType\030\003 \001(\005R\014authCodeType\022\034\012\011bitField0\030\005 \001(\005R\011bitField0\"B\012\020GiftBalanceReq02\022\026\012\006amount\030\001 \001(\005R\006amount\022\026\012\006giftId\030\002 \001(\011R\006giftIdb\006proto3"};
+    String[] descriptorData = {"\012\024GiftBalanceReq.proto\022\020d_GiftBalanceReq\"\262\001\012\020GiftBalanceReq01\022\034\012\011timestamp\030\001 \001(\003R\011timestamp\022\032\012\010authCode\030\002 \001(\011R\010authCode\022\"\012\014authCodeType\030\003 \001(\005R\014authCodeType\022@\012\011bitField0\030\004 \003(\0132\".d_GiftBalanceReq.GiftBalanceReq02R\011bitField0\"B\012\020GiftBalanceReq02\022\026\012\006amount\030\001 \001(\005R\006amount\022\026\012\006giftId\030\002 \001(\011R\006giftIdb\006proto3"};
 
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

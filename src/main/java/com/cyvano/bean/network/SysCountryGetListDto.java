@@ -946,7 +946,7 @@ public final class SysCountryGetListDto {
     }
 
     static {
-        String[] descriptorData = {"\012\032SysCountryGetListDto.proto\022\026d_SysCountryGetListDto\"\316\001\012\026SysCountryGetListDto01\022\034\012\011signature\030\007 \001(\011R\011signature\022\022\012\004code\030\002 \001(\011R\004code\022\034\012\011appNumber\030\003 \001(\005R\011appNumber\022\032\012\010clientId\030\004 \001(\011R\010clientId\022\036\012\012appVersion\030\005 \001(\011R\012appVersion\022(\012\017versionLanguage\030\006 \001(\011R\017versionLanguageb\006proto3"};
+        String[] descriptorData = {"\012\032SysCountryGetListDto.proto\022\026d_SysCountryGetListDto\"\316\001\012\026SysCountryGetListDto01\022\034\012\011signature\030\001 \001(\011R\011signature\022\022\012\004code\030\002 \001(\011R\004code\022\034\012\011appNumber\030\003 \001(\005R\011appNumber\022\032\012\010clientId\030\004 \001(\011R\010clientId\022\036\012\012appVersion\030\005 \001(\011R\012appVersion\022(\012\017versionLanguage\030\006 \001(\011R\017versionLanguageb\006proto3"};
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
                 new Descriptors.FileDescriptor[]{}, (Descriptors.FileDescriptor
                         .InternalDescriptorAssigner) (new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
