@@ -36,7 +36,7 @@ public final class SellStatusRes {
             descriptor;
 
     static {
-        String[] descriptorData = {"\012\023SellStatusRes.proto\022\017d_SellStatusResb\006proto3"};
+        String[] descriptorData = {"\012\023SellStatusRes.proto\022\017d_SellStatusRes\"m\012\017SellStatusRes01\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\0224\012\004data\030\003 \001(\0132 .d_SellStatusRes.SellStatusRes02R\004data\"\305\001\012\017SellStatusRes02\022\022\012\004type\030\001 \001(\011R\004type\022\022\012\004bcNo\030\002 \001(\011R\004bcNo\022\026\012\006status\030\003 \001(\005R\006status\022\026\012\006amount\030\004 \001(\011R\006amount\022\032\012\010currency\030\005 \001(\011R\010currency\022\034\012\011payOutsId\030\006 \001(\011R\011payOutsId\022 \012\013contractUrl\030\007 \001(\011R\013contractUrlb\006proto3"};
         com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
                     public com.google.protobuf.ExtensionRegistry assignDescriptors(

@@ -32,7 +32,7 @@ public final class SysPoiGetListVo {
 
     // Builds the file descriptor and the accessor tables of both message types.
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012\025SysPoiGetListVo.proto\022\021d_SysPoiGetListVo\"t\012\022SysPoiGetListVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\0228\012\004data\030\003 \003(\0132$.d_SysPoiGetListVo.SysPoiGetListVo01R\004data\"\247\002\012\021SysPoiGetListVo01\022\024\012\005poiId\030\001 \001(\011R\005poiId\022\032\012\010distance\030\002 \001(\011R\010distance\022\032\012\010latitude\030\003 \001(\011R\010latitude\022\032\012\010areaName\030\004 \001(\011R\010areaName\022\032\012\010cityName\030\005 \001(\011R\010cityName\022\034\012\011longitude\030\006 \001(\011R\011longitude\022 \012\013countryName\030\007 \001(\011R\013countryName\022\"\012\014provinceName\030\010 \001(\011R\014provinceName\022(\012\017detailedAddress\030\011 \001(\011R\017detailedAddressb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor file) {
