@@ -1,8 +1,11 @@
 package com.cyvano.core.network
 
-import com.cyvano.bean.network.UpdataUserInfoReq
+import com.cyvano.bean.network.*
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.ServerTest
+import com.google.protobuf.Descriptors.FieldDescriptor.JavaType
+import com.google.protobuf.DynamicMessage
+import com.google.protobuf.Message
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -58,5 +61,62 @@ class NetWorkMangerTest : ServerTest() {
         assertTrue(failed)
         assertEquals("password is empty", ShadowToast.getTextOfLatestToast())
         assertEquals("", account.password)
+    }
+
+    /** A filled message of each type prints through its field table and reads back alike through its own schema. */
+    @Test
+    fun messagesPrintAndReadBackThroughTheirSchema() {
+        val messages: List<Message> = listOf(
+            BankApplyReq.BankApplyReq01.getDefaultInstance(), GiftBalanceReq.GiftBalanceReq01.getDefaultInstance(),
+            GitfArkListRes.GitfArkListRes02.getDefaultInstance(), IllegaVideoReq.IllegaVideoReq01.getDefaultInstance(),
+            LogoutReq.LogoutReq01.getDefaultInstance(), SellAddReq.SellAddReq01.getDefaultInstance(),
+            SellStatusRes.SellStatusRes02.getDefaultInstance(), SysCountryGetListDto.SysCountryGetListDto01.getDefaultInstance(),
+            SysEmailApiSendDto.SysEmailApiSendDto01.getDefaultInstance(),
+            SysEmailNotReceivedRecordAddDto.SysEmailNotReceivedRecordAddDto01.getDefaultInstance(),
+            SysEmailVerifyDto.SysEmailVerifyDto01.getDefaultInstance(), SysFateSkyGetPeopleNearVo.SysFateSkyGetPeopleNearVo01.getDefaultInstance(),
+            SysGetVerificationImagesDto.SysGetVerificationImagesDto01.getDefaultInstance(),
+            SysIllegalTextGetListDto.SysIllegalTextGetListDto01.getDefaultInstance(),
+            SysIllegalTextGetListVo.SysIllegalTextGetListVo02.getDefaultInstance(),
+            SysOssConfigGetOssConfigDto.SysOssConfigGetOssConfigDto01.getDefaultInstance(), SysPoiGetListDto.SysPoiGetListDto01.getDefaultInstance(),
+            SysPoiGetListVo.SysPoiGetListVo01.getDefaultInstance(),
+            SysSmsNotReceivedRecordAddDto.SysSmsNotReceivedRecordAddDto01.getDefaultInstance(),
+            SysUserCustomVoiceCloneTimbreAddTrainingTaskDto.SysUserCustomVoiceCloneTimbreAddTrainingTaskDto01.getDefaultInstance(),
+            SysUserEmailBindThreePartyAccountDto.SysUserEmailBindThreePartyAccountDto01.getDefaultInstance(),
+            SysUserEmailBindThreePartyAccountOrNotDto.SysUserEmailBindThreePartyAccountOrNotDto01.getDefaultInstance(),
+            SysUserEmailBindThreePartyAccountVo.SysUserEmailBindThreePartyAccountVo01.getDefaultInstance(),
+            SysUserExistDto.SysUserExistDto01.getDefaultInstance(), SysUserLoginVo.SysUserLoginVo01.getDefaultInstance(),
+            SysUserMailExistDto.SysUserMailExistDto01.getDefaultInstance(),
+            SysUserMailForgotPasswordDto.SysUserMailForgotPasswordDto01.getDefaultInstance(),
+            SysUserMailLogin1Dto.SysUserMailLogin1Dto01.getDefaultInstance(), SysUserMailLoginDto.SysUserMailLoginDto01.getDefaultInstance(),
+            SysUserMailRegister1Dto.SysUserMailRegister1Dto01.getDefaultInstance(),
+            SysUserMailRegisterDto.SysUserMailRegisterDto01.getDefaultInstance(),
+            SysUserMobileBindThreePartyAccountOrNotDto.SysUserMobileBindThreePartyAccountOrNotDto01.getDefaultInstance(),
+            SysUserMobileBindThreePartyAccountVo.SysUserMobileBindThreePartyAccountVo01.getDefaultInstance(),
+            SysUserMobileLogin1Dto.SysUserMobileLogin1Dto01.getDefaultInstance(), SysUserMobileLogin1Vo.SysUserMobileLogin1Vo01.getDefaultInstance(),
+            SysUserThreePartyRegisterVo.SysUserThreePartyRegisterVo01.getDefaultInstance(),
+            SysVerificationCodeVerifyDto.SysVerificationCodeVerifyDto01.getDefaultInstance(),
+            SysVerificationImagesEmailDto.SysVerificationImagesEmailDto01.getDefaultInstance(),
+            SysVersionLanguageDto.SysVersionLanguageDto01.getDefaultInstance(),
+            SysVoipDialCountryGetCountryListVo.SysVoipDialCountryGetCountryListVo02.getDefaultInstance(),
+            TopicClikeFablous1Req.TopicClikeFablous1Req01.getDefaultInstance(), TopicClikeFablous1Res.TopicClikeFablous1Res03.getDefaultInstance(),
+            TopicClikeFablousRes.TopicClikeFablousRes02.getDefaultInstance(), TransImageRes.TransImageRes04.getDefaultInstance(),
+            TransLanguageRes.TransLanguageRes02.getDefaultInstance(), swichLoginModeRes.swichLoginModeRes02.getDefaultInstance()
+        )
+        for (empty in messages) {
+            val builder = empty.newBuilderForType()
+            for (field in builder.descriptorForType.fields) {
+                val value: Any = when (field.javaType) {
+                    JavaType.STRING -> field.name
+                    JavaType.INT -> field.number
+                    JavaType.LONG -> field.number.toLong()
+                    JavaType.BOOLEAN -> true
+                    JavaType.MESSAGE -> builder.newBuilderForField(field).build()
+                    else -> continue
+                }
+                if (field.isRepeated) builder.addRepeatedField(field, value) else builder.setField(field, value)
+            }
+            val message = builder.build()
+            assertEquals(message.toString(), DynamicMessage.parseFrom(message.descriptorForType, message.toByteArray()).toString())
+        }
     }
 }
