@@ -2,8 +2,6 @@ package app.chat;
 
 import callback.ResultCallback;
 
-import com.cyvano.chat_common.util.ChatMessageUtil;
-
 import com.tencent.imsdk.v2.V2TIMConversation;
 import java.util.List;
 
@@ -30,9 +28,8 @@ class MergeMessageCallback implements ResultCallback {
 
     @Override
     public void onError(String module, int errCode, String errMsg) {
-        // The callback receives code 0 first, then the merge still runs on the original, unloaded
-        // list.
-        ChatMessageUtil.callbackOnError(this.loader.callback, 0, "MergerElement-->获取消息列表失败");
+        // The merge still runs on the original, unloaded list, and its outcome is the callback's
+        // only one.
         this.loader.builder.setAuthorId(this.loader.presenter.getChatInfo().getId());
         this.loader.builder.setAuthorName(this.loader.presenter.getChatInfo().getType() == V2TIMConversation.V2TIM_GROUP ? this.loader.presenter.getChatInfo().getChatName() : "");
         MergeMessageLoader presenter = this.loader;

@@ -2,8 +2,6 @@ package app.chat.robot;
 
 import callback.ResultCallback;
 
-import com.cyvano.chat_common.util.ChatMessageUtil;
-
 import java.util.List;
 
 /**
@@ -27,9 +25,8 @@ class AuthorMergeCallback implements ResultCallback {
 
     @Override
     public void onError(String module, int errorCode, String errorMessage) {
-        // The callback gets this failure first and then whatever mergeMessages reports for the
-        // unfilled list held since construction.
-        ChatMessageUtil.callbackOnError(parent.callback, 0, "MergerElement-->获取消息列表失败");
+        // The callback gets only what mergeMessages reports for the unfilled list held since
+        // construction.
         parent.builder.setAuthorId(parent.presenter.getConversation().getId());
         parent.builder.setAuthorName(parent.presenter.getConversation().getType() == 2 ? parent.presenter.getConversation().getChatName() : "");
         parent.presenter.mergeMessages(messages, parent.builder, parent.callback);

@@ -37,11 +37,13 @@ import com.tencent.imsdk.message.Message
 import com.tencent.imsdk.message.TextElement
 import com.tencent.imsdk.v2.MemoryIMBackend
 import com.tencent.imsdk.v2.V2TIMGroupInfo
+import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import stubs.server.Accounts
 import stubs.server.TransPaths
 
@@ -53,7 +55,8 @@ import stubs.server.TransPaths
  * chat, whose text goes out. A received text is translated, its translation corrected on
  * the screen the menu's Correct opens, and the text collected, each from its long-press menu; the
  * favourites (the drawer's) show it, and their tag panel opens. Two messages picked in the
- * chat's multi-select, forwarded as one to another friend's chat.
+ * chat's multi-select, forwarded as one to another friend's chat. A text collected there while IM
+ * has signed the user out is kept, with no failure shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenTest : ServerTest() {
@@ -188,6 +191,18 @@ class ChatScreenTest : ServerTest() {
         ChatRun.collect(chat.findViewById(R.id.chat_message_layout))
         val kept = ChatRun.collected().single()
         assertEquals(6 to listOf("hi", "see you"), kept.type to kept.relay!!.map { it.text!!.content })
+    }
+
+    /** A text collected in the chat's multi-select while IM has signed the user out (no sender's profile is read) is kept, and no failure is shown. */
+    @Test
+    fun aTextCollectedWhileIMIsSignedOutIsKeptWithNoFailureShown() {
+        val (_, chat) = openRow("13900000635", true) { ana, me -> ana.send(me, ChatRun.translatedText("fr", "bonjour")) }
+        ChatRun.tapMenu(chat.findViewById(R.id.chat_message_layout), "Select")
+        ChatRun.tapWord("Collect")
+        V2TIMManager.getInstance().logout(null)
+        MainRun.click(chat.findViewById(R.id.tv_multi_selector_complate))
+        assertEquals("bonjour", ChatRun.collected().single().text!!.content)
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 
     /** Both messages of the chat, picked in its multi-select, forwarded as one from the selector's row of another friend's chat. */
