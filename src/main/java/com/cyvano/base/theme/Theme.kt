@@ -318,7 +318,7 @@ val checkBoxButton1Res = intArrayOf(
     R.drawable.common_checkbox_selector1,
     WiniwR.drawable.winiw_common_checkbox_selector1,
     BusinessR.drawable.business_common_checkbox_selector,
-    ResCR.mipmap.c_common_check_box_unselected_1
+    ResCR.drawable.c_common_checkbox_selector1
 )
 
 /**
