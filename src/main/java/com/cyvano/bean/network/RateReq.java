@@ -20,7 +20,7 @@ public final class RateReq {
   private static com.google.protobuf.Descriptors.FileDescriptor descriptor;
 
   static {
-    String[] descriptorData = {"\012\015RateReq.proto\022\011d_RateReqb\006proto3"};
+    String[] descriptorData = {"\012\015RateReq.proto\022\011d_RateReq\"\211\001\012\011RateReq01\022\034\012\011timestamp\030\001 \001(\003R\011timestamp\022.\012\022sourceCurrencyCode\030\002 \001(\011R\022sourceCurrencyCode\022.\012\022targetCurrencyCode\030\003 \001(\011R\022targetCurrencyCodeb\006proto3"};
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = (com.google.protobuf.Descriptors.FileDescriptor root) -> {
         descriptor = root;
         return null;

@@ -31,7 +31,7 @@ public final class SysTransEditAudioVo
 
     static
     {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012\031SysTransEditAudioVo.proto\022\025d_SysTransEditAudioVo\"\200\001\012\026SysTransEditAudioVoMsg\022\022\012\004code\030\001 \001(\005R\004code\022\020\012\003msg\030\002 \001(\011R\003msg\022@\012\004data\030\003 \001(\0132,.d_SysTransEditAudioVo.SysTransEditAudioVo01R\004data\"Y\012\025SysTransEditAudioVo01\022\020\012\003src\030\001 \001(\011R\003src\022\026\012\006target\030\002 \001(\011R\006target\022\026\012\006srcUrl\030\003 \001(\011R\006srcUrlb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root)
             {

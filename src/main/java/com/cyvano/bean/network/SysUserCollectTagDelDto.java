@@ -24,7 +24,7 @@ public final class SysUserCollectTagDelDto {
     private static com.google.protobuf.Descriptors.FileDescriptor descriptor;
 
     static {
-        java.lang.String[] descriptorData = {"\012\035SysUserCollectTagDelDto.proto\022\031d_SysUserCollectTagDelDtob\006proto3"};
+        java.lang.String[] descriptorData = {"\012\035SysUserCollectTagDelDto.proto\022\031d_SysUserCollectTagDelDto\"O\012\031SysUserCollectTagDelDto01\022\034\012\011timestamp\030\001 \001(\003R\011timestamp\022\024\012\005tagId\030\002 \003(\011R\005tagIdb\006proto3"};
         com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new com.google.protobuf.Descriptors.FileDescriptor.
                         InternalDescriptorAssigner() {

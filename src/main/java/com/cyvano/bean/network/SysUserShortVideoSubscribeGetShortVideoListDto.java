@@ -29,7 +29,7 @@ public final class SysUserShortVideoSubscribeGetShortVideoListDto {
 
     static {
         String[] descriptorData = {
-                ""
+                "\0124SysUserShortVideoSubscribeGetShortVideoListDto.proto\0220d_SysUserShortVideoSubscribeGetShortVideoListDto\"\250\001\0120SysUserShortVideoSubscribeGetShortVideoListDto01\022\030\012\007pageNum\030\001 \001(\011R\007pageNum\022\034\012\011timestamp\030\002 \001(\003R\011timestamp\022\032\012\010pageSize\030\003 \001(\011R\010pageSize\022 \012\013subscribeId\030\004 \001(\011R\013subscribeIdb\006proto3"
         };
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
