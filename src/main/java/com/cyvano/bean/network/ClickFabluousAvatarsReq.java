@@ -546,6 +546,12 @@ public final class ClickFabluousAvatarsReq {
         onChanged();
         return this;
       }
+      public Builder clearTopicId() {
+
+        topicId_ = getDefaultInstance().getTopicId();
+        onChanged();
+        return this;
+      }
       public Builder setTopicIdBytes(
           ByteString value) {
         if (value == null) {
@@ -565,6 +571,12 @@ public final class ClickFabluousAvatarsReq {
       public Builder setTimestamp(long value) {
         
         timestamp_ = value;
+        onChanged();
+        return this;
+      }
+      public Builder clearTimestamp() {
+
+        timestamp_ = 0L;
         onChanged();
         return this;
       }
@@ -601,6 +613,12 @@ public final class ClickFabluousAvatarsReq {
     }
     
         pageSize_ = value;
+        onChanged();
+        return this;
+      }
+      public Builder clearPageSize() {
+
+        pageSize_ = getDefaultInstance().getPageSize();
         onChanged();
         return this;
       }
@@ -648,6 +666,12 @@ public final class ClickFabluousAvatarsReq {
     }
     
         clickFabulousId_ = value;
+        onChanged();
+        return this;
+      }
+      public Builder clearClickFabulousId() {
+
+        clickFabulousId_ = getDefaultInstance().getClickFabulousId();
         onChanged();
         return this;
       }

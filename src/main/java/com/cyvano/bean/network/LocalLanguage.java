@@ -589,6 +589,12 @@ public final class LocalLanguage {
             return this;
          }
 
+         public LocalLanguage.LocalLanguage01.Builder clearCode() {
+            this.code_ = 0;
+            this.onChanged();
+            return this;
+         }
+
          public String getMsg() {
             Object value = this.msg_;
             if (!(value instanceof String)) {
@@ -631,6 +637,12 @@ public final class LocalLanguage {
                this.onChanged();
                return this;
             }
+         }
+
+         public LocalLanguage.LocalLanguage01.Builder clearMsg() {
+            this.msg_ = LocalLanguage.LocalLanguage01.getDefaultInstance().getMsg();
+            this.onChanged();
+            return this;
          }
 
          private void ensureDataIsMutable() {

@@ -493,6 +493,12 @@ public final class SysSetMealReacquireRealtimeRecognitionDto {
                 throw new NullPointerException();
             }
 
+            public SysSetMealReacquireRealtimeRecognitionDto01.Builder clearRoomId() {
+                this.roomId_ = SysSetMealReacquireRealtimeRecognitionDto01.getDefaultInstance().getRoomId();
+                onChanged();
+                return this;
+            }
+
             public SysSetMealReacquireRealtimeRecognitionDto01.Builder setRoomIdBytes(ByteString value) {
                 if (value != null) {
                     AbstractMessageLite.checkByteStringIsUtf8(value);
@@ -532,6 +538,12 @@ public final class SysSetMealReacquireRealtimeRecognitionDto {
                 throw new NullPointerException();
             }
 
+            public SysSetMealReacquireRealtimeRecognitionDto01.Builder clearAppKey() {
+                this.appKey_ = SysSetMealReacquireRealtimeRecognitionDto01.getDefaultInstance().getAppKey();
+                onChanged();
+                return this;
+            }
+
             public SysSetMealReacquireRealtimeRecognitionDto01.Builder setAppKeyBytes(ByteString value) {
                 if (value != null) {
                     AbstractMessageLite.checkByteStringIsUtf8(value);
@@ -548,6 +560,12 @@ public final class SysSetMealReacquireRealtimeRecognitionDto {
 
             public SysSetMealReacquireRealtimeRecognitionDto01.Builder setTimestamp(long value) {
                 this.timestamp_ = value;
+                onChanged();
+                return this;
+            }
+
+            public SysSetMealReacquireRealtimeRecognitionDto01.Builder clearTimestamp() {
+                this.timestamp_ = 0L;
                 onChanged();
                 return this;
             }

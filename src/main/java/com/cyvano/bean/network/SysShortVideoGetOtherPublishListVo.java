@@ -884,6 +884,17 @@ public final class SysShortVideoGetOtherPublishListVo {
                 return this;
             }
 
+            public Builder clearData() {
+                if (dataBuilder_ == null) {
+                    data_ = Collections.emptyList();
+                    bitField0_ = (bitField0_ & ~0x00000004);
+                    onChanged();
+                } else {
+                    dataBuilder_.clear();
+                }
+                return this;
+            }
+
             public Builder removeData(int index) {
                 if (dataBuilder_ == null) {
                     ensureDataIsMutable();

@@ -840,6 +840,12 @@ public final class SysUserForgotPasswordDto {
             }
          }
 
+         public SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder clearSig() {
+            this.sig_ = SysUserForgotPasswordDto.SysUserForgotPasswordDto01.getDefaultInstance().getSig();
+            this.onChanged();
+            return this;
+         }
+
          public String getMobile() {
             Object ref = this.mobile_;
             if (!(ref instanceof String)) {
@@ -882,6 +888,12 @@ public final class SysUserForgotPasswordDto {
                this.onChanged();
                return this;
             }
+         }
+
+         public SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder clearMobile() {
+            this.mobile_ = SysUserForgotPasswordDto.SysUserForgotPasswordDto01.getDefaultInstance().getMobile();
+            this.onChanged();
+            return this;
          }
 
          public String getPassword() {
@@ -928,12 +940,24 @@ public final class SysUserForgotPasswordDto {
             }
          }
 
+         public SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder clearPassword() {
+            this.password_ = SysUserForgotPasswordDto.SysUserForgotPasswordDto01.getDefaultInstance().getPassword();
+            this.onChanged();
+            return this;
+         }
+
          public long getTimestamp() {
             return this.timestamp_;
          }
 
          public SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder setTimestamp(long value) {
             this.timestamp_ = value;
+            this.onChanged();
+            return this;
+         }
+
+         public SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder clearTimestamp() {
+            this.timestamp_ = 0L;
             this.onChanged();
             return this;
          }
@@ -982,12 +1006,24 @@ public final class SysUserForgotPasswordDto {
             }
          }
 
+         public SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder clearAuthCode() {
+            this.authCode_ = SysUserForgotPasswordDto.SysUserForgotPasswordDto01.getDefaultInstance().getAuthCode();
+            this.onChanged();
+            return this;
+         }
+
          public int getAppNumber() {
             return this.appNumber_;
          }
 
          public SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder setAppNumber(int value) {
             this.appNumber_ = value;
+            this.onChanged();
+            return this;
+         }
+
+         public SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder clearAppNumber() {
+            this.appNumber_ = 0;
             this.onChanged();
             return this;
          }
@@ -1036,6 +1072,12 @@ public final class SysUserForgotPasswordDto {
             }
          }
 
+         public SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder clearClientId() {
+            this.clientId_ = SysUserForgotPasswordDto.SysUserForgotPasswordDto01.getDefaultInstance().getClientId();
+            this.onChanged();
+            return this;
+         }
+
          public String getAppVersion() {
             Object ref = this.appVersion_;
             if (!(ref instanceof String)) {
@@ -1078,6 +1120,12 @@ public final class SysUserForgotPasswordDto {
                this.onChanged();
                return this;
             }
+         }
+
+         public SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder clearAppVersion() {
+            this.appVersion_ = SysUserForgotPasswordDto.SysUserForgotPasswordDto01.getDefaultInstance().getAppVersion();
+            this.onChanged();
+            return this;
          }
 
          public String getMobileCode() {
@@ -1124,6 +1172,12 @@ public final class SysUserForgotPasswordDto {
             }
          }
 
+         public SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder clearMobileCode() {
+            this.mobileCode_ = SysUserForgotPasswordDto.SysUserForgotPasswordDto01.getDefaultInstance().getMobileCode();
+            this.onChanged();
+            return this;
+         }
+
          public String getVersionLanguage() {
             Object ref = this.versionLanguage_;
             if (!(ref instanceof String)) {
@@ -1166,6 +1220,12 @@ public final class SysUserForgotPasswordDto {
                this.onChanged();
                return this;
             }
+         }
+
+         public SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder clearVersionLanguage() {
+            this.versionLanguage_ = SysUserForgotPasswordDto.SysUserForgotPasswordDto01.getDefaultInstance().getVersionLanguage();
+            this.onChanged();
+            return this;
          }
 
          public final SysUserForgotPasswordDto.SysUserForgotPasswordDto01.Builder setUnknownFields(UnknownFieldSet unknownFields) {

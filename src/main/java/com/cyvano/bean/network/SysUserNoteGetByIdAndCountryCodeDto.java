@@ -552,6 +552,13 @@ public final class SysUserNoteGetByIdAndCountryCodeDto
         onChanged();
         return this;
       }
+
+      public Builder clearNoteId()
+      {
+        this.noteId_ = SysUserNoteGetByIdAndCountryCodeDto.SysUserNoteGetByIdAndCountryCodeDto01.getDefaultInstance().getNoteId();
+        onChanged();
+        return this;
+      }
       
 
 
@@ -567,6 +574,13 @@ public final class SysUserNoteGetByIdAndCountryCodeDto
       public Builder setTimestamp(long value)
       {
         this.timestamp_ = value;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearTimestamp()
+      {
+        this.timestamp_ = 0L;
         onChanged();
         return this;
       }
@@ -625,6 +639,13 @@ public final class SysUserNoteGetByIdAndCountryCodeDto
         AbstractMessageLite.checkByteStringIsUtf8(value);
         
         this.countryCode_ = value;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearCountryCode()
+      {
+        this.countryCode_ = SysUserNoteGetByIdAndCountryCodeDto.SysUserNoteGetByIdAndCountryCodeDto01.getDefaultInstance().getCountryCode();
         onChanged();
         return this;
       }
