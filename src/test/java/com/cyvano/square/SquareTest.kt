@@ -9,9 +9,12 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.paging.PagingSource
 import com.cyvano.bean.SquareBean
 import com.cyvano.bean.common.HighSeasCommentsBean
+import com.cyvano.bean.common.HighSeasCommentsChildBean
 import com.cyvano.bean.network.SysUserNoteAddDto
 import com.cyvano.core.network.NetWorkManger
+import com.cyvano.square.coments.CommentsActivity
 import com.cyvano.square.coments.CommentsVM
+import com.cyvano.square.coments.SquareCommentsChildAdapter
 import com.cyvano.square.detect.DetectListActivity
 import com.cyvano.square.details.SquareDetailsActivity
 import com.cyvano.square.like.DataSource
@@ -159,6 +162,21 @@ class SquareTest {
         AppRun.idleUntil { status == 1 }
         assertEquals(false, deleted)
         assertEquals(listOf(comment.commentId), listed(comments).map { it.commentId })
+    }
+
+    /** Copying an answer whose translation is its own text copies it at once: no choice of original or translation opens. */
+    @Test
+    fun anAnswerTranslatedAsItselfIsCopiedWithoutTheChoice() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550541", 1)
+        val note = publish("Harbour lights")
+        val screen = MainRun.build(android.content.Intent(app, CommentsActivity::class.java).putExtra(CommentsActivity.HIGHSEASID, note.highSeasId)) as CommentsActivity
+        val answer = HighSeasCommentsChildBean("Which pier?", "", "Which pier?", false, "", "", "c1", "", "", "", "", "", "", "")
+        screen.mAdapter.listener!!.onCopy(answer, SquareCommentsChildAdapter())
+        AppRun.idle()
+        val clip = (app.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!
+        assertEquals("Which pier?", clip.getItemAt(0).text.toString())
+        assertFalse(screen.copyDialog.isShowing)
     }
 
     /** Detection: a note whose video the server's check cannot read is listed as failed on the detection screen. */

@@ -379,8 +379,8 @@ class CommentsActivity : MvvmBaseActivity<WiniwActivityCommentsBinding, Comments
                         ToastUtil.toastShortMessage(CommonR.string.res_copy_success)
                         copyDialog.dismiss()
                     }
+                    copyDialog.show()
                 }
-                copyDialog.show()
             }
 
             override fun onTransFeed(data: HighSeasCommentsChildBean, adapter: SquareCommentsChildAdapter) {
