@@ -1,8 +1,11 @@
 package com.cyvano.trans
 
+import android.content.Intent
+import com.cyvano.bean.TranslateBean
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
+import com.cyvano.trans.common.OtherTransFeedBackActivity
 import com.cyvano.trans.vm.TransFeedBackVm
 import com.cyvano.trans.vm.TransVm
 import org.junit.Assert.assertEquals
@@ -75,5 +78,17 @@ class TranslateTest : ServerTest() {
         vm.submit(null, vm.transTypeList.value!![0], "voice")
         AppRun.idleUntil(500) { vm.networkStatus.value != null }
         assertTrue(TransPaths.feedback.isEmpty())
+    }
+
+    /** The other-feedback screen, typed with no picture added: the feedback is sent and the screen closes. */
+    @Test
+    fun otherFeedbackWithNoPictureIsSent() {
+        val bean = TranslateBean("", "en_ue", "fr_fr", "good morning", "bonjour", "1", null, null, null, true, true, false)
+        val screen = MainRun.build(Intent(app, OtherTransFeedBackActivity::class.java).putExtra("data", bean)) as OtherTransFeedBackActivity
+        screen.binding.etContent.setText("Too formal")
+        MainRun.click(screen.binding.btnSubmit)
+        assertTrue(AppRun.idleUntil { TransPaths.feedback.isNotEmpty() })
+        assertEquals("Too formal", TransPaths.feedback.single().content)
+        assertTrue(AppRun.idleUntil { screen.isFinishing })
     }
 }

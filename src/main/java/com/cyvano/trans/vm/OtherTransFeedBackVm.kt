@@ -192,7 +192,8 @@ class OtherTransFeedBackVm(
             uploadArray.add(upload(it))
         }
         // zip emits a single list once every upload has emitted, in the same order as the input
-        // photos.
+        // photos. With no photos, zip would complete without emitting, so an empty list is sent.
+        if (uploadArray.isEmpty()) return Observable.just(listOf())
         return Observable.zip(uploadArray) { it }.map { any ->
             any.map { it as PhotoBean }
         }
