@@ -321,4 +321,14 @@ class BusinessChatTest : ServerTest() {
         MainRun.click(ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById(com.cyvano.widght.R.id.collect_button))
         assertEquals("0/10", chat.findViewById<TextView>(R.id.tv_multi_selector_complate).text.toString())
     }
+
+    /** The more panel's pager is as high as its grid of actions (it was made 0 px high). */
+    @Test
+    fun theMorePanelShowsItsActions() {
+        val screen = org.robolectric.Robolectric.buildActivity(Activity::class.java).setup().get()
+        val more = com.cyvano.chat_business.ui.view.input.inputmore.InputMoreLayout(screen).also { screen.setContentView(it) }
+        more.setActions(List(5) { com.cyvano.chat_common.bean.InputMoreActionUnit().apply { iconResId = com.cyvano.res.angel.R.mipmap.message_chat_more_picture } })
+        AppRun.idle()
+        assertTrue(more.findViewById<View>(R.id.viewPager).height > 0)
+    }
 }

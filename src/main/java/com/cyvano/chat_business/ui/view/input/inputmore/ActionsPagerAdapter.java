@@ -55,6 +55,13 @@ public class ActionsPagerAdapter extends PagerAdapter {
         return view == object;
     }
 
+    /** The height of the grid's rows at the pager's width, which the pager takes. */
+    private int rowsHeight(GridView grid) {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(pager.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
+        return grid.getMeasuredHeight();
+    }
+
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, final int position) {
@@ -78,6 +85,7 @@ public class ActionsPagerAdapter extends PagerAdapter {
                 @Override
                 public void run() {
                     ViewGroup.LayoutParams params = pager.getLayoutParams();
+                    pageHeight = Math.max(pageHeight, rowsHeight(gridView));
                     params.height = pageHeight;
                     pager.setLayoutParams(params);
                 }
@@ -88,6 +96,7 @@ public class ActionsPagerAdapter extends PagerAdapter {
                 @Override
                 public void run() {
                     ViewGroup.LayoutParams params = pager.getLayoutParams();
+                    pageHeight = Math.max(pageHeight, rowsHeight(gridView));
                     params.height = pageHeight;
                     pager.setLayoutParams(params);
                 }
