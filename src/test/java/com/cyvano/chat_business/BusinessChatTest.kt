@@ -322,13 +322,22 @@ class BusinessChatTest : ServerTest() {
         assertEquals("0/10", chat.findViewById<TextView>(R.id.tv_multi_selector_complate).text.toString())
     }
 
-    /** The more panel's pager is as high as its grid of actions (it was made 0 px high). */
+    /** The more panel's pager is as high as its grid of actions (it was made 0 px high); photos picked for the panel reach its result callback. */
     @Test
-    fun theMorePanelShowsItsActions() {
+    fun theMorePanelShowsItsActionsAndHandsOnPickedPhotos() {
         val screen = org.robolectric.Robolectric.buildActivity(Activity::class.java).setup().get()
         val more = com.cyvano.chat_business.ui.view.input.inputmore.InputMoreLayout(screen).also { screen.setContentView(it) }
         more.setActions(List(5) { com.cyvano.chat_common.bean.InputMoreActionUnit().apply { iconResId = com.cyvano.res.angel.R.mipmap.message_chat_more_picture } })
         AppRun.idle()
         assertTrue(more.findViewById<View>(R.id.viewPager).height > 0)
+        val photos = arrayListOf(android.net.Uri.parse("file:///a.jpg"))
+        var got: Any? = null
+        com.cyvano.chat_business.ui.view.input.inputmore.InputMoreFragment().apply {
+            setResultCallback(object : callback.ResultCallback<Any?> {
+                override fun onSuccess(data: Any?) { got = data }
+                override fun onError(module: String?, errCode: Int, errMsg: String?) {}
+            })
+        }.onActivityResult(1012, Activity.RESULT_OK, android.content.Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", photos))
+        assertEquals(photos, got)
     }
 }

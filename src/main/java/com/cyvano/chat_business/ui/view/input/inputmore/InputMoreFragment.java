@@ -27,6 +27,10 @@ public class InputMoreFragment extends BaseInputFragment {
     private List<InputMoreActionUnit> actions = new ArrayList<>();
     private ResultCallback resultCallback;
 
+    public void setResultCallback(ResultCallback resultCallback) {
+        this.resultCallback = resultCallback;
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Request codes 1011 and 1012 share one result path, and only RESULT_OK is handled. The
