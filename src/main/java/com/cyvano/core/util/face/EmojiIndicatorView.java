@@ -6,7 +6,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -57,8 +59,20 @@ public class EmojiIndicatorView extends LinearLayout {
      * 给表情展示的底部图标转态图标
      */
     public void setIndicatorCount(int position) {
-        // Does nothing when indicators is null or position is larger than its size. Position 0
-        // hides every dot, and position equal to the size shows them all.
+        // Dots are made as a larger count first needs them: each half of spacing wide, centred in
+        // its own holder spacing wide. The first one, for the first page, is the selected one.
+        if (null == indicators) {
+            indicators = new ArrayList();
+        }
+        while (indicators.size() < position) {
+            ImageView dot = new ImageView(context);
+            dot.setImageBitmap(indicators.isEmpty() ? selectedBitmap : normalBitmap);
+            FrameLayout holder = new FrameLayout(context);
+            holder.addView(dot, new FrameLayout.LayoutParams(spacing / 2, spacing / 2, Gravity.CENTER));
+            addView(holder, new LayoutParams(spacing, spacing));
+            indicators.add(dot);
+        }
+        // Position 0 hides every dot, and position equal to the size shows them all.
         if (null != indicators && position <= indicators.size()) {
             for (int i = 0; i < indicators.size(); i++) {
                 // Dots with an index below position are shown and the rest are hidden. Each dot's
