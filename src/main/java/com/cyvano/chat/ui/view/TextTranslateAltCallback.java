@@ -9,8 +9,8 @@ import com.cyvano.chat_common.bean.message.TUIMessageBean;
 import com.cyvano.res.common.R;
 
 /**
- * Same behaviour as TextTranslateCallback: a translated copy replaces the original message at the
- * captured position.
+ * Same behaviour as TextTranslateCallback: the translation goes onto the message, whose row is
+ * refreshed in place, and a CustomMessage keyed by the message's id is saved.
  */
 class TextTranslateAltCallback implements ResultCallback<String> {
     final PopActionListener popListener;
@@ -36,7 +36,7 @@ class TextTranslateAltCallback implements ResultCallback<String> {
         CustomMessage custom_message = new CustomMessage(bean.getId(),
                 message.getSrc(), message.getDst(), null,
                 message.getDstUrl(), message.getFrom(), message.getTo(), popListener.chatView.loginInfoService.isPlayVoice());
-        popListener.chatView.presenter.removeMessage(bean);
+        popListener.chatView.presenter.updateMessage(bean);
         popListener.chatView.saveCustomMessage(custom_message, position);
     }
 
