@@ -21,6 +21,7 @@ import com.cyvano.chat_business.ui.page.BusinessTUIC2CChatActivity
 import com.cyvano.chat_business.ui.page.BusinessTUIGroupChatActivity
 import com.cyvano.chat_business.ui.page.BusinessTemporaryC2CChatActivity
 import com.cyvano.chat_common.bean.message.CustomTextTransMessageBean
+import com.cyvano.chat_common.bean.message.TUIMessageBean
 import com.cyvano.chat_common.ui.view.message.MessageAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvano.core.AccountInfo
@@ -68,7 +69,8 @@ import java.net.URL
  * Chats in the business edition, each opened by its row on the main screen that
  * LauncherActivity starts: a text typed in the input and sent reaches the other user, translated
  * into the other user's language by the server. A received text is translated and
- * collected from its long-press menu, a received document translated.
+ * collected from its long-press menu, a received document translated; a text sent, in the chat
+ * and in the temporary chat, recalled from its menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class BusinessChatTest : ServerTest() {
@@ -215,6 +217,36 @@ class BusinessChatTest : ServerTest() {
         assertTrue(peer.texts().toString(), AppRun.idleUntil(30_000) { peer.texts().any { it.contains("[fr] is the shop open?") } })
         // Its panel's Gifts opens the gift cabinet: the gifts side by side, Pay gift and Send all side by side under them
         ChatRun.giftCabinet(screen, R.id.gift_btn)
+    }
+
+    /** Recalls the text [screen] sent, [text], from its long-press menu: it shows as recalled, and [peer] got it once. */
+    private fun recall(peer: IMPeer, screen: Activity, text: String) {
+        assertTrue(AppRun.idleUntil { peer.texts().any { it.contains(text) } })
+        val list = screen.findViewById<RecyclerView>(R.id.chat_message_layout)
+        val mine = { (list.adapter as MessageAdapter).let { a -> (0 until a.itemCount).map { a.getItem(it)!! }.single { it.isSelf } } }
+        assertTrue(AppRun.idleUntil { mine().status == TUIMessageBean.MSG_STATUS_SEND_SUCCESS })
+        ChatRun.tapMenu(list, "Recall") { it.isSelf }
+        assertTrue(AppRun.idleUntil { mine().status == TUIMessageBean.MSG_STATUS_REVOKE })
+        assertEquals(1, peer.texts().count { it.contains(text) })
+    }
+
+    /** A text sent in the chat is recalled from its long-press menu, not sent once more. */
+    @Test
+    fun aTextSentIsRecalledFromItsMenu() {
+        val (peer, _, screen) = openRow("13900000695")
+        type(screen, "see you at noon")
+        recall(peer, screen, "see you at noon")
+    }
+
+    /** So in the temporary chat. */
+    @Test
+    fun aTextSentInTheTemporaryChatIsRecalledFromItsMenu() {
+        val (peer, _, screen) = openRow("13900000697", false) { stranger, me ->
+            stranger.send(me, CustomElement().apply { data = ChatMessageFactory.createTemporarySessionsMessage().v2TIMMessage.customElem.data })
+            assertTrue(AppRun.idleUntil { TUIConversationService.conversations.singleOrNull()?.conversation?.customData != null })
+        }
+        type(screen, "is the shop open?") { screen.findViewById<TemporaryInputView>(R.id.chat_input_layout).userBean != null }
+        recall(peer, screen, "is the shop open?")
     }
 
     /** The business group chat, opened by the row of a member's message; a text typed in it reaches the other member, and its menu opens the group's details. */

@@ -12,6 +12,8 @@ import com.cyvano.login_winiw.collection.CollectionVM
 import org.robolectric.RuntimeEnvironment
 import com.cyvano.chat.R
 import com.cyvano.chat_common.TUIChatService
+import com.cyvano.chat_common.bean.message.TUIMessageBean
+import com.cyvano.chat_common.ui.view.message.MessageAdapter
 import com.cyvano.chat_common.util.ChatMessageFactory
 import com.cyvano.conversation_common.TUIConversationService
 import com.cyvano.conversation_common.view.ConversationLayout
@@ -109,9 +111,10 @@ object ChatRun {
         org.junit.Assert.assertTrue("$a $b $pay $all", b.left >= a.right && b.top == a.top && pay.top >= a.bottom && payBesideAll)
     }
 
-    /** Long-presses the first message shown in [list] and taps [title] in the menu that opens. */
-    fun tapMenu(list: RecyclerView, title: String) {
-        val row = { (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.msg_content_fl) }.firstOrNull() }
+    /** Long-presses the first message shown in [list] (of those [pick] takes) and taps [title] in the menu that opens. */
+    fun tapMenu(list: RecyclerView, title: String, pick: (TUIMessageBean) -> Boolean = { true }) {
+        val row = { (0 until list.childCount).map { list.getChildAt(it) }.filter { (list.adapter as MessageAdapter).getItem(list.getChildAdapterPosition(it))?.let(pick) == true }
+            .mapNotNull { it.findViewById<View>(R.id.msg_content_fl) }.firstOrNull() }
         check(AppRun.idleUntil { row() != null })
         row()!!.performLongClick()
         AppRun.idle()

@@ -259,7 +259,7 @@ class MessageActionListener implements MessageRecyclerView.OnPopActionClickListe
 
     @Override
     public void onRevokeMessageClick(TUIMessageBean messageBean) {
-        chatView.retryMessage(messageBean);
+        ChatView.getPresenterOf(chatView).revokeMessage(messageBean, null);
     }
 
     @Override

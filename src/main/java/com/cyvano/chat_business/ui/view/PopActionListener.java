@@ -412,7 +412,7 @@ class PopActionListener implements MessageRecyclerView.OnPopActionClickListener 
 
     @Override
     public void onRevokeMessageClick(TUIMessageBean item) {
-        chatView.resendMessage(item);
+        TemporaryChatView.getPresenterOf(chatView).revokeMessage(item, null);
     }
 
     @Override
