@@ -19,6 +19,7 @@ import com.cyvano.base.ex.ExtFunction
 import com.cyvano.chat.R
 import com.cyvano.chat_common.bean.message.CustomTextTransMessageBean
 import com.cyvano.chat_common.bean.message.TextMessageBean
+import com.cyvano.chat_common.bean.message.TUIMessageBean
 import com.cyvano.chat_common.ui.view.message.MessageAdapter
 import com.cyvano.chat_common.util.ChatMessageFactory
 import com.cyvano.conversation_common.TUIConversationService
@@ -58,7 +59,7 @@ import stubs.server.Accounts
  * sends a text to someone not a friend, for a day. A merged bundle opens in the winiw viewer;
  * two messages picked in the chat's multi-select are forwarded one by one to another friend's chat.
  * The winiw group chat. A received text is translated and collected from its
- * long-press menu.
+ * long-press menu; a text sent, in the chat and in the temporary chat, recalled from it.
  */
 @RunWith(RobolectricTestRunner::class)
 class WiniwChatScreenTest : ServerTest() {
@@ -218,6 +219,32 @@ class WiniwChatScreenTest : ServerTest() {
         assertTrue(sent(peer), sent(peer).contains("[fr] is the room free?"))
         // Its panel's Gifts opens the gift cabinet: the gifts side by side, Pay gift and Send all side by side under them
         ChatRun.giftCabinet(screen, R.id.iv_gift)
+    }
+
+    /** Recalls the text [screen] sent, [text], from its long-press menu: it shows as recalled, not deleted, and [peer] got it once. */
+    private fun recall(peer: IMPeer, screen: Activity, text: String) {
+        assertTrue(AppRun.idleUntil { peer.inbox.any { String((it.messageBaseElements[0] as CustomElement).data).contains(text) } })
+        val list = screen.findViewById<RecyclerView>(R.id.chat_message_layout)
+        val mine = { (list.adapter as MessageAdapter).let { a -> (0 until a.itemCount).map { a.getItem(it)!! }.single { it.isSelf } } }
+        assertTrue(AppRun.idleUntil { mine().status == TUIMessageBean.MSG_STATUS_SEND_SUCCESS })
+        ChatRun.tapMenu(list, "Recall") { it.isSelf }
+        assertTrue(AppRun.idleUntil { mine().status == TUIMessageBean.MSG_STATUS_REVOKE })
+        assertEquals(1, peer.inbox.count { String((it.messageBaseElements[0] as CustomElement).data).contains(text) })
+    }
+
+    /** A text sent in the chat is recalled from its long-press menu; so in the temporary chat. */
+    @Test
+    fun aTextSentIsRecalledFromItsMenu() {
+        val (peer, screen) = openRow("13900000881")
+        type(screen, "where shall we meet?")
+        recall(peer, screen, "where shall we meet?")
+    }
+
+    @Test
+    fun aTextSentInTheTemporaryChatIsRecalledFromItsMenu() {
+        val (peer, screen) = openTemporary("13900000883")
+        type(screen, "is the room free?") { screen.findViewById<TemporaryInputView>(R.id.chat_input_layout).userBean != null }
+        recall(peer, screen, "is the room free?")
     }
 
     /** A temporary chat lasts a day: past it, the chat offers only to delete the conversation, which closes it. */

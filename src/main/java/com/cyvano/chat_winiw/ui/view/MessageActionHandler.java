@@ -557,7 +557,7 @@ class MessageActionHandler implements MessageRecyclerView.OnPopActionClickListen
 
     @Override
     public void onRevokeMessageClick(TUIMessageBean messageInfo) {
-        chatView.deleteMessage(messageInfo);
+        ChatView.getPresenterOf(chatView).revokeMessage(messageInfo, null);
     }
 
     @Override

@@ -228,7 +228,7 @@ class PopActionHandler implements MessageRecyclerView.OnPopActionClickListener {
 
     @Override
     public void onRevokeMessageClick(TUIMessageBean msg) {
-        chatView.resendMessage(msg);
+        ChatView.getPresenterOf(chatView).revokeMessage(msg, null);
     }
 
     @Override

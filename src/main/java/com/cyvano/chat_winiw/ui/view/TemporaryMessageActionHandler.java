@@ -406,7 +406,7 @@ class TemporaryMessageActionHandler implements MessageRecyclerView.OnPopActionCl
 
    @Override
    public void onRevokeMessageClick(TUIMessageBean bean) {
-      this.chatView.resendMessage(bean);
+      TemporaryChatView.getPresenterStatic(this.chatView).revokeMessage(bean, null);
    }
 
    @Override
