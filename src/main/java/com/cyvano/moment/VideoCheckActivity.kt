@@ -288,9 +288,8 @@ class VideoCheckActivity:AppCompatActivity(){
                 insets
             }
         }
-        // replace() runs on every onCreate, so after recreation a new fragment replaces the
-        // restored one. If state is already saved, the commit may be lost.
-        supportFragmentManager.beginTransaction().replace(R.id.parent, VideoCheckFragment())
+        // Only the first create adds the fragment; on recreation the restored one stays.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(R.id.parent, VideoCheckFragment())
             .commitAllowingStateLoss()
     }
 }

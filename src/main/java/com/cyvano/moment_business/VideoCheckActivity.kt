@@ -280,9 +280,8 @@ class VideoCheckActivity : AppCompatActivity() {
             }
         }
 
-        // Replaces whatever fragment sits in R.id.parent, so after recreation a new fragment takes
-        // the place of the restored one.
-        supportFragmentManager.beginTransaction().replace(R.id.parent,VideoCheckFragment()).commitAllowingStateLoss()
+        // Only the first create adds the fragment; on recreation the restored one stays.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(R.id.parent,VideoCheckFragment()).commitAllowingStateLoss()
 
     }
 }

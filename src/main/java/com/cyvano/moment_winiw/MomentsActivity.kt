@@ -218,9 +218,10 @@ class MomentsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         initLanguageLayoutInflaterFactory()
         super.onCreate(savedInstanceState)
-        // The layout must be set before the replace call, because it contains R.id.parent.
+        // The layout must be set before the replace call, because it contains R.id.parent. Only
+        // the first create adds the fragment; on recreation the restored one stays.
         setContentView(R.layout.winiw_activity_moments)
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .replace(R.id.parent, WINIWMomentsFragment())
             .commitAllowingStateLoss()
         // On API 35 and above the app is drawn full screen. The first content child is padded by

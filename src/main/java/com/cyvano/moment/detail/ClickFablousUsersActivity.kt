@@ -295,9 +295,9 @@ class ClickFablousUsersActivity : AppCompatActivity() {
         // missing extra gives 0.
         ClickFablousUsersFragment.fabulousNum = num.toInt()
 
-        // The fragment is replaced on every onCreate, including recreation. State loss is allowed
-        // if this runs after state was saved.
-        supportFragmentManager
+        // Only the first create adds the fragment; on recreation the restored one stays. State
+        // loss is allowed if this runs after state was saved.
+        if (savedInstanceState == null) supportFragmentManager
             .beginTransaction()
             .replace(
                 R.id.parent,

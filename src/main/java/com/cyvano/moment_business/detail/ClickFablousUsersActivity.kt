@@ -270,9 +270,9 @@ class ClickFablousUsersActivity : AppCompatActivity() {
 
         // Set on the class before the fragment is created, so a later launch overwrites it.
         ClickFablousUsersFragment.fabulousNum=getNum().toInt()
-        // commitAllowingStateLoss does not throw if state is already saved, but the transaction
-        // can be lost on restore.
-        supportFragmentManager.beginTransaction()
+        // Only the first create adds the fragment; on recreation the restored one stays.
+        // commitAllowingStateLoss does not throw if state is already saved.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .replace(R.id.parent
                 ,ClickFablousUsersFragment.newInstance(getId(),1))
             .commitAllowingStateLoss()
