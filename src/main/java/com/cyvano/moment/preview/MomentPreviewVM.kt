@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 @StabilityInferred(parameters = 0)
 class MomentPreviewVM(
     val app: Application,
-    val dialog: LoadingDialog?
+    var dialog: LoadingDialog?
 ) : BaseVM(app) {
 
     private val _netWorkStarus = MutableLiveData<Int?>()

@@ -117,7 +117,7 @@ class MomentsPreviewActivity :
             this, MomentPreviewVM.Factory(
                 application, dialog
             )
-        )[MomentPreviewVM::class.java]
+        )[MomentPreviewVM::class.java].also { it.dialog = dialog }
     }
 
     override fun getBindingVariable(): Int {

@@ -134,7 +134,7 @@ class PhotoListActivity :
         return ViewModelProvider(
             this,
             PhotoListVM.Factory(application, dialog)
-        ).get(PhotoListVM::class.java)
+        ).get(PhotoListVM::class.java).also { it.dialog = dialog }
     }
 
     override fun onRetryBtnClick() {

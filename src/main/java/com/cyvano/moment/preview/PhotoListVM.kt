@@ -17,7 +17,7 @@ import java.io.File
 
 class PhotoListVM(
     val app: Application,
-    val dialog: LoadingDialog?
+    var dialog: LoadingDialog?
 ) :
     BaseVM(app) {
 

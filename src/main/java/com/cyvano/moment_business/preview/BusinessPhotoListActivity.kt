@@ -27,7 +27,7 @@ class BusinessPhotoListActivity : MvvmBaseActivity<BusinessActivityPhotoListBind
     override fun getViewModel(): PhotoListVM {
 
         return ViewModelProvider(this,
-            PhotoListVM.Factory(application, dialog)).get(PhotoListVM::class.java)
+            PhotoListVM.Factory(application, dialog)).get(PhotoListVM::class.java).also { it.dialog = dialog }
     }
 
     override fun getBindingVariable(): Int {

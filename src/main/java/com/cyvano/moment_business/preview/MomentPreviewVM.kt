@@ -19,7 +19,7 @@ import com.cyvano.network.exception.ApiException
 import java.io.File
 import kotlinx.coroutines.launch
 
-class MomentPreviewVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
+class MomentPreviewVM(val app: Application, var dialog: LoadingDialog?) : BaseVM(app) {
 
     private var _netWorkStarus = MutableLiveData<Int>()
     val netWorkStarus: LiveData<Int>

@@ -240,7 +240,7 @@ class MomentsPreviewActivity : MvvmBaseActivity<BusinessActivityMomentsPreviewBi
     }
 
     override fun getViewModel(): MomentPreviewVM {
-        return ViewModelProvider(this, MomentPreviewVM.Factory(application, dialog)).get(MomentPreviewVM::class.java)
+        return ViewModelProvider(this, MomentPreviewVM.Factory(application, dialog)).get(MomentPreviewVM::class.java).also { it.dialog = dialog }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

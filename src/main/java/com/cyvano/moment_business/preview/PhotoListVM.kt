@@ -19,7 +19,7 @@ import java.io.File
  *
  * @description 网络请求 Vm
  */
-class PhotoListVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
+class PhotoListVM(val app: Application, var dialog: LoadingDialog?) : BaseVM(app) {
     class Factory(val app: Application, val dialog : LoadingDialog?) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Succeeds only when PhotoListVM is the requested class or a subtype of it; any other

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 /**
  * 动态图片预览-VM
  */
-class MomentPreviewVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
+class MomentPreviewVM(val app: Application, var dialog: LoadingDialog?) : BaseVM(app) {
 
     /**
      * 1 means the download failed, 2 means the image was saved, and null means the result has

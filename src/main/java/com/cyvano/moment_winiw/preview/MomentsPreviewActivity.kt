@@ -311,7 +311,7 @@ class MomentsPreviewActivity : MvvmBaseActivity<WiniwActivityMomentsPreviewBindi
         return ViewModelProvider(
             this,
             MomentPreviewVM.Factory(application, dialog)
-        )[MomentPreviewVM::class.java]
+        )[MomentPreviewVM::class.java].also { it.dialog = dialog }
     }
 
     override fun onRetryBtnClick() {

@@ -15,7 +15,7 @@ import com.cyvano.network.callback.DownloadProgressCallBack
 import com.cyvano.network.exception.ApiException
 import java.io.File
 
-class PhotoListVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
+class PhotoListVM(val app: Application, var dialog: LoadingDialog?) : BaseVM(app) {
     // 1: download failed, 2: saved to gallery, null: handled
     private val _netWorkStarus = MutableLiveData<Int?>()
     /**

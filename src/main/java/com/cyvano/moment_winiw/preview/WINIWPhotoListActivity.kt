@@ -92,7 +92,7 @@ class WINIWPhotoListActivity :
 
     override fun getViewModel(): PhotoListVM {
         val factory = PhotoListVM.Factory(application, dialog)
-        return ViewModelProvider(this, factory)[PhotoListVM::class.java]
+        return ViewModelProvider(this, factory)[PhotoListVM::class.java].also { it.dialog = dialog }
     }
 
     private fun addObserver() {
