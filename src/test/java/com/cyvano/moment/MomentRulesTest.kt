@@ -1,11 +1,22 @@
 package com.cyvano.moment
 
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.cyvano.base.activity.MvvmBaseActivity
+import com.cyvano.bean.TopicBean
+import com.cyvano.moment.detail.ClickFablousUsersActivity
 import com.cyvano.moment.personal.MyMomentsActivity
+import com.cyvano.moment.preview.MomentsPreviewActivity
+import com.cyvano.moment.preview.PhotoListActivity
 import com.cyvano.moment.publish.PublishDynamicVM
 import com.cyvano.testing.AppRun
+import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,11 +26,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The rules under the moments: a moment with nothing in it is refused (the publish view model reports
  * the failure), and one who is not a friend sees only the first three moments of another user's
  * list (MyMomentsActivity opened through its route with "relation", as the friend profile does).
+ * Turned (recreated), a screen keeps the page the system restored, and its picture saved shows
+ * that screen's own loading dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class MomentRulesTest : ServerTest() {
@@ -59,5 +73,38 @@ class MomentRulesTest : ServerTest() {
         assertTrue(AppRun.idleUntil { list.data.isNotEmpty() })
         assertEquals(3, list.data.size)
         activity.finish()
+    }
+
+    @Test
+    fun recreatedScreensKeepTheirPageAndShowTheirOwnDialog() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550314", 0)
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(keepsItsPage(Intent(app, VideoCheckActivity::class.java)))
+        assertTrue(keepsItsPage(Intent(app, ClickFablousUsersActivity::class.java).putExtra("data", "1").putExtra("num", "2")))
+        val picture = server.baseUrl() + "oss/wing/sea.jpg"
+        assertTrue(savesWithItsOwnDialog(Intent(app, PhotoListActivity::class.java).putStringArrayListExtra("photo_list", arrayListOf(picture))))
+        assertTrue(savesWithItsOwnDialog(Intent(app, MomentsPreviewActivity::class.java)
+            .putParcelableArrayListExtra("photo_list", arrayListOf(TopicBean(pictures = listOf(picture))))))
+    }
+
+    companion object {
+        /** Whether the page of the screen an intent opens is, once the screen is recreated, the one the system restored. */
+        fun keepsItsPage(intent: Intent): Boolean {
+            val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(FragmentActivity::class.java), intent).setup()
+            fun page() = screen.get().supportFragmentManager.findFragmentById(R.id.parent)!!.savedStateRegistry
+            page().registerSavedStateProvider("kept") { Bundle() }
+            screen.recreate()
+            return page().consumeRestoredStateForKey("kept") != null
+        }
+
+        /** Whether a picture saved (long press, Save) on the screen an intent opens, once recreated, shows that screen's loading dialog. */
+        fun savesWithItsOwnDialog(intent: Intent): Boolean {
+            val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(MvvmBaseActivity::class.java), intent).setup().recreate().get()
+            val pages = (screen.findViewById<ViewGroup>(R.id.view_pager).getChildAt(0) as RecyclerView).apply { measure(0, 0); layout(0, 0, 720, 1280) }
+            pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_photo).performLongClick()
+            MainRun.click(MainRun.popup().findViewById(com.cyvano.widght.R.id.tv_save))
+            return ShadowDialog.getLatestDialog() === screen.dialog
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.cyvano.moment_business
 
 import android.app.Activity
+import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,8 +11,11 @@ import com.cyvano.moment_business.detail.MomentsDetailsActivity
 import android.widget.ImageView
 import com.cyvano.bean.TopicBean
 import com.cyvano.main_business.BusinessMainActivity
+import com.cyvano.moment.MomentRulesTest
 import com.cyvano.moment.R
 import com.cyvano.moment_business.custom.MomentItemView
+import com.cyvano.moment_business.preview.BusinessPhotoListActivity
+import com.cyvano.moment_business.preview.MomentsPreviewActivity
 import com.cyvano.moment_business.publish.PublishDynamicActivity
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.MainRun
@@ -30,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
  * business main screen's moments tab (its title bar's publish icon, then the publish screen's send
  * button), shows in the author's My moments (the title bar's picture beside its title) and as a row
  * of another user's moments tab, who comments on it through the row's comment input and the edit dialog.
+ * Turned (recreated), its screens keep their restored page and show their own loading dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class BusinessMomentsTest : ServerTest() {
@@ -96,5 +101,18 @@ class BusinessMomentsTest : ServerTest() {
         assertTrue(page.isResumed && page.viewDataBinding.titleBar.ivLeft.isShown)
         MainRun.click(page.viewDataBinding.titleBar.ivLeft)
         assertTrue(likers.isFinishing)
+    }
+
+    @Test
+    fun recreatedScreensKeepTheirPageAndShowTheirOwnDialog() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550366", 2)
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(MomentRulesTest.keepsItsPage(Intent(app, VideoCheckActivity::class.java)))
+        assertTrue(MomentRulesTest.keepsItsPage(Intent(app, ClickFablousUsersActivity::class.java).putExtra("data", "1").putExtra("num", "2")))
+        val picture = server.baseUrl() + "oss/wing/sea.jpg"
+        assertTrue(MomentRulesTest.savesWithItsOwnDialog(Intent(app, BusinessPhotoListActivity::class.java).putStringArrayListExtra("photo_list", arrayListOf(picture))))
+        assertTrue(MomentRulesTest.savesWithItsOwnDialog(Intent(app, MomentsPreviewActivity::class.java)
+            .putParcelableArrayListExtra("photo_list", arrayListOf(TopicBean(pictures = listOf(picture))))))
     }
 }

@@ -6,9 +6,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvano.bean.IllegalTextBean
+import com.cyvano.bean.TopicBean
 import com.cyvano.core.util.IllegalTextService
+import com.cyvano.moment.MomentRulesTest
 import com.cyvano.moment.R
 import com.cyvano.moment_winiw.personal.WINIWMyMomentsActivity
+import com.cyvano.moment_winiw.preview.MomentsPreviewActivity
+import com.cyvano.moment_winiw.preview.WINIWPhotoListActivity
 import com.cyvano.moment_winiw.publish.PublishDynamicActivity
 import com.cyvano.moment_winiw.publish.PublishDynamicVM
 import com.cyvano.room.DataBaseUtils
@@ -29,7 +33,8 @@ import org.robolectric.annotation.Config
  * In the winiw edition: a moment with a picture picked in the album, published on the winiw
  * publish screen (its title bar's send button), shows in the author's My moments (the header's
  * entry) and as a row of another user's winiw moments screen (MomentsActivity, from the winiw main
- * screen's more menu); one holding a banned word is refused there.
+ * screen's more menu); one holding a banned word is refused there. Turned (recreated), its screens
+ * keep their restored page and show their own loading dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class WINIWMomentsTest : ServerTest() {
@@ -166,5 +171,17 @@ class WINIWMomentsTest : ServerTest() {
         val month = java.text.SimpleDateFormat("MMM", java.util.Locale.ENGLISH).format(java.util.Date())
         assertTrue(AppRun.rowTexts(list).contains(month))
         mine.finish()
+    }
+
+    @Test
+    fun recreatedScreensKeepTheirPageAndShowTheirOwnDialog() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550357", 1)
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(MomentRulesTest.keepsItsPage(Intent(app, MomentsActivity::class.java)))
+        val picture = server.baseUrl() + "oss/wing/sea.jpg"
+        assertTrue(MomentRulesTest.savesWithItsOwnDialog(Intent(app, WINIWPhotoListActivity::class.java).putStringArrayListExtra("photo_list", arrayListOf(picture))))
+        assertTrue(MomentRulesTest.savesWithItsOwnDialog(Intent(app, MomentsPreviewActivity::class.java)
+            .putParcelableArrayListExtra("photo_list", arrayListOf(TopicBean(pictures = listOf(picture))))))
     }
 }
