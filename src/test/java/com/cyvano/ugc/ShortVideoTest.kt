@@ -144,6 +144,15 @@ class ShortVideoTest {
         assertTrue(fragment is ShortVideoPlayFragment)
     }
 
+    /** The player's list handed its own videos back (as SuperShortVideoView hands on what it is given) keeps them. */
+    @Test
+    fun thePlayerListKeepsItsVideosWhenHandedThemBack() {
+        val adapter = com.cyvano.ugc.shortvideo.adapter.ShortVideoPlayAdapter(app)
+        adapter.setItems(listOf(VideoModel(), VideoModel()))
+        adapter.setItems(adapter.data)
+        assertEquals(2, adapter.itemCount)
+    }
+
     /** On the screen: a business member's short-video tab on the plain main screen plays the video, whose like button counts a like. */
     @Test
     fun theShortVideoTabShowsAVideoAndItsLikeButtonCounts() {

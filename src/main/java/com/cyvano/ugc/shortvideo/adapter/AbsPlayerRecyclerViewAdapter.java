@@ -68,8 +68,8 @@ public abstract class AbsPlayerRecyclerViewAdapter<T, K extends AbsViewHolder> e
         }else {
             if (newItems!=null && newItems.size()>0){
                 // same list instance: copy it before clearing so the items are not lost
-                items.clear();
                 List<T> list = new ArrayList<>(newItems);
+                items.clear();
                 items.addAll(list);
             }else{
                 if (items == null){
