@@ -1,5 +1,6 @@
 package com.cyvano.ugc.databinding;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -10,11 +11,20 @@ import androidx.viewbinding.ViewBinding;
  * RelativeLayout.
  */
 public final class DialogShortVideoBinding implements ViewBinding {
-  private RelativeLayout rootLayout;
+  private final RelativeLayout rootLayout;
+
+  private DialogShortVideoBinding(@NonNull RelativeLayout rootLayout) {
+    this.rootLayout = rootLayout;
+  }
 
   @Override
   @NonNull
   public RelativeLayout getRoot() {
     return rootLayout;
+  }
+
+  @NonNull
+  public static DialogShortVideoBinding bind(@NonNull View rootView) {
+    return new DialogShortVideoBinding((RelativeLayout) rootView);
   }
 }
