@@ -1,6 +1,7 @@
 package com.cyvano.userservice.record
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.cyvano.base.ex.toGiftGiveBean
 import com.cyvano.base.fragment.MvvmBaseFragment
@@ -8,7 +9,10 @@ import com.cyvano.base.theme.WiniwTheme
 import com.cyvano.userservice.R
 import com.cyvano.userservice.databinding.FragmentGiveGiftListQrcodeBinding
 
-class GiveGiftRecordListFragment(val type:Int) : MvvmBaseFragment<FragmentGiveGiftListQrcodeBinding, GiveGiftRecordVM>() {
+class GiveGiftRecordListFragment(type:Int = 0) : MvvmBaseFragment<FragmentGiveGiftListQrcodeBinding, GiveGiftRecordVM>() {
+    // The type rides in the arguments, so the fragment the framework makes again gets it back.
+    init { arguments = Bundle().apply { putInt("type", type) } }
+    val type: Int get() = requireArguments().getInt("type")
     override fun getLayoutId(): Int = R.layout.fragment_give_gift_list_qrcode
 
     private fun initView() {

@@ -1,6 +1,7 @@
 package com.cyvano.userservice_business.record
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.cyvano.base.ex.toGiftGiveBean
 import com.cyvano.base.fragment.MvvmBaseFragment
@@ -11,8 +12,11 @@ import com.cyvano.userservice.databinding.BusinessFragmentGiveGiftListQrcodeBind
 /**
  * type is passed to the view model, where it picks which records GiftDataSource loads.
  */
-class BusinessGiveGiftRecordListFragment(val type:Int) :
+class BusinessGiveGiftRecordListFragment(type:Int = 0) :
     MvvmBaseFragment<BusinessFragmentGiveGiftListQrcodeBinding, BusinessGiveGiftRecordVM>() {
+    // The type rides in the arguments, so the fragment the framework makes again gets it back.
+    init { arguments = Bundle().apply { putInt("type", type) } }
+    val type: Int get() = requireArguments().getInt("type")
     private  val layoutId = R.layout.business_fragment_give_gift_list_qrcode
     override fun getLayoutId(): Int {
         return layoutId

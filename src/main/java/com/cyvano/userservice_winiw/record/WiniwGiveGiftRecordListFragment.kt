@@ -1,6 +1,7 @@
 package com.cyvano.userservice_winiw.record
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.cyvano.base.ex.toGiftGiveBean
 import com.cyvano.base.fragment.MvvmBaseFragment
@@ -8,7 +9,10 @@ import com.cyvano.base.theme.WiniwTheme
 import com.cyvano.userservice.R
 import com.cyvano.userservice.databinding.WiniwFragmentGiveGiftListQrcodeBinding
 
-class WiniwGiveGiftRecordListFragment(val type:Int) : MvvmBaseFragment<WiniwFragmentGiveGiftListQrcodeBinding, WiniwGiveGiftRecordVM>() {
+class WiniwGiveGiftRecordListFragment(type:Int = 0) : MvvmBaseFragment<WiniwFragmentGiveGiftListQrcodeBinding, WiniwGiveGiftRecordVM>() {
+    // The type rides in the arguments, so the fragment the framework makes again gets it back.
+    init { arguments = Bundle().apply { putInt("type", type) } }
+    val type: Int get() = requireArguments().getInt("type")
     private val layoutId=R.layout.winiw_fragment_give_gift_list_qrcode
     private fun initView(){
         viewDataBinding.composeView.setContent {

@@ -275,6 +275,33 @@ class WalletTest : ServerTest() {
         assertEquals(0, BigDecimal("3.0").compareTo(BigDecimal(rows.single().balance)))
     }
 
+    /** The gift record made again (the phone turned) keeps each tab's kind: all, given, received. */
+    @Test
+    fun theGiftRecordTabsKeepTheirKindWhenTheScreenIsMadeAgain() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550171", 0)
+        val screen = org.robolectric.Robolectric.buildActivity(com.cyvano.userservice.record.GiveGiftRecordActivity::class.java).setup().recreate()
+        AppRun.idle()
+        assertEquals(listOf(0, 2, 1), screen.get().supportFragmentManager.fragments.filterIsInstance<com.cyvano.userservice.record.GiveGiftRecordListFragment>().map { it.type })
+    }
+
+    /** A refresh of the transaction record that fails (the network is gone) keeps the records it held. */
+    @Test
+    fun aFailedRefreshKeepsTheTransactionRecords() {
+        AppRun.startProviders()
+        val account = AppRun.loggedIn(server, "5550172", 0)
+        val goods = server.billing.sell(1, "voice", "9.9", "60")
+        server.billing.paid(server.billing.order(account.userId, goods, 1).orderNo)
+        val vm = com.cyvano.userservice.record.TransactionRecordVM(RuntimeEnvironment.getApplication(), null)
+        vm.records.observeForever {}
+        vm.refresh(false)
+        assertTrue(AppRun.idleUntil { vm.records.value?.size == 1 })
+        com.cyvano.network.EasyHttp.getInstance().setBaseUrl("http://127.0.0.1:1/") // the network is gone
+        vm.refresh(false)
+        assertTrue(AppRun.idleUntil { vm.netWorkStatus.value == 1 })
+        assertEquals(1, vm.records.value?.size)
+    }
+
     @Test
     fun theTransactionRecordListsThePaidOrdersOnly() {
         AppRun.startProviders()
