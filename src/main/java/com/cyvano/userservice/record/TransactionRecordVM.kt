@@ -126,12 +126,11 @@ class TransactionRecordVM(val app: Application,val dialog: LoadingDialog?) : Bas
     }
 
     /**
-     * A null data means the first page: the list is emptied and the request sends an empty cursor.
-     * Otherwise the cursor is data.orderId and the results are appended. frist only decides
-     * whether the dialog is shown.
+     * A null data means the first page: the request sends an empty cursor and its answer replaces
+     * the list. Otherwise the cursor is data.orderId and the results are appended. frist only
+     * decides whether the dialog is shown.
      */
     private fun getData(frist: Boolean, data: RecordItemBean?) {
-        if (data == null) mList.clear()
         val req =
             OrderListReq.OrderListReq01.newBuilder().setTimestamp(System.currentTimeMillis())
                 .setPageNum(data?.orderId ?: "")
@@ -185,6 +184,7 @@ class TransactionRecordVM(val app: Application,val dialog: LoadingDialog?) : Bas
                     // show them before the next fetch.
                     dbWithUser.recordItemDao.insertAll(recordItems)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
+                    if (data == null) mList.clear()
                     mList.addAll(recordItems)
                     _records.value = mList
                 }

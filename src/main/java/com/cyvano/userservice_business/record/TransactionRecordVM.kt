@@ -73,14 +73,10 @@ class TransactionRecordVM(val app: Application, val dialog: LoadingDialog?) : Ba
         getData(false,data)
     }
     /**
-     * A null data means the first page: mList is emptied and the cursor is an empty string.
+     * A null data means the first page: the cursor is an empty string and the answer replaces mList.
      * Otherwise the last item's orderId is the cursor for the next 10 items.
      */
     private fun getData(frist: Boolean,data: RecordItemBean?) {
-        //data 为空代表第一次请求，清除此前所有数据
-        if(data==null){
-            mList.clear()
-        }
         val builder= OrderListReq.OrderListReq01.newBuilder().setTimestamp(System.currentTimeMillis())
         var result=builder.setPageNum(data?.orderId ?:"").setPageSize(size.toString()).build()
         val body = ExtFunction.getRequestScriteData(result.toByteArray()).toRequestBody("application/octet-stream".toMediaType())
@@ -120,6 +116,10 @@ class TransactionRecordVM(val app: Application, val dialog: LoadingDialog?) : Ba
                         // The insert is not observed, so mList is updated whatever the insert's
                         // outcome.
                         database.recordItemDao.insertAll(result).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
+                        //data 为空代表第一次请求，清除此前所有数据
+                        if(data==null){
+                            mList.clear()
+                        }
                         mList.addAll(result)
                         _records.value = mList
                     }

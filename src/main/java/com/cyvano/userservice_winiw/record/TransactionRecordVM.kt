@@ -55,13 +55,10 @@ class TransactionRecordVM(val app: Application, val dialog: LoadingDialog?) : Ba
     val database = DataBaseUtils.getDBWithUser(app, service.userId)
 
     /**
-     * data is the last item already loaded; null means start over from the first page and drop the
-     * current list.
+     * data is the last item already loaded; null means start over from the first page, whose answer
+     * replaces the current list.
      */
     private fun getData(frist: Boolean, data: RecordItemBean?) {
-        if (data == null) {
-            mList.clear()
-        }
         // The page cursor is the last item's orderId, or empty for the first page. The page size
         // goes out as the string "10".
         EasyHttp.post("app/v1/order/getAllCompletedOrderList")
@@ -128,6 +125,7 @@ class TransactionRecordVM(val app: Application, val dialog: LoadingDialog?) : Ba
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe()
+                                    if (data == null) mList.clear()
                                     mList.addAll(l)
                                     // The same mList instance is posted every time, so observers
                                     // receive the whole accumulated list, not just the new page.
