@@ -125,6 +125,18 @@ class SettingsTest : ServerTest() {
         assertTrue(MainRun.open(settings.binding.I) is ThridAccountActivity)
     }
 
+    /** The permission screen the settings open marks the granted camera apart from the location not granted. */
+    @Test
+    fun thePermissionScreenShowsWhichGroupsAreGranted() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550366", 0)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        settings().get().binding.servicePermissionSettings.performClick()
+        val screen = AppRun.next(com.cyvano.userservice.settings.permission.PermissionsSettingsActivity::class.java)
+        assertEquals(com.cyvano.res.common.R.mipmap.res_permission_true, shadowOf(screen.binding.a.drawable).createdFromResId) // camera
+        assertEquals(com.cyvano.res.common.R.mipmap.res_permission_false, shadowOf(screen.binding.j.drawable).createdFromResId) // location
+    }
+
     @Test
     fun aBoundPhoneNumberIsKeptInDigits() {
         AppRun.startProviders()

@@ -109,9 +109,9 @@ class PermissionsSettingsVM(val app: Application) : BaseVM(app) {
 
     fun setPermisstionStatus(mPermissions: Array<String>): Int {
         if (checkPermission(mPermissions)) {
-            return R.mipmap.w2_permision_icon_7
+            return R.mipmap.res_permission_true
         } else {
-            return R.mipmap.w2_permision_icon_7
+            return R.mipmap.res_permission_false
         }
     }
 
