@@ -21,7 +21,6 @@ import com.cyvano.chat_business.ui.page.BusinessTUIC2CChatActivity
 import com.cyvano.chat_business.ui.page.BusinessTUIGroupChatActivity
 import com.cyvano.chat_business.ui.page.BusinessTemporaryC2CChatActivity
 import com.cyvano.chat_common.bean.message.CustomTextTransMessageBean
-import com.cyvano.chat_common.bean.message.TUIMessageBean
 import com.cyvano.chat_common.ui.view.message.MessageAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvano.core.AccountInfo
@@ -222,11 +221,7 @@ class BusinessChatTest : ServerTest() {
     /** Recalls the text [screen] sent, [text], from its long-press menu: it shows as recalled, and [peer] got it once. */
     private fun recall(peer: IMPeer, screen: Activity, text: String) {
         assertTrue(AppRun.idleUntil { peer.texts().any { it.contains(text) } })
-        val list = screen.findViewById<RecyclerView>(R.id.chat_message_layout)
-        val mine = { (list.adapter as MessageAdapter).let { a -> (0 until a.itemCount).map { a.getItem(it)!! }.single { it.isSelf } } }
-        assertTrue(AppRun.idleUntil { mine().status == TUIMessageBean.MSG_STATUS_SEND_SUCCESS })
-        ChatRun.tapMenu(list, "Recall") { it.isSelf }
-        assertTrue(AppRun.idleUntil { mine().status == TUIMessageBean.MSG_STATUS_REVOKE })
+        ChatRun.recallOwn(screen)
         assertEquals(1, peer.texts().count { it.contains(text) })
     }
 

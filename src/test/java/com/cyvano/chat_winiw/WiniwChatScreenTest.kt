@@ -19,7 +19,6 @@ import com.cyvano.base.ex.ExtFunction
 import com.cyvano.chat.R
 import com.cyvano.chat_common.bean.message.CustomTextTransMessageBean
 import com.cyvano.chat_common.bean.message.TextMessageBean
-import com.cyvano.chat_common.bean.message.TUIMessageBean
 import com.cyvano.chat_common.ui.view.message.MessageAdapter
 import com.cyvano.chat_common.util.ChatMessageFactory
 import com.cyvano.conversation_common.TUIConversationService
@@ -224,11 +223,7 @@ class WiniwChatScreenTest : ServerTest() {
     /** Recalls the text [screen] sent, [text], from its long-press menu: it shows as recalled, not deleted, and [peer] got it once. */
     private fun recall(peer: IMPeer, screen: Activity, text: String) {
         assertTrue(AppRun.idleUntil { peer.inbox.any { String((it.messageBaseElements[0] as CustomElement).data).contains(text) } })
-        val list = screen.findViewById<RecyclerView>(R.id.chat_message_layout)
-        val mine = { (list.adapter as MessageAdapter).let { a -> (0 until a.itemCount).map { a.getItem(it)!! }.single { it.isSelf } } }
-        assertTrue(AppRun.idleUntil { mine().status == TUIMessageBean.MSG_STATUS_SEND_SUCCESS })
-        ChatRun.tapMenu(list, "Recall") { it.isSelf }
-        assertTrue(AppRun.idleUntil { mine().status == TUIMessageBean.MSG_STATUS_REVOKE })
+        ChatRun.recallOwn(screen)
         assertEquals(1, peer.inbox.count { String((it.messageBaseElements[0] as CustomElement).data).contains(text) })
     }
 

@@ -123,6 +123,15 @@ object ChatRun {
             .onMenuItemClick((0 until menu.size()).map { menu.getItem(it) }.single { it.title == title })
     }
 
+    /** Recalls the one message [screen] sent, once the server took it, from its long-press menu; it then shows as recalled. */
+    fun recallOwn(screen: Activity) {
+        val list = screen.findViewById<RecyclerView>(R.id.chat_message_layout)
+        val mine = { (list.adapter as MessageAdapter).let { a -> (0 until a.itemCount).map { a.getItem(it)!! }.single { it.isSelf } } }
+        check(AppRun.idleUntil { mine().status == TUIMessageBean.MSG_STATUS_SEND_SUCCESS })
+        tapMenu(list, "Recall") { it.isSelf }
+        check(AppRun.idleUntil { mine().status == TUIMessageBean.MSG_STATUS_REVOKE })
+    }
+
     /** Taps [view] in the first message shown in [list] that has one; answers the [button] of the dialog the tap opens, once shown. */
     fun tapForDialog(list: RecyclerView, view: Int, button: Int): View {
         val shown = { (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(view) } }
