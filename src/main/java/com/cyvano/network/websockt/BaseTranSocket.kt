@@ -68,11 +68,31 @@ abstract class BaseTranSocket : ISocket {
                 Thread.currentThread().interrupt()
                 return@Runnable
             }
+            // A message the socket does not take (not connected yet, or reconnecting) waits for
+            // the connection and is sent then.
             if (msgTemp != null) {
-                sendMessage(msgTemp)
+                while (!sendMessage(msgTemp)) {
+                    if (!awaitConnection()) return@Runnable
+                }
             }
         }
     }
+
+    /**
+     * Blocks the sending worker until the socket is open (setCurrentStatus wakes it); false when
+     * the worker is interrupted meanwhile.
+     */
+    @Synchronized
+    private fun awaitConnection(): Boolean {
+        try {
+            while (mCurrentStatus != 1) (this as java.lang.Object).wait()
+        } catch (e: InterruptedException) {
+            Thread.currentThread().interrupt()
+            return false
+        }
+        return true
+    }
+
     protected var msgCall = WebSocketListener()
     protected var reconnectRunnable = Runnable {
         msgCall.onReconnect()
@@ -299,8 +319,9 @@ abstract class BaseTranSocket : ISocket {
      */
     override fun sendMessage(msg: ByteString) = send(msg)
 
-    override fun setCurrentStatus(currentStatus: Int) {
+    override fun setCurrentStatus(currentStatus: Int) = synchronized(this) {
         mCurrentStatus = currentStatus
+        (this as java.lang.Object).notifyAll()
     }
 
     override fun startConnect() {

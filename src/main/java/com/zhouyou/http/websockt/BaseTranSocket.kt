@@ -41,7 +41,8 @@ abstract class BaseTranSocket : ISocket {
 
     /**
      * Drains the queue forever, sending each message in order. take() blocks until a message
-     * arrives, and an interrupt leaves msg null so nothing is sent.
+     * arrives, and an interrupt leaves msg null so nothing is sent. A message the socket does not
+     * take (not connected yet, or reconnecting) waits for the connection and is sent then.
      */
     protected var runnable = Runnable {
         while (true) {
@@ -51,8 +52,21 @@ abstract class BaseTranSocket : ISocket {
             } catch (e: InterruptedException) {
                 e.printStackTrace()
             }
-            if (msg != null)
-                sendMessage(msg)
+            while (msg != null && !sendMessage(msg))
+                awaitConnection()
+        }
+    }
+
+    /**
+     * Blocks the sending worker until the socket is open; setting currentStatus wakes it.
+     */
+    @Synchronized
+    private fun awaitConnection() {
+        try {
+            while (mCurrentStatus != 1)
+                (this as java.lang.Object).wait()
+        } catch (e: InterruptedException) {
+            e.printStackTrace()
         }
     }
 
@@ -155,8 +169,9 @@ abstract class BaseTranSocket : ISocket {
 
     override var currentStatus: Int
         get() = mCurrentStatus
-        set(status) {
+        set(status) = synchronized(this) {
             mCurrentStatus = status
+            (this as java.lang.Object).notifyAll()
         }
 
     /**
