@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.graphics.Bitmap
 import android.widget.HeaderViewListAdapter
 import android.widget.ListView
+import com.cyvano.base.loading.LoadingDialog
 import com.cyvano.bean.common.ImageTranslateBean
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.ServerTest
@@ -15,6 +16,7 @@ import com.valsalix.module_translate.image.IImageTranslateView
 import com.valsalix.module_translate.image.ImageTranslateModel
 import com.valsalix.module_translate.image.ImageTranslateViewModel
 import com.valsalix.module_translate.language.LanguageActivity
+import com.valsalix.module_translate.test.TransTestVM
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,7 +30,10 @@ import org.robolectric.Shadows.shadowOf
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 
-/** The other version's translate module: its language picker and the image translation's quota answer. */
+/**
+ * The other version's translate module: its language picker, the image translation's quota answer, and the
+ * translation test's results, which wait for its slow answers.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TranslateModuleTest : ServerTest() {
     class Picks {
@@ -99,5 +104,23 @@ class TranslateModuleTest : ServerTest() {
         viewModel.onLoadFail(ImageTranslateModel(dialog), "100000")
         viewModel.onLoadFail(ImageTranslateModel(dialog), "no text found")
         assertEquals(listOf("insufficient", "fail"), seen)
+    }
+
+    /** Each language is asked a second after the last; answers that take longer than that still reach the one result. */
+    @Test
+    fun translationTestPublishesAnswersThatArriveAfterItsLastRequest() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550203", 0)
+        server.jsonRoute("app/trans/translate") { params, _ ->
+            Thread.sleep(1500)
+            mapOf("from" to params["from"], "to" to params["to"], "src" to params["src"], "dst" to "[${params["to"]}] ${params["src"]}")
+        }
+        val app = RuntimeEnvironment.getApplication()
+        val vm = TransTestVM(app, LoadingDialog(app))
+        val published = ArrayList<List<String?>>()
+        vm.testResult.observeForever { published += it.map { row -> row.trans?.dst } }
+        vm.testing(arrayListOf(language("fr", "French", "1"), language("de", "German", "1")), language("en", "English", "1"), "hi")
+        assertTrue(AppRun.idleUntil { published.isNotEmpty() })
+        assertEquals(listOf(listOf("[fr] hi", "[de] hi")), published)
     }
 }

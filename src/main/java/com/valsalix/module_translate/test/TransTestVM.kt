@@ -80,6 +80,16 @@ class TransTestVM(val app: Application, val dialog: LoadingDialog) :
             }
         }
         val list: ArrayList<TestNetWorkBean> = ArrayList<TestNetWorkBean>()
+        // Set on the main thread once the tick after the last request has passed.
+        var ended = false
+
+        // The results are published once, when the last tick has passed and every request has
+        // answered, whichever comes later.
+        fun publish() {
+            if (ended && list.size == mList.size) {
+                _testResult.value = list
+            }
+        }
 
         // The timer fires at once, then every second. After the map, i counts from 1, so index
         // counts from 0 and sends one request per tick in list order.
@@ -105,13 +115,12 @@ class TransTestVM(val app: Application, val dialog: LoadingDialog) :
                         }
                     })
                 Log.e("TAG", "accept: $i    $index")
-                // The tick after the last request publishes the results. If filtering empties
-                // mList, this happens on the first tick and no request is sent.
+                // The tick after the last request ends the run, and publishes the results if
+                // every request has answered; else the last answer publishes them. If filtering
+                // empties mList, this happens on the first tick and no request is sent.
                 if (index == mList.size) {
                     // 结束处理
                     if (disposable != null) {
-                        // This emits the same ArrayList that the callbacks fill. A response that
-                        // arrives after this tick is added to it, but no new value is posted.
                         Observable.just(list)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(object : BaseSubscriber<List<TestNetWorkBean>>() {
@@ -120,7 +129,8 @@ class TransTestVM(val app: Application, val dialog: LoadingDialog) :
                                 }
 
                                 override fun onNext(list: List<TestNetWorkBean>) {
-                                    _testResult.value = list
+                                    ended = true
+                                    publish()
                                 }
 
                             })
@@ -143,6 +153,7 @@ class TransTestVM(val app: Application, val dialog: LoadingDialog) :
                                 // A failure is still recorded, with a null result, so each request
                                 // can add one entry.
                                 list.add(TestNetWorkBean(selLanBean, mList.get(index), mess, null))
+                                publish()
                             }
 
                             override fun onSuccess(bean: TranslateBean) {
@@ -152,6 +163,7 @@ class TransTestVM(val app: Application, val dialog: LoadingDialog) :
                                         index
                                     ).zh_CN
                                 list.add(TestNetWorkBean(selLanBean, mList.get(index), mess, bean))
+                                publish()
                             }
                         })
                 }
