@@ -1,5 +1,7 @@
 package com.cyvano.contact
 
+import android.app.Activity
+import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -37,6 +39,7 @@ import stubs.server.WingServer
  * their profile (a friend deleted there leaves the tab); a friend request shows on the new-friend screen (the tab's first row) and its
  * accept button makes the friend (the request leaves the list; its Back closes the screen); the create-group screen (the tab's
  * menu) lists the friends, and the ones ticked there make the new group; the business Blacklist and Group chats pages close on their Back.
+ * Turned (recreated), each edition's search and friend-request screens show their own loading dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactScreensTest {
@@ -296,5 +299,21 @@ class ContactScreensTest {
         val main = MainRun.main() as com.cyvano.main_business.BusinessMainActivity
         val list = (MainRun.tab(main.binding.navigationView, main.binding.viewPager, 1) as com.cyvano.contact_business.TUIContactFragment).viewDataBinding.contactLayout.contactListView
         assertTrue(AppRun.idleUntil { list.adapter.items.any { it.id == gus.userId } })
+    }
+
+    private inline fun <reified T : Activity> turned(userId: String = ""): T = Robolectric.buildActivity(T::class.java,
+        Intent(RuntimeEnvironment.getApplication(), T::class.java).putExtra("user_info", userId)).setup().recreate().get()
+
+    /** Each edition's contact search and friend request, once the screen is turned: a search, then a request sent, shows that screen's dialog. */
+    @Test
+    fun turnedSearchAndRequestScreensShowTheirOwnDialog() {
+        signedIn("5550385")
+        val (ana, bo, cy) = listOf("5550386", "5550387", "5550388").map { server.accounts.create(Accounts.key(it, "1")).userId }
+        turned<com.cyvano.contact.search.ContactSearchActivity>().let { it.binding.d.setText("Ana"); MainRun.click(it.binding.e); assertTrue(ShadowDialog.getLatestDialog() === it.dialog) }
+        turned<com.cyvano.contact_business.search.ContactSearchActivity>().let { it.binding.d.setText("Ana"); MainRun.click(it.binding.e); assertTrue(ShadowDialog.getLatestDialog() === it.dialog) }
+        turned<com.cyvano.contact_winiw.search.ContactSearchActivity>().let { it.binding.searchEdit.setText("Ana"); MainRun.click(it.binding.searchTip); assertTrue(ShadowDialog.getLatestDialog() === it.dialog) }
+        turned<com.cyvano.contact.newfriend.AddWordActivity>(ana).let { MainRun.click(it.binding.b); assertTrue(ShadowDialog.getLatestDialog() === it.dialog) }
+        turned<com.cyvano.contact_business.newfriend.AddWordActivity>(bo).let { MainRun.click(it.binding.confirmButton); assertTrue(ShadowDialog.getLatestDialog() === it.dialog) }
+        turned<com.cyvano.contact_winiw.newfriend.AddWordActivity>(cy).let { MainRun.click(it.binding.button); assertTrue(ShadowDialog.getLatestDialog() === it.dialog) }
     }
 }

@@ -166,7 +166,7 @@ class AddWordActivity : MvvmBaseActivity<ActivityAddWordBinding, AddWordVM>(), C
                 userId,
                 presenter
             )
-        )[AddWordVM::class.java]
+        )[AddWordVM::class.java].also { it.dialog = dialog; it.presenter = presenter }
     }
 
     /**

@@ -198,8 +198,8 @@ class ContactSearchActivity : MvvmBaseActivity<ActivityContactSearchBinding, Con
 
         val factory = ContactSearchVM.Factory(getApplication(), dialog)
         // The provider returns the retained instance on recreation. The factory is used only the
-        // first time.
-        return ViewModelProvider(this, factory)[ContactSearchVM::class.java]
+        // first time, so each screen hands it its own dialog.
+        return ViewModelProvider(this, factory)[ContactSearchVM::class.java].also { it.dialog = dialog }
     }
 
     override fun onDestroy() {

@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers
  * Loads friends, blacklist and joined groups once on creation, then searches them in memory.
  * Results reach observers through searchResult.
  */
-class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) :
+class ContactSearchVM(val app: Application, var dialog: LoadingDialog?) :
     BaseVM(app) {
     /**
      * These lists are filled by IM SDK callbacks that run later. A search made before they arrive

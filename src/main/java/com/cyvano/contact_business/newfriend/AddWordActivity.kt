@@ -177,6 +177,6 @@ class AddWordActivity : MvvmBaseActivity<BusinessActivityAddWordBinding, AddWord
 
     override fun getViewModel(): AddWordVM {
         val factory = AddWordVM.Factory(application, dialog, userId, presenter)
-        return ViewModelProvider(this, factory).get(AddWordVM::class.java)
+        return ViewModelProvider(this, factory).get(AddWordVM::class.java).also { it.dialog = dialog; it.presenter = presenter }
     }
 }

@@ -21,9 +21,9 @@ import kotlinx.coroutines.launch
 
 class AddWordVM(
     val app: Application,
-    val dialog: LoadingDialog?,
+    var dialog: LoadingDialog?,
     val userId: String,
-    val presenter: AddFriendPresenter,
+    var presenter: AddFriendPresenter,
 ) : BaseVM(app) {
 
     private val _searchList = MutableLiveData<List<SearchUserRes.SearchUserRes02>>()

@@ -53,7 +53,7 @@ class ContactSearchActivity : MvvmBaseActivity<BusinessActivityContactSearchBind
 
 
     override fun getViewModel(): ContactSearchVM {
-        return ViewModelProvider(this, ContactSearchVM.Factory(application, dialog)).get(ContactSearchVM::class.java)
+        return ViewModelProvider(this, ContactSearchVM.Factory(application, dialog)).get(ContactSearchVM::class.java).also { it.dialog = dialog }
     }
 
     override fun getLayoutId(): Int {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * Groups, friends and the blacklist are loaded once, at construction, and every search runs
  * against these in-memory copies. dialog is optional, and every use of it is null-checked.
  */
-class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
+class ContactSearchVM(val app: Application, var dialog: LoadingDialog?) : BaseVM(app) {
     val friends: MutableList<ContactItemBean> = mutableListOf()
     val balckList: MutableList<ContactItemBean> = mutableListOf()
     val groupList: MutableList<ContactItemBean> = mutableListOf()

@@ -165,9 +165,10 @@ class AddWordActivity : MvvmBaseActivity<WiniwActivityAddWordBinding, AddWordVM>
     }
 
     /**
-     * The factory runs only when this activity's store has no AddWordVM yet.
+     * The factory runs only when this activity's store has no AddWordVM yet, so each screen hands
+     * the kept one its own dialog and presenter.
      */
-    override fun getViewModel(): AddWordVM = ViewModelProvider(this, AddWordVM.Factory(app = this.application, dialog =this.dialog , userId = userId, presenter))[AddWordVM::class.java]
+    override fun getViewModel(): AddWordVM = ViewModelProvider(this, AddWordVM.Factory(app = this.application, dialog =this.dialog , userId = userId, presenter))[AddWordVM::class.java].also { it.dialog = dialog; it.presenter = presenter }
 
     override fun getBindingVariable(): Int =0
 }

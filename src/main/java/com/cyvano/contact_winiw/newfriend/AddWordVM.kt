@@ -20,9 +20,9 @@ import contact.AddFriendPresenter
 import kotlinx.coroutines.launch
 
 class AddWordVM(val app: Application,
-                val dialog: LoadingDialog?,
+                var dialog: LoadingDialog?,
                 val userId: String,
-                val presenter: AddFriendPresenter
+                var presenter: AddFriendPresenter
 ): BaseVM(app) {
 
     private val _searchList  = MutableLiveData<List<SearchUserRes.SearchUserRes02>>()

@@ -148,7 +148,7 @@ class ContactSearchActivity : MvvmBaseActivity<WiniwActivityContactSearchBinding
         // The loading dialog is handed to the view model, which shows and dismisses it around each
         // search.
         val factory = ContactSearchVM.Factory(application, dialog)
-        return ViewModelProvider(this, factory).get(ContactSearchVM::class.java)
+        return ViewModelProvider(this, factory).get(ContactSearchVM::class.java).also { it.dialog = dialog }
     }
 
     companion object {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * Keeps in-memory snapshots of friends, blacklist and joined groups, loaded once at creation.
  * Searches filter only these snapshots and make no request of their own.
  */
-class ContactSearchVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
+class ContactSearchVM(val app: Application, var dialog: LoadingDialog?) : BaseVM(app) {
     val friends = mutableListOf<ContactItemBean>()//好友列表
     val balckList = mutableListOf<ContactItemBean>()
     val groupList = mutableListOf<ContactItemBean>()
