@@ -6,6 +6,7 @@ import com.cyvano.marsk.fragment.SquareMarskListFragment
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
+import com.cyvano.widght.adapter.FragmentPageAdapter
 import com.cyvano.userservice_winiw.settings.SettingsActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -13,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -47,5 +49,18 @@ class MarskingTest : ServerTest() {
         assertEquals(noteId, hidden.highSeasId)
         assertEquals("Lanterns by the river", hidden.content)
         assertTrue(AppRun.rowTexts(square!!.viewDataBinding.recyclerView).contains("Lanterns by the river")) // its row shows its text
+    }
+
+    /** The masking screen's pager: a square page put in place of the one there is the page its tab shows, the tabs still two. */
+    @Test
+    fun aPagePutInPlaceOfTheSquarePageIsShown() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550283", 1)
+        val screen = Robolectric.buildActivity(MarskingActivity::class.java).setup().get()
+        val square = SquareMarskListFragment()
+        (screen.binding.viewPager.adapter as FragmentPageAdapter).setFragment(1, square)
+        MainRun.click(screen.binding.tabLayout.getTabAt(1)!!.view)
+        assertTrue(AppRun.idleUntil { square.isResumed })
+        assertEquals(2, screen.binding.tabLayout.tabCount)
     }
 }

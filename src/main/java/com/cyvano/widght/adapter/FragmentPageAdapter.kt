@@ -96,7 +96,7 @@ class FragmentPageAdapter : FragmentStateAdapter {
         when {
             index < fragments.size -> {
                 fragments[index] = fragment
-                notifyItemInserted(index)
+                notifyItemChanged(index)
             }
         }
     }
