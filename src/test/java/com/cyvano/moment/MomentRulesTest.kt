@@ -4,12 +4,15 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvano.base.activity.MvvmBaseActivity
 import com.cyvano.bean.TopicBean
+import com.cyvano.launcher.LauncherActivity
+import com.cyvano.main.MainActivity
 import com.cyvano.moment.detail.ClickFablousUsersActivity
 import com.cyvano.moment.personal.MyMomentsActivity
 import com.cyvano.moment.preview.MomentsPreviewActivity
@@ -18,6 +21,7 @@ import com.cyvano.moment.publish.PublishDynamicVM
 import com.cyvano.testing.AppRun
 import com.cyvano.testing.MainRun
 import com.cyvano.testing.ServerTest
+import com.cyvano.widght.dialog.EditDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,7 +37,8 @@ import org.robolectric.shadows.ShadowDialog
  * the failure), and one who is not a friend sees only the first three moments of another user's
  * list (MyMomentsActivity opened through its route with "relation", as the friend profile does).
  * Turned (recreated), a screen keeps the page the system restored, and its picture saved shows
- * that screen's own loading dialog.
+ * that screen's own loading dialog; the main screen turned with the feed's comment dialog open
+ * comes back, and the feed comments again.
  */
 @RunWith(RobolectricTestRunner::class)
 class MomentRulesTest : ServerTest() {
@@ -86,6 +91,36 @@ class MomentRulesTest : ServerTest() {
         assertTrue(savesWithItsOwnDialog(Intent(app, PhotoListActivity::class.java).putStringArrayListExtra("photo_list", arrayListOf(picture))))
         assertTrue(savesWithItsOwnDialog(Intent(app, MomentsPreviewActivity::class.java)
             .putParcelableArrayListExtra("photo_list", arrayListOf(TopicBean(pictures = listOf(picture))))))
+    }
+
+    /** The feed's comment dialog open when the main screen turns: the screen comes back, and the row's comment sends from the dialog it opens again. */
+    @Test
+    fun aTurnedMainScreenKeepsCommenting() {
+        AppRun.startProviders()
+        AppRun.loggedIn(server, "5550315", 0)
+        val (publish, status) = publisher()
+        publish.publishDynamic("turned", null, null, emptyMap())
+        assertTrue(AppRun.idleUntil { status() == 2 })
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        AppRun.idle()
+        val screen = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup()
+        fun comment(): MomentsFragment {
+            MainRun.tab(screen.get().binding!!.bottomNavigation, screen.get().binding!!.viewPager, 3)
+            val feed = screen.get().supportFragmentManager.fragments.filterIsInstance<MomentsFragment>().single() // the page the pager shows, restored after a turn
+            assertTrue(AppRun.idleUntil { feed.mAdapter.data.any { it.content == "turned" } })
+            feed.viewDataBinding.e.apply { measure(0, 0); layout(0, 0, 720, 1280) }
+            MainRun.click(feed.viewDataBinding.e.findViewHolderForAdapterPosition(feed.mAdapter.headerLayoutCount)!!.itemView.findViewById(R.id.g))
+            return feed
+        }
+        comment()
+        screen.recreate()
+        val feed = comment()
+        // the dialog the turn made again, with nothing to send to, has closed: the one open is the feed's own
+        assertEquals(listOf(feed.editDialog), screen.get().supportFragmentManager.fragments.filterIsInstance<EditDialog>())
+        val dialog = feed.editDialog.requireView()
+        dialog.findViewById<EditText>(com.cyvano.widght.R.id.et_translate).setText("still here")
+        dialog.findViewById<View>(com.cyvano.widght.R.id.tv_translate).performClick()
+        assertTrue(AppRun.idleUntil { feed.mAdapter.data.single { it.content == "turned" }.commentNum == "1" })
     }
 
     companion object {

@@ -31,9 +31,9 @@ import com.cyvano.widght.listener.MTextWatcher
  *  没有返回键监听 没有取消键监听
  */
 class EditDialog : DialogFragment {
-    private var mContext: Context
-    private var height: Int
-    private var width: Int
+    private var mContext: Context? = null
+    private var height: Int = 0
+    private var width: Int = 0
     private var cancelTouchout = false
     private var resStyle: Int = -1
     private var viewRes = 0
@@ -390,8 +390,17 @@ class EditDialog : DialogFragment {
     }
 
     /**
-     * Only the Builder creates this dialog. hint and editText are not copied and must be set on
-     * the instance.
+     * The fragment manager makes the dialog again with this after a rotation or a restore. The
+     * builder's listeners are not kept, so that dialog closes itself in onCreate.
+     */
+    constructor() : super() {
+        listener = null
+        illegaTextListener = null
+    }
+
+    /**
+     * Only the Builder creates a dialog to show. hint and editText are not copied and must be set
+     * on the instance.
      */
     private constructor(builder: Builder) : super() {
         mContext = builder.context
@@ -430,6 +439,8 @@ class EditDialog : DialogFragment {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Made again by the fragment manager, it has nothing to send to; the screen shows its own.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         // resStyle -1 means no style was chosen, so common_MyDialog is used.
         if (resStyle != -1) {
             setStyle(STYLE_NORMAL, resStyle)
