@@ -19,8 +19,8 @@ public class TranslatePopupWindow extends BasePopupWindow {
     /**
      * Protected, so only subclasses or classes in this package can construct it.
      */
-    protected TranslatePopupWindow() {
-        super((android.content.Context) null, 0, 0);
+    protected TranslatePopupWindow(android.content.Context context) {
+        super(context, 0, 0);
         setContentView(onCreateContentView());
     }
 
