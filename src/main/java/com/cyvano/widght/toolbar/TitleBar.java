@@ -43,6 +43,10 @@ public class TitleBar extends FrameLayout {
         void onClick();
     }
 
+    public interface OnRight3ClickListener {
+        void onClick();
+    }
+
     public interface OnRightTextClickListener {
         void onClick();
     }
@@ -64,6 +68,7 @@ public class TitleBar extends FrameLayout {
     private OnLeftClickListener leftClickListener;
     private OnRight1ClickListener right1ClickListener;
     private OnRight2ClickListener right2ClickListener;
+    private OnRight3ClickListener right3ClickListener;
     private OnRightTextClickListener rightTextClickListener;
 
     public TitleBar(@NonNull Context context) {
@@ -254,8 +259,8 @@ public class TitleBar extends FrameLayout {
             right3Layout.setOnClickListener(new V2IClickListener() {
                 @Override
                 public void onIClick(View v) {
-                    if (right2ClickListener != null) {
-                        right2ClickListener.onClick();
+                    if (right3ClickListener != null) {
+                        right3ClickListener.onClick();
                     }
                 }
             });
@@ -358,6 +363,10 @@ public class TitleBar extends FrameLayout {
 
     public void setOnRight2ClickListener(OnRight2ClickListener right2ClickListener) {
         this.right2ClickListener = right2ClickListener;
+    }
+
+    public void setOnRight3ClickListener(OnRight3ClickListener right3ClickListener) {
+        this.right3ClickListener = right3ClickListener;
     }
 
     public void setOnRightTextClickListener(OnRightTextClickListener rightTextClickListener) {
