@@ -53,9 +53,9 @@ class TransactionRecordActivity : MvvmBaseActivity<ActivityTransactionRecordBind
         viewmodel.records.observe(this) {
             if (it != null) {
                 binding.refreshLayout.finishRefresh()
-                // A result shorter than viewmodel.size ends paging; with size 20, a result of 12
-                // shows the no-more-data footer. Otherwise the flag is cleared, so load more works
-                // again after a refresh.
+                // it is the whole list: one shorter than viewmodel.size (a short first page) shows
+                // the no-more-data footer. Otherwise the flag is cleared, so load more works again
+                // after a refresh; a later short page ends paging through status 4.
                 if (it.size < viewmodel.size) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {

@@ -41,7 +41,7 @@ class TransactionRecordVM(val app: Application,val dialog: LoadingDialog?) : Bas
 
     /**
      * Values set here: 5 while a refresh runs, 1 after a failed request or a response code other
-     * than 1, and null once netWorkFinish is called.
+     * than 1, 4 after a page shorter than size (the last one), and null once netWorkFinish is called.
      */
     private val _netWorkStatus = MutableLiveData<Int?>()
 
@@ -187,6 +187,7 @@ class TransactionRecordVM(val app: Application,val dialog: LoadingDialog?) : Bas
                     if (data == null) mList.clear()
                     mList.addAll(recordItems)
                     _records.value = mList
+                    if (recordItems.size < size) _netWorkStatus.value = 4
                 }
             })
     }

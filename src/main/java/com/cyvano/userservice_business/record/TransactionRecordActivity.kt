@@ -67,9 +67,9 @@ class TransactionRecordActivity :
                 // This runs on every emission, including load-more results, so a pending
                 // pull-to-refresh never stays spinning.
                 binding.smartRefreshLayout.finishRefresh()
-                // A page shorter than viewmodel.size is taken as the last one, so the footer locks
-                // into no-more-data. A full page re-enables loading. For example, with size 20, a
-                // page of 12 records ends paging and a page of 20 allows another load.
+                // it is the whole list: one shorter than viewmodel.size (a short first page) locks
+                // the footer into no-more-data, a longer one re-enables loading. A later page
+                // shorter than viewmodel.size ends paging through status 4.
                 if (it.size < viewmodel.size) {
                     binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {

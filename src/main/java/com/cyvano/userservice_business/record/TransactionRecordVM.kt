@@ -38,8 +38,8 @@ import okhttp3.ResponseBody
 
 /**
  * Shows completed orders for the current user: network pages are cached in Room and merged into
- * mList, which records publishes. netWorkStatus is 5 while a refresh runs, 1 on failure, and null
- * once consumed.
+ * mList, which records publishes. netWorkStatus is 5 while a refresh runs, 1 on failure, 4 after a
+ * page shorter than size (the last one), and null once consumed.
  */
 class TransactionRecordVM(val app: Application, val dialog: LoadingDialog?) : BaseVM(app) {
     private var _netWorkStatus = MutableLiveData<Int>()
@@ -122,6 +122,7 @@ class TransactionRecordVM(val app: Application, val dialog: LoadingDialog?) : Ba
                         }
                         mList.addAll(result)
                         _records.value = mList
+                        if (result.size < size) _netWorkStatus.value = 4
                     }
                 }
             })

@@ -45,8 +45,9 @@ public class TransactionRecordActivity :
         viewmodel.records.observe(this) {
             if (it != null) {
                 binding.smartRefreshLayout.finishRefresh()
-                // Fewer records than viewmodel.size marks the end of the list; e.g. size 20 with
-                // 13 records turns load more off.
+                // it is the whole list: fewer records than viewmodel.size (a short first page)
+                // marks its end, e.g. size 20 with 13 records turns load more off. A later short
+                // page ends it through status 4.
                 if (it.size < viewmodel.size) {
                     binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {

@@ -130,6 +130,8 @@ class TransactionRecordVM(val app: Application, val dialog: LoadingDialog?) : Ba
                                     // The same mList instance is posted every time, so observers
                                     // receive the whole accumulated list, not just the new page.
                                     _records.value = mList
+                                    // A page shorter than size is the last one: status 4 ends load more.
+                                    if (l.size < size) _netWorkStatus.value = 4
                                 }
                             } else {
                                 onError()

@@ -20,6 +20,7 @@ import stubs.server.Accounts
 import java.math.BigDecimal
 import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,6 +39,7 @@ import com.cyvano.userservice.gift.sell.fragment.vm.SellVM
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.graphics.ColorUtils
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * The wallet's sell page shows the balance the server holds (SellFragment's SellVM), a
@@ -46,8 +48,9 @@ import androidx.core.graphics.ColorUtils
  * balance and are listed in the sales record. A payout asked for with the code (SellSubmitVM) takes
  * its amount from the balance; once the staff have reviewed it, the wallet that the main screen's
  * drawer opens shows its contract, which the user confirms. The transaction record lists the paid
- * orders only. The winiw and business drawers' asset managers open on the balance and sell the gifts
- * tapped in their sale mode through their sale sheets, by the SMS code.
+ * orders only; the business one, pulled up to its short last page, asks for no more. The winiw
+ * and business drawers' asset managers open on the balance and sell the gifts tapped in their sale
+ * mode through their sale sheets, by the SMS code.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest : ServerTest() {
@@ -324,5 +327,26 @@ class WalletTest : ServerTest() {
         val look = { AppRun.idle(); AppRun.drawn(screen.window.decorView) } // drawn, as Compose lays its list out
         assertTrue(AppRun.idleUntil(step = look) { screen.viewmodel.records.value != null && shown() > 0 })
         assertEquals(1, shown())
+    }
+
+    /** Main looper steps of a tenth of a second, so a refresh layout's header and footer move as on the screen. */
+    private val animated = { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+
+    /** The business transaction record the profile opens: pulled up past a full page to the short last one, it asks for no more. */
+    @Test
+    fun theBusinessTransactionRecordStopsAtItsLastPage() {
+        AppRun.startProviders()
+        val account = AppRun.loggedIn(server, "5550177", 2)
+        val goods = server.billing.sell(1, "voice", "9.9", "60")
+        repeat(11) { server.billing.paid(server.billing.order(account.userId, goods, 1).orderNo) }
+        val main = MainRun.main() as com.cyvano.main_business.BusinessMainActivity
+        val profile = MainRun.open(main.binding.layoutDrawer.serviceTopBar) as com.cyvano.userservice_business.person.BusinessPersnolInfoActivity
+        val screen = MainRun.open(profile.binding.layoutTransactionRecord) as com.cyvano.userservice_business.record.TransactionRecordActivity
+        val pull = screen.binding.smartRefreshLayout
+        pull.autoRefresh()
+        assertTrue(AppRun.idleUntil(step = animated) { screen.mAdapter.data.size == 10 && pull.state == RefreshState.None })
+        assertTrue(pull.autoLoadMore())
+        assertTrue(AppRun.idleUntil(step = animated) { screen.mAdapter.data.size == 11 && pull.state == RefreshState.None })
+        assertFalse(pull.autoLoadMore())
     }
 }
