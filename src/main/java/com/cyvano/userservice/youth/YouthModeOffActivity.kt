@@ -50,15 +50,15 @@ class YouthModeOffActivity :
     }
 
     override fun getViewModel(): YouthModeOffVM {
-        // ViewModelProvider keeps the first instance across configuration changes, so the factory
-        // arguments from the first creation are the ones kept.
+        // ViewModelProvider keeps the first instance across configuration changes, so this screen
+        // hands the kept one its own dialog.
         return ViewModelProvider(
             this, YouthModeOffVM.Factory(
                 application,
                 dialog,
                 service
             )
-        )[YouthModeOffVM::class.java]
+        )[YouthModeOffVM::class.java].also { it.dialog = dialog }
     }
 
     override fun init() {

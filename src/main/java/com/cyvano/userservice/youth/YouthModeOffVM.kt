@@ -25,7 +25,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 
-class YouthModeOffVM(val app: Application, val dialog: LoadingDialog?, val service: ILoginInfoService) : BaseVM(app) {
+class YouthModeOffVM(val app: Application, var dialog: LoadingDialog?, val service: ILoginInfoService) : BaseVM(app) {
     class Factory(val app: Application, val dialog: LoadingDialog?, val service: ILoginInfoService) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(YouthModeOffVM::class.java)) return YouthModeOffVM(app, dialog, service) as T

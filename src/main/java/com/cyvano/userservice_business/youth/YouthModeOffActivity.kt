@@ -165,7 +165,7 @@ class YouthModeOffActivity : MvvmBaseActivity<BusinessActivityYouthModeOffBindin
         return ViewModelProvider(
             this,
             YouthModeOffVM.Factory(application, dialog, service)
-        ).get(YouthModeOffVM::class.java)
+        ).get(YouthModeOffVM::class.java).also { it.dialog = dialog }
     }
 
     override fun getLayoutId(): Int {

@@ -27,7 +27,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 
-class YouthModeOffVM(val app: Application, val dialog: LoadingDialog?, val service: ILoginInfoService) : BaseVM(app) {
+class YouthModeOffVM(val app: Application, var dialog: LoadingDialog?, val service: ILoginInfoService) : BaseVM(app) {
     var netWorkManger: NetWorkManger? = NetWorkManger(app)
     private val _checkPwd= MutableLiveData<Boolean>()
     val checkPwd:LiveData<Boolean>

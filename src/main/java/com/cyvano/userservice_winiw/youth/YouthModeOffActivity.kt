@@ -53,7 +53,7 @@ class YouthModeOffActivity :
         this, YouthModeOffVM.Factory(
             application, dialog, service
         )
-    )[YouthModeOffVM::class.java]
+    )[YouthModeOffVM::class.java].also { it.dialog = dialog }
 
     override fun onRetryBtnClick() {
     }

@@ -31,7 +31,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 
 class YouthModeOffVM(
-    val app: Application, val dialog: LoadingDialog?, val service: ILoginInfoService
+    val app: Application, var dialog: LoadingDialog?, val service: ILoginInfoService
 ) : BaseVM(app) {
     /**
      * Null means there is no pending result; true is set only after the server returns code 1.

@@ -31,7 +31,7 @@ class YouthModeOffActivity : BaseActivity<ActivityYouthModeOffBinding, YouthMode
 
     override fun getViewModel(): YouthModeOffVM {
         val factory = YouthModeOffVM.Factory(application, dialog)
-        return ViewModelProvider(this, factory).get(YouthModeOffVM::class.java)
+        return ViewModelProvider(this, factory).get(YouthModeOffVM::class.java).also { it.dialog = dialog }
     }
 
     override fun getLayoutId(): Int {

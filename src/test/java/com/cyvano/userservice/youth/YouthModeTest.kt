@@ -13,6 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -23,6 +24,7 @@ import stubs.server.UserPaths
  * Youth mode from the plain drawer's settings: on (the agreement, the password twice, then the
  * code sent to the user's phone after the slider check) and, while on, off with the password on the status screen;
  * in the winiw and business drawers, the password twice up to the choice of how the code goes, and while on, their status pages and the way off.
+ * Turned, each edition's way off shows its own loading dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class YouthModeTest : ServerTest() {
@@ -180,5 +182,26 @@ class YouthModeTest : ServerTest() {
         val status = MainRun.open(settings.binding.clQsn) as YouthModeStatuActivity
         val off = MainRun.open(status.binding.thirdText) as YouthModeOffActivity
         turnOff(off, off.binding.etPassword, off.binding.btnConfirm, userId)
+    }
+
+    /** Turned (recreated), each edition's way off shows its own loading dialog while the password goes to the server. */
+    @Test
+    fun aTurnedWayOffShowsItsOwnDialog() {
+        val userId = phoneUser("5550177", 0)
+        UserPaths.teenPasswords[userId] = "2580"
+        AppRun.loginService().setIsTeenagers(true)
+        fun <T : com.cyvano.base.activity.MvvmBaseActivity<*, *>> turned(type: Class<T>) =
+            Robolectric.buildActivity(type, android.content.Intent().putExtra("type", 1)).setup().recreate().get()
+        fun sendsWithItsOwnDialog(off: com.cyvano.base.activity.MvvmBaseActivity<*, *>, password: EditText, confirm: View): Boolean {
+            password.setText("2580")
+            MainRun.click(confirm)
+            return ShadowDialog.getLatestDialog() === off.dialog
+        }
+        val plain = turned(YouthModeOffActivity::class.java)
+        assertTrue(sendsWithItsOwnDialog(plain, plain.binding.etPassword, plain.binding.btnConfirm))
+        val business = turned(com.cyvano.userservice_business.youth.YouthModeOffActivity::class.java)
+        assertTrue(sendsWithItsOwnDialog(business, business.binding.c, business.binding.b))
+        val winiw = turned(com.cyvano.userservice_winiw.youth.YouthModeOffActivity::class.java)
+        assertTrue(sendsWithItsOwnDialog(winiw, winiw.binding.c, winiw.binding.b))
     }
 }

@@ -22,7 +22,7 @@ import org.json.JSONObject
  * Two-step flow for leaving youth mode: offYouthMode checks the password, then updataYm clears the
  * flag. The shared dialog is shown before each request and dismissed in both callbacks.
  */
-class YouthModeOffVM(val app: Application, val dialog: LoadingDialog) : AndroidViewModel(app), IMvvmBaseViewModel<Any> {
+class YouthModeOffVM(val app: Application, var dialog: LoadingDialog) : AndroidViewModel(app), IMvvmBaseViewModel<Any> {
 
     /**
      * Resolved on first use, so the ARouter lookup only runs once updataYm needs the user id.
