@@ -211,6 +211,12 @@ public final class WingServer {
         jsonRoutes.put(path, handler);
     }
 
+    /** Adds a path of the other version that answers without a login too (session is then null). */
+    public void openJsonRoute(String path, JsonHandler handler) {
+        open.add(path);
+        jsonRoute(path, handler);
+    }
+
     /** Adds an `app/` path that answers without a login too (call.session is then null). */
     public <B extends Message.Builder> void openRoute(String path, Supplier<B> reply, Handler<B> handler) {
         open.add(path);
@@ -272,7 +278,7 @@ public final class WingServer {
     @SuppressWarnings("unchecked")
     private void serveJson(HttpExchange exchange, String path, JsonHandler handler, byte[] raw) throws IOException {
         Accounts.Session session = accounts.session(token(exchange.getRequestHeaders().getFirst("Authorization")));
-        if (session == null) {
+        if (session == null && !open.contains(path)) {
             answer(exchange, 401, new byte[0]);
             return;
         }

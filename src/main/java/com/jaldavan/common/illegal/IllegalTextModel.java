@@ -75,9 +75,8 @@ public class IllegalTextModel extends BaseModel<List<IllegalTextBean>> {
                         listTotal.addAll(publicData);
                         Log.e("TAG", "onSuccess: " + listTotal.size());
 
-                        // The cache receives the merged list as it is, status "3" entries
-                        // included. Only the database drops them below.
-                        IllegalTextService.getInstance().setIllegalTextList(listTotal);
+                        // The answer holds only what changed since the saved update time: the
+                        // database takes it below, and the cache is then read back from there.
                         insert(listTotal);
                     }
                 });
@@ -86,7 +85,8 @@ public class IllegalTextModel extends BaseModel<List<IllegalTextBean>> {
 
     /**
      * Writes every entry, then deletes the ids with status "3". The delete runs only after the
-     * insert completes, so the insert cannot bring those rows back.
+     * insert completes, so the insert cannot bring those rows back. The cache is then refilled
+     * from the database.
      */
     private void insert(List<IllegalTextBean> listTotal) {
         List<String> ids = new ArrayList<>();
@@ -114,12 +114,16 @@ public class IllegalTextModel extends BaseModel<List<IllegalTextBean>> {
                                     MmkvHelper.getInstance().getMmkv().encode("illegal_updata_time", pendingUpdateTime);
                                     MmkvHelper.getInstance().getMmkv().encode(
                                             "illegal_text_version", APKUtils.getInstance(BaseApplication.getInstance()).getApkVersionName());
+                                    IllegalTextService.getInstance().setIllegalTextList(new ArrayList<>());
+                                    IllegalTextService.getInstance().init();
                                     loadSuccess(listTotal);
                                 }, throwable -> loadFail(throwable.getMessage()));
                     } else {
                         MmkvHelper.getInstance().getMmkv().encode("illegal_updata_time", pendingUpdateTime);
                         MmkvHelper.getInstance().getMmkv().encode(
                                 "illegal_text_version", APKUtils.getInstance(BaseApplication.getInstance()).getApkVersionName());
+                        IllegalTextService.getInstance().setIllegalTextList(new ArrayList<>());
+                        IllegalTextService.getInstance().init();
                         loadSuccess(listTotal);
                     }
                 }, throwable -> loadFail(throwable.getMessage()));
