@@ -40,7 +40,7 @@ public class FindAdapter extends BaseQuickAdapter<FindBean, BaseDataBindingHolde
             } else {
                 dataBinding.ivGender.setImageResource(R.mipmap.find_icon_secrecy);
             }
-            if ("1".equals(findBean.getGender())){
+            if (Boolean.TRUE.equals(findBean.getOnLineStatus())){
                 dataBinding.ivLine.setImageResource(R.mipmap.find_icon_online);
             } else{
                 dataBinding.ivLine.setImageResource(R.mipmap.find_icon_offline);
