@@ -133,7 +133,6 @@ public class EditDialog extends DialogFragment {
             wl.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
             wl.gravity = Gravity.BOTTOM; // 底部
             window.setAttributes(wl);
-            window.requestFeature(Window.FEATURE_NO_TITLE); // 标识无标题
         }
         super.onActivityCreated(savedInstanceState);
 
