@@ -59,7 +59,15 @@ public class EditDialog extends DialogFragment {
     private boolean sendComplateHiteKey;
 
     /**
-     * Only the Builder creates this dialog. Builder values are copied here once.
+     * The fragment manager makes the dialog again with this after a rotation or a restore. The
+     * builder's listener is not kept, so that dialog closes itself in onCreate.
+     */
+    public EditDialog() {
+        listener = null;
+    }
+
+    /**
+     * Only the Builder creates a dialog to show. Builder values are copied here once.
      */
     private EditDialog(Builder builder) {
         mContext = builder.context;
@@ -101,6 +109,9 @@ public class EditDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Made again by the fragment manager, it has no listener to send to, so it closes; the
+        // screen builds its own the next time one is asked for.
+        if (savedInstanceState != null) dismissAllowingStateLoss();
         // setStyle has to run in onCreate, before the dialog is created.
         if (resStyle != -1) {
             setStyle(STYLE_NORMAL, resStyle);
