@@ -67,7 +67,7 @@ import com.valsalix.module_service.databinding.ServiceEditContactActivityBinding
 import com.valsalix.module_service.databinding.ServiceFragmentServiceBindingImpl;
 import com.valsalix.module_service.databinding.ServiceGiftCabinetActivityBindingImpl;
 import com.valsalix.module_service.databinding.ServiceMobileNumberVarificationActivityBindingImpl;
-// import com.valsalix.module_service.databinding.ServiceOrderDetailsActivityBindingImpl;
+import com.valsalix.module_service.databinding.ServiceOrderDetailsActivityBindingImpl;
 import com.valsalix.module_service.databinding.ServicePamentMethodBindingImpl;
 import com.valsalix.module_service.databinding.ServicePasswordSettingsActivityBindingImpl;
 import com.valsalix.module_service.databinding.ServicePaymentCurrencyActivityBindingImpl;
@@ -740,7 +740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SERVICEORDERDETAILSACTIVITY: {
           if ("layout/service_order_details_activity_0".equals(tag)) {
-            // return new ServiceOrderDetailsActivityBindingImpl(component, view);  (not in the build)
+            return new ServiceOrderDetailsActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for service_order_details_activity is invalid. Received: " + tag);
         }
