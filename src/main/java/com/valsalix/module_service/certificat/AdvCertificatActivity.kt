@@ -211,37 +211,37 @@ class AdvCertificatActivity :
                 bean.ocfType1
             )
         ) {
-            addList.add(AdvCertificatActivity.AdvListBean(1,bean.otherCertificates1!!,bean.ocfId1!!,bean.ocfType1!!))
+            addList.add(AdvCertificatActivity.AdvListBean(1,bean.otherCertificates1!!,bean.ocfType1!!,bean.ocfId1!!))
         }
         if (!TextUtils.isEmpty(bean.otherCertificates2) && !TextUtils.isEmpty(bean.ocfId2) && !TextUtils.isEmpty(
                 bean.ocfType2
             )
         ) {
-            addList.add(AdvCertificatActivity.AdvListBean(1,bean.otherCertificates2!!,bean.ocfId2!!,bean.ocfType2!!))
+            addList.add(AdvCertificatActivity.AdvListBean(1,bean.otherCertificates2!!,bean.ocfType2!!,bean.ocfId2!!))
         }
         if (!TextUtils.isEmpty(bean.otherCertificates3) && !TextUtils.isEmpty(bean.ocfId3) && !TextUtils.isEmpty(
                 bean.ocfType3
             )
         ) {
-            addList.add(AdvCertificatActivity.AdvListBean(1,bean.otherCertificates3!!,bean.ocfId3!!,bean.ocfType3!!))
+            addList.add(AdvCertificatActivity.AdvListBean(1,bean.otherCertificates3!!,bean.ocfType3!!,bean.ocfId3!!))
         }
         if (!TextUtils.isEmpty(bean.otherCertificates4) && !TextUtils.isEmpty(bean.ocfId4) && !TextUtils.isEmpty(
                 bean.ocfType4
             )
         ) {
-            addList.add(AdvCertificatActivity.AdvListBean(1,bean.otherCertificates4!!,bean.ocfId4!!,bean.ocfType4!!))
+            addList.add(AdvCertificatActivity.AdvListBean(1,bean.otherCertificates4!!,bean.ocfType4!!,bean.ocfId4!!))
         }
         if (!TextUtils.isEmpty(bean.otherCertificates5) && !TextUtils.isEmpty(bean.ocfId5) && !TextUtils.isEmpty(
                 bean.ocfType5
             )
         ) {
-            addList.add(AdvCertificatActivity.AdvListBean(1,bean.otherCertificates5!!,bean.ocfId5!!,bean.ocfType5!!))
+            addList.add(AdvCertificatActivity.AdvListBean(1,bean.otherCertificates5!!,bean.ocfType5!!,bean.ocfId5!!))
         }
         if (!TextUtils.isEmpty(bean.otherCertificates6) && !TextUtils.isEmpty(bean.ocfId6) && !TextUtils.isEmpty(
                 bean.ocfType6
             )
         ) {
-            addList.add(AdvCertificatActivity.AdvListBean(1,bean.otherCertificates6!!,bean.ocfId6!!,bean.ocfType6!!))
+            addList.add(AdvCertificatActivity.AdvListBean(1,bean.otherCertificates6!!,bean.ocfType6!!,bean.ocfId6!!))
         }
         notifyAdapter()
     }
