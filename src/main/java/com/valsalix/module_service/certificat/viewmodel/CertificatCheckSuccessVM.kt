@@ -40,8 +40,8 @@ class CertificatCheckSuccessVM(val app: Application, val dialog: LoadingDialog) 
                 sb.append(contact.userId).append(",")
             }
             // Drops the trailing comma: ids 12 and 34 build "12,34," and send "12,34". An empty
-            // list makes this substring(0, -1), which throws.
-            val friendIds = sb.substring(0, sb.length - 1)
+            // list sends "".
+            val friendIds = sb.removeSuffix(",").toString()
             EasyHttp.post("app/lightUp/startLightUp")
                     .cacheMode(CacheMode.NO_CACHE)
                     .params("friendIds",friendIds)
