@@ -568,18 +568,20 @@ public final class SaleRecordDao_Impl implements SaleRecordDao {
   }
 
   @Override
-  public LiveData<List<SaleRecordNetWork>> findPage(int pagerSize, int pagerIndex) {
+  public LiveData<List<SaleRecordNetWork>> findPage(int currentPage, int pageSize) {
     // createDate is stored as text, so rows are ordered by string comparison. That order matches
     // time order only if every stored date uses a format that sorts as text. In SQLite, rows whose
     // createDate is NULL come first in ascending order.
-    final String _sql = "select *from SaleRecord ORDER BY createDate ASC limit ? offset ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "select *from SaleRecord ORDER BY createDate ASC limit ? offset ? * ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, pagerIndex);
+    _statement.bindLong(_argIndex, pageSize);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, pagerSize);
-    // The limit and offset are bound once, when findPage is called. Every rerun after a table
-    // change uses those same two values.
+    _statement.bindLong(_argIndex, pageSize);
+    _argIndex = 3;
+    _statement.bindLong(_argIndex, currentPage);
+    // The page size and index are bound once, when findPage is called. Every rerun after a table
+    // change uses those same values.
     return __db.getInvalidationTracker().createLiveData(new String[]{"SaleRecord"}, false, new Callable<List<SaleRecordNetWork>>() {
       @Override
       public List<SaleRecordNetWork> call() throws Exception {
