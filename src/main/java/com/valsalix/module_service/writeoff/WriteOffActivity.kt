@@ -71,8 +71,9 @@ class WriteOffActivity : BaseActivity<ActivityWriteOffBinding, WriteOffVM>() {
     private val adapter1 by lazy { SSA1Adapter(ArrayList()) }
 
     override fun getViewModel(): WriteOffVM {
-        // The factory is given the activity's dialog so the view model can show progress on it.
-        return ViewModelProvider(this, WriteOffVM.Factory(application, dialog)).get(WriteOffVM::class.java)
+        // The factory is given the activity's dialog so the view model can show progress on it; a
+        // view model kept across a recreation is handed the new activity's dialog.
+        return ViewModelProvider(this, WriteOffVM.Factory(application, dialog)).get(WriteOffVM::class.java).also { it.dialog = dialog }
     }
 
     override fun onDestroy() {

@@ -26,7 +26,7 @@ import com.zhouyou.http.utils.ErroMsgUtil
  * @property dialog
  * @constructor Create empty Write off vm
  */
-class WriteOffVM(val app: Application, val dialog: LoadingDialog) : AndroidViewModel(app),
+class WriteOffVM(val app: Application, var dialog: LoadingDialog) : AndroidViewModel(app),
     IMvvmBaseViewModel<Any> {
     /**
      * Mutable holders stay private. Callers only see the read-only LiveData returned by the

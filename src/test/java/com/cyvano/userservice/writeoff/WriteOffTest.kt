@@ -15,10 +15,12 @@ import com.cyvano.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -77,6 +79,32 @@ class WriteOffTest : ServerTest() {
         assertTrue(AppRun.idleUntil { screen.isFinishing })
         assertTrue(account.userId in UserPaths.cancelled)
         assertFalse(server.accounts.online(account.userId))
+    }
+
+    /** Turned (recreated) on the code step, the step sends the code with its own loading dialog showing. */
+    @Test
+    fun turnedCodeStepShowsItsOwnLoadingDialog() {
+        AppRun.startProviders()
+        val account = AppRun.loggedIn(server, "5550225", 0)
+        account.mobile = "5550225"
+        account.mobileCode = "1"
+        val main = MainRun.main() as MainActivity
+        assertTrue(AppRun.idleUntil { AppRun.loginService().getPhoneNumber().isNotEmpty() })
+        AppRun.registered(account.registerDate - 2 * 24 * 3600 * 1000L)
+        val settings = MainRun.open(main.binding!!.drawerContent.serviceSettings) as SettingsActivity
+        val screen = Robolectric.buildActivity(WriteOffActivity::class.java, MainRun.click(settings.binding.serviceLogout)).setup()
+        val terms = AppRun.page<WriteOff1Fragment>(screen.get(), R.id.myNavHostFragment)
+        terms.binding.cbAgree.isChecked = true
+        MainRun.click(terms.binding.btnNext)
+        MainRun.click(AppRun.page<WriteOff2Fragment>(screen.get(), R.id.myNavHostFragment).binding.check2Text)
+        screen.recreate()
+        val last = AppRun.page<WriteOff3Fragment>(screen.get(), R.id.myNavHostFragment)
+        last.viewDataBinding.i.setText(server.accounts.sendCode(Accounts.key("5550225", "1")))
+        MainRun.click(last.viewDataBinding.o)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        val shown = ShadowDialog.getLatestDialog()
+        assertTrue(AppRun.idleUntil { screen.get().isFinishing })
+        assertSame(last.dialog, shown)
     }
 
     /**

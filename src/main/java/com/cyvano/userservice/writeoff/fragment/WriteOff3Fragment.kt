@@ -614,7 +614,7 @@ class WriteOff3Fragment : MvvmBaseFragment<FragmentWriteOff3Binding, WriteOffVM>
 
     override fun getViewmodel(): WriteOffVM {
         // The ViewModel is scoped to this fragment, not shared with the activity.
-        return ViewModelProvider(this, WriteOffVM.Factory(requireActivity().application, dialog, service)).get(WriteOffVM::class.java)
+        return ViewModelProvider(this, WriteOffVM.Factory(requireActivity().application, dialog, service)).get(WriteOffVM::class.java).also { it.dialog = dialog }
     }
 
     override fun onRetryBtnClick() {

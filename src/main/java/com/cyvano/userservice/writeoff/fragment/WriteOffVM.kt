@@ -40,7 +40,7 @@ import okhttp3.ResponseBody
 
 class WriteOffVM(
     val app: Application,
-    val dialog: LoadingDialog?,
+    var dialog: LoadingDialog?,
     val service: ILoginInfoService
 ) : BaseVM(app) {
 
